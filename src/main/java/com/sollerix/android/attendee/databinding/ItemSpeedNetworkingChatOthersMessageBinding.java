@@ -1,0 +1,112 @@
+package com.sollerix.android.attendee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.o.a_2;
+
+import com.sollerix.android.attendee.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds another user's chat message row. Its fields match the my-message binding one for one, so
+ * code filling a row can treat the two alike apart from the layout.
+ */
+public final class ItemSpeedNetworkingChatOthersMessageBinding implements a_2 {
+   private final RelativeLayout rootView;
+
+   public final CircleImageView imageAvatar;
+
+   public final TextView textAgo;
+
+   public final AppCompatTextView textPost;
+
+   public final TextView textSubtitle;
+
+   public final TextView textUsername;
+
+   private ItemSpeedNetworkingChatOthersMessageBinding(RelativeLayout rootView,
+       CircleImageView imageAvatar, TextView textAgo, AppCompatTextView textPost,
+       TextView textSubtitle, TextView textUsername) {
+      this.rootView = rootView;
+      this.imageAvatar = imageAvatar;
+      this.textAgo = textAgo;
+      this.textPost = textPost;
+      this.textSubtitle = textSubtitle;
+      this.textUsername = textUsername;
+   }
+
+   public View getRoot() {
+      return getRoot_2();
+   }
+
+   public RelativeLayout getRoot_2() {
+      return this.rootView;
+   }
+
+   public static ItemSpeedNetworkingChatOthersMessageBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, (ViewGroup)null, false);
+   }
+
+   public static ItemSpeedNetworkingChatOthersMessageBinding inflate(LayoutInflater inflater,
+       ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.item_speed_networking_chat_others_message, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   /**
+    * The five ids come from com.glueup.wl.tsc.R. The scan stops at the first missing view, so only
+    * that one is named, and later ones are never looked up.
+    */
+   public static ItemSpeedNetworkingChatOthersMessageBinding bind(View rootView) {
+      // Each lookup records its id so that a missing view can be reported by name.
+      int id;
+      missingId: {
+         id = com.glueup.wl.tsc.R.id.image_avatar;
+         CircleImageView imageAvatar = rootView.findViewById(id);
+         if (imageAvatar == null) {
+            break missingId;
+         }
+
+         id = com.glueup.wl.tsc.R.id.text_ago;
+         TextView textAgo = rootView.findViewById(id);
+         if (textAgo == null) {
+            break missingId;
+         }
+
+         id = com.glueup.wl.tsc.R.id.text_post;
+         AppCompatTextView textPost = rootView.findViewById(id);
+         if (textPost == null) {
+            break missingId;
+         }
+
+         id = com.glueup.wl.tsc.R.id.text_subtitle;
+         TextView textSubtitle = rootView.findViewById(id);
+         if (textSubtitle == null) {
+            break missingId;
+         }
+
+         id = com.glueup.wl.tsc.R.id.text_username;
+         TextView textUsername = rootView.findViewById(id);
+         if (textUsername == null) {
+            break missingId;
+         }
+
+         // The cast throws ClassCastException if the root is not a RelativeLayout.
+         return new ItemSpeedNetworkingChatOthersMessageBinding((RelativeLayout)rootView,
+             imageAvatar, textAgo, textPost, textSubtitle, textUsername);
+      }
+
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

@@ -1,0 +1,231 @@
+package com.sollerix.android.attendee.di.module
+
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
+import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
+import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
+import com.sollerix.android.attendee.ui.activities.NotificationActivity
+import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
+import com.sollerix.android.attendee.ui.activities.SelectServerActivity
+import com.sollerix.android.attendee.ui.activities.SignInActivity
+import com.sollerix.android.attendee.ui.activities.SignUpActivity
+import com.sollerix.android.attendee.ui.activities.SplashActivity
+import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
+import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
+import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.CompleteUserInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.ContainerActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
+import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
+import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RequestMeetingActivity
+import com.sollerix.android.attendee.ui.activitiesKt.SearchAttendeeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
+import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.TicketAttendeeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity
+import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
+import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
+import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
+import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
+import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
+import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
+import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingActivity
+import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
+import com.sollerix.android.attendee.wxapi.WXEntryActivity
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Every activity that injects its fields needs an entry here; if one is missing, injecting that
+ * activity fails at runtime because no injector factory is found for its class.
+ */
+@Module
+abstract class ActivityModule {
+
+    //region UI Layer (Activity)
+    @ContributesAndroidInjector
+    internal abstract fun contributeArchNavActivity(): ArchNavActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeSignInActivity(): SignInActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeSignUpActivity(): SignUpActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeLinkedInRegisterActivity(): LinkedInRegisterActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeLinkedInSignInActivity(): LinkedInSignInActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun snsAuthenticationOnBoardingActivity(): SnsAuthenticationOnBoardingActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeSplashActivity(): SplashActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeMainActivity(): MainActivityKt
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeNotificationActivity(): NotificationActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEBWebviewActivity(): EBWebviewActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeSelectServerActivity(): SelectServerActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeSelectMembershipActivity(): SelectMembershipActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeAboutActivity(): AboutActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeWechatLoginActivity(): WechatLoginActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeWechatRegisterActivity(): WechatRegisterActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbDMSuggestedListActivity(): EbDMSuggestedListActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbChatActivity(): EbChatActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeIndividualProfileActivity(): UserProfileActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeCompleteUserInfoActivity(): CompleteUserInfoActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeAttendeeProfileActivity(): AttendeeProfileActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeContainerActivity(): ContainerActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeMembershipProfileActivity(): MembershipProfileActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEditAttendeeActivity(): EditAttendeeActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEditAdministrativeActivity(): EditAdministrativeActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeSettingActivityKt(): SettingActivityKt
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeSearchAttendeeActivity(): SearchAttendeeActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeTicketAttendeeActivity(): TicketAttendeeActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEventDirectoryInactiveActivity(): EventDirectoryInactiveActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeChooseFileActivity(): ChooseFileActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeAttendeeActivity(): AttendeeActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeSelectChoiceActivity(): SelectChoiceActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeOnBoardingActivity(): OnBoardingActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeTutorialActivity(): TutorialActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEditMembershipActivity(): EditMembershipActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeWXEntryActivity(): WXEntryActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeBusinessCardActivity(): BusinessCardActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeBusinessCardSaveActivity(): BusinessCardSaveActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeBusinessCardInfoActivity(): BusinessCardInfoActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeMySubscribeActivityKt(): MySubscribeActivityKt
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeFavoriteActivity(): FavoriteActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeMyMembershipActivity(): MyMembershipActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbGroupMemberActivity(): EbGroupMembersActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeRequestMeetingActivity(): RequestMeetingActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeReceivedMeetingActivity(): ReceivedMeetingActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeRegistrationActivity(): RegistrationActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbCommunityLiveWallDetailActivity(): EbCommunityLiveWallDetailActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbCommunityLiveWallEditPostActivity(): EbCommunityLiveWallEditPostActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeCommunityGroupActivity(): CommunityGroupActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeCommunityGroupAboutActivity(): CommunityGroupAboutActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeGroupFileSearchActivity(): FileSearchActivity
+
+    //endregion
+}

@@ -1,0 +1,56 @@
+package com.sollerix.android.attendee.di.module;
+
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import dagger.a.d_2;
+import dagger.a.h;
+
+import javax.a.a_2;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit instance that the API service factories in this package depend on, from
+ * stored settings, an HTTP client and a Gson converter.
+ */
+public final class ApiModule_ProvideRetrofitFactory implements d_2<Retrofit> {
+  private final ApiModule module;
+
+  private final a_2<SPInstance> spInstanceProvider;
+
+  private final a_2<OkHttpClient> httpClientProvider;
+
+  private final a_2<GsonConverterFactory> gsonConverterFactoryProvider;
+
+  public ApiModule_ProvideRetrofitFactory(ApiModule module,
+      a_2<SPInstance> spInstanceProvider, a_2<OkHttpClient> httpClientProvider,
+      a_2<GsonConverterFactory> gsonConverterFactoryProvider) {
+    this.module = module;
+    this.spInstanceProvider = spInstanceProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // All three providers are read on every call, so unscoped dependencies give a new Retrofit
+    // each time.
+    return provideRetrofit(module, spInstanceProvider.get(), httpClientProvider.get(), gsonConverterFactoryProvider.get());
+  }
+
+  public static ApiModule_ProvideRetrofitFactory create(ApiModule module,
+      a_2<SPInstance> spInstanceProvider, a_2<OkHttpClient> httpClientProvider,
+      a_2<GsonConverterFactory> gsonConverterFactoryProvider) {
+    return new ApiModule_ProvideRetrofitFactory(module, spInstanceProvider, httpClientProvider, gsonConverterFactoryProvider);
+  }
+
+  public static Retrofit provideRetrofit(ApiModule instance, SPInstance spInstance,
+      OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
+    // A null Retrofit from the module fails here with this message before any service factory uses
+    // it.
+    return h.a(instance.provideRetrofit(spInstance, httpClient, gsonConverterFactory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

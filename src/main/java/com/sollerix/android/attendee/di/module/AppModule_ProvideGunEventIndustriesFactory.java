@@ -1,0 +1,48 @@
+package com.sollerix.android.attendee.di.module;
+
+import android.app.Application;
+
+import com.sollerix.android.attendee.model.industry.GunEventIndustries;
+import com.google.gson.f;
+
+import dagger.a.d_2;
+import dagger.a.h;
+
+import javax.a.a_2;
+
+/**
+ * Builds GunEventIndustries from AppModule using the Application and the Gson instance; nothing is
+ * cached here, so every get() repeats the module call.
+ */
+public final class AppModule_ProvideGunEventIndustriesFactory implements d_2<GunEventIndustries> {
+  private final AppModule module;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<f> gsonProvider;
+
+  public AppModule_ProvideGunEventIndustriesFactory(AppModule module,
+      a_2<Application> applicationProvider, a_2<f> gsonProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public GunEventIndustries get() {
+    // Both providers are read on every call, in the order the module method takes them.
+    return provideGunEventIndustries(module, applicationProvider.get(), gsonProvider.get());
+  }
+
+  public static AppModule_ProvideGunEventIndustriesFactory create(AppModule module,
+      a_2<Application> applicationProvider, a_2<f> gsonProvider) {
+    return new AppModule_ProvideGunEventIndustriesFactory(module, applicationProvider, gsonProvider);
+  }
+
+  public static GunEventIndustries provideGunEventIndustries(AppModule instance,
+      Application application, f gson) {
+    // A null GunEventIndustries fails here with this message, because the provider is not
+    // @Nullable.
+    return h.a(instance.provideGunEventIndustries(application, gson), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

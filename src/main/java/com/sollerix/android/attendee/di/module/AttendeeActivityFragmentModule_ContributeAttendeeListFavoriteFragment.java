@@ -1,0 +1,26 @@
+package com.sollerix.android.attendee.di.module;
+
+import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment;
+
+import dagger.android.b_2;
+
+/**
+ * Registers the injector for AttendeeListFavoriteFragment; the private constructor means it is
+ * never instantiated.
+ */
+public abstract class AttendeeActivityFragmentModule_ContributeAttendeeListFavoriteFragment {
+  private AttendeeActivityFragmentModule_ContributeAttendeeListFavoriteFragment() {}
+
+  /**
+   * Maps this fragment's subcomponent factory to the generic injector factory type.
+   */
+  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+      AttendeeListFavoriteFragmentSubcomponent.Factory builder);
+
+  /**
+   * Subcomponent whose only job is injecting AttendeeListFavoriteFragment.
+   */
+  public interface AttendeeListFavoriteFragmentSubcomponent extends b_2<AttendeeListFavoriteFragment> {
+    interface Factory extends b_2.a_2<AttendeeListFavoriteFragment> {}
+  }
+}

@@ -1,0 +1,47 @@
+package com.sollerix.android.attendee.di.module;
+
+import com.sollerix.android.attendee.db.CommentLiveWallDao;
+
+import dagger.a.d_2;
+import dagger.a.h;
+
+import io.realm.Realm;
+
+import javax.a.a_2;
+
+/**
+ * Supplies CommentLiveWallDao. Nothing is cached here: every get() fetches a Realm from
+ * realmProvider and calls the module again.
+ */
+public final class RealmPersistenceModule_ProvideCommentLiveWallDaoFactory implements d_2<CommentLiveWallDao> {
+  private final RealmPersistenceModule module;
+
+  private final a_2<Realm> realmProvider;
+
+  public RealmPersistenceModule_ProvideCommentLiveWallDaoFactory(RealmPersistenceModule module,
+      a_2<Realm> realmProvider) {
+    this.module = module;
+    this.realmProvider = realmProvider;
+  }
+
+  @Override
+  public CommentLiveWallDao get() {
+    // The Realm is taken at call time, not at construction, so each result uses the Realm current
+    // for that call.
+    return provideCommentLiveWallDao(module, realmProvider.get());
+  }
+
+  public static RealmPersistenceModule_ProvideCommentLiveWallDaoFactory create(
+      RealmPersistenceModule module, a_2<Realm> realmProvider) {
+    return new RealmPersistenceModule_ProvideCommentLiveWallDaoFactory(module, realmProvider);
+  }
+
+  /**
+   * Static so the module call can be made without a factory instance. The module's result goes to
+   * h.a with the message for a null result.
+   */
+  public static CommentLiveWallDao provideCommentLiveWallDao(RealmPersistenceModule instance,
+      Realm realm) {
+    return h.a(instance.provideCommentLiveWallDao(realm), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package com.sollerix.android.attendee.models.eventbus
+
+/**
+ * Finish AttendeeActivity
+ */
+class FinishAttendeeActivityEvent

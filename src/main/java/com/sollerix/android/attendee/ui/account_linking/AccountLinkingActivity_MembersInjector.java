@@ -1,0 +1,47 @@
+package com.sollerix.android.attendee.ui.account_linking;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ai;
+
+import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt_MembersInjector;
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import dagger.a_2;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Sets the fields declared on the base activity type, so the three calls go through
+ * BaseActivityKt_MembersInjector rather than local setters.
+ */
+public final class AccountLinkingActivity_MembersInjector implements a_2<AccountLinkingActivity> {
+    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+
+    private final javax.a.a_2<SPInstance> spInstanceProvider;
+
+    public AccountLinkingActivity_MembersInjector(javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+                                                  javax.a.a_2<ai.b_2> viewModelFactoryProvider,
+                                                  javax.a.a_2<SPInstance> spInstanceProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.spInstanceProvider = spInstanceProvider;
+    }
+
+    public static a_2<AccountLinkingActivity> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.a.a_2<ai.b_2> viewModelFactoryProvider, javax.a.a_2<SPInstance> spInstanceProvider) {
+        return new AccountLinkingActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
+    }
+
+    /**
+     * Each provider is asked once per call to injectMembers, so injecting the same activity twice
+     * may hand it new instances if the providers are not scoped.
+     */
+    @Override
+    public void injectMembers(AccountLinkingActivity instance) {
+        // Order follows the field order of the constructor; nothing here depends on one value
+        // being set before another.
+        BaseActivityKt_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+        BaseActivityKt_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseActivityKt_MembersInjector.injectSpInstance(instance, spInstanceProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.sollerix.android.attendee.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.sollerix.android.attendee.models.Membership;
+import com.sollerix.android.attendee.ui.fragments.MembershipDetailFragment;
+import com.glueup.wl.tsc.R;
+
+public class MembershipDetailActivity extends BaseActivity {
+
+    private View line_activity_base_top;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setToolbar();
+
+        // Uses the R class of the com.glueup.wl.tsc package for this view id, while the container
+        // and layout below come from the attendee package R.
+        line_activity_base_top = (View) findViewById(R.id.line_activity_base_top);
+        // Hides the base layout's top divider line for this screen.
+        line_activity_base_top.setVisibility(View.GONE);
+        addFragment(MembershipDetailFragment.newInstance(getIntent().getLongExtra("membership_id", 0),
+                getIntent().getLongExtra("org_id", 0),
+                getIntent().getStringExtra("org_logo"),
+                getIntent().getStringExtra("org_name"),
+                (Membership) getIntent().getParcelableExtra("membership")), null);
+
+    }
+
+    @Override
+    protected int getFragmentContainer() {
+        return com.sollerix.android.attendee.R.id.fragment_container;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.sollerix.android.attendee.R.layout.activity_base;
+    }
+}

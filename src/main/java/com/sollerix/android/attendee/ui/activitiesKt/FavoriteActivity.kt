@@ -1,0 +1,23 @@
+package com.sollerix.android.attendee.ui.activitiesKt
+
+import android.os.Bundle
+import com.sollerix.android.attendee.Constants
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.ui.fragmentsKt.FavoriteFragment
+
+class FavoriteActivity: BaseActivityKt(){
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setToolbar()
+
+        // The fragment gets the event and attendee constants as its arguments; this activity reads
+        // no extras from its intent.
+        addFragment(FavoriteFragment.newInstance(Constants.INTENT_EVENT, Constants.INTENT_ATTENDEE),
+            getString(R.string.favorites))
+    }
+
+    override val layoutId: Int = R.layout.activity_base
+
+    override val fragmentContainer: Int = R.id.fragment_container
+
+}

@@ -1,0 +1,51 @@
+package com.sollerix.android.attendee.ui.activitiesKt;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ai;
+
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import dagger.a_2;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Fills the fields that MainActivityKt inherits, reusing the static setters on
+ * BaseActivityKt_MembersInjector instead of assigning them here.
+ */
+public final class MainActivityKt_MembersInjector implements a_2<MainActivityKt> {
+
+  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+
+  private final javax.a.a_2<SPInstance> spInstanceProvider;
+
+  public MainActivityKt_MembersInjector(
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
+      javax.a.a_2<SPInstance> spInstanceProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.spInstanceProvider = spInstanceProvider;
+  }
+
+  /**
+   * Static factory that gives the same result as the constructor; the providers are stored as
+   * given, and none is read until injectMembers runs.
+   */
+  public static a_2<MainActivityKt> create(
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
+      javax.a.a_2<SPInstance> spInstanceProvider) {
+    return new MainActivityKt_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivityKt instance) {
+    // Each get() runs again on every injectMembers call, so the provider's scoping decides whether
+    // activities share one instance.
+    BaseActivityKt_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivityKt_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivityKt_MembersInjector.injectSpInstance(instance, spInstanceProvider.get());
+  }
+}

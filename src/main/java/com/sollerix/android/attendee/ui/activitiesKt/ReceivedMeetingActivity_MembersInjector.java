@@ -1,0 +1,57 @@
+package com.sollerix.android.attendee.ui.activitiesKt;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ai;
+
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import dagger.a_2;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Besides the inherited fields, this also sets ReceivedMeetingActivity.utils from the same
+ * SPInstance provider.
+ */
+public final class ReceivedMeetingActivity_MembersInjector implements a_2<ReceivedMeetingActivity> {
+
+  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+
+  // One SPInstance binding backs both the spInstance and the utils field.
+  private final javax.a.a_2<SPInstance> spInstanceAndUtilsProvider;
+
+  public ReceivedMeetingActivity_MembersInjector(
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
+      javax.a.a_2<SPInstance> spInstanceAndUtilsProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.spInstanceAndUtilsProvider = spInstanceAndUtilsProvider;
+  }
+
+  public static a_2<ReceivedMeetingActivity> create(
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
+      javax.a.a_2<SPInstance> spInstanceAndUtilsProvider) {
+    return new ReceivedMeetingActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceAndUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(ReceivedMeetingActivity instance) {
+    BaseActivityKt_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivityKt_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // Two separate get() calls are made, so spInstance and utils hold the same object only if the
+    // SPInstance binding is scoped.
+    BaseActivityKt_MembersInjector.injectSpInstance(instance, spInstanceAndUtilsProvider.get());
+    injectUtils(instance, spInstanceAndUtilsProvider.get());
+  }
+
+  /**
+   * Public and static so that other injectors can set utils; it writes the value as given, with no
+   * null check.
+   */
+  public static void injectUtils(ReceivedMeetingActivity instance, SPInstance utils) {
+    instance.utils = utils;
+  }
+}

@@ -1,0 +1,60 @@
+package com.sollerix.android.attendee.ui.activitiesKt;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ai;
+
+import com.sollerix.android.attendee.utils.FilePickerManager;
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import dagger.a_2;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Same shape as the OnBoardingActivity injector: three inherited fields plus filePickerManager,
+ * which is set through CompleteUserInfoActivity_MembersInjector.
+ */
+public final class RegCommunityInfoActivity_MembersInjector implements a_2<RegCommunityInfoActivity> {
+
+  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+
+  private final javax.a.a_2<SPInstance> spInstanceProvider;
+
+  private final javax.a.a_2<FilePickerManager> filePickerManagerProvider;
+
+  public RegCommunityInfoActivity_MembersInjector(
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
+      javax.a.a_2<SPInstance> spInstanceProvider,
+      javax.a.a_2<FilePickerManager> filePickerManagerProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.spInstanceProvider = spInstanceProvider;
+    this.filePickerManagerProvider = filePickerManagerProvider;
+  }
+
+  /**
+   * Static factory that gives the same result as the constructor; the four providers are kept as
+   * given and only read inside injectMembers.
+   */
+  public static a_2<RegCommunityInfoActivity> create(
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
+      javax.a.a_2<SPInstance> spInstanceProvider,
+      javax.a.a_2<FilePickerManager> filePickerManagerProvider) {
+    return new RegCommunityInfoActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider, filePickerManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(RegCommunityInfoActivity instance) {
+    // Order follows the class hierarchy: the base activity fields come first, then the field
+    // declared on CompleteUserInfoActivity.
+    BaseActivityKt_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivityKt_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivityKt_MembersInjector.injectSpInstance(instance, spInstanceProvider.get());
+    // This relies on RegCommunityInfoActivity being assignable to the type that declares
+    // filePickerManager.
+    CompleteUserInfoActivity_MembersInjector.injectFilePickerManager(instance, filePickerManagerProvider.get());
+  }
+}

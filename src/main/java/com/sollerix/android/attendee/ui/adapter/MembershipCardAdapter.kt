@@ -1,0 +1,18 @@
+package com.sollerix.android.attendee.ui.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.l
+import androidx.fragment.app.s
+
+import com.sollerix.android.attendee.models.Membership
+import com.sollerix.android.attendee.ui.fragments.MembershipCardFragment
+
+// Behavior 1: only the current fragment is resumed
+class MembershipCardAdapter(fm: l, private val membershipList: List<Membership>, private val orgLogo: String, private val orgId: Long)
+    : s(fm, 1) {
+    override fun getCount(): Int = membershipList.size
+
+    override fun getItem(position: Int): Fragment {
+        return MembershipCardFragment.newInstance(membershipList[position], orgLogo, orgId)
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollerix.android.attendee.ui.base
+
+import com.sollerix.android.attendee.exceptions.UnusedAbstractMethodException
+import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt
+
+/**
+ * Subclasses that read layoutId or fragmentContainer get UnusedAbstractMethodException, so neither
+ * is meant to be read.
+ */
+abstract class BaseActivity : BaseActivityKt() {
+    override val layoutId: Int
+        get() = throw UnusedAbstractMethodException()
+
+    override val fragmentContainer: Int
+        get() = throw UnusedAbstractMethodException()
+}

@@ -1,0 +1,38 @@
+package com.sollerix.android.attendee.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.ai
+
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.di.android.DaggerBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+abstract class BaseBottomSheetDialogFragment(private val isExpandedOnShow: Boolean = false) :
+    DaggerBottomSheetDialogFragment() {
+    lateinit var viewModelFactory: ai.b_2
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        // The show listener is installed only when isExpandedOnShow is true; otherwise the sheet
+        // opens in its default state.
+        if (isExpandedOnShow) {
+            dialog?.setOnShowListener { dialogInterface ->
+                val bottomSheetDialog = dialogInterface as com.google.android.material.bottomsheet.a_2
+
+                val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+                // The design_bottom_sheet view only exists once the dialog is shown, so it is
+                // looked up inside the show listener and forced non-null here.
+                val behavior = BottomSheetBehavior.b(bottomSheet!!)
+                // 3 is the expanded state
+                behavior.d(3)
+            }
+        }
+
+        return setView()
+    }
+
+    abstract fun setView(): View
+}

@@ -1,0 +1,37 @@
+package com.sollerix.android.attendee.ui.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ai
+
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.a.e
+
+abstract class BaseFragmentDialog : androidx.fragment.app.c_2(), e {
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var viewModelFactory: ai.b_2
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so injected fields are ready for onViewCreated.
+        dagger.android.a.a_2.a(this)
+        super.onAttach(context)
+    }
+
+    /**
+     * Child fragments are injected through this injector.
+     */
+    override fun supportFragmentInjector(): dagger.android.b_2<Fragment> = fragmentInjector
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initData runs before initView, matching BaseFragment.
+        initData()
+        initView()
+    }
+
+    abstract fun initData()
+    abstract fun initView()
+}

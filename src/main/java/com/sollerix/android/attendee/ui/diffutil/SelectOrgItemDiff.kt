@@ -1,0 +1,18 @@
+package com.sollerix.android.attendee.ui.diffutil
+
+import androidx.recyclerview.widget.h
+
+import com.sollerix.android.attendee.ui.organization.select.SelectOrgItem
+
+/**
+ * Keyed by the nested org id, so two entries for one org would be seen as one row.
+ */
+object SelectOrgItemDiff : h.c<SelectOrgItem>() {
+    override fun areItemsTheSame(oldItem: SelectOrgItem, newItem: SelectOrgItem): Boolean {
+        return oldItem.orgAccess.org.id == newItem.orgAccess.org.id
+    }
+
+    override fun areContentsTheSame(oldItem: SelectOrgItem, newItem: SelectOrgItem): Boolean {
+        return oldItem == newItem
+    }
+}

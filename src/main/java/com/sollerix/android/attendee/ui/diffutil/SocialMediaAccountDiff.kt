@@ -1,0 +1,24 @@
+package com.sollerix.android.attendee.ui.diffutil
+
+import androidx.recyclerview.widget.h
+
+import com.sollerix.android.attendee.model.SocialMediaAccount
+
+/**
+ * Rows keyed by account id; any other field change counts as changed content.
+ */
+object SocialMediaAccountDiff : h.c<SocialMediaAccount>() {
+    override fun areItemsTheSame(
+        oldItem: SocialMediaAccount,
+        newItem: SocialMediaAccount,
+    ): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    override fun areContentsTheSame(
+        oldItem: SocialMediaAccount,
+        newItem: SocialMediaAccount,
+    ): Boolean {
+        return oldItem == newItem
+    }
+}

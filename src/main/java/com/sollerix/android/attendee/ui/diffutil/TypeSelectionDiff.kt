@@ -1,0 +1,24 @@
+package com.sollerix.android.attendee.ui.diffutil
+
+import androidx.recyclerview.widget.h
+
+import com.sollerix.android.attendee.ui.events.filter.models.TypeSelection
+
+/**
+ * Type code, not an id, decides row identity for type filters.
+ */
+object TypeSelectionDiff : h.c<TypeSelection>() {
+    override fun areItemsTheSame(
+        oldItem: TypeSelection,
+        newItem: TypeSelection,
+    ): Boolean {
+        return oldItem.type.code == newItem.type.code
+    }
+
+    override fun areContentsTheSame(
+        oldItem: TypeSelection,
+        newItem: TypeSelection,
+    ): Boolean {
+        return oldItem == newItem
+    }
+}

@@ -1,0 +1,29 @@
+package com.sollerix.android.attendee.ui.events
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.a
+
+import com.sollerix.android.attendee.ui.ext.TabFragmentHolder
+import com.sollerix.android.attendee.ui.ext.generateHomeEventTabs
+import com.sollerix.android.attendee.utils.SPInstance
+
+/**
+ * Tab list is built once from preferences; later preference changes do not alter the tabs.
+ */
+class HomeEventAdapter(fragment: Fragment, spInstance: SPInstance) : a(fragment) {
+    private val tabFragments: List<TabFragmentHolder> = generateHomeEventTabs(spInstance)
+
+    override fun createFragment(position: Int): Fragment {
+        // Hands back the same fragment instance each time, so each position must be created only
+        // once.
+        return tabFragments[position].fragment
+    }
+
+    override fun getItemCount(): Int {
+        return tabFragments.size
+    }
+
+    fun getTitle(position: Int): Int {
+        return tabFragments[position].title
+    }
+}

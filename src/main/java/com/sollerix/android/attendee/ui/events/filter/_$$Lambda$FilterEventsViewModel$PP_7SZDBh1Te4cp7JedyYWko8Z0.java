@@ -1,0 +1,41 @@
+package com.sollerix.android.attendee.ui.events.filter;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.v;
+
+import java.util.List;
+
+import kotlin.e.b.ag;
+
+/**
+ * Observer that forwards each change, with eight captured values, to a static helper on
+ * FilterEventsViewModel.
+ */
+public final class _$$Lambda$FilterEventsViewModel$PP_7SZDBh1Te4cp7JedyYWko8Z0 implements Observer {
+    public final ag.d_2 f$0;
+    public final v f$1;
+    public final ag.d_2 f$2;
+    public final ag.d_2 f$3;
+    public final ag.d_2 f$4;
+    public final ag.d_2 f$5;
+    public final ag.d_2 f$6;
+    public final ag.d_2 f$7;
+
+    public _$$Lambda$FilterEventsViewModel$PP_7SZDBh1Te4cp7JedyYWko8Z0(ag.d_2 objectRef, v mediatorLiveData, ag.d_2 objectRef2, ag.d_2 objectRef3, ag.d_2 objectRef4, ag.d_2 objectRef5, ag.d_2 objectRef6, ag.d_2 objectRef7) {
+        this.f$0 = objectRef;
+        this.f$1 = mediatorLiveData;
+        this.f$2 = objectRef2;
+        this.f$3 = objectRef3;
+        this.f$4 = objectRef4;
+        this.f$5 = objectRef5;
+        this.f$6 = objectRef6;
+        this.f$7 = objectRef7;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The cast to List means emitted values must be lists, or a ClassCastException is thrown
+        // here.
+        FilterEventsViewModel._lambda$PP_7SZDBh1Te4cp7JedyYWko8Z0(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (List) obj);
+    }
+}

@@ -1,0 +1,41 @@
+package com.sollerix.android.attendee.ui.ext
+
+import android.widget.ImageView
+import com.bumptech.glide.b_2
+import com.bumptech.glide.load.engine.j
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.model.Organization
+import com.sollerix.android.attendee.model.snapshot.UserOrganization
+import com.sollerix.android.attendee.utils.ImageUtils
+
+fun ImageView.loadImage(org: Organization) {
+    // A null or blank logo leaves the view unchanged and starts no load, so a recycled view can
+    // keep the previous image.
+    org.squaredLogo?.uri?.takeIf { it.isNotBlank() }?.let {
+        val url: String = ImageUtils.getShownUrl(context, it)
+
+        b_2.b(context)
+            .a(url)
+            .a(1.0f)
+            .b(true)
+            .a(j.a)
+            .a(R.drawable.organizer_default_logo)
+            .b(R.drawable.organizer_default_logo)
+            .a(this)
+    }
+}
+
+fun ImageView.loadImage(org: UserOrganization) {
+    org.organizationSquaredLogo?.takeIf { it.isNotBlank() }?.let {
+        val url: String = ImageUtils.getShownUrl(context, it)
+
+        b_2.b(context)
+            .a(url)
+            .a(1.0f)
+            .b(true)
+            .a(j.a)
+            .a(R.drawable.organizer_default_logo)
+            .b(R.drawable.organizer_default_logo)
+            .a(this)
+    }
+}

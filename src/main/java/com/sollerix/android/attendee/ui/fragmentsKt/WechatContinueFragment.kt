@@ -1,0 +1,127 @@
+package com.sollerix.android.attendee.ui.fragmentsKt
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.net.newapi.CheckEmailAPI
+import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
+import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
+import com.squareup.picasso.Picasso
+import kotlinx.android.synthetic.main.fragment_wechat_continue.*
+import org.json.JSONObject
+
+class WechatContinueFragment : BaseFragmentKt(), View.OnClickListener {
+
+    private var uid: String? = ""
+    private var headUrl: String? = ""
+    private var wechatToken: String? = ""
+    private var province: String? = ""
+    private var city: String? = ""
+    override fun getLayoutId(): Int = R.layout.fragment_wechat_continue
+
+    /**
+     * Reading a missing key falls back to "", but the fields stay null if the fragment has no
+     * arguments at all.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        uid = arguments?.getString("uid", "")
+        headUrl = arguments?.getString("headUrl", "")
+        wechatToken = arguments?.getString("wechatToken", "")
+        province = arguments?.getString("province", "")
+        city = arguments?.getString("city", "")
+    }
+
+    override fun initView() {
+        btn_wechat_continue.setOnClickListener(this)
+    }
+    override fun initData() {
+        // Without a head image URL the view keeps whatever the layout shows, and no placeholder
+        // load is made.
+        if (headUrl != null && headUrl!!.isNotEmpty()) {
+            Picasso.get().load(headUrl).placeholder(R.drawable.ic_default_login_user_96dp).into(img_wechat_headUrl)
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            com.glueup.wl.tsc.R.id.btn_wechat_continue -> {
+                val email = edt_wechat_continue_email.text.toString().trim()
+                if (email.isEmpty()) {
+                    Toast.makeText(activity, "Please input your email", Toast.LENGTH_SHORT).show()
+                } else {
+                    checkEmail(email)
+                }
+            }
+        }
+    }
+
+    /**
+     * Any successful check sends the user to the login screen, and any failure sends them to
+     * register. The response body is never read, and the failure case covers network errors as
+     * well as a missing account.
+     */
+    private fun checkEmail(email: String) {
+        val fetchCheckEmail = CheckEmailAPI.newInstance(email, requireContext(), object : VolleyCallback<JSONObject> {
+            override fun onStart() {
+
+            }
+
+            override fun onSuccess(data: JSONObject?) {
+                val intent = Intent()
+                intent.putExtra("uid", uid)
+                intent.putExtra("headUrl", headUrl)
+                intent.putExtra("email", email)
+                intent.putExtra("wechatToken", wechatToken)
+                intent.setClass(activity, WechatLoginActivity::class.java)
+                // The callback can arrive after the fragment is detached. The check guards
+                // startActivity and the non-null activity assertion. The intent is built before
+                // the check, using the activity as its context.
+                if (isAdded) {
+                    startActivity(intent)
+                    activity!!.finish()
+                }
+            }
+
+            override fun onFailure(errorMsg: String?, errorCode: Int) {
+                val intent = Intent()
+                intent.putExtra("uid", uid)
+                intent.putExtra("headUrl", headUrl)
+                intent.putExtra("email", email)
+                intent.putExtra("wechatToken", wechatToken)
+                intent.putExtra("province", province)
+                intent.putExtra("city", city)
+                // Only the register screen receives province and city. The login screen gets just
+                // the uid, head URL, email and token.
+                intent.setClass(activity, WechatRegisterActivity::class.java)
+                if (isAdded) {
+                    startActivity(intent)
+                    activity!!.finish()
+                }
+            }
+        })
+
+        fetchCheckEmail.request()
+    }
+
+    companion object {
+        /**
+         * The union id is stored under the key "uid", and onCreate reads it back under the same
+         * key.
+         */
+        fun newInstance(unionId: String, headUrl: String, wechatToken: String, province: String, city: String): WechatContinueFragment {
+            val args = Bundle()
+            args.putString("uid", unionId)
+            args.putString("headUrl", headUrl)
+            args.putString("wechatToken", wechatToken)
+            args.putString("province", province)
+            args.putString("city", city)
+            val fragment = WechatContinueFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

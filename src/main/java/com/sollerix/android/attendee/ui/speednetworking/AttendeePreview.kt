@@ -1,0 +1,15 @@
+package com.sollerix.android.attendee.ui.speednetworking
+
+import com.sollerix.android.attendee.models.Attendee
+
+data class AttendeePreview(
+    val attendeeOnline: AttendeeOnline,
+    val isPairedWith: Boolean,
+) {
+    fun getAttendee(): Attendee = attendeeOnline.attendee
+    /**
+     * Sort key. Paired attendees get 0 and sort ahead of unpaired ones, which get 1.
+     */
+    fun getComparePair() = if (isPairedWith) 0 else 1
+    fun getAppearOnPreview() = attendeeOnline.isOnline
+}

@@ -1,0 +1,179 @@
+package com.sollerix.android.attendee.ui.widget
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.util.AttributeSet
+import android.util.DisplayMetrics
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.widget.ContentLoadingProgressBar
+
+import com.bumptech.glide.load.engine.j
+import com.sollerix.android.attendee.R
+
+import d.a.a_2
+
+import io.github.a.a.b_2
+import io.github.a.a.c_2
+
+import java.net.MalformedURLException
+import java.net.URI
+import java.net.URL
+
+import org.jetbrains.anko.runOnUiThread
+
+class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
+
+    enum class LinkPreviewScaleType {
+        NORMAL, SMALL
+    }
+
+    init {
+        inflate(context, R.layout.link_preview, this)
+        val styleable = context.obtainStyledAttributes(attrs, R.styleable.LinkPreview)
+
+        // Attribute index 0 selects the ordinal, so NORMAL (0) is the default; a value outside
+        // 0..1 throws ArrayIndexOutOfBoundsException.
+        val scaleType = LinkPreviewScaleType.values()[styleable.getInt(0, 0)]
+        when (scaleType) {
+            LinkPreviewScaleType.NORMAL -> {
+                findViewById<ImageView>(R.id.link_thumbnail).layoutParams.height = convertDpToPixel(160, context)
+                findViewById<TextView>(R.id.link_title).maxLines = 3
+                findViewById<TextView>(R.id.link_description).maxLines = 2
+            }
+            LinkPreviewScaleType.SMALL -> {
+                findViewById<ImageView>(R.id.link_thumbnail).layoutParams.height = convertDpToPixel(100, context)
+                findViewById<TextView>(R.id.link_title).maxLines = 1
+                findViewById<TextView>(R.id.link_description).maxLines = 1
+            }
+        }
+
+        styleable.recycle()
+    }
+
+    fun setLinkPreview(link: String, context: Context?) {
+        val url = try {
+            URL(link)
+        } catch (e: MalformedURLException) {
+            a_2.b("url is malformed: ${e.localizedMessage}")
+            null
+        }
+
+        var updatedLink = url?.toString() ?: if (!link.contains("www", true)) "https://www.${link}" else if (link.startsWith("www", true)) "https://${link}" else link
+        // When the URL parsed, the text from its toString() is kept as is; only unparsed links
+        // take the prefixing branch.
+        updatedLink = if (url == null) {
+            if (!link.contains("www", true)) "https://www.${link}" else if (link.startsWith("www", true)) "https://${link}" else link
+        } else {
+            updatedLink
+        }
+
+        // replace 'http:' with 'https:'
+        updatedLink = if (updatedLink.contains("http:", true)) updatedLink.replace("http:", "https:", true)
+        else updatedLink
+
+        // This constructor throws URISyntaxException on input it cannot parse, for example a link
+        // containing spaces, and nothing here catches it.
+        val uri = URI(updatedLink)
+        // rebuild the link with a lower-cased authority
+        val lowerCasedUri = URI(uri.scheme, uri.authority?.toLowerCase(), uri.path, uri.query, uri.fragment)
+
+        // A null result (for example when toURL rejects a URI with no scheme or an unknown
+        // protocol) hides the preview instead of starting a fetch.
+        val retrieval = runCatching { lowerCasedUri.toURL().toString() }.getOrNull()
+
+        a_2.b("original link: $link")
+        a_2.b("updated link: $retrieval")
+
+        val vr = c_2(object : b_2 {
+            override fun onData(metaData: io.github.a.a.a_2) {
+                // The container is made visible before the empty-URL check, so an empty result
+                // ends up GONE only after the else branch runs.
+                findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.VISIBLE
+                findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.a()
+
+                if (metaData.a().isNotEmpty()) {
+                    findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.VISIBLE
+                    val title: String? = metaData.c()
+                    val content: String? = metaData.d()
+                    val url: String? = metaData.a()
+                    val imageUrl: String? = metaData.b()
+
+                    context?.applicationContext?.let {
+                        if (!imageUrl.isNullOrEmpty()) {
+                            com.bumptech.glide.b_2.b(it)
+                                .a(imageUrl)
+                                .a(1.0f)
+                                .a(j.a)
+                                .a(findViewById<ImageView>(R.id.link_thumbnail))
+                        } else {
+                            // With no image URL, the load on the thumbnail view is cleared, so a
+                            // recycled view does not keep an earlier link's image.
+                            com.bumptech.glide.b_2.b(it)
+                                .a(findViewById<ImageView>(R.id.link_thumbnail) as View)
+                        }
+                    }
+
+                    setTitle(title)
+                    setContent(content)
+                    setUrl(url)
+                } else {
+                    findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.GONE
+                }
+            }
+
+            override fun onError(error: Exception) {
+                // Errors are handled on the UI thread because the views are changed here, while
+                // onData touches views without switching threads.
+                this@LinkPreview.context.runOnUiThread {
+                    a_2.c(error)
+                    findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.GONE
+                    findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.a()
+                }
+            }
+        })
+
+        if (retrieval != null) {
+            // INVISIBLE keeps the preview's space reserved while the spinner shows, so the layout
+            // does not jump when data arrives.
+            findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.INVISIBLE
+            // The tint is applied only when a context is given; without one the spinner keeps its
+            // default color.
+            val attRes = context?.let { androidx.core.content.b_2.getColor(it, R.color.eb_title_text_col) }
+            attRes?.let {
+                findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar).indeterminateDrawable.setColorFilter(it, PorterDuff.Mode.SRC_IN)
+            }
+            findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.b()
+            vr.a(retrieval)
+        } else {
+            findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.GONE
+            findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.a()
+        }
+    }
+
+    fun setTitle(s: String?) {
+        val tvLink = findViewById<TextView>(R.id.link_title)
+        tvLink?.text = s
+    }
+
+    fun setUrl(s: String?) {
+        val tvLink = findViewById<TextView>(R.id.link_url)
+        tvLink?.text = s
+    }
+
+    fun setContent(s: String?) {
+        val tvLink = findViewById<TextView>(R.id.link_description)
+        tvLink.text = s
+    }
+
+    private fun convertDpToPixel(dp: Int, context: Context): Int {
+        val metrics: DisplayMetrics = context.resources.displayMetrics
+        // Integer math truncates: 160 dp at 420 dpi gives 160*420/160 = 420 px, and 100 dp at 240
+        // dpi gives 150 px.
+        val px = dp * metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
+        return px
+    }
+}

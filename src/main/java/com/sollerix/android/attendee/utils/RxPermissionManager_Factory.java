@@ -1,0 +1,24 @@
+package com.sollerix.android.attendee.utils;
+
+import dagger.a.d_2;
+
+/**
+ * A stateless factory. get() and newInstance() each build a new RxPermissionManager, while
+ * create() always returns the one shared factory.
+ */
+public final class RxPermissionManager_Factory implements d_2<RxPermissionManager> {
+    private static final RxPermissionManager_Factory INSTANCE = new RxPermissionManager_Factory();
+
+    @Override
+    public RxPermissionManager get() {
+        return new RxPermissionManager();
+    }
+
+    public static RxPermissionManager_Factory create() {
+        return INSTANCE;
+    }
+
+    public static RxPermissionManager newInstance() {
+        return new RxPermissionManager();
+    }
+}

@@ -1,0 +1,38 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import com.sollerix.android.attendee.repository.BusinessCardRepository;
+
+import dagger.a.d_2;
+
+import javax.a.a_2;
+
+/**
+ * Builds an AttendeeListViewModel from a provider held here. The repository is fetched from the
+ * provider each time get() runs, not once when the factory is made.
+ */
+public final class AttendeeListViewModel_Factory implements d_2<AttendeeListViewModel> {
+  private final a_2<BusinessCardRepository> repositoryProvider;
+
+  public AttendeeListViewModel_Factory(a_2<BusinessCardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AttendeeListViewModel get() {
+    // Each call makes a new view model, so any reuse has to come from the caller.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static AttendeeListViewModel_Factory create(
+      a_2<BusinessCardRepository> repositoryProvider) {
+    return new AttendeeListViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Direct construction path that bypasses the provider, for callers that already hold a
+   * repository.
+   */
+  public static AttendeeListViewModel newInstance(BusinessCardRepository repository) {
+    return new AttendeeListViewModel(repository);
+  }
+}

@@ -1,0 +1,44 @@
+package com.sollerix.android.attendee.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ag
+import androidx.lifecycle.x
+import com.sollerix.android.attendee.model.SingleEvent
+import d.a.a_2
+import io.reactivex.disposables.CompositeDisposable
+
+open class BaseViewModel : ag() {
+
+    /**
+     * Shared by subclasses; every subscription added here is dropped when the ViewModel is
+     * cleared.
+     */
+    protected val disposable = CompositeDisposable()
+
+    val loading = x(false)
+
+    private val _error = x<SingleEvent<Throwable>>()
+    val error: LiveData<SingleEvent<Throwable>> = _error
+
+    private val _errorCode = x<SingleEvent<Int>>()
+    val errorCode: LiveData<SingleEvent<Int>> = _errorCode
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // clear disposes current subscriptions but keeps the container usable.
+        disposable.clear()
+    }
+
+    /**
+     * Logs and wraps the throwable so observers handle each error once.
+     */
+    protected fun onError(throwable: Throwable) {
+        a_2.c(throwable)
+        _error.value = SingleEvent(throwable)
+    }
+
+    protected fun onErrorCode(errorCode: Int) {
+        _errorCode.value = SingleEvent(errorCode)
+    }
+}

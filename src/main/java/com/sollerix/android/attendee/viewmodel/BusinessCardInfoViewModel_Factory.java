@@ -1,0 +1,35 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import com.sollerix.android.attendee.repository.BusinessCardRepository;
+
+import dagger.a.d_2;
+
+import javax.a.a_2;
+
+/**
+ * Factory for BusinessCardInfoViewModel. The provider is queried on every get(), so whether view
+ * models share one repository depends on that provider's scoping.
+ */
+public final class BusinessCardInfoViewModel_Factory implements d_2<BusinessCardInfoViewModel> {
+  private final a_2<BusinessCardRepository> repositoryProvider;
+
+  public BusinessCardInfoViewModel_Factory(a_2<BusinessCardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public BusinessCardInfoViewModel get() {
+    // Returns a new instance each time; callers that want one shared view model must hold it
+    // themselves.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static BusinessCardInfoViewModel_Factory create(
+      a_2<BusinessCardRepository> repositoryProvider) {
+    return new BusinessCardInfoViewModel_Factory(repositoryProvider);
+  }
+
+  public static BusinessCardInfoViewModel newInstance(BusinessCardRepository repository) {
+    return new BusinessCardInfoViewModel(repository);
+  }
+}

@@ -1,0 +1,80 @@
+package com.sollerix.android.attendee.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.sollerix.android.attendee.api.ErrorValue
+import com.sollerix.android.attendee.api.GenericApiResponse
+import com.sollerix.android.attendee.model.SingleEvent
+import com.sollerix.android.attendee.repository.ChangePasswordRepository
+import com.google.gson.Gson
+
+import io.reactivex.rxkotlin.addTo
+
+import retrofit2.HttpException
+
+import timber.log.Timber
+
+class ChangePasswordViewModel(private val repository: ChangePasswordRepository) : BaseViewModel() {
+
+    private val _isSuccess = MutableLiveData<SingleEvent<Boolean>>()
+
+    val isSuccess: LiveData<SingleEvent<Boolean>>
+        get() = _isSuccess
+
+    private val _errorData = MutableLiveData<Pair<Int?, Int?>>()
+
+    // errorCode to retriesLeft or secondsLeft
+    val errorData: LiveData<Pair<Int?, Int?>>
+        get() = _errorData
+
+    /**
+     * Success and error are both wrapped so each outcome is delivered once to its observer.
+     */
+    fun subscribeChangePassword(oldPassword: String, newPassword: String) {
+        repository.loadChangePassword(oldPassword, newPassword)
+            .doOnSubscribe { loading.value = true }
+            .doAfterTerminate { loading.value = false }
+            .subscribe(
+                {
+                    _isSuccess.value = SingleEvent(true)
+                },
+                {
+                    // Only HTTP errors are inspected; other failures are dropped silently after
+                    // loading ends.
+                    if (it is HttpException) {
+                        it.response()?.let { res ->
+                            res.errorBody()?.let { body ->
+                                val response = GenericApiResponse.create<Any>(body.string())
+
+                                when {
+                                    // A null errors list throws here because of the non-null
+                                    // assertion.
+                                    response.errors?.isNotEmpty()!! -> {
+                                        // The value field is serialized back to text and parsed as
+                                        // an ErrorValue array; only the first entry is read.
+                                        val data = Gson().fromJson(response.value.toString(), Array<ErrorValue>::class.java)?.toList()
+                                        when {
+                                            // retriesLeft takes precedence over secondsLeft when
+                                            // both are present; with neither, errorData is not
+                                            // updated.
+                                            data?.get(0)?.retriesLeft != null -> _errorData.value =
+                                                Pair(response.errorCode, data[0].retriesLeft)
+                                            data?.get(0)?.secondsLeft != null -> _errorData.value =
+                                                Pair(response.errorCode, data[0].secondsLeft)
+                                        }
+                                    }
+                                    // An empty errors list is only logged and no error is emitted
+                                    // to the screen.
+                                    response.errors?.isEmpty()!! -> Timber.tag("Error").e("ERROR EMPTY")
+                                    else -> {
+                                        Timber.e(it)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            ).addTo(getDisposable())
+    }
+}

@@ -1,0 +1,34 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import com.sollerix.android.attendee.repository.ChangePasswordRepository;
+
+import dagger.a.d_2;
+
+import javax.a.a_2;
+
+/**
+ * Factory for ChangePasswordViewModel. The repository provider is stored and queried on every
+ * get(), so each view model may receive whatever that provider yields at that moment.
+ */
+public final class ChangePasswordViewModel_Factory implements d_2<ChangePasswordViewModel> {
+  private final a_2<ChangePasswordRepository> repositoryProvider;
+
+  public ChangePasswordViewModel_Factory(a_2<ChangePasswordRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ChangePasswordViewModel get() {
+    // Builds a new view model on each call without caching.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ChangePasswordViewModel_Factory create(
+      a_2<ChangePasswordRepository> repositoryProvider) {
+    return new ChangePasswordViewModel_Factory(repositoryProvider);
+  }
+
+  public static ChangePasswordViewModel newInstance(ChangePasswordRepository repository) {
+    return new ChangePasswordViewModel(repository);
+  }
+}

@@ -1,0 +1,34 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import com.sollerix.android.attendee.repository.AuthRepository;
+
+import dagger.a.d_2;
+
+import javax.a.a_2;
+
+/**
+ * Factory for ForgotPasswordViewModel. The auth repository provider is read on each get(), so
+ * sharing depends on that provider.
+ */
+public final class ForgotPasswordViewModel_Factory implements d_2<ForgotPasswordViewModel> {
+  private final a_2<AuthRepository> repositoryProvider;
+
+  public ForgotPasswordViewModel_Factory(a_2<AuthRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ForgotPasswordViewModel get() {
+    // Returns a new view model every call; nothing is stored.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ForgotPasswordViewModel_Factory create(
+      a_2<AuthRepository> repositoryProvider) {
+    return new ForgotPasswordViewModel_Factory(repositoryProvider);
+  }
+
+  public static ForgotPasswordViewModel newInstance(AuthRepository repository) {
+    return new ForgotPasswordViewModel(repository);
+  }
+}

@@ -1,0 +1,48 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import com.sollerix.android.attendee.repository.MembershipGroupRepository;
+import com.sollerix.android.attendee.repository.community.CommunityGroupMemberRepository;
+
+import dagger.a.d_2;
+
+import javax.a.a_2;
+
+/**
+ * Factory for GroupMembersViewModel, combining a membership group repository with a community
+ * group member repository. Both are resolved at each get() call.
+ */
+public final class GroupMembersViewModel_Factory implements d_2<GroupMembersViewModel> {
+  private final a_2<MembershipGroupRepository> repositoryProvider;
+
+  private final a_2<CommunityGroupMemberRepository> communityGroupMemberRepositoryProvider;
+
+  /**
+   * The membership provider comes first and the community member provider second. Keep this order
+   * identical in create() and newInstance().
+   */
+  public GroupMembersViewModel_Factory(a_2<MembershipGroupRepository> repositoryProvider,
+      a_2<CommunityGroupMemberRepository> communityGroupMemberRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.communityGroupMemberRepositoryProvider = communityGroupMemberRepositoryProvider;
+  }
+
+  @Override
+  public GroupMembersViewModel get() {
+    // Fetches both repositories in constructor order and builds a new view model each time.
+    return newInstance(repositoryProvider.get(), communityGroupMemberRepositoryProvider.get());
+  }
+
+  public static GroupMembersViewModel_Factory create(
+      a_2<MembershipGroupRepository> repositoryProvider,
+      a_2<CommunityGroupMemberRepository> communityGroupMemberRepositoryProvider) {
+    return new GroupMembersViewModel_Factory(repositoryProvider, communityGroupMemberRepositoryProvider);
+  }
+
+  /**
+   * Builds the view model from two resolved repositories without consulting the providers.
+   */
+  public static GroupMembersViewModel newInstance(MembershipGroupRepository repository,
+      CommunityGroupMemberRepository communityGroupMemberRepository) {
+    return new GroupMembersViewModel(repository, communityGroupMemberRepository);
+  }
+}

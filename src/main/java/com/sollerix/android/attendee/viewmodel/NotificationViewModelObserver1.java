@@ -1,0 +1,35 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.v;
+
+import com.sollerix.android.attendee.model.RolePermission;
+
+import kotlin.e.b.ag;
+
+/**
+ * Adapts a RolePermission observation into handleRolePermission1, passing along the shared
+ * reference holders and the LiveData captured at creation.
+ */
+public final class NotificationViewModelObserver1 implements Observer {
+    public final ag.d_2 firstRef;
+    public final ag.d_2 secondRef;
+    public final ag.d_2 thirdRef;
+    public final ag.a_2 flagRef;
+    public final v liveData;
+
+    public NotificationViewModelObserver1(ag.d_2 firstRef, ag.d_2 secondRef, ag.d_2 thirdRef, ag.a_2 flagRef, v liveData) {
+        this.firstRef = firstRef;
+        this.secondRef = secondRef;
+        this.thirdRef = thirdRef;
+        this.flagRef = flagRef;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The cast assumes the observed LiveData only emits RolePermission; any other type throws
+        // ClassCastException.
+        NotificationViewModel.handleRolePermission1(this.firstRef, this.secondRef, this.thirdRef, this.flagRef, this.liveData, (RolePermission) obj);
+    }
+}

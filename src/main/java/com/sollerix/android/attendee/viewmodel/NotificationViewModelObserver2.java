@@ -1,0 +1,35 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.v;
+
+import com.sollerix.android.attendee.model.RolePermission;
+
+import kotlin.e.b.ag;
+
+/**
+ * Same shape as the first observer but routes to handleRolePermission2, so each observed source
+ * updates the shared holders through its own handler.
+ */
+public final class NotificationViewModelObserver2 implements Observer {
+    public final ag.d_2 firstRef;
+    public final ag.d_2 secondRef;
+    public final ag.d_2 thirdRef;
+    public final ag.a_2 flagRef;
+    public final v liveData;
+
+    public NotificationViewModelObserver2(ag.d_2 firstRef, ag.d_2 secondRef, ag.d_2 thirdRef, ag.a_2 flagRef, v liveData) {
+        this.firstRef = firstRef;
+        this.secondRef = secondRef;
+        this.thirdRef = thirdRef;
+        this.flagRef = flagRef;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The cast assumes the observed LiveData only emits RolePermission; any other type throws
+        // ClassCastException.
+        NotificationViewModel.handleRolePermission2(this.firstRef, this.secondRef, this.thirdRef, this.flagRef, this.liveData, (RolePermission) obj);
+    }
+}

@@ -1,0 +1,35 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.v;
+
+import com.sollerix.android.attendee.model.RolePermission;
+
+import kotlin.e.b.ag;
+
+/**
+ * Routes to handleRolePermission3; unlike the other two observers, the flag holder comes before
+ * the third reference in both constructor and handler call.
+ */
+public final class NotificationViewModelObserver3 implements Observer {
+    public final ag.d_2 firstRef;
+    public final ag.d_2 secondRef;
+    public final ag.a_2 flagRef;
+    public final ag.d_2 thirdRef;
+    public final v liveData;
+
+    public NotificationViewModelObserver3(ag.d_2 firstRef, ag.d_2 secondRef, ag.a_2 flagRef, ag.d_2 thirdRef, v liveData) {
+        this.firstRef = firstRef;
+        this.secondRef = secondRef;
+        this.flagRef = flagRef;
+        this.thirdRef = thirdRef;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Argument order here is first, second, flag, third, which differs from the other
+        // observers and must match handleRolePermission3.
+        NotificationViewModel.handleRolePermission3(this.firstRef, this.secondRef, this.flagRef, this.thirdRef, this.liveData, (RolePermission) obj);
+    }
+}

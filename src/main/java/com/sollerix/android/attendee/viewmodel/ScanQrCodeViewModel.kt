@@ -1,0 +1,43 @@
+package com.sollerix.android.attendee.viewmodel
+
+import androidx.lifecycle.x
+
+import com.sollerix.android.attendee.model.BusinessCard
+import com.sollerix.android.attendee.model.RequestBody
+import com.sollerix.android.attendee.repository.BusinessCardRepository
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+
+class ScanQrCodeViewModel(private val repository: BusinessCardRepository) : BaseViewModel() {
+    var scannedBusinessCard = x<BusinessCard>()
+
+    fun shareBusinessCardByUser(userId: String) {
+        val requestBody = RequestBody.Builder().build()
+        repository.addBusinessCard(userId, requestBody)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loading.value = true }
+            .doAfterTerminate { loading.value = false }
+            .subscribe({
+                it.let {
+                    when {
+                        // Warnings are checked before errors and only the first code of each is
+                        // reported. The !! calls assume both lists are present; a null list throws
+                        // inside the success handler.
+                        it.warnings?.isNotEmpty()!! -> {
+                            onErrorCode(it.warnings!![0].code)
+                        }
+                        it.errors?.isNotEmpty()!! -> {
+                            onErrorCode(it.errors!![0].code)
+                        }
+                        else -> {
+                            // Only a response with no warnings and no errors updates the scanned
+                            // card.
+                            scannedBusinessCard.value = it.value
+                        }
+                    }
+                }
+            }, ::onError).addTo(disposable)
+    }
+}

@@ -1,0 +1,37 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import com.sollerix.android.attendee.repository.BusinessCardRepository;
+
+import dagger.a.d_2;
+
+import javax.a.a_2;
+
+/**
+ * Builds a ShareBusinessCardViewModel from a BusinessCardRepository source, the same dependency
+ * type that ScanQrCodeViewModel_Factory takes.
+ */
+public final class ShareBusinessCardViewModel_Factory implements d_2<ShareBusinessCardViewModel> {
+  private final a_2<BusinessCardRepository> repositoryProvider;
+
+  public ShareBusinessCardViewModel_Factory(a_2<BusinessCardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ShareBusinessCardViewModel get() {
+    // Each call fetches the repository and returns a new view model.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ShareBusinessCardViewModel_Factory create(
+      a_2<BusinessCardRepository> repositoryProvider) {
+    return new ShareBusinessCardViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Direct construction from a ready BusinessCardRepository.
+   */
+  public static ShareBusinessCardViewModel newInstance(BusinessCardRepository repository) {
+    return new ShareBusinessCardViewModel(repository);
+  }
+}
