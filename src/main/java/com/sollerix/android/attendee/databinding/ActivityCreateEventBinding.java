@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 

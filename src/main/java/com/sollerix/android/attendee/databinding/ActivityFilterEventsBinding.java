@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Holds only the root of activity_filter_events; bind() looks up no child views, so this binding
  * exposes no fields beyond getRoot().
  */
-public final class ActivityFilterEventsBinding implements a_2 {
+public final class ActivityFilterEventsBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.R;
  * Binds the search field, the fragment container for file results and the toolbar of
  * activity_group_file_search; bind() fails if any of the three is absent.
  */
-public final class ActivityGroupFileSearchBinding implements a_2 {
+public final class ActivityGroupFileSearchBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binds activity_group_member; clParent is the same object as the root, not a separate child view.
  */
-public final class ActivityGroupMemberBinding implements a_2 {
+public final class ActivityGroupMemberBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

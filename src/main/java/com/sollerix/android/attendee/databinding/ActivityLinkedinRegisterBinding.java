@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the eleven registration views of activity_linkedin_register; all are required, and the
  * first one missing aborts binding with its resource name.
  */
-public final class ActivityLinkedinRegisterBinding implements a_2 {
+public final class ActivityLinkedinRegisterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

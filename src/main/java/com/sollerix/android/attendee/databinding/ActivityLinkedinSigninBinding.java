@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the eight sign-in views of activity_linkedin_signin, all required; the clear and
  * forgot-password controls are typed as ImageView and TextView, not buttons.
  */
-public final class ActivityLinkedinSigninBinding implements a_2 {
+public final class ActivityLinkedinSigninBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

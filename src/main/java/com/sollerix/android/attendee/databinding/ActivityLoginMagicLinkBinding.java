@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Holds only the root of activity_login_magic_link; no child views are looked up, so only
  * getRoot() is available.
  */
-public final class ActivityLoginMagicLinkBinding implements a_2 {
+public final class ActivityLoginMagicLinkBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.StatefulLayout;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the views of the activity_reg_community_info layout. The root must be a StatefulLayout,
  * and every view looked up in bind must exist, or binding fails.
  */
-public final class ActivityRegCommunityInfoBinding implements a_2 {
+public final class ActivityRegCommunityInfoBinding implements ViewBinding {
   private final StatefulLayout rootView;
 
   public final ImageView btnClose;

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binds activity_request_meeting. This layout exposes no child views, only its LinearLayout root.
  */
-public final class ActivityRequestMeetingBinding implements a_2 {
+public final class ActivityRequestMeetingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private ActivityRequestMeetingBinding(@NonNull LinearLayout rootView) {

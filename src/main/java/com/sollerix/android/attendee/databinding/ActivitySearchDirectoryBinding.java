@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -21,7 +21,7 @@ import com.sollerix.android.attendee.R;
  * Binds activity_search_directory. All 26 child views are required, and the root must be a
  * LinearLayout.
  */
-public final class ActivitySearchDirectoryBinding implements a_2 {
+public final class ActivitySearchDirectoryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnDirectorySearch;

@@ -8,14 +8,14 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binds activity_search_options. The root must be a LinearLayout containing the list view.
  */
-public final class ActivitySearchOptionsBinding implements a_2 {
+public final class ActivitySearchOptionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ListView lvSearchOption;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Binds activity_select_server. Both server item views are required, and the root must be a
  * LinearLayout.
  */
-public final class ActivitySelectServerBinding implements a_2 {
+public final class ActivitySelectServerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout serverItem;

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binds activity_setting. The root must be a LinearLayout containing fragment_container.
  */
-public final class ActivitySettingBinding implements a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout fragmentContainer;

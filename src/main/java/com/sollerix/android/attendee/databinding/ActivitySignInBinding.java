@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * View binding for the sign-in layout; each public field holds a view found once in bind(), so
  * every one is non-null for the life of this object.
  */
-public final class ActivitySignInBinding implements a_2 {
+public final class ActivitySignInBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

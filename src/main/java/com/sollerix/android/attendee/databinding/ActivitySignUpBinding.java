@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binding for the sign-up layout, whose only required child is the fragment container.
  */
-public final class ActivitySignUpBinding implements a_2 {
+public final class ActivitySignUpBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the SNS authentication onboarding layout; all eight views are required and non-null
  * once constructed.
  */
-public final class ActivitySnsAuthenticationOnboardingBinding implements a_2 {
+public final class ActivitySnsAuthenticationOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for the speed networking screen; the root must be a CoordinatorLayout and all seven
  * children must exist.
  */
-public final class ActivitySpeedNetworkingBinding implements a_2 {
+public final class ActivitySpeedNetworkingBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

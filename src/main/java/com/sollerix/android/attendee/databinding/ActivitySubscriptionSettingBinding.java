@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binding for the subscription settings layout, requiring only a FrameLayout for fragments.
  */
-public final class ActivitySubscriptionSettingBinding implements a_2 {
+public final class ActivitySubscriptionSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

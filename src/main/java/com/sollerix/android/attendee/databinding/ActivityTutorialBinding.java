@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sollerix.android.attendee.R;
@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for the tutorial layout; containerRoot is the root itself rather than a separate child.
  */
-public final class ActivityTutorialBinding implements a_2 {
+public final class ActivityTutorialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

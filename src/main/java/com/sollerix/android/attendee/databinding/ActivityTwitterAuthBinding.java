@@ -7,14 +7,14 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binding whose root is itself the WebView; webview and the root are the same object.
  */
-public final class ActivityTwitterAuthBinding implements a_2 {
+public final class ActivityTwitterAuthBinding implements ViewBinding {
   @NonNull
   private final WebView rootView;
 

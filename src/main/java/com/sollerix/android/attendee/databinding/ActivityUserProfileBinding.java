@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the twelve views of the user profile layout, all found once in bind, so every field is
  * non-null once an instance exists.
  */
-public final class ActivityUserProfileBinding implements a_2 {
+public final class ActivityUserProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnBusinessCard;

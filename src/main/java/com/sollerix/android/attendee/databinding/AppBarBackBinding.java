@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * getRoot and appBarLayoutBack return the same object, the inflated root.
  */
-public final class AppBarBackBinding implements a_2 {
+public final class AppBarBackBinding implements ViewBinding {
   private final AppBarLayout rootView;
 
   public final AppBarLayout appBarLayoutBack;

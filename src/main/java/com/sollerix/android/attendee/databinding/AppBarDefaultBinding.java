@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds the two views of app_bar_default. The root is cast to AppBarLayout only after both are
  * found.
  */
-public final class AppBarDefaultBinding implements a_2 {
+public final class AppBarDefaultBinding implements ViewBinding {
   private final AppBarLayout rootView;
 
   public final TextView textName;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Five children under an AppBarLayout root, all required. A layout variant without any one of them
  * cannot be bound.
  */
-public final class AppBarLikesCommentsBinding implements a_2 {
+public final class AppBarLikesCommentsBinding implements ViewBinding {
   private final AppBarLayout rootView;
 
   public final ImageView ivLike;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * btnBack and btnRight are TextViews here. If the layout gives those ids another view type, the
  * assignment at lookup throws ClassCastException.
  */
-public final class AppBarPostBinding implements a_2 {
+public final class AppBarPostBinding implements ViewBinding {
   private final AppBarLayout rootView;
 
   public final TextView btnBack;

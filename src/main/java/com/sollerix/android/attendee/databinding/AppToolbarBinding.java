@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * toolbar and getRoot both return the root view itself, cast once before the lookup block.
  */
-public final class AppToolbarBinding implements a_2 {
+public final class AppToolbarBinding implements ViewBinding {
   private final Toolbar rootView;
 
   public final Toolbar toolbar;

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds a done button, the three radio buttons with their radio_group, a title and view_notch.
  * Every id here is taken from com.sollerix.android.attendee.R.
  */
-public final class BottomSheetDialogFragmentFilterEventCpdBinding implements a_2 {
+public final class BottomSheetDialogFragmentFilterEventCpdBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnDone;

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the filter-event-dates bottom sheet: holds every view of that layout, all non-null
  * once built through bind.
  */
-public final class BottomSheetDialogFragmentFilterEventDatesBinding implements a_2 {
+public final class BottomSheetDialogFragmentFilterEventDatesBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final ImageView btnClose;

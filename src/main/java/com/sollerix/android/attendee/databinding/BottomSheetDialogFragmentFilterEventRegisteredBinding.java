@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the filter-event-registered bottom sheet; the three cb fields are RadioButtons in
  * spite of their prefix.
  */
-public final class BottomSheetDialogFragmentFilterEventRegisteredBinding implements a_2 {
+public final class BottomSheetDialogFragmentFilterEventRegisteredBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final MaterialButton btnDone;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binding for a layout that has no child views with ids, so only the root is kept.
  */
-public final class ContainerCommentLoadingBinding implements a_2 {
+public final class ContainerCommentLoadingBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    private ContainerCommentLoadingBinding(LinearLayout rootView) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -13,7 +13,7 @@ import com.sollerix.android.attendee.R;
  * Binding for a loading layout with no child views that have ids; only the root LinearLayout is
  * held.
  */
-public final class ContainerCommunityContactLoadingBinding implements a_2 {
+public final class ContainerCommunityContactLoadingBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    private ContainerCommunityContactLoadingBinding(LinearLayout rootView) {

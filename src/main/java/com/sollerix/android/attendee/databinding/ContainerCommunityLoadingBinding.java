@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Binding for the community loading placeholder; viewAgo is typed only as View, so its layout
  * element can change type freely.
  */
-public final class ContainerCommunityLoadingBinding implements a_2 {
+public final class ContainerCommunityLoadingBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    public final ImageView icCircle;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Binding for the dummy community group screen; group1 to group3 are nested bindings of included
  * card layouts, not plain views.
  */
-public final class ContainerDummyCommunityGroupBinding implements a_2 {
+public final class ContainerDummyCommunityGroupBinding implements ViewBinding {
    private final NestedScrollView rootView;
 
    public final TextView btnDiscoverGroup;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.mention.SocialMentionTextView;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * never null. Most views come in pairs, such as textPost and textPost1, one for each of two copies
  * of the same block in the layout.
  */
-public final class ContainerDummyHomepageBinding implements a_2 {
+public final class ContainerDummyHomepageBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.R;
  * Binding for container_event_compact_loading, with six required views under a ConstraintLayout
  * root. Every field is non-null once construction succeeds.
  */
-public final class ContainerEventCompactLoadingBinding implements a_2 {
+public final class ContainerEventCompactLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

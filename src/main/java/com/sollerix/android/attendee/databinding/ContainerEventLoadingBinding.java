@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Binding for container_event_loading. It exposes only the root, because no child views are
  * required.
  */
-public final class ContainerEventLoadingBinding implements a_2 {
+public final class ContainerEventLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

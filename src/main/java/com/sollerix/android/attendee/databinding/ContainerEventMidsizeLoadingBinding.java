@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.R;
  * Binding for container_event_midsize_loading. Six required views sit under a ConstraintLayout
  * root.
  */
-public final class ContainerEventMidsizeLoadingBinding implements a_2 {
+public final class ContainerEventMidsizeLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sollerix.android.attendee.R;
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for container_membership. Its root is itself the ViewPager, so rootView and viewPager
  * refer to the same object.
  */
-public final class ContainerMembershipBinding implements a_2 {
+public final class ContainerMembershipBinding implements ViewBinding {
   @NonNull
   private final ViewPager rootView;
 

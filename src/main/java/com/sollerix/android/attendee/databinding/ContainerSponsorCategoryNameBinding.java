@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import org.apmem.tools.layouts.FlowLayout;
 /**
  * Holds the views of container_sponsor_category_name; every field is non-null once bind returns.
  */
-public final class ContainerSponsorCategoryNameBinding implements a_2 {
+public final class ContainerSponsorCategoryNameBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FlowLayout flowLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for content_business_card_information; all six child views are required and checked in
  * field order.
  */
-public final class ContentBusinessCardInformationBinding implements a_2 {
+public final class ContentBusinessCardInformationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView cardInformation;

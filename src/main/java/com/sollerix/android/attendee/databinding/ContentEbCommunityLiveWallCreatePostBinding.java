@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.mention.SocialMentionAutoComplete;
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for content_eb_community_live_wall_create_post; seventeen views, all required, with
  * containerPost being the root itself.
  */
-public final class ContentEbCommunityLiveWallCreatePostBinding implements a_2 {
+public final class ContentEbCommunityLiveWallCreatePostBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView btnAt;

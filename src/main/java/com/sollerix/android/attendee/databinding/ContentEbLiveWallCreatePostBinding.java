@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for content_eb_live_wall_create_post; nine views, all required, and containerPost is the
  * root itself.
  */
-public final class ContentEbLiveWallCreatePostBinding implements a_2 {
+public final class ContentEbLiveWallCreatePostBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView btnAt;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of the event_title_square_header_view layout, resolved once by id so callers
  * don't repeat the lookups.
  */
-public final class EventTitleSquareHeaderViewBinding implements a_2 {
+public final class EventTitleSquareHeaderViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of the fragment_about layout. Some ids come from the com.sollerix R class and
  * some from com.glueup.wl.tsc.R, so both must define ids that occur in this layout.
  */
-public final class FragmentAboutBinding implements a_2 {
+public final class FragmentAboutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of the fragment_about_eb_app layout, rooted in a ScrollView. Every one of its
  * views is required: a layout missing any of them can't be bound.
  */
-public final class FragmentAboutEbAppBinding implements a_2 {
+public final class FragmentAboutEbAppBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
  * Holds the views of the fragment_account_linking_list layout, rooted in a CoordinatorLayout. Ids
  * come from two R classes: the app's own R and com.glueup.wl.tsc.R.
  */
-public final class FragmentAccountLinkingListBinding implements a_2 {
+public final class FragmentAccountLinkingListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the views of fragment_add_linked_account, each found once in bind, so callers never repeat
  * findViewById.
  */
-public final class FragmentAddLinkedAccountBinding implements a_2 {
+public final class FragmentAddLinkedAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
 /**
  * Holds the list and spinner of fragment_agenda; getRoot returns the LinearLayout root.
  */
-public final class FragmentAgendaBinding implements a_2 {
+public final class FragmentAgendaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sollerix.android.attendee.R;
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the tabs and pager of fragment_agenda_container, the id here being viewpager rather than
  * view_pager.
  */
-public final class FragmentAgendaContainerBinding implements a_2 {
+public final class FragmentAgendaContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of fragment_attendee_list, whose root is itself the StatefulLayout exposed as
  * stateful.
  */
-public final class FragmentAttendeeListBinding implements a_2 {
+public final class FragmentAttendeeListBinding implements ViewBinding {
   @NonNull
   private final StatefulLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.StatefulLayout;
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of fragment_attendee_profile; the root StatefulLayout is also exposed as
  * stateful.
  */
-public final class FragmentAttendeeProfileBinding implements a_2 {
+public final class FragmentAttendeeProfileBinding implements ViewBinding {
   @NonNull
   private final StatefulLayout rootView;
 

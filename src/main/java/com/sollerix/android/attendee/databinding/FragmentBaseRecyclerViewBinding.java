@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.ui.widget.StatefulLayout;
  * Holds the list of fragment_base_recycler_view, whose root is itself the StatefulLayout exposed
  * as stateful.
  */
-public final class FragmentBaseRecyclerViewBinding implements a_2 {
+public final class FragmentBaseRecyclerViewBinding implements ViewBinding {
   @NonNull
   private final StatefulLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of the billing address layout, resolved once by bind so callers can reach them
  * without repeated lookups.
  */
-public final class FragmentBillingAddressBinding implements a_2 {
+public final class FragmentBillingAddressBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final EditText etBillingCompanyAddress;

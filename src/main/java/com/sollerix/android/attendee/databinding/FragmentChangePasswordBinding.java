@@ -8,14 +8,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the views of the change-password layout; all five are required and checked in bind.
  */
-public final class FragmentChangePasswordBinding implements a_2 {
+public final class FragmentChangePasswordBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnChangePassword;

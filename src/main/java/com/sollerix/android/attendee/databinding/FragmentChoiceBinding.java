@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the views of the choice layout; every field is non-null once bind returns.
  */
-public final class FragmentChoiceBinding implements a_2 {
+public final class FragmentChoiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout linMulchoice;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
 /**
  * Holds the views of the choose-file layout, including the list and its empty-state container.
  */
-public final class FragmentChooseFileBinding implements a_2 {
+public final class FragmentChooseFileBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the three action rows of the comment dialog layout.
  */
-public final class FragmentCommentDialogBinding implements a_2 {
+public final class FragmentCommentDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
  * Holds the views of the group files screen: refresh container, list, loading shimmer, footer and
  * empty state.
  */
-public final class FragmentCommunityGroupFilesBinding implements a_2 {
+public final class FragmentCommunityGroupFilesBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout containerEmptyState;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.mention.SocialMentionAutoComplete;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * repeat findViewById. Every field is non-null once construction succeeds, because bind() refuses
  * to build an instance with any view missing.
  */
-public final class FragmentCreatePostBinding implements a_2 {
+public final class FragmentCreatePostBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView btnCamera;

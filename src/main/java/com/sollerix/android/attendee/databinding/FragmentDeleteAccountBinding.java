@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the four id'd views of fragment_delete_account. None is null once built, since bind()
  * throws on any missing one.
  */
-public final class FragmentDeleteAccountBinding implements a_2 {
+public final class FragmentDeleteAccountBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatCheckBox agreementCheck;

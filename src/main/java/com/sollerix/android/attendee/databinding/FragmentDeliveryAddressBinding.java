@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.hbb20.CountryCodePicker;
@@ -17,7 +17,7 @@ import com.hbb20.CountryCodePicker;
  * Holds the id'd views of fragment_delivery_address, whose root is a ScrollView. Every field is
  * non-null after bind() succeeds.
  */
-public final class FragmentDeliveryAddressBinding implements a_2 {
+public final class FragmentDeliveryAddressBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final CountryCodePicker ccpLoadFullNumber;

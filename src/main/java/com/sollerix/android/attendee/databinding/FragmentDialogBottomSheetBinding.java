@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of fragment_dialog_bottom_sheet under a RelativeLayout root. None is null after
  * bind().
  */
-public final class FragmentDialogBottomSheetBinding implements a_2 {
+public final class FragmentDialogBottomSheetBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   /**

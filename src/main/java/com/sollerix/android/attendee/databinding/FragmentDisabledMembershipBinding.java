@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the single required view of fragment_disabled_membership alongside the LinearLayout root.
  */
-public final class FragmentDisabledMembershipBinding implements a_2 {
+public final class FragmentDisabledMembershipBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout linearlayoutDisabled;

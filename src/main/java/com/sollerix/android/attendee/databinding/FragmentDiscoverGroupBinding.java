@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.R;
  * Binding for fragment_discover_group, whose root is a SwipeRefreshLayout; every field is non-null
  * once bind returns, because bind throws rather than building a partial binding.
  */
-public final class FragmentDiscoverGroupBinding implements a_2 {
+public final class FragmentDiscoverGroupBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final AppCompatButton btnSeeAllMostActive;

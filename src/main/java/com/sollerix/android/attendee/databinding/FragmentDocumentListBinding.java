@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Binding for fragment_document_list; its root must be a LinearLayout, or bind throws
  * ClassCastException.
  */
-public final class FragmentDocumentListBinding implements a_2 {
+public final class FragmentDocumentListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView recyclerView;

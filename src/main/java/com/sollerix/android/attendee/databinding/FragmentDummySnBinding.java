@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.VideoLayout;
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.ui.widget.VideoLayout;
  * Binding for fragment_dummy_sn; root must be a RelativeLayout, with a Button and a VideoLayout
  * both required.
  */
-public final class FragmentDummySnBinding implements a_2 {
+public final class FragmentDummySnBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnTestSwap;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.R;
  * Binding for fragment_eb_chat_thread; root must be a LinearLayout. All four child views are
  * required and never null after bind.
  */
-public final class FragmentEbChatThreadBinding implements a_2 {
+public final class FragmentEbChatThreadBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout contentFragmentContainer;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for fragment_eb_live_wall_comments; root must be a RelativeLayout. toolbarComments is a
  * nested binding for an included layout, not a plain view.
  */
-public final class FragmentEbLiveWallCommentsBinding implements a_2 {
+public final class FragmentEbLiveWallCommentsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView buttonCamera;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Binding for fragment_edit_administrative; root must be a LinearLayout, and all five EditText
  * fields are required.
  */
-public final class FragmentEditAdministrativeBinding implements a_2 {
+public final class FragmentEditAdministrativeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText edtAdminEmail;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the views of the edit-attendee layout, found once by ID so callers skip repeated lookups.
  * The root is a NestedScrollView.
  */
-public final class FragmentEditAttendeeBinding implements a_2 {
+public final class FragmentEditAttendeeBinding implements ViewBinding {
     public final LinearLayout containerCustomField;
     public final CardView cvAttendeeProfile;
     public final RoundedImageView ivEditAttendeeHead;
@@ -29,7 +29,7 @@ public final class FragmentEditAttendeeBinding implements a_2 {
         this.ivEditAttendeeHead = ivEditAttendeeHead;
     }
 
-    @Override // androidx.o.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public NestedScrollView getRoot() {
         return this.rootView;
     }

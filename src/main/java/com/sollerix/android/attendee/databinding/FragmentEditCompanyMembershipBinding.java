@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.AutoSplitTextView;
@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for the company membership layout. The root view is itself a StatefulLayout, and it is
  * also exposed as the field stateful.
  */
-public final class FragmentEditCompanyMembershipBinding implements a_2 {
+public final class FragmentEditCompanyMembershipBinding implements ViewBinding {
     public final SwitchCompat cbCompanyHideProfile;
     public final ImageView imgMembershipIcon;
     public final RoundedImageView imgOrgLogo;
@@ -73,7 +73,7 @@ public final class FragmentEditCompanyMembershipBinding implements a_2 {
         this.txtUserName = txtUserName;
     }
 
-    @Override // androidx.o.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public StatefulLayout getRoot() {
         return this.rootView;
     }

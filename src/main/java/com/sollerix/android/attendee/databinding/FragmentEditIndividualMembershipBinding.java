@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.AutoSplitTextView;
@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for the individual membership layout. It has 19 required child views, and its root
  * StatefulLayout also appears as the field stateful.
  */
-public final class FragmentEditIndividualMembershipBinding implements a_2 {
+public final class FragmentEditIndividualMembershipBinding implements ViewBinding {
     public final SwitchCompat cbIndividualHideProfile;
     public final ImageView imgMembershipIcon;
     public final RoundedImageView imgOrgLogo;
@@ -86,7 +86,7 @@ public final class FragmentEditIndividualMembershipBinding implements a_2 {
         this.viewCoverCb = viewCoverCb;
     }
 
-    @Override // androidx.o.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public StatefulLayout getRoot() {
         return this.rootView;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Binding for the email address list layout. It holds the add button and the RecyclerView under a
  * LinearLayout root.
  */
-public final class FragmentEmailAddressesBinding implements a_2 {
+public final class FragmentEmailAddressesBinding implements ViewBinding {
     public final Button btnAddEmail;
     public final RecyclerView rvEmailList;
     private final LinearLayout rootView;
@@ -26,7 +26,7 @@ public final class FragmentEmailAddressesBinding implements a_2 {
         this.rvEmailList = rvEmailList;
     }
 
-    @Override // androidx.o.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Typed holder for the views of R.layout.fragment_enter_passcode. Every field is non-null once
  * built, because bind() refuses to construct an instance while any required view is absent.
  */
-public final class FragmentEnterPasscodeBinding implements a_2 {
+public final class FragmentEnterPasscodeBinding implements ViewBinding {
     public final Button btnOpenEmail;
 
     public final MaterialButton btnPassword;

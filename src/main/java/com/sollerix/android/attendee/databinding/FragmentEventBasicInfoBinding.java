@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.CustomEditText;
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Typed holder for the views of R.layout.fragment_event_basic_info. bind() guarantees that all six
  * view fields and the root are non-null.
  */
-public final class FragmentEventBasicInfoBinding implements a_2 {
+public final class FragmentEventBasicInfoBinding implements ViewBinding {
     public final FrameLayout btnBack;
 
     public final MaterialButton btnNext;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * CoordinatorLayout rather than a ConstraintLayout. All 22 view fields and the root are non-null
  * for any instance built by bind().
  */
-public final class FragmentEventDashboardBinding implements a_2 {
+public final class FragmentEventDashboardBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
 
     public final CollapsingToolbarLayout collapsingToolbar;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.cy.cyflowlayoutlibrary.FlowLayout;
 import com.sollerix.android.attendee.R;
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.R;
  * Holds typed references to the views of the fragment_event_detail layout, all looked up once in
  * bind so callers never repeat findViewById. Every field is non-null once construction succeeds.
  */
-public final class FragmentEventDetailBinding implements a_2 {
+public final class FragmentEventDetailBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView btnEmail;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.CustomEditText;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds typed references to the views of the fragment_event_details layout. The root must be a
  * ConstraintLayout, or bind fails its cast.
  */
-public final class FragmentEventDetailsBinding implements a_2 {
+public final class FragmentEventDetailsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout btnBack;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the views of the publish screen, resolved once in bind; each public field is non-null for
  * the life of the binding.
  */
-public final class FragmentEventPublishBinding implements a_2 {
+public final class FragmentEventPublishBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout btnBack;

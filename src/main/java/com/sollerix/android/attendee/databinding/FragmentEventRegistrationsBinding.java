@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
  * Holds the views of the registrations list screen; all thirteen lookups must succeed or bind
  * throws, so every one of these ids has to stay in the layout.
  */
-public final class FragmentEventRegistrationsBinding implements a_2 {
+public final class FragmentEventRegistrationsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppCompatImageView btnSort;

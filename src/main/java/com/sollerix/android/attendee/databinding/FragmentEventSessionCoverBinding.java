@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the views of the cover step; fields are set once by bind and never reassigned.
  */
-public final class FragmentEventSessionCoverBinding implements a_2 {
+public final class FragmentEventSessionCoverBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView addEventCoverLbl;

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.CustomEditText;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of the tickets step, including three radio buttons and their group; all twelve
  * must be found for bind to return.
  */
-public final class FragmentEventTicketsBinding implements a_2 {
+public final class FragmentEventTicketsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout btnBack;

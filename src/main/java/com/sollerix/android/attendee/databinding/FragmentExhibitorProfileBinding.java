@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the views of the exhibitor profile, whose root is a ScrollView; all seven child lookups
  * must succeed.
  */
-public final class FragmentExhibitorProfileBinding implements a_2 {
+public final class FragmentExhibitorProfileBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final CardView cardviewExhibitorEmpty;

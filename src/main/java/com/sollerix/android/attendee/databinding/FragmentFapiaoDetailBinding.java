@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Binding for the fapiao detail layout, whose root is a ScrollView. Every field is non-null once
  * built, because bind throws rather than return a partial binding.
  */
-public final class FragmentFapiaoDetailBinding implements a_2 {
+public final class FragmentFapiaoDetailBinding implements ViewBinding {
     private final ScrollView rootView;
     public final TextView deliveryAddressTitle;
     public final EditText etAdditionalNote;

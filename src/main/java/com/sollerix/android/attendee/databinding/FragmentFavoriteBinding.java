@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.ui.widget.StatefulLayout;
  * Binding for the favorite layout. The root is a StatefulLayout, and the same object is exposed
  * both as the root and as the stateful field.
  */
-public final class FragmentFavoriteBinding implements a_2 {
+public final class FragmentFavoriteBinding implements ViewBinding {
     private final StatefulLayout rootView;
     public final LinearLayout containerAttendee;
     public final HorizontalScrollView hsContainerAttendee;

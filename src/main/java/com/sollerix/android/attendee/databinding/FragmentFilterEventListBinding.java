@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
  * Binding for the filterable event list. The root is a CoordinatorLayout, and all eighteen views
  * are required, so a layout variant lacking any of them cannot be bound.
  */
-public final class FragmentFilterEventListBinding implements a_2 {
+public final class FragmentFilterEventListBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
     public final MaterialButton btnClearFilters;
     public final MaterialButton btnFilterCpd;

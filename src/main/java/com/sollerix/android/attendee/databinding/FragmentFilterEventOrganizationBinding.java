@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the organization filter layout. It nests an ItemFilterEventOrgBinding built from the
  * included row view.
  */
-public final class FragmentFilterEventOrganizationBinding implements a_2 {
+public final class FragmentFilterEventOrganizationBinding implements ViewBinding {
     public final MaterialButton btnDone;
     public final ItemFilterEventOrgBinding itemSelectAllOrg;
     public final RecyclerView recyclerView;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
  * Holds the views of the fragment_individual_member_list layout, each found once in bind, so
  * callers never search the tree again.
  */
-public final class FragmentIndividualMemberListBinding implements a_2 {
+public final class FragmentIndividualMemberListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.StatefulLayout;
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.ui.widget.StatefulLayout;
 /**
  * Binds the fragment_linked_account layout, whose root is itself a StatefulLayout.
  */
-public final class FragmentLinkedAccountBinding implements a_2 {
+public final class FragmentLinkedAccountBinding implements ViewBinding {
   @NonNull
   private final StatefulLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Binds the fragment_live_wall_likes layout: a refresh container and its list.
  */
-public final class FragmentLiveWallLikesBinding implements a_2 {
+public final class FragmentLiveWallLikesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sollerix.android.attendee.R;
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.R;
  * Binds the fragment_livewall_image_slider layout: a pager, its close button, counters and action
  * labels.
  */
-public final class FragmentLivewallImageSliderBinding implements a_2 {
+public final class FragmentLivewallImageSliderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

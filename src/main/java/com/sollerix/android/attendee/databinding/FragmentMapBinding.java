@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binds the fragment_map layout; unlike the others, all its ids come from the app's own R class.
  */
-public final class FragmentMapBinding implements a_2 {
+public final class FragmentMapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the fragment_me layout, whose root must be a LinearLayout; every field is non-null once
  * bind returns, because bind throws before building the object if any listed view is missing.
  */
-public final class FragmentMeBinding implements a_2 {
+public final class FragmentMeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout btnAccessPasses;

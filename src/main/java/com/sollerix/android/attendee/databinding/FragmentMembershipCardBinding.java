@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.AutoSplitTextView;
@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds the fragment_membership_card layout with a LinearLayout root; all its ids are read from
  * com.glueup.wl.tsc.R, so that class must define each of them.
  */
-public final class FragmentMembershipCardBinding implements a_2 {
+public final class FragmentMembershipCardBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView imgMembershipIcon;

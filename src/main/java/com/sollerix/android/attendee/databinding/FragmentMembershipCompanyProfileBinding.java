@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds fragment_membership_company_profile, whose root must be a ScrollView; ids are drawn from
  * both the app R and com.glueup.wl.tsc.R.
  */
-public final class FragmentMembershipCompanyProfileBinding implements a_2 {
+public final class FragmentMembershipCompanyProfileBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final CardView cardViewMember;

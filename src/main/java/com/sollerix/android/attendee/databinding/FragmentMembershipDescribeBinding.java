@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Binds fragment_membership_describe, a ScrollView holding the single required txt_description
  * view.
  */
-public final class FragmentMembershipDescribeBinding implements a_2 {
+public final class FragmentMembershipDescribeBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final TextView txtDescription;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 

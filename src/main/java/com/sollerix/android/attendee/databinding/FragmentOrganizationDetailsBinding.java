@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the views of the layout resource XML of the same name.
  */
-public final class FragmentOrganizationDetailsBinding implements a_2 {
+public final class FragmentOrganizationDetailsBinding implements ViewBinding {
     /**
      * The root view.
      */

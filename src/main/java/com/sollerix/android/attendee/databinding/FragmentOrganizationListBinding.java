@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 /**
  * Holds the views of the layout resource XML of the same name.
  */
-public final class FragmentOrganizationListBinding implements a_2 {
+public final class FragmentOrganizationListBinding implements ViewBinding {
     /**
      * The root view.
      */

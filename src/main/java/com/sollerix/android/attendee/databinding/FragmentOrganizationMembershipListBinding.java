@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 /**
  * Holds the views of the layout resource XML of the same name.
  */
-public final class FragmentOrganizationMembershipListBinding implements a_2 {
+public final class FragmentOrganizationMembershipListBinding implements ViewBinding {
     /**
      * The root view.
      */

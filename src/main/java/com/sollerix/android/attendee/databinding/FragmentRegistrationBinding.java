@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.StatefulLayout;
@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of the registration detail layout; every field is looked up once in bind and
  * never reassigned.
  */
-public final class FragmentRegistrationBinding implements a_2 {
+public final class FragmentRegistrationBinding implements ViewBinding {
   @NonNull
   private final StatefulLayout rootView;
 

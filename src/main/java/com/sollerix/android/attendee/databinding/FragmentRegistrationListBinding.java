@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sollerix.android.attendee.R;
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the tab strip and pager of the registration list layout, whose root must be a
  * LinearLayout.
  */
-public final class FragmentRegistrationListBinding implements a_2 {
+public final class FragmentRegistrationListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

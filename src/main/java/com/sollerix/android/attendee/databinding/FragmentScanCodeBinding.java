@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.utils.CircleOverlay;
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.utils.CircleOverlay;
  * Holds the camera surface and the circle overlay of the scan layout, whose root must be a
  * RelativeLayout.
  */
-public final class FragmentScanCodeBinding implements a_2 {
+public final class FragmentScanCodeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

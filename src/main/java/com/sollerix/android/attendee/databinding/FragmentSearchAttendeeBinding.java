@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.ui.widget.StatefulLayout;
  * Holds the result list and its state wrapper for attendee search; here the StatefulLayout is a
  * child found by id, not the root.
  */
-public final class FragmentSearchAttendeeBinding implements a_2 {
+public final class FragmentSearchAttendeeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the empty-result views of directory search; the root doubles as the no-content container.
  */
-public final class FragmentSearchDirectoryEmptyBinding implements a_2 {
+public final class FragmentSearchDirectoryEmptyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the views of the sign-up layout, each looked up once in bind so callers reach them as
  * fields instead of calling findViewById again.
  */
-public final class FragmentSignUpBinding implements a_2 {
+public final class FragmentSignUpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.VideoGridLayout;
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.ui.widget.VideoGridLayout;
 /**
  * Binding for the audience layout, whose only required child is the live video grid.
  */
-public final class FragmentSnAudienceBinding implements a_2 {
+public final class FragmentSnAudienceBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.card.MaterialCardView;
@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the one-on-one video layout. Two of its fields are nested bindings for included
  * sections instead of plain views.
  */
-public final class FragmentSnOneOnOneBinding implements a_2 {
+public final class FragmentSnOneOnOneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Binding for the speaker list layout, which holds a single RecyclerView under a LinearLayout
  * root.
  */
-public final class FragmentSpeakerListBinding implements a_2 {
+public final class FragmentSpeakerListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

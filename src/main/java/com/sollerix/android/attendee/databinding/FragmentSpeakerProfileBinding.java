@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for the speaker profile layout: a summary card, an avatar and four text fields under a
  * ScrollView root.
  */
-public final class FragmentSpeakerProfileBinding implements a_2 {
+public final class FragmentSpeakerProfileBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

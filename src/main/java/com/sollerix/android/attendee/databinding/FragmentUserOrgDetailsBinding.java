@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * reach them without repeated findViewById lookups. Instances are created only through inflate or
  * bind, and bind refuses to build one unless every listed view is present.
  */
-public final class FragmentUserOrgDetailsBinding implements a_2 {
+public final class FragmentUserOrgDetailsBinding implements ViewBinding {
     /**
      * Kept private and typed as the layout's root CoordinatorLayout. bind casts the bound view to
      * CoordinatorLayout, so the layout's root element must stay one.
@@ -160,9 +160,9 @@ public final class FragmentUserOrgDetailsBinding implements a_2 {
     }
 
     /**
-     * Satisfies the a_2 contract by exposing the root of the bound hierarchy.
+     * Satisfies the ViewBinding contract by exposing the root of the bound hierarchy.
      */
-    @Override // androidx.o.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sollerix.android.attendee.R;
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds direct references to the five child views of fragment_user_org_events, all looked up once
  * in bind, so callers never need findViewById again.
  */
-public final class FragmentUserOrgEventsBinding implements a_2 {
+public final class FragmentUserOrgEventsBinding implements ViewBinding {
   public final CircleImageView imgOrg;
 
   public final TabLayout tabLayout;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.StatefulLayout;
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.ui.widget.StatefulLayout;
  * Binds the 37 child views of fragment_user_profile, together with the root StatefulLayout, which
  * is also exposed as stateful.
  */
-public final class FragmentUserProfileBinding implements a_2 {
+public final class FragmentUserProfileBinding implements ViewBinding {
   public final View addressLine;
 
   public final ConstraintLayout btnDeleteAccount;

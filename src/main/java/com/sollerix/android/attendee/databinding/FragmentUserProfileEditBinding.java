@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.hbb20.CountryCodePicker;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * instead of repeated findViewById calls. Instances exist only through bind or inflate, so each
  * field is non-null.
  */
-public final class FragmentUserProfileEditBinding implements a_2 {
+public final class FragmentUserProfileEditBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ImageView btnLinkedin;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the views of the WeChat continue layout; all five are required and looked up once by bind.
  */
-public final class FragmentWechatContinueBinding implements a_2 {
+public final class FragmentWechatContinueBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView btnClearUsername;

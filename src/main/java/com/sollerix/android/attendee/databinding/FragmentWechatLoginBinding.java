@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the views of the WeChat login layout; every field is non-null once bind returns.
  */
-public final class FragmentWechatLoginBinding implements a_2 {
+public final class FragmentWechatLoginBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView btnClearUsername;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of the WeChat register layout; bind returns it only when all eight views are
  * present.
  */
-public final class FragmentWechatRegisterBinding implements a_2 {
+public final class FragmentWechatRegisterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnRegisterWechat;

@@ -7,14 +7,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the views of item_cascading_selection; the root must be a ScrollView, since bind casts it.
  */
-public final class ItemCascadingSelectionBinding implements a_2 {
+public final class ItemCascadingSelectionBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout linFirstOption;

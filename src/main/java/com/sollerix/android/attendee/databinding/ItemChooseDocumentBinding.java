@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the views of item_choose_document; the root must be a LinearLayout, since bind casts it.
  */
-public final class ItemChooseDocumentBinding implements a_2 {
+public final class ItemChooseDocumentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgFileIcon;

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the views of item_community; the root must be a LinearLayout, since bind casts it.
  */
-public final class ItemCommunityBinding implements a_2 {
+public final class ItemCommunityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView textViewName;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of item_community_group_file; the root must be a ConstraintLayout, since bind
  * casts it.
  */
-public final class ItemCommunityGroupFileBinding implements a_2 {
+public final class ItemCommunityGroupFileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imgDownloadDocument;

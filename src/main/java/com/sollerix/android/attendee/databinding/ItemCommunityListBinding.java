@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of item_community_list; the root must be a ConstraintLayout, since bind casts
  * it.
  */
-public final class ItemCommunityListBinding implements a_2 {
+public final class ItemCommunityListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView imgCommunity;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the views of item_contact_row; the root must be a RelativeLayout, since bind casts it.
  */
-public final class ItemContactRowBinding implements a_2 {
+public final class ItemContactRowBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ConstraintLayout containerProfile;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of item_contact_row_medium with the same fields as ItemContactRowBinding; the
  * root must be a RelativeLayout.
  */
-public final class ItemContactRowMediumBinding implements a_2 {
+public final class ItemContactRowMediumBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ConstraintLayout containerProfile;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of item_custom_field; containerCustomField and the root are the same
  * LinearLayout.
  */
-public final class ItemCustomFieldBinding implements a_2 {
+public final class ItemCustomFieldBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout containerCustomContent;

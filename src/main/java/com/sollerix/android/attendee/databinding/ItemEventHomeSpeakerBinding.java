@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of the item_event_home_speaker layout, looked up once so callers read fields
  * instead of repeating findViewById.
  */
-public final class ItemEventHomeSpeakerBinding implements a_2 {
+public final class ItemEventHomeSpeakerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView imgSpeakerIcon;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of item_event_horizontal; some ids come from com.glueup.wl.tsc.R and others from
  * the app R, so both resource sets must define them.
  */
-public final class ItemEventHorizontalBinding implements a_2 {
+public final class ItemEventHorizontalBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView btnViewAll;

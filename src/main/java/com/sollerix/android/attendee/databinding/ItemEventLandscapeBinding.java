@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of item_event_landscape; btnRegister is a TextView here even though its name
  * suggests a button.
  */
-public final class ItemEventLandscapeBinding implements a_2 {
+public final class ItemEventLandscapeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btnRegister;

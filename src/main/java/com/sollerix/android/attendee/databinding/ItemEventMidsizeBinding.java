@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the views of item_event_midsize, whose root is a ConstraintLayout; every id comes from
  * com.glueup.wl.tsc.R.
  */
-public final class ItemEventMidsizeBinding implements a_2 {
+public final class ItemEventMidsizeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnRegister;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of item_event_speaker; unlike the home speaker item it keeps the row around the
  * name initial and one combined position and company text.
  */
-public final class ItemEventSpeakerBinding implements a_2 {
+public final class ItemEventSpeakerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView imgSpeakerIcon;

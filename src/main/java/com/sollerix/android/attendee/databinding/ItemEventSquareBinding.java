@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Holds only the register and share views of item_event_square; any other views in that layout are
  * not exposed.
  */
-public final class ItemEventSquareBinding implements a_2 {
+public final class ItemEventSquareBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btnRegister;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the single tag text of item_event_tag, whose root must be a RelativeLayout.
  */
-public final class ItemEventTagBinding implements a_2 {
+public final class ItemEventTagBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView txtTag;

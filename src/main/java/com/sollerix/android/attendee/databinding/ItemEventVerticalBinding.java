@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Holds the list and title of item_event_vertical, with a ConstraintLayout root; both ids come
  * from com.glueup.wl.tsc.R.
  */
-public final class ItemEventVerticalBinding implements a_2 {
+public final class ItemEventVerticalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Holds one title and value row of item_exhibitors_profile with its arrow and divider; line is a
  * plain View, so any view type with that id passes.
  */
-public final class ItemExhibitorsProfileBinding implements a_2 {
+public final class ItemExhibitorsProfileBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView arrowImg;

@@ -9,7 +9,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of the item_home_discover_group layout, found once in bind so callers reach them
  * through fields instead of repeated lookups.
  */
-public final class ItemHomeDiscoverGroupBinding implements a_2 {
+public final class ItemHomeDiscoverGroupBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton btnViewGroup;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
 /**
  * Holds the title and list views of item_home_feed_event_horizontal, looked up once in bind.
  */
-public final class ItemHomeFeedEventHorizontalBinding implements a_2 {
+public final class ItemHomeFeedEventHorizontalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
 /**
  * Holds the card, list and title views of item_home_feed_event_vertical, looked up once in bind.
  */
-public final class ItemHomeFeedEventVerticalBinding implements a_2 {
+public final class ItemHomeFeedEventVerticalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView layoutContent;

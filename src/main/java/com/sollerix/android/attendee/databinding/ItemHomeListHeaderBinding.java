@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Holds the org icon and the three header texts of item_home_list_header, looked up once in bind.
  */
-public final class ItemHomeListHeaderBinding implements a_2 {
+public final class ItemHomeListHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RoundedImageView imgOrgIcon;

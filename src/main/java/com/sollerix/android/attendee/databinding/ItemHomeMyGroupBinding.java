@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the views of item_home_my_group, including three nested recent-post item bindings.
  */
-public final class ItemHomeMyGroupBinding implements a_2 {
+public final class ItemHomeMyGroupBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ItemGroupRecentPostBinding itemRecentPostFirst;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binding for item_home_my_group_loading, which exposes no child views, only the root.
  */
-public final class ItemHomeMyGroupLoadingBinding implements a_2 {
+public final class ItemHomeMyGroupLoadingBinding implements ViewBinding {
   private final CardView rootView;
 
   private ItemHomeMyGroupLoadingBinding(CardView rootView) {

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the subscribe and title texts of item_home_subject, looked up once in bind.
  */
-public final class ItemHomeSubjectBinding implements a_2 {
+public final class ItemHomeSubjectBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btnSubjectSubscribe;

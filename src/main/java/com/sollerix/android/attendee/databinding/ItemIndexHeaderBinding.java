@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the header text and its star marker from item_index_header, looked up once in bind.
  */
-public final class ItemIndexHeaderBinding implements a_2 {
+public final class ItemIndexHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView txtHeader;

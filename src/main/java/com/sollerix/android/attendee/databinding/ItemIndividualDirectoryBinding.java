@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the avatar, online marker and text views of item_individual_directory; clIndividualInfo
  * and the root are the same view.
  */
-public final class ItemIndividualDirectoryBinding implements a_2 {
+public final class ItemIndividualDirectoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clIndividualInfo;

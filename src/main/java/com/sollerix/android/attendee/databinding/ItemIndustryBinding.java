@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of the item_industry layout; bind fails fast rather than returning a binding
  * with a null view.
  */
-public final class ItemIndustryBinding implements a_2 {
+public final class ItemIndustryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView textName;

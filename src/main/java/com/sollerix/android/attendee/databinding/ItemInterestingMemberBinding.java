@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Holds the views of the item_interesting_member layout; all four child views are required.
  */
-public final class ItemInterestingMemberBinding implements a_2 {
+public final class ItemInterestingMemberBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatButton btnShareCard;

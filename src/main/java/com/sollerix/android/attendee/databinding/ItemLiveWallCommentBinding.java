@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.mention.SocialMentionTextView;
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of the item_live_wall_comment layout; every listed child view must be present,
  * or bind throws.
  */
-public final class ItemLiveWallCommentBinding implements a_2 {
+public final class ItemLiveWallCommentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CardView containerDocument;

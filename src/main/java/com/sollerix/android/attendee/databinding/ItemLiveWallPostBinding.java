@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.mention.SocialMentionTextView;
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the views of the item_live_wall_post layout; twenty-one views, all required by bind.
  */
-public final class ItemLiveWallPostBinding implements a_2 {
+public final class ItemLiveWallPostBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CardView containerDocument;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the single image view of the item_livewall_image_slider layout.
  */
-public final class ItemLivewallImageSliderBinding implements a_2 {
+public final class ItemLivewallImageSliderBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView imagePreview;

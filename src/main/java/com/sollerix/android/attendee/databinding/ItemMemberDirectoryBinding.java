@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the views of the item_member_directory layout; all ids here come from the app R class.
  */
-public final class ItemMemberDirectoryBinding implements a_2 {
+public final class ItemMemberDirectoryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CircleImageView imgFeatured;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * so callers never search the tree again. Every field is non-null because bind throws rather than
  * build a binding with a view absent.
  */
-public final class ItemMemberListBinding implements a_2 {
+public final class ItemMemberListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Binding for item_member_profile_list with two required text views; construction goes only
  * through bind, which fails fast when either is absent.
  */
-public final class ItemMemberProfileListBinding implements a_2 {
+public final class ItemMemberProfileListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.R;
  * Binding for item_mulchoice_layout: a check box with its label, a divider view and an edit field,
  * all required. The root is a RelativeLayout, so getRoot returns that type.
  */
-public final class ItemMulchoiceLayoutBinding implements a_2 {
+public final class ItemMulchoiceLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.R;
  * document slots (icon, title and container for 1 and 2) must exist in the layout even when a
  * session has fewer documents, since bind treats each as mandatory.
  */
-public final class ItemMyAgendaTopicBinding implements a_2 {
+public final class ItemMyAgendaTopicBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

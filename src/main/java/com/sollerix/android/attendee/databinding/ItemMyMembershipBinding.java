@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.AutoSplitTextView;
@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for item_my_membership. All its ids come from the com.glueup.wl.tsc R class rather than
  * the app package's R, so the layout must define them in that resource set for bind to succeed.
  */
-public final class ItemMyMembershipBinding implements a_2 {
+public final class ItemMyMembershipBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of item_my_subscribe_list. The root LinearLayout is also exposed as
  * itemMySubscribeOrgList, so both fields refer to the same view.
  */
-public final class ItemMySubscribeListBinding implements a_2 {
+public final class ItemMySubscribeListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

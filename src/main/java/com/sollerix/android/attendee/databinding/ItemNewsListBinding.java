@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.R;
  * Holds the five required views of item_news_list under a LinearLayout root. Every field is
  * non-null once bind returns.
  */
-public final class ItemNewsListBinding implements a_2 {
+public final class ItemNewsListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

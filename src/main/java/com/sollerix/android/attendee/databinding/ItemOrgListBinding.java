@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the item_org_list views under a LinearLayout root: member image, rounded org icon, its
  * RelativeLayout container, initial text and name. All are required.
  */
-public final class ItemOrgListBinding implements a_2 {
+public final class ItemOrgListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Holds item_org_list_title: a title TextView and a plain View, viewSubscriptionLine, under a
  * LinearLayout root.
  */
-public final class ItemOrgListTitleBinding implements a_2 {
+public final class ItemOrgListTitleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

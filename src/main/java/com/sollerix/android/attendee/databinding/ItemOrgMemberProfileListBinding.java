@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds item_org_member_profile_list: two required TextViews under a LinearLayout root.
  */
-public final class ItemOrgMemberProfileListBinding implements a_2 {
+public final class ItemOrgMemberProfileListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

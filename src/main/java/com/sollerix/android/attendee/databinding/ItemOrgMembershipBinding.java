@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Holds the five required TextViews of item_org_membership. The root is a ConstraintLayout, and
  * getRoot returns that type so callers need no cast.
  */
-public final class ItemOrgMembershipBinding implements a_2 {
+public final class ItemOrgMembershipBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Holds item_org_subscription: a SwitchMaterial and a title TextView under a ConstraintLayout
  * root.
  */
-public final class ItemOrgSubscriptionBinding implements a_2 {
+public final class ItemOrgSubscriptionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

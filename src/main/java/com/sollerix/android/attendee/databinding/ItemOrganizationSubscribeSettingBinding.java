@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.R;
  * Holds item_organization_subscribe_setting: a SwitchCompat, an info ImageView and a name
  * TextView, under a RelativeLayout root.
  */
-public final class ItemOrganizationSubscribeSettingBinding implements a_2 {
+public final class ItemOrganizationSubscribeSettingBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds item_organizer_sponsor_collaborator: a rounded sponsor icon and a name TextView, both
  * required, under a LinearLayout root.
  */
-public final class ItemOrganizerSponsorCollaboratorBinding implements a_2 {
+public final class ItemOrganizerSponsorCollaboratorBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.R;
  * Holds item_organizer_sponsor_icon: a logo ImageView and an org name TextView, both required,
  * under a RelativeLayout root.
  */
-public final class ItemOrganizerSponsorIconBinding implements a_2 {
+public final class ItemOrganizerSponsorIconBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

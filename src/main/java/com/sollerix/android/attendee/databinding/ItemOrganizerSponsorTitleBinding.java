@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Binding for item_organizer_sponsor_title. The root must be a RelativeLayout; both fields are
  * children found by ID.
  */
-public final class ItemOrganizerSponsorTitleBinding implements a_2 {
+public final class ItemOrganizerSponsorTitleBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView btnInfo;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Binding for item_orghome_membership_type. childMembershipType is the root itself, so only the
  * two text views are looked up.
  */
-public final class ItemOrghomeMembershipTypeBinding implements a_2 {
+public final class ItemOrghomeMembershipTypeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout childMembershipType;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Binding for item_orghome_membership_type_blue. childMembershipTypeBlue is the root itself; the
  * other four views are found by ID.
  */
-public final class ItemOrghomeMembershipTypeBlueBinding implements a_2 {
+public final class ItemOrghomeMembershipTypeBlueBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Binding for item_payment_method. linearlayoutMembershipItem is the root RelativeLayout itself,
  * not a child; the other seven views are found by ID.
  */
-public final class ItemPaymentMethodBinding implements a_2 {
+public final class ItemPaymentMethodBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final TextView cardNo;

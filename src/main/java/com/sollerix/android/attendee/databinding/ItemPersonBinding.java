@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Binding for item_person. The layout is a single MaterialTextView, so rootView and textView are
  * the same object.
  */
-public final class ItemPersonBinding implements a_2 {
+public final class ItemPersonBinding implements ViewBinding {
     private final MaterialTextView rootView;
 
     public final MaterialTextView textView;

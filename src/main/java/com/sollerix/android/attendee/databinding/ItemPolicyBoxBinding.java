@@ -7,14 +7,14 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binding for item_policy_box. All three views are children found by ID; none is the root.
  */
-public final class ItemPolicyBoxBinding implements a_2 {
+public final class ItemPolicyBoxBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CheckBox boxIspolicy;

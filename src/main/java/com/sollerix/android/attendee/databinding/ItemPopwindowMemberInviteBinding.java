@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Binding for item_popwindow_member_invite. The root is a LinearLayout, and all three fields are
  * children found by ID.
  */
-public final class ItemPopwindowMemberInviteBinding implements a_2 {
+public final class ItemPopwindowMemberInviteBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**

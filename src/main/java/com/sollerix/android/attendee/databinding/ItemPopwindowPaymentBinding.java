@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Binding for item_popwindow_payment. The root is a LinearLayout holding two text views found by
  * ID.
  */
-public final class ItemPopwindowPaymentBinding implements a_2 {
+public final class ItemPopwindowPaymentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView txtDelete;

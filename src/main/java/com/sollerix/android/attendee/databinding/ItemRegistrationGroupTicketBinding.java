@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.o.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 

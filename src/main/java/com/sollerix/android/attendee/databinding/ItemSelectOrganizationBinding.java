@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * findViewById calls. Every field is non-null once built, because bind throws if any view is
  * missing.
  */
-public final class ItemSelectOrganizationBinding implements a_2 {
+public final class ItemSelectOrganizationBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final CircleImageView imgFeatured;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Holds the single global_server text view of item_select_server; rootView must be a LinearLayout.
  */
-public final class ItemSelectServerBinding implements a_2 {
+public final class ItemSelectServerBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    public final TextView globalServer;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * The layout root is the radio button itself, so there are no child lookups.
  */
-public final class ItemServerRadiobuttonBinding implements a_2 {
+public final class ItemServerRadiobuttonBinding implements ViewBinding {
    private final RadioButton rootView;
 
    private ItemServerRadiobuttonBinding(RadioButton rootView) {

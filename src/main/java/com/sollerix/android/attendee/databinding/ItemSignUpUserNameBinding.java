@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Holds the two name fields of item_sign_up_user_name. Its ids come from com.glueup.wl.tsc.R
  * rather than the app's R, so both must resolve in that package's id table.
  */
-public final class ItemSignUpUserNameBinding implements a_2 {
+public final class ItemSignUpUserNameBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    public final EditText edtFirstname;

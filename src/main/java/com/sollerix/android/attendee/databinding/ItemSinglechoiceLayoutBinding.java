@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Binds item_singlechoice_layout, whose root is a ScrollView. The choice group, the two option
  * rows and the free-text field are all required; any one absent makes bind throw.
  */
-public final class ItemSinglechoiceLayoutBinding implements a_2 {
+public final class ItemSinglechoiceLayoutBinding implements ViewBinding {
    private final ScrollView rootView;
 
    public final RadioGroup choiceGroup;

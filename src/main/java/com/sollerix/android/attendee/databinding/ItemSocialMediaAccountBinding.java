@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * The layout has a single ImageView as its root, so rootView and img refer to the same object.
  */
-public final class ItemSocialMediaAccountBinding implements a_2 {
+public final class ItemSocialMediaAccountBinding implements ViewBinding {
    private final ImageView rootView;
 
    public final ImageView img;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Binds item_social_media: an icon and a name under a LinearLayout root. Both children are
  * required.
  */
-public final class ItemSocialMediaBinding implements a_2 {
+public final class ItemSocialMediaBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    public final ImageView imgSocialMediaIcon;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds item_speaker under a LinearLayout root. The circular icon and both name text views, full
  * and initial, must all be present or bind throws.
  */
-public final class ItemSpeakerBinding implements a_2 {
+public final class ItemSpeakerBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    public final CircleImageView imgSpeakerIcon;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the sender's own chat message row. It has the same five view ids as the others-message
  * binding but inflates a different layout. The ids come from com.glueup.wl.tsc.R.
  */
-public final class ItemSpeedNetworkingChatMyMessageBinding implements a_2 {
+public final class ItemSpeedNetworkingChatMyMessageBinding implements ViewBinding {
    private final RelativeLayout rootView;
 
    public final CircleImageView imageAvatar;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds another user's chat message row. Its fields match the my-message binding one for one, so
  * code filling a row can treat the two alike apart from the layout.
  */
-public final class ItemSpeedNetworkingChatOthersMessageBinding implements a_2 {
+public final class ItemSpeedNetworkingChatOthersMessageBinding implements ViewBinding {
    private final RelativeLayout rootView;
 
    public final CircleImageView imageAvatar;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * The item_spinner layout is a lone TextView root with no child views to look up.
  */
-public final class ItemSpinnerBinding implements a_2 {
+public final class ItemSpinnerBinding implements ViewBinding {
    private final TextView rootView;
 
    private ItemSpinnerBinding(TextView rootView) {

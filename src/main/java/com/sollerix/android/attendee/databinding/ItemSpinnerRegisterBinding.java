@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Holds the views of the item_spinner_register layout, whose root is itself a TextView, so there
  * are no child views to look up.
  */
-public final class ItemSpinnerRegisterBinding implements a_2 {
+public final class ItemSpinnerRegisterBinding implements ViewBinding {
     private final TextView rootView;
 
     private ItemSpinnerRegisterBinding(TextView rootView) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of the item_timezone layout; its one child, text_name, is resolved from a
  * different R class than the layout.
  */
-public final class ItemTimezoneBinding implements a_2 {
+public final class ItemTimezoneBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView textName;

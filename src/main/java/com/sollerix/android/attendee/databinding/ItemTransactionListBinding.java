@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Holds every required view of the item_transaction_list layout; all fields are non-null once bind
  * returns.
  */
-public final class ItemTransactionListBinding implements a_2 {
+public final class ItemTransactionListBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView imgRegistration;

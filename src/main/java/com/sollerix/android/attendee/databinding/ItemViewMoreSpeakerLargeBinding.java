@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of the item_view_more_speaker_large layout, which shares the txt_more_speaker_no
  * id with the small variant.
  */
-public final class ItemViewMoreSpeakerLargeBinding implements a_2 {
+public final class ItemViewMoreSpeakerLargeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView txtMoreSpeakerNo;

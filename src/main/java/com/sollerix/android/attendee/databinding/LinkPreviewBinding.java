@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Holds the views of the link_preview layout; most ids come from a different R class than the
  * layout, with only info_wrap from the app R.
  */
-public final class LinkPreviewBinding implements a_2 {
+public final class LinkPreviewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout containerLinkPreview;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Holds every required view of the membershiptype_row layout; all fields are non-null once bind
  * returns.
  */
-public final class MembershiptypeRowBinding implements a_2 {
+public final class MembershiptypeRowBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View fuckLine;

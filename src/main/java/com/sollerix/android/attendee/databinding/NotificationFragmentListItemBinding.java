@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.R;
  * Holds every required view of the notification_fragment_list_item layout; all fields are non-null
  * once bind returns.
  */
-public final class NotificationFragmentListItemBinding implements a_2 {
+public final class NotificationFragmentListItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView btnDeleteNotif;

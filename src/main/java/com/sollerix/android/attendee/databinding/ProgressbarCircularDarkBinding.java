@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -13,7 +13,7 @@ import com.sollerix.android.attendee.R;
  * Binds progressbar_circular_dark, whose root is itself the progressbar view, so both fields hold
  * the same RelativeLayout.
  */
-public final class ProgressbarCircularDarkBinding implements a_2 {
+public final class ProgressbarCircularDarkBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout progressbar;

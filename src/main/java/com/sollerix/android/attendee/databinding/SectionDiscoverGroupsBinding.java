@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Binds section_discover_groups. The see-all button and title IDs come from com.glueup.wl.tsc.R,
  * not the app's R, so those IDs must exist in that package.
  */
-public final class SectionDiscoverGroupsBinding implements a_2 {
+public final class SectionDiscoverGroupsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnSeeAll;

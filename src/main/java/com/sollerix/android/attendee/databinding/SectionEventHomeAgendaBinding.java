@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.R;
  * Binds section_event_home_agenda. The title ID comes from com.glueup.wl.tsc.R and the other IDs
  * from the app's R.
  */
-public final class SectionEventHomeAgendaBinding implements a_2 {
+public final class SectionEventHomeAgendaBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btnViewAllAgenda;

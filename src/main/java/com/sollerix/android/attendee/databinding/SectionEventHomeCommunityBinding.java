@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.R;
  * Binds section_event_home_community. The attendee container ID comes from com.glueup.wl.tsc.R and
  * the text ID from the app's R.
  */
-public final class SectionEventHomeCommunityBinding implements a_2 {
+public final class SectionEventHomeCommunityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout containerAttendee;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -16,7 +16,7 @@ import org.apmem.tools.layouts.FlowLayout;
  * Binds section_event_home_organizer, whose flowLayout is a FlowLayout from
  * org.apmem.tools.layouts.
  */
-public final class SectionEventHomeOrganizerBinding implements a_2 {
+public final class SectionEventHomeOrganizerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FlowLayout flowLayout;

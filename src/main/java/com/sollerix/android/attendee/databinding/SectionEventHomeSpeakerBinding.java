@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R;
  * Binds section_event_home_speaker. It uses the same progress_bar ID as the agenda section, which
  * is fine because each lookup searches only its own root.
  */
-public final class SectionEventHomeSpeakerBinding implements a_2 {
+public final class SectionEventHomeSpeakerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout containerSpeaker;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binds section_event_home_sponsor, which has a logo container and a title, both required.
  */
-public final class SectionEventHomeSponsorBinding implements a_2 {
+public final class SectionEventHomeSponsorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout containerLogo;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
 /**
  * Binds section_event_home_summary. The read-more control is typed as a TextView.
  */
-public final class SectionEventHomeSummaryBinding implements a_2 {
+public final class SectionEventHomeSummaryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btnSummaryReadMore;

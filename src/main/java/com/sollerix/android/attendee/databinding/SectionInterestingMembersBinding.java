@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.R;
  * Binds section_interesting_members. The see-all button, recycler and title IDs come from
  * com.glueup.wl.tsc.R, while guideline_bottom and img_bg_header come from the app's R.
  */
-public final class SectionInterestingMembersBinding implements a_2 {
+public final class SectionInterestingMembersBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnSeeAll;

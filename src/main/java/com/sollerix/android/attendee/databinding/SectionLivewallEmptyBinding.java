@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
@@ -13,7 +13,7 @@ import com.sollerix.android.attendee.R;
  * Binds section_livewall_empty, whose root is itself the empty-state container, so both fields
  * hold the same LinearLayout.
  */
-public final class SectionLivewallEmptyBinding implements a_2 {
+public final class SectionLivewallEmptyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout containerEmptyState;

@@ -1,22 +1,22 @@
 package com.sollerix.android.attendee.db;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link RolePermissionDao}.
  */
-public final class RolePermissionDao_Factory implements d_2<RolePermissionDao> {
+public final class RolePermissionDao_Factory implements Factory<RolePermissionDao> {
   /**
    * Read on every get() call, so each DAO built gets whatever Realm the provider hands out at that
    * moment.
    */
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
-  public RolePermissionDao_Factory(a_2<Realm> realmProvider) {
+  public RolePermissionDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RolePermissionDao_Factory implements d_2<RolePermissionDao> {
     return newInstance(realmProvider.get());
   }
 
-  public static RolePermissionDao_Factory create(a_2<Realm> realmProvider) {
+  public static RolePermissionDao_Factory create(Provider<Realm> realmProvider) {
     return new RolePermissionDao_Factory(realmProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.db;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * A factory for {@link UserHostOrgProfileDao}.
  */
-public final class UserHostOrgProfileDao_Factory implements d_2<UserHostOrgProfileDao> {
+public final class UserHostOrgProfileDao_Factory implements Factory<UserHostOrgProfileDao> {
   /**
    * Shared instance is enough because the factory holds no state and takes no dependencies.
    */

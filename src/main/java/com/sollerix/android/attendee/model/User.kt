@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.model
 
 import com.sollerix.android.attendee.utils.getIndexLetter
-import com.google.gson.a.a_2
+import com.google.gson.annotations.Expose
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -25,13 +25,13 @@ open class User: RealmObject(), UserModel {
     var blockedMe: Boolean = false
 
     /**
-     * Annotated with a_2, the same as emailAddresses and value in UserResponse; phoneNumbers is
+     * Annotated with Expose, the same as emailAddresses and value in UserResponse; phoneNumbers is
      * left without it.
      */
-    @a_2
+    @Expose
     var profile: Profile? = null
 
-    @a_2
+    @Expose
     var emailAddresses: RealmList<EmailAddress>? = null
     var phoneNumbers: RealmList<PhoneNumber>? = null
 

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.model
 
-import com.google.gson.a.a_2
+import com.google.gson.annotations.Expose
 import io.realm.RealmObject
 
 /**
  * Wraps a single User under the field name value.
  */
 open class UserResponse: RealmObject() {
-    @a_2
+    @Expose
     var value: User? = null
 }

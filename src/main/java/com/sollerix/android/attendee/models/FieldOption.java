@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.sollerix.android.attendee.api.StringByLanguageDeserializer;
-import com.google.gson.a.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.util.ArrayList;
 
@@ -17,12 +17,12 @@ public class FieldOption implements Parcelable {
     /**
      * Deserialized through StringByLanguageDeserializer rather than read as a plain JSON string.
      */
-    @b_2(a = StringByLanguageDeserializer.class)
+    @JsonAdapter(value = StringByLanguageDeserializer.class)
     public String title;
     public boolean isChecked;
     public boolean isOther;
     public String otherValue;
-    @b_2(a = StringByLanguageDeserializer.class)
+    @JsonAdapter(value = StringByLanguageDeserializer.class)
     public String placeholder;
     public boolean hasOtherOption;
     public boolean isOtherMandatory;

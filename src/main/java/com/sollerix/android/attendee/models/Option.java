@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.sollerix.android.attendee.api.StringByLanguageDeserializer;
-import com.google.gson.a.b_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 public class Option implements Parcelable, Comparable<Option> {
     public String key;
     public String code;
-    @c_2(a = "options")
+    @SerializedName(value = "options")
     public ArrayList<FieldOption> optionList;
-    @b_2(a = StringByLanguageDeserializer.class)
+    @JsonAdapter(value = StringByLanguageDeserializer.class)
     public String title;
     public boolean isChecked;
     public int order;
@@ -26,7 +26,7 @@ public class Option implements Parcelable, Comparable<Option> {
     public String type;
     public boolean isOther;
     public String otherValue;
-    @b_2(a = StringByLanguageDeserializer.class)
+    @JsonAdapter(value = StringByLanguageDeserializer.class)
     public String placeholder;
     public boolean hasOtherOption;
     public boolean isOtherMandatory;

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
-import d.a.Logger
+import timber.log.Timber
 import io.reactivex.Observable
 import java.io.File
 import java.io.FileNotFoundException
@@ -83,7 +83,7 @@ internal abstract class RxBaseDocumentPicker(
             }
         }
 
-        Logger.d("Failed to resolve data")
+        Timber.d("Failed to resolve data")
         val filenameNMimeType = UUID.randomUUID().toString() to "*/*"
 
         return filenameNMimeType

@@ -2,20 +2,20 @@ package com.sollerix.android.attendee.service;
 
 import com.sollerix.android.attendee.api.WebService;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a BusinessCardService after it exists; it never constructs the
  * service itself.
  */
-public final class BusinessCardService_MembersInjector implements a_2<BusinessCardService> {
-    private final javax.a.a_2<WebService> webServiceProvider;
+public final class BusinessCardService_MembersInjector implements MembersInjector<BusinessCardService> {
+    private final javax.inject.Provider<WebService> webServiceProvider;
 
-    public BusinessCardService_MembersInjector(javax.a.a_2<WebService> webServiceProvider) {
+    public BusinessCardService_MembersInjector(javax.inject.Provider<WebService> webServiceProvider) {
         this.webServiceProvider = webServiceProvider;
     }
 
-    public static a_2<BusinessCardService> create(javax.a.a_2<WebService> webServiceProvider) {
+    public static MembersInjector<BusinessCardService> create(javax.inject.Provider<WebService> webServiceProvider) {
         return new BusinessCardService_MembersInjector(webServiceProvider);
     }
 

@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.models.AppVersionUpdate;
 import com.sollerix.android.attendee.models.Stores;
-import com.google.android.gms.common.e;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -221,7 +221,7 @@ public class AlertDialogUtils {
         }
 
         // 0 means Google Play services are available on this device
-        boolean isGoogleServiceAvailable = e.a().a(context) == 0;
+        boolean isGoogleServiceAvailable = GoogleApiAvailability.a().a(context) == 0;
 
         // Markets are kept only if installed on the device and also listed by the server.
         if (myMarketsList != null && myMarketsList.size() > 0) {

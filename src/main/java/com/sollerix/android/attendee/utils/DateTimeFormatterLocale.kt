@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.utils
 
 import android.content.Context
 import com.sollerix.android.attendee.R
-import d.a.a_2
+import timber.log.Timber
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -236,7 +236,7 @@ object DateTimeFormatterLocale {
         val convertedDateTimeWithUserTimeZone =
             dateTimeWithOriginalTZ.withZone(DateTimeZone.forID(userTimezone))
 
-        a_2.b(
+        Timber.d(
             "convertLongToDate: milliSeconds:$milliSeconds, originalTimeZone:$originalTimeZone, userTimezone:$userTimezone" +
                     ", serverTimeZoneDT:" + serverTimeZoneDT.toString(formatterWithTimeZone) +
                     ", dateTimeWithoutZone:$dateTimeWithoutZone, originalTimeZoneString:$originalTimeZoneString" +

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.utils
 
-import org.apache.commons.lang3.a.b_2
+import org.apache.commons.lang3.builder.EqualsBuilder
 
 /**
  * Compares the lists element by element in order; lists with the same items in a different order
@@ -11,7 +11,7 @@ fun <T> compareList(oldItem: List<T>, newItem: List<T>): Boolean {
         return false
     }
     oldItem.forEachIndexed { index, t ->
-        val result = b_2.a(t, newItem[index])
+        val result = EqualsBuilder.a(t, newItem[index])
         if (!result) return false
     }
     return true

@@ -5,8 +5,8 @@ import android.widget.Toast
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.GenericApiResponse
 import com.sollerix.android.attendee.net.volleyutils.VolleyAuth
-import com.google.android.gms.auth.api.signin.e
-import d.a.a_2
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
+import timber.log.Timber
 
 object ErrorHandler {
     
@@ -15,7 +15,7 @@ object ErrorHandler {
             is com.google.android.gms.common.api.ApiException -> {
                 // The status code from the ApiException is turned into its status name, and
                 // underscores are replaced with spaces for display.
-                val message = e.a(error.b())
+                val message = GoogleSignInStatusCodes.a(error.b())
                 Toast.makeText(context, message.replace("_", " "), Toast.LENGTH_LONG).show()
             }
             is retrofit2.HttpException -> {
@@ -34,7 +34,7 @@ object ErrorHandler {
                             GenericApiResponse.create(body.string()).errors
                         }?.firstOrNull()
                     } catch (e: Throwable) {
-                        a_2.b(e, "Unable to parse body string")
+                        Timber.d(e, "Unable to parse body string")
                         null
                     }
 

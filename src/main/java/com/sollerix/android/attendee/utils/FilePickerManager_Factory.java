@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.utils;
 
-import dagger.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() always returns the same shared instance, but each get() builds a new

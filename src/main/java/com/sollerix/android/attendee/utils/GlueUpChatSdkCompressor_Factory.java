@@ -2,9 +2,9 @@ package com.sollerix.android.attendee.utils;
 
 import android.app.Application;
 
-import dagger.a.Factory;
+import dagger.internal.Factory;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new compressor on every get(), taking a fresh Application from the provider each time.

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.utils;
 
 import android.content.Context;
 
-import org.jsoup.a.StringUtil;
+import org.jsoup.internal.StringUtil;
 
 public class ImageUtils {
 

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.utils;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory. get() and newInstance() each build a new RxPermissionManager, while
  * create() always returns the one shared factory.
  */
-public final class RxPermissionManager_Factory implements d_2<RxPermissionManager> {
+public final class RxPermissionManager_Factory implements Factory<RxPermissionManager> {
     private static final RxPermissionManager_Factory INSTANCE = new RxPermissionManager_Factory();
 
     @Override

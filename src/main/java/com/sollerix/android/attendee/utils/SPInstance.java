@@ -8,8 +8,8 @@ import com.sollerix.android.attendee.models.BusinessFunction;
 import com.sollerix.android.attendee.models.BusinessRole;
 import com.sollerix.android.attendee.models.User;
 import com.sollerix.android.attendee.net.NetConstants;
-import com.google.gson.c.a_2;
-import com.google.gson.f;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class SPInstance {
     public void saveUser(User user) {
         f gson;
 
-        gson = new f();
+        gson = new Gson();
 
         prefs.edit().putString(USER, gson.b(user)).apply();
     }
@@ -187,7 +187,7 @@ public class SPInstance {
      */
     public User getUser() {
         try {
-            return new f().a(prefs.getString(USER, ""), User.class);
+            return new Gson().a(prefs.getString(USER, ""), User.class);
         } catch (Exception e) {
             prefs.edit().clear().commit();
         }
@@ -197,7 +197,7 @@ public class SPInstance {
     public void saveUserPreference(UserPreference userPreference) {
         f gson;
 
-        gson = new f();
+        gson = new Gson();
 
         prefs.edit().putString(USER_PREFERENCES, gson.b(userPreference)).apply();
     }
@@ -207,7 +207,7 @@ public class SPInstance {
      */
     public UserPreference getUserPreference() {
         try {
-            return new f().a(prefs.getString(USER_PREFERENCES, ""), UserPreference.class);
+            return new Gson().a(prefs.getString(USER_PREFERENCES, ""), UserPreference.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -300,7 +300,7 @@ public class SPInstance {
     }
 
     public void saveBusinessFunction(List<BusinessFunction> functionList) {
-        prefs.edit().putString(BUSINESS_FUNCTION, new f().b(functionList)).apply();
+        prefs.edit().putString(BUSINESS_FUNCTION, new Gson().b(functionList)).apply();
     }
 
     /**
@@ -310,9 +310,9 @@ public class SPInstance {
     public List<BusinessFunction> getBusinessFunctions() {
         try {
             String data = prefs.getString(BUSINESS_FUNCTION, "");
-            List<BusinessFunction> result = new f().a(
+            List<BusinessFunction> result = new Gson().a(
                     data,
-                    new a_2<List<BusinessFunction>>() {
+                    new TypeToken<List<BusinessFunction>>() {
                         // nothing to extend here
                     }.getType()
             );
@@ -321,7 +321,7 @@ public class SPInstance {
             }
 
         } catch (Throwable e) {
-            d.a.a_2.b(e, "error getBusinessFunction");
+            timber.log.Timber.d(e, "error getBusinessFunction");
         }
         return new ArrayList<>();
     }
@@ -339,13 +339,13 @@ public class SPInstance {
                 }
             }
         } catch (Throwable e) {
-            d.a.a_2.b(e, "error getBusinessFunction");
+            timber.log.Timber.d(e, "error getBusinessFunction");
         }
         return "";
     }
 
     public void saveBusinessRole(List<BusinessRole> roleList) {
-        prefs.edit().putString(BUSINESS_ROLE, new f().b(roleList)).apply();
+        prefs.edit().putString(BUSINESS_ROLE, new Gson().b(roleList)).apply();
     }
 
     /**
@@ -354,9 +354,9 @@ public class SPInstance {
     public List<BusinessRole> getBusinessRoles() {
         try {
             String data = prefs.getString(BUSINESS_ROLE, "");
-            List<BusinessRole> result = new f().a(
+            List<BusinessRole> result = new Gson().a(
                     data,
-                    new a_2<List<BusinessRole>>() {
+                    new TypeToken<List<BusinessRole>>() {
                         // nothing to extend here
                     }.getType()
             );
@@ -364,7 +364,7 @@ public class SPInstance {
                 return result;
             }
         } catch (Throwable e) {
-            d.a.a_2.b(e, "error getBusinessRole");
+            timber.log.Timber.d(e, "error getBusinessRole");
         }
 
         return new ArrayList<>();
@@ -379,7 +379,7 @@ public class SPInstance {
                 }
             }
         } catch (Throwable e) {
-            d.a.a_2.b(e, "error getBusinessRole");
+            timber.log.Timber.d(e, "error getBusinessRole");
         }
         return "";
     }

@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 
-import com.d.a.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.sollerix.android.attendee.model.FileDocument
 import com.sollerix.android.attendee.model.LiveDocumentContent
 import com.sollerix.android.attendee.models.Document
 
-import d.a.Timber
+import timber.log.Timber
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

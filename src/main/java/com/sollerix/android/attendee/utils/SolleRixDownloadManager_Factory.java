@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.utils;
 
-import dagger.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: one shared instance is handed out by create(), while get() and newInstance()

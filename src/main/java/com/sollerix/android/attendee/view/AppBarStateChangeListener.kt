@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout
  */
 class AppBarStateChangeListener(
     private val onStateChanged: (appBarLayout: AppBarLayout, state: State) -> Unit
-) : AppBarLayout.c_2 {
+) : AppBarLayout.OnOffsetChangedListener {
     enum class State {
         EXPANDED, COLLAPSED, IDLE
     }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.viewmodel
 
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.sollerix.android.attendee.model.RequestBody
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.repository.BusinessCardRepository
@@ -11,7 +11,7 @@ class AttendeeListViewModel(
     private val repository: BusinessCardRepository
 ) : BaseViewModel() {
 
-    var sharedAttendee = x<Attendee>()
+    var sharedAttendee = MutableLiveData<Attendee>()
 
     /**
      * On success the shared attendee is published; an error code or throwable goes to the base

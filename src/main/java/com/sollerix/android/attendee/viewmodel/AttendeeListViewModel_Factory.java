@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.BusinessCardRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AttendeeListViewModel from a provider held here. The repository is fetched from the
  * provider each time get() runs, not once when the factory is made.
  */
-public final class AttendeeListViewModel_Factory implements d_2<AttendeeListViewModel> {
-  private final a_2<BusinessCardRepository> repositoryProvider;
+public final class AttendeeListViewModel_Factory implements Factory<AttendeeListViewModel> {
+  private final Provider<BusinessCardRepository> repositoryProvider;
 
-  public AttendeeListViewModel_Factory(a_2<BusinessCardRepository> repositoryProvider) {
+  public AttendeeListViewModel_Factory(Provider<BusinessCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AttendeeListViewModel_Factory implements d_2<AttendeeListView
   }
 
   public static AttendeeListViewModel_Factory create(
-      a_2<BusinessCardRepository> repositoryProvider) {
+      Provider<BusinessCardRepository> repositoryProvider) {
     return new AttendeeListViewModel_Factory(repositoryProvider);
   }
 

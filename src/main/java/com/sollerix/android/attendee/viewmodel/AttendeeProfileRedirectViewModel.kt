@@ -2,22 +2,22 @@ package com.sollerix.android.attendee.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.net.newapi.AttendeeProfileAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Single
 
 class AttendeeProfileRedirectViewModel(private val application: Application) : BaseViewModel() {
 
     private val attendees: MutableList<Attendee> = mutableListOf()
 
-    private val _redirectAttendee = x<SingleEvent<Attendee>>()
+    private val _redirectAttendee = MutableLiveData<SingleEvent<Attendee>>()
     val redirectAttendee: LiveData<SingleEvent<Attendee>> = _redirectAttendee
 
-    private val _showProgressLoading = x<Boolean>()
+    private val _showProgressLoading = MutableLiveData<Boolean>()
     val showProgressLoading: LiveData<Boolean> = _showProgressLoading
 
     fun getAttendeeProfile(eventId: Long, attendeeId: Long) {
@@ -36,7 +36,7 @@ class AttendeeProfileRedirectViewModel(private val application: Application) : B
                         // Wrapped in SingleEvent so a redelivered value is not treated as a second
                         // redirect.
                         _redirectAttendee.value = SingleEvent(result)
-                    }, { a_2.c(it) })
+                    }, { Timber.e(it) })
         } else {
             _redirectAttendee.value = SingleEvent(attendee)
         }

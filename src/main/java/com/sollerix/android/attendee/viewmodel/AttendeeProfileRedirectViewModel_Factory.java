@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import android.app.Application;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds a provider of the Application and makes a fresh AttendeeProfileRedirectViewModel per get()
  * call. The application is read at each call, not stored here.
  */
-public final class AttendeeProfileRedirectViewModel_Factory implements d_2<AttendeeProfileRedirectViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class AttendeeProfileRedirectViewModel_Factory implements Factory<AttendeeProfileRedirectViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public AttendeeProfileRedirectViewModel_Factory(a_2<Application> applicationProvider) {
+  public AttendeeProfileRedirectViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AttendeeProfileRedirectViewModel_Factory implements d_2<Atten
   }
 
   public static AttendeeProfileRedirectViewModel_Factory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AttendeeProfileRedirectViewModel_Factory(applicationProvider);
   }
 

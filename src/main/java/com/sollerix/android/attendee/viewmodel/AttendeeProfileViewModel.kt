@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.sollerix.android.attendee.model.DefaultResponse
 import com.sollerix.android.attendee.model.User
 import com.sollerix.android.attendee.model.UserResponse
 import com.sollerix.android.attendee.repository.AttendeeProfileRepository
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subscribers.DisposableSubscriber
@@ -15,13 +15,13 @@ class AttendeeProfileViewModel(
         private val repository: AttendeeProfileRepository
 ) : BaseViewModel() {
 
-    val isLoading = x<Boolean>()
-    val userLiveData = x<User>()
-    val isUnBlockUser = x<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
+    val userLiveData = MutableLiveData<User>()
+    val isUnBlockUser = MutableLiveData<Boolean>()
 
     private var user: User? = null
 
-    private val _currentUser = x<User>()
+    private val _currentUser = MutableLiveData<User>()
     val currentUser: LiveData<User> = _currentUser
 
     fun subscribeUser(userId: Long) {
@@ -45,7 +45,7 @@ class AttendeeProfileViewModel(
 
                     override fun onError(e: Throwable) {
                         isLoading.value = false
-                        a_2.a("DEBUG").e("onError")
+                        Timber.tag("DEBUG").e("onError")
                     }
                 })
         )
@@ -92,7 +92,7 @@ class AttendeeProfileViewModel(
 
                     override fun onError(e: Throwable) {
                         isLoading.value = false
-                        a_2.a("DEBUG").e("onError")
+                        Timber.tag("DEBUG").e("onError")
                     }
                 })
         )
@@ -103,7 +103,7 @@ class AttendeeProfileViewModel(
      */
     fun subscribeUnblockUser() {
         isLoading.value = true
-        a_2.a("DEBUG").e("user=> $user")
+        Timber.tag("DEBUG").e("user=> $user")
         user?.userId?.let {
             disposable.add(
                     repository.loadUnblockUser(it)
@@ -122,7 +122,7 @@ class AttendeeProfileViewModel(
 
                                 override fun onError(e: Throwable) {
                                     isLoading.value = false
-                                    a_2.a("DEBUG").e("onError")
+                                    Timber.tag("DEBUG").e("onError")
                                 }
                             })
             )

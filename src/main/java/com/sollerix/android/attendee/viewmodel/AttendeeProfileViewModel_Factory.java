@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.AttendeeProfileRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for AttendeeProfileViewModel. The repository provider is kept and queried on every
  * get(), so the provider's own scoping decides whether instances share one repository.
  */
-public final class AttendeeProfileViewModel_Factory implements d_2<AttendeeProfileViewModel> {
-  private final a_2<AttendeeProfileRepository> repositoryProvider;
+public final class AttendeeProfileViewModel_Factory implements Factory<AttendeeProfileViewModel> {
+  private final Provider<AttendeeProfileRepository> repositoryProvider;
 
-  public AttendeeProfileViewModel_Factory(a_2<AttendeeProfileRepository> repositoryProvider) {
+  public AttendeeProfileViewModel_Factory(Provider<AttendeeProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AttendeeProfileViewModel_Factory implements d_2<AttendeeProfi
   }
 
   public static AttendeeProfileViewModel_Factory create(
-      a_2<AttendeeProfileRepository> repositoryProvider) {
+      Provider<AttendeeProfileRepository> repositoryProvider) {
     return new AttendeeProfileViewModel_Factory(repositoryProvider);
   }
 

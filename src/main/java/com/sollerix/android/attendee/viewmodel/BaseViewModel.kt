@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ag
-import androidx.lifecycle.x
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import com.sollerix.android.attendee.model.SingleEvent
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 
-open class BaseViewModel : ag() {
+open class BaseViewModel : ViewModel() {
 
     /**
      * Shared by subclasses; every subscription added here is dropped when the ViewModel is
@@ -15,12 +15,12 @@ open class BaseViewModel : ag() {
      */
     protected val disposable = CompositeDisposable()
 
-    val loading = x(false)
+    val loading = MutableLiveData(false)
 
-    private val _error = x<SingleEvent<Throwable>>()
+    private val _error = MutableLiveData<SingleEvent<Throwable>>()
     val error: LiveData<SingleEvent<Throwable>> = _error
 
-    private val _errorCode = x<SingleEvent<Int>>()
+    private val _errorCode = MutableLiveData<SingleEvent<Int>>()
     val errorCode: LiveData<SingleEvent<Int>> = _errorCode
 
     override fun onCleared() {
@@ -34,7 +34,7 @@ open class BaseViewModel : ag() {
      * Logs and wraps the throwable so observers handle each error once.
      */
     protected fun onError(throwable: Throwable) {
-        a_2.c(throwable)
+        Timber.e(throwable)
         _error.value = SingleEvent(throwable)
     }
 

@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.BusinessCardRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for BusinessCardInfoViewModel. The provider is queried on every get(), so whether view
  * models share one repository depends on that provider's scoping.
  */
-public final class BusinessCardInfoViewModel_Factory implements d_2<BusinessCardInfoViewModel> {
-  private final a_2<BusinessCardRepository> repositoryProvider;
+public final class BusinessCardInfoViewModel_Factory implements Factory<BusinessCardInfoViewModel> {
+  private final Provider<BusinessCardRepository> repositoryProvider;
 
-  public BusinessCardInfoViewModel_Factory(a_2<BusinessCardRepository> repositoryProvider) {
+  public BusinessCardInfoViewModel_Factory(Provider<BusinessCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BusinessCardInfoViewModel_Factory implements d_2<BusinessCard
   }
 
   public static BusinessCardInfoViewModel_Factory create(
-      a_2<BusinessCardRepository> repositoryProvider) {
+      Provider<BusinessCardRepository> repositoryProvider) {
     return new BusinessCardInfoViewModel_Factory(repositoryProvider);
   }
 

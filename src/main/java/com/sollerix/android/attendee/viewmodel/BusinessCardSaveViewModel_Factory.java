@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.BusinessCardRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for BusinessCardSaveViewModel. The repository provider is read on each get() call, so
  * instances share a repository only if that provider returns the same one.
  */
-public final class BusinessCardSaveViewModel_Factory implements d_2<BusinessCardSaveViewModel> {
-  private final a_2<BusinessCardRepository> repositoryProvider;
+public final class BusinessCardSaveViewModel_Factory implements Factory<BusinessCardSaveViewModel> {
+  private final Provider<BusinessCardRepository> repositoryProvider;
 
-  public BusinessCardSaveViewModel_Factory(a_2<BusinessCardRepository> repositoryProvider) {
+  public BusinessCardSaveViewModel_Factory(Provider<BusinessCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BusinessCardSaveViewModel_Factory implements d_2<BusinessCard
   }
 
   public static BusinessCardSaveViewModel_Factory create(
-      a_2<BusinessCardRepository> repositoryProvider) {
+      Provider<BusinessCardRepository> repositoryProvider) {
     return new BusinessCardSaveViewModel_Factory(repositoryProvider);
   }
 

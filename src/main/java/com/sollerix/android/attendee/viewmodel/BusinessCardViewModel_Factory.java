@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.viewmodel;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so a single factory object serves every caller.
  */
-public final class BusinessCardViewModel_Factory implements d_2<BusinessCardViewModel> {
+public final class BusinessCardViewModel_Factory implements Factory<BusinessCardViewModel> {
   /**
    * Shared by every create() call, so all callers get the same factory object.
    */

@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.ChangePasswordRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ChangePasswordViewModel. The repository provider is stored and queried on every
  * get(), so each view model may receive whatever that provider yields at that moment.
  */
-public final class ChangePasswordViewModel_Factory implements d_2<ChangePasswordViewModel> {
-  private final a_2<ChangePasswordRepository> repositoryProvider;
+public final class ChangePasswordViewModel_Factory implements Factory<ChangePasswordViewModel> {
+  private final Provider<ChangePasswordRepository> repositoryProvider;
 
-  public ChangePasswordViewModel_Factory(a_2<ChangePasswordRepository> repositoryProvider) {
+  public ChangePasswordViewModel_Factory(Provider<ChangePasswordRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ChangePasswordViewModel_Factory implements d_2<ChangePassword
   }
 
   public static ChangePasswordViewModel_Factory create(
-      a_2<ChangePasswordRepository> repositoryProvider) {
+      Provider<ChangePasswordRepository> repositoryProvider) {
     return new ChangePasswordViewModel_Factory(repositoryProvider);
   }
 

@@ -9,39 +9,39 @@ import com.sollerix.android.attendee.repository.UploadRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 import com.sollerix.android.attendee.workers.GlueUpWorkManager;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers for CommentViewModel. All are resolved again on every get(), so each new
  * view model receives whatever the providers return at that moment.
  */
-public final class CommentViewModel_Factory implements d_2<CommentViewModel> {
-  private final a_2<CommentLiveWallRepository> repositoryProvider;
+public final class CommentViewModel_Factory implements Factory<CommentViewModel> {
+  private final Provider<CommentLiveWallRepository> repositoryProvider;
 
-  private final a_2<LiveWallRepository> liveWallRepositoryProvider;
+  private final Provider<LiveWallRepository> liveWallRepositoryProvider;
 
-  private final a_2<GlueUpWorkManager> workerManagerProvider;
+  private final Provider<GlueUpWorkManager> workerManagerProvider;
 
-  private final a_2<UploadRepository> uploadRepositoryProvider;
+  private final Provider<UploadRepository> uploadRepositoryProvider;
 
-  private final a_2<OrganizationRepository> organizationRepositoryProvider;
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
   /**
    * Parameter order here must match create() and newInstance(). Several parameters share wrapper
    * types, so a swap between two providers of the same kind would still compile.
    */
-  public CommentViewModel_Factory(a_2<CommentLiveWallRepository> repositoryProvider,
-      a_2<LiveWallRepository> liveWallRepositoryProvider,
-      a_2<GlueUpWorkManager> workerManagerProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<Application> applicationProvider, a_2<SPInstance> spInstanceProvider) {
+  public CommentViewModel_Factory(Provider<CommentLiveWallRepository> repositoryProvider,
+      Provider<LiveWallRepository> liveWallRepositoryProvider,
+      Provider<GlueUpWorkManager> workerManagerProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<Application> applicationProvider, Provider<SPInstance> spInstanceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.liveWallRepositoryProvider = liveWallRepositoryProvider;
     this.workerManagerProvider = workerManagerProvider;
@@ -63,12 +63,12 @@ public final class CommentViewModel_Factory implements d_2<CommentViewModel> {
    * aligned with the fields if a dependency is added or removed.
    */
   public static CommentViewModel_Factory create(
-      a_2<CommentLiveWallRepository> repositoryProvider,
-      a_2<LiveWallRepository> liveWallRepositoryProvider,
-      a_2<GlueUpWorkManager> workerManagerProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<Application> applicationProvider, a_2<SPInstance> spInstanceProvider) {
+      Provider<CommentLiveWallRepository> repositoryProvider,
+      Provider<LiveWallRepository> liveWallRepositoryProvider,
+      Provider<GlueUpWorkManager> workerManagerProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<Application> applicationProvider, Provider<SPInstance> spInstanceProvider) {
     return new CommentViewModel_Factory(repositoryProvider, liveWallRepositoryProvider, workerManagerProvider, uploadRepositoryProvider, organizationRepositoryProvider, applicationProvider, spInstanceProvider);
   }
 

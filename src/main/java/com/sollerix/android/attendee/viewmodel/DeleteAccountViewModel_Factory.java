@@ -3,24 +3,24 @@ package com.sollerix.android.attendee.viewmodel;
 import com.sollerix.android.attendee.repository.DeleteAccountRepository;
 import com.sollerix.android.attendee.repository.SettingsRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for DeleteAccountViewModel with two providers, one for the account deletion repository
  * and one for settings. Both are resolved anew on each get() call.
  */
-public final class DeleteAccountViewModel_Factory implements d_2<DeleteAccountViewModel> {
-  private final a_2<DeleteAccountRepository> repositoryProvider;
+public final class DeleteAccountViewModel_Factory implements Factory<DeleteAccountViewModel> {
+  private final Provider<DeleteAccountRepository> repositoryProvider;
 
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   /**
    * Argument order, deletion repository then settings, must match create() and newInstance().
    */
-  public DeleteAccountViewModel_Factory(a_2<DeleteAccountRepository> repositoryProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider) {
+  public DeleteAccountViewModel_Factory(Provider<DeleteAccountRepository> repositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class DeleteAccountViewModel_Factory implements d_2<DeleteAccountVi
   }
 
   public static DeleteAccountViewModel_Factory create(
-      a_2<DeleteAccountRepository> repositoryProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider) {
+      Provider<DeleteAccountRepository> repositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new DeleteAccountViewModel_Factory(repositoryProvider, settingsRepositoryProvider);
   }
 

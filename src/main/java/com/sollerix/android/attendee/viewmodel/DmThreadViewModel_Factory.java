@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import android.app.Application;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for DmThreadViewModel. Only the Application is injected, and it is fetched from its
  * provider at every get() call.
  */
-public final class DmThreadViewModel_Factory implements d_2<DmThreadViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class DmThreadViewModel_Factory implements Factory<DmThreadViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public DmThreadViewModel_Factory(a_2<Application> applicationProvider) {
+  public DmThreadViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DmThreadViewModel_Factory implements d_2<DmThreadViewModel> {
     return newInstance(applicationProvider.get());
   }
 
-  public static DmThreadViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static DmThreadViewModel_Factory create(Provider<Application> applicationProvider) {
     return new DmThreadViewModel_Factory(applicationProvider);
   }
 

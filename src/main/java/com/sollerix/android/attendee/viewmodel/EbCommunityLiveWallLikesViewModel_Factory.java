@@ -8,37 +8,37 @@ import com.sollerix.android.attendee.repository.UploadRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 import com.sollerix.android.attendee.workers.GlueUpWorkManager;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Six providers feed EbCommunityLiveWallLikesViewModel. Each is resolved on every get(), so a new
  * view model gets its dependencies as the providers supply them at that time.
  */
-public final class EbCommunityLiveWallLikesViewModel_Factory implements d_2<EbCommunityLiveWallLikesViewModel> {
-  private final a_2<LiveWallRepository> repositoryProvider;
+public final class EbCommunityLiveWallLikesViewModel_Factory implements Factory<EbCommunityLiveWallLikesViewModel> {
+  private final Provider<LiveWallRepository> repositoryProvider;
 
-  private final a_2<GlueUpWorkManager> workerManagerProvider;
+  private final Provider<GlueUpWorkManager> workerManagerProvider;
 
-  private final a_2<UploadRepository> uploadRepositoryProvider;
+  private final Provider<UploadRepository> uploadRepositoryProvider;
 
-  private final a_2<OrganizationRepository> organizationRepositoryProvider;
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
   /**
    * Parameter order must stay in step with create(), newInstance() and the view model's
    * constructor. Two providers of the same wrapped type could be swapped without a compile error.
    */
   public EbCommunityLiveWallLikesViewModel_Factory(
-      a_2<LiveWallRepository> repositoryProvider,
-      a_2<GlueUpWorkManager> workerManagerProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<Application> applicationProvider, a_2<SPInstance> spInstanceProvider) {
+      Provider<LiveWallRepository> repositoryProvider,
+      Provider<GlueUpWorkManager> workerManagerProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<Application> applicationProvider, Provider<SPInstance> spInstanceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.workerManagerProvider = workerManagerProvider;
     this.uploadRepositoryProvider = uploadRepositoryProvider;
@@ -57,11 +57,11 @@ public final class EbCommunityLiveWallLikesViewModel_Factory implements d_2<EbCo
    * Forwards all six providers unchanged and in the same order as the constructor.
    */
   public static EbCommunityLiveWallLikesViewModel_Factory create(
-      a_2<LiveWallRepository> repositoryProvider,
-      a_2<GlueUpWorkManager> workerManagerProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<Application> applicationProvider, a_2<SPInstance> spInstanceProvider) {
+      Provider<LiveWallRepository> repositoryProvider,
+      Provider<GlueUpWorkManager> workerManagerProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<Application> applicationProvider, Provider<SPInstance> spInstanceProvider) {
     return new EbCommunityLiveWallLikesViewModel_Factory(repositoryProvider, workerManagerProvider, uploadRepositoryProvider, organizationRepositoryProvider, applicationProvider, spInstanceProvider);
   }
 

@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.AuthRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ForgotPasswordViewModel. The auth repository provider is read on each get(), so
  * sharing depends on that provider.
  */
-public final class ForgotPasswordViewModel_Factory implements d_2<ForgotPasswordViewModel> {
-  private final a_2<AuthRepository> repositoryProvider;
+public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPasswordViewModel> {
+  private final Provider<AuthRepository> repositoryProvider;
 
-  public ForgotPasswordViewModel_Factory(a_2<AuthRepository> repositoryProvider) {
+  public ForgotPasswordViewModel_Factory(Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ForgotPasswordViewModel_Factory implements d_2<ForgotPassword
   }
 
   public static ForgotPasswordViewModel_Factory create(
-      a_2<AuthRepository> repositoryProvider) {
+      Provider<AuthRepository> repositoryProvider) {
     return new ForgotPasswordViewModel_Factory(repositoryProvider);
   }
 

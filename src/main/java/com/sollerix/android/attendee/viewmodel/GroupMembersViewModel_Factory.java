@@ -3,25 +3,25 @@ package com.sollerix.android.attendee.viewmodel;
 import com.sollerix.android.attendee.repository.MembershipGroupRepository;
 import com.sollerix.android.attendee.repository.community.CommunityGroupMemberRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GroupMembersViewModel, combining a membership group repository with a community
  * group member repository. Both are resolved at each get() call.
  */
-public final class GroupMembersViewModel_Factory implements d_2<GroupMembersViewModel> {
-  private final a_2<MembershipGroupRepository> repositoryProvider;
+public final class GroupMembersViewModel_Factory implements Factory<GroupMembersViewModel> {
+  private final Provider<MembershipGroupRepository> repositoryProvider;
 
-  private final a_2<CommunityGroupMemberRepository> communityGroupMemberRepositoryProvider;
+  private final Provider<CommunityGroupMemberRepository> communityGroupMemberRepositoryProvider;
 
   /**
    * The membership provider comes first and the community member provider second. Keep this order
    * identical in create() and newInstance().
    */
-  public GroupMembersViewModel_Factory(a_2<MembershipGroupRepository> repositoryProvider,
-      a_2<CommunityGroupMemberRepository> communityGroupMemberRepositoryProvider) {
+  public GroupMembersViewModel_Factory(Provider<MembershipGroupRepository> repositoryProvider,
+      Provider<CommunityGroupMemberRepository> communityGroupMemberRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.communityGroupMemberRepositoryProvider = communityGroupMemberRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class GroupMembersViewModel_Factory implements d_2<GroupMembersView
   }
 
   public static GroupMembersViewModel_Factory create(
-      a_2<MembershipGroupRepository> repositoryProvider,
-      a_2<CommunityGroupMemberRepository> communityGroupMemberRepositoryProvider) {
+      Provider<MembershipGroupRepository> repositoryProvider,
+      Provider<CommunityGroupMemberRepository> communityGroupMemberRepositoryProvider) {
     return new GroupMembersViewModel_Factory(repositoryProvider, communityGroupMemberRepositoryProvider);
   }
 

@@ -8,36 +8,36 @@ import com.sollerix.android.attendee.repository.UploadRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 import com.sollerix.android.attendee.workers.GlueUpWorkManager;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Six providers for LiveWallViewModel, all resolved again on each get() call, so each view model
  * is built with the providers' current results.
  */
-public final class LiveWallViewModel_Factory implements d_2<LiveWallViewModel> {
-  private final a_2<LiveWallRepository> repositoryProvider;
+public final class LiveWallViewModel_Factory implements Factory<LiveWallViewModel> {
+  private final Provider<LiveWallRepository> repositoryProvider;
 
-  private final a_2<GlueUpWorkManager> workerManagerProvider;
+  private final Provider<GlueUpWorkManager> workerManagerProvider;
 
-  private final a_2<UploadRepository> uploadRepositoryProvider;
+  private final Provider<UploadRepository> uploadRepositoryProvider;
 
-  private final a_2<OrganizationRepository> orgRepositoryProvider;
+  private final Provider<OrganizationRepository> orgRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
   /**
    * Order of parameters must match create(), newInstance() and LiveWallViewModel's constructor.
    * Providers of the same wrapped type could be swapped silently.
    */
-  public LiveWallViewModel_Factory(a_2<LiveWallRepository> repositoryProvider,
-      a_2<GlueUpWorkManager> workerManagerProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<OrganizationRepository> orgRepositoryProvider,
-      a_2<Application> applicationProvider, a_2<SPInstance> spInstanceProvider) {
+  public LiveWallViewModel_Factory(Provider<LiveWallRepository> repositoryProvider,
+      Provider<GlueUpWorkManager> workerManagerProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<OrganizationRepository> orgRepositoryProvider,
+      Provider<Application> applicationProvider, Provider<SPInstance> spInstanceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.workerManagerProvider = workerManagerProvider;
     this.uploadRepositoryProvider = uploadRepositoryProvider;
@@ -52,11 +52,11 @@ public final class LiveWallViewModel_Factory implements d_2<LiveWallViewModel> {
     return newInstance(repositoryProvider.get(), workerManagerProvider.get(), uploadRepositoryProvider.get(), orgRepositoryProvider.get(), applicationProvider.get(), spInstanceProvider.get());
   }
 
-  public static LiveWallViewModel_Factory create(a_2<LiveWallRepository> repositoryProvider,
-      a_2<GlueUpWorkManager> workerManagerProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<OrganizationRepository> orgRepositoryProvider,
-      a_2<Application> applicationProvider, a_2<SPInstance> spInstanceProvider) {
+  public static LiveWallViewModel_Factory create(Provider<LiveWallRepository> repositoryProvider,
+      Provider<GlueUpWorkManager> workerManagerProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<OrganizationRepository> orgRepositoryProvider,
+      Provider<Application> applicationProvider, Provider<SPInstance> spInstanceProvider) {
     return new LiveWallViewModel_Factory(repositoryProvider, workerManagerProvider, uploadRepositoryProvider, orgRepositoryProvider, applicationProvider, spInstanceProvider);
   }
 

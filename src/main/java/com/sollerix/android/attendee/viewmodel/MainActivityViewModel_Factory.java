@@ -10,47 +10,47 @@ import com.sollerix.android.attendee.repository.RolePermissionRepository;
 import com.sollerix.android.attendee.repository.UserSettingsRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MainActivityViewModel from nine held dependency sources, one per constructor argument
  * of the view model, in the same order.
  */
-public final class MainActivityViewModel_Factory implements d_2<MainActivityViewModel> {
-  private final a_2<MainRepository> repositoryProvider;
+public final class MainActivityViewModel_Factory implements Factory<MainActivityViewModel> {
+  private final Provider<MainRepository> repositoryProvider;
 
-  private final a_2<BusinessFunctionRepository> businessFunctionRepositoryProvider;
+  private final Provider<BusinessFunctionRepository> businessFunctionRepositoryProvider;
 
-  private final a_2<BusinessRoleRepository> businessRoleRepositoryProvider;
+  private final Provider<BusinessRoleRepository> businessRoleRepositoryProvider;
 
-  private final a_2<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
-  private final a_2<IndustryRepository> industryRepositoryProvider;
+  private final Provider<IndustryRepository> industryRepositoryProvider;
 
-  private final a_2<OrganizationRepository> organizationRepositoryProvider;
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
-  private final a_2<RolePermissionRepository> rolePermissionRepositoryProvider;
+  private final Provider<RolePermissionRepository> rolePermissionRepositoryProvider;
 
-  private final a_2<LanguageRepository> languageRepositoryProvider;
+  private final Provider<LanguageRepository> languageRepositoryProvider;
 
-  private final a_2<SPInstance> utilsProvider;
+  private final Provider<SPInstance> utilsProvider;
 
   /**
    * Stores the nine sources without calling them. No value is fetched until get(), so building the
    * factory does no repository work.
    */
   public MainActivityViewModel_Factory(
-      a_2<MainRepository> repositoryProvider,
-      a_2<BusinessFunctionRepository> businessFunctionRepositoryProvider,
-      a_2<BusinessRoleRepository> businessRoleRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<IndustryRepository> industryRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<LanguageRepository> languageRepositoryProvider,
-      a_2<SPInstance> utilsProvider) {
+      Provider<MainRepository> repositoryProvider,
+      Provider<BusinessFunctionRepository> businessFunctionRepositoryProvider,
+      Provider<BusinessRoleRepository> businessRoleRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<IndustryRepository> industryRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<LanguageRepository> languageRepositoryProvider,
+      Provider<SPInstance> utilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.businessFunctionRepositoryProvider = businessFunctionRepositoryProvider;
     this.businessRoleRepositoryProvider = businessRoleRepositoryProvider;
@@ -75,15 +75,15 @@ public final class MainActivityViewModel_Factory implements d_2<MainActivityView
    * constructor, since swapping two sources would compile only if their types also matched.
    */
   public static MainActivityViewModel_Factory create(
-      a_2<MainRepository> repositoryProvider,
-      a_2<BusinessFunctionRepository> businessFunctionRepositoryProvider,
-      a_2<BusinessRoleRepository> businessRoleRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<IndustryRepository> industryRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<LanguageRepository> languageRepositoryProvider,
-      a_2<SPInstance> utilsProvider) {
+      Provider<MainRepository> repositoryProvider,
+      Provider<BusinessFunctionRepository> businessFunctionRepositoryProvider,
+      Provider<BusinessRoleRepository> businessRoleRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<IndustryRepository> industryRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<LanguageRepository> languageRepositoryProvider,
+      Provider<SPInstance> utilsProvider) {
     return new MainActivityViewModel_Factory(repositoryProvider, businessFunctionRepositoryProvider, businessRoleRepositoryProvider, userSettingsRepositoryProvider, industryRepositoryProvider, organizationRepositoryProvider, rolePermissionRepositoryProvider, languageRepositoryProvider, utilsProvider);
   }
 

@@ -4,23 +4,23 @@ import com.sollerix.android.attendee.repository.MainRepository;
 import com.sollerix.android.attendee.repository.MeetingRequestRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeetingRequestViewModel from a meeting-request repository, the main repository and an
  * SPInstance.
  */
-public final class MeetingRequestViewModel_Factory implements d_2<MeetingRequestViewModel> {
-  private final a_2<MeetingRequestRepository> repositoryProvider;
+public final class MeetingRequestViewModel_Factory implements Factory<MeetingRequestViewModel> {
+  private final Provider<MeetingRequestRepository> repositoryProvider;
 
-  private final a_2<MainRepository> repositoryMainProvider;
+  private final Provider<MainRepository> repositoryMainProvider;
 
-  private final a_2<SPInstance> utilsProvider;
+  private final Provider<SPInstance> utilsProvider;
 
-  public MeetingRequestViewModel_Factory(a_2<MeetingRequestRepository> repositoryProvider,
-      a_2<MainRepository> repositoryMainProvider, a_2<SPInstance> utilsProvider) {
+  public MeetingRequestViewModel_Factory(Provider<MeetingRequestRepository> repositoryProvider,
+      Provider<MainRepository> repositoryMainProvider, Provider<SPInstance> utilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.repositoryMainProvider = repositoryMainProvider;
     this.utilsProvider = utilsProvider;
@@ -34,8 +34,8 @@ public final class MeetingRequestViewModel_Factory implements d_2<MeetingRequest
   }
 
   public static MeetingRequestViewModel_Factory create(
-      a_2<MeetingRequestRepository> repositoryProvider,
-      a_2<MainRepository> repositoryMainProvider, a_2<SPInstance> utilsProvider) {
+      Provider<MeetingRequestRepository> repositoryProvider,
+      Provider<MainRepository> repositoryMainProvider, Provider<SPInstance> utilsProvider) {
     return new MeetingRequestViewModel_Factory(repositoryProvider, repositoryMainProvider, utilsProvider);
   }
 

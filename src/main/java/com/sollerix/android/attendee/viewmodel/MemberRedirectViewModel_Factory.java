@@ -5,24 +5,24 @@ import android.app.Application;
 import com.sollerix.android.attendee.repository.CorporateMemberRepository;
 import com.sollerix.android.attendee.repository.MembershipRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MemberRedirectViewModel from the membership repository, the corporate member repository
  * and the Application.
  */
-public final class MemberRedirectViewModel_Factory implements d_2<MemberRedirectViewModel> {
-  private final a_2<MembershipRepository> membershipRepositoryProvider;
+public final class MemberRedirectViewModel_Factory implements Factory<MemberRedirectViewModel> {
+  private final Provider<MembershipRepository> membershipRepositoryProvider;
 
-  private final a_2<CorporateMemberRepository> corporateMemberRepositoryProvider;
+  private final Provider<CorporateMemberRepository> corporateMemberRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MemberRedirectViewModel_Factory(a_2<MembershipRepository> membershipRepositoryProvider,
-      a_2<CorporateMemberRepository> corporateMemberRepositoryProvider,
-      a_2<Application> applicationProvider) {
+  public MemberRedirectViewModel_Factory(Provider<MembershipRepository> membershipRepositoryProvider,
+      Provider<CorporateMemberRepository> corporateMemberRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.membershipRepositoryProvider = membershipRepositoryProvider;
     this.corporateMemberRepositoryProvider = corporateMemberRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +40,9 @@ public final class MemberRedirectViewModel_Factory implements d_2<MemberRedirect
    * fixed order.
    */
   public static MemberRedirectViewModel_Factory create(
-      a_2<MembershipRepository> membershipRepositoryProvider,
-      a_2<CorporateMemberRepository> corporateMemberRepositoryProvider,
-      a_2<Application> applicationProvider) {
+      Provider<MembershipRepository> membershipRepositoryProvider,
+      Provider<CorporateMemberRepository> corporateMemberRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new MemberRedirectViewModel_Factory(membershipRepositoryProvider, corporateMemberRepositoryProvider, applicationProvider);
   }
 

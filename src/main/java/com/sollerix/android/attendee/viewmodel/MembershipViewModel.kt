@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.viewmodel
 import android.app.Application
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.models.MyMembershipListObj
@@ -12,7 +12,7 @@ import com.sollerix.android.attendee.net.newapi.MembershipListAPI
 import com.sollerix.android.attendee.net.newapi.MembershipRenewAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 
-import d.a.a_2
+import timber.log.Timber
 
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -21,18 +21,18 @@ import io.reactivex.rxkotlin.addTo
 
 class MembershipViewModel(application: Application) : BaseViewModel() {
     private val application = application
-    private val _myMembershipList = x<List<MyMembershipListObj>>()
+    private val _myMembershipList = MutableLiveData<List<MyMembershipListObj>>()
     val myMembershipList: LiveData<List<MyMembershipListObj>> = _myMembershipList
 
-    private val _isLoading = x<SingleEvent<Boolean>>()
+    private val _isLoading = MutableLiveData<SingleEvent<Boolean>>()
     val isLoading: LiveData<SingleEvent<Boolean>> = _isLoading
 
-    private val _showLoadingDialog = x<SingleEvent<Boolean>>()
+    private val _showLoadingDialog = MutableLiveData<SingleEvent<Boolean>>()
     val showLoadingDialog: LiveData<SingleEvent<Boolean>> = _showLoadingDialog
 
     /**
      * Loads the organizations, keeps the memberships worth showing and publishes them sorted by
-     * end date; a failed request goes to a_2::c and the list keeps its last value.
+     * end date; a failed request goes to Timber::e and the list keeps its last value.
      */
     fun getMembershipList() {
         fetchMembershipList()
@@ -49,7 +49,7 @@ class MembershipViewModel(application: Application) : BaseViewModel() {
                     _myMembershipList.value = it
                     _isLoading.value = SingleEvent(false)
                 },
-                a_2::c
+                Timber::e
             ).addTo(disposable)
     }
 
@@ -152,7 +152,7 @@ class MembershipViewModel(application: Application) : BaseViewModel() {
             .subscribe({
                 _myMembershipList.value = it
                 _showLoadingDialog.value = SingleEvent(false)
-            }, a_2::c)
+            }, Timber::e)
             .addTo(disposable)
     }
 

@@ -2,17 +2,17 @@ package com.sollerix.android.attendee.viewmodel;
 
 import android.app.Application;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MembershipViewModel whose only dependency is the Application.
  */
-public final class MembershipViewModel_Factory implements d_2<MembershipViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class MembershipViewModel_Factory implements Factory<MembershipViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public MembershipViewModel_Factory(a_2<Application> applicationProvider) {
+  public MembershipViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MembershipViewModel_Factory implements d_2<MembershipViewMode
     return newInstance(applicationProvider.get());
   }
 
-  public static MembershipViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static MembershipViewModel_Factory create(Provider<Application> applicationProvider) {
     return new MembershipViewModel_Factory(applicationProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.sollerix.android.attendee.viewmodel;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.sollerix.android.attendee.model.RolePermission;
 
-import kotlin.e.b.ag;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Same shape as the first observer but routes to handleRolePermission2, so each observed source
  * updates the shared holders through its own handler.
  */
 public final class NotificationViewModelObserver2 implements Observer {
-    public final ag.d_2 firstRef;
-    public final ag.d_2 secondRef;
-    public final ag.d_2 thirdRef;
-    public final ag.a_2 flagRef;
+    public final Ref.ObjectRef firstRef;
+    public final Ref.ObjectRef secondRef;
+    public final Ref.ObjectRef thirdRef;
+    public final Ref.a_2 flagRef;
     public final v liveData;
 
-    public NotificationViewModelObserver2(ag.d_2 firstRef, ag.d_2 secondRef, ag.d_2 thirdRef, ag.a_2 flagRef, v liveData) {
+    public NotificationViewModelObserver2(Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, Ref.ObjectRef thirdRef, Ref.a_2 flagRef, v liveData) {
         this.firstRef = firstRef;
         this.secondRef = secondRef;
         this.thirdRef = thirdRef;

@@ -1,24 +1,24 @@
 package com.sollerix.android.attendee.viewmodel;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.sollerix.android.attendee.model.RolePermission;
 
-import kotlin.e.b.ag;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Routes to handleRolePermission3; unlike the other two observers, the flag holder comes before
  * the third reference in both constructor and handler call.
  */
 public final class NotificationViewModelObserver3 implements Observer {
-    public final ag.d_2 firstRef;
-    public final ag.d_2 secondRef;
-    public final ag.a_2 flagRef;
-    public final ag.d_2 thirdRef;
+    public final Ref.ObjectRef firstRef;
+    public final Ref.ObjectRef secondRef;
+    public final Ref.a_2 flagRef;
+    public final Ref.ObjectRef thirdRef;
     public final v liveData;
 
-    public NotificationViewModelObserver3(ag.d_2 firstRef, ag.d_2 secondRef, ag.a_2 flagRef, ag.d_2 thirdRef, v liveData) {
+    public NotificationViewModelObserver3(Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, Ref.a_2 flagRef, Ref.ObjectRef thirdRef, v liveData) {
         this.firstRef = firstRef;
         this.secondRef = secondRef;
         this.flagRef = flagRef;

@@ -6,34 +6,34 @@ import com.sollerix.android.attendee.repository.RolePermissionRepository;
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository;
 import com.sollerix.android.attendee.repository.community.CommunityRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationViewModel from five repositories: notification, live wall, role permission,
  * community group and community.
  */
-public final class NotificationViewModel_Factory implements d_2<NotificationViewModel> {
-  private final a_2<NotificationRepository> repositoryProvider;
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
+  private final Provider<NotificationRepository> repositoryProvider;
 
-  private final a_2<LiveWallRepository> liveWallRepositoryProvider;
+  private final Provider<LiveWallRepository> liveWallRepositoryProvider;
 
-  private final a_2<RolePermissionRepository> rolePermissionRepositoryProvider;
+  private final Provider<RolePermissionRepository> rolePermissionRepositoryProvider;
 
-  private final a_2<CommunityGroupRepository> communityGroupRepositoryProvider;
+  private final Provider<CommunityGroupRepository> communityGroupRepositoryProvider;
 
-  private final a_2<CommunityRepository> communityRepositoryProvider;
+  private final Provider<CommunityRepository> communityRepositoryProvider;
 
   /**
    * Keeps the five sources as given. The community group source comes before the community source,
    * and both have distinct types, so a mix-up would fail to compile.
    */
-  public NotificationViewModel_Factory(a_2<NotificationRepository> repositoryProvider,
-      a_2<LiveWallRepository> liveWallRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<CommunityGroupRepository> communityGroupRepositoryProvider,
-      a_2<CommunityRepository> communityRepositoryProvider) {
+  public NotificationViewModel_Factory(Provider<NotificationRepository> repositoryProvider,
+      Provider<LiveWallRepository> liveWallRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<CommunityGroupRepository> communityGroupRepositoryProvider,
+      Provider<CommunityRepository> communityRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.liveWallRepositoryProvider = liveWallRepositoryProvider;
     this.rolePermissionRepositoryProvider = rolePermissionRepositoryProvider;
@@ -52,11 +52,11 @@ public final class NotificationViewModel_Factory implements d_2<NotificationView
    * Static wrapper over the constructor with the same five-argument order.
    */
   public static NotificationViewModel_Factory create(
-      a_2<NotificationRepository> repositoryProvider,
-      a_2<LiveWallRepository> liveWallRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<CommunityGroupRepository> communityGroupRepositoryProvider,
-      a_2<CommunityRepository> communityRepositoryProvider) {
+      Provider<NotificationRepository> repositoryProvider,
+      Provider<LiveWallRepository> liveWallRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<CommunityGroupRepository> communityGroupRepositoryProvider,
+      Provider<CommunityRepository> communityRepositoryProvider) {
     return new NotificationViewModel_Factory(repositoryProvider, liveWallRepositoryProvider, rolePermissionRepositoryProvider, communityGroupRepositoryProvider, communityRepositoryProvider);
   }
 

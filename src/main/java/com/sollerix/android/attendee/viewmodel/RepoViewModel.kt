@@ -1,9 +1,9 @@
 package com.sollerix.android.attendee.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.af
-import androidx.lifecycle.ag
-import androidx.lifecycle.x
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 import com.sollerix.android.attendee.model.Repo
 import com.sollerix.android.attendee.network.AbsentLiveData
@@ -14,13 +14,13 @@ import io.realm.RealmResults
 
 import java.util.Locale
 
-class RepoViewModel(repository: RepoRepository) : ag() {
-  private val query = x<String>()
+class RepoViewModel(repository: RepoRepository) : ViewModel() {
+  private val query = MutableLiveData<String>()
   /**
    * Each new query switches to a fresh repository load; a single-character or null query gives an
    * absent result instead of a search.
    */
-  val results: LiveData<Resource<RealmResults<Repo>>> = af.b(query) {
+  val results: LiveData<Resource<RealmResults<Repo>>> = Transformations.b(query) {
         it?.let {
           if (it.length != 1) {
             repository.loadRepos(it)

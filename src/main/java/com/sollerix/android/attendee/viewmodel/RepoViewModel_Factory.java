@@ -2,17 +2,17 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.RepoRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RepoViewModel from a single RepoRepository source.
  */
-public final class RepoViewModel_Factory implements d_2<RepoViewModel> {
-  private final a_2<RepoRepository> repositoryProvider;
+public final class RepoViewModel_Factory implements Factory<RepoViewModel> {
+  private final Provider<RepoRepository> repositoryProvider;
 
-  public RepoViewModel_Factory(a_2<RepoRepository> repositoryProvider) {
+  public RepoViewModel_Factory(Provider<RepoRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RepoViewModel_Factory implements d_2<RepoViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static RepoViewModel_Factory create(a_2<RepoRepository> repositoryProvider) {
+  public static RepoViewModel_Factory create(Provider<RepoRepository> repositoryProvider) {
     return new RepoViewModel_Factory(repositoryProvider);
   }
 

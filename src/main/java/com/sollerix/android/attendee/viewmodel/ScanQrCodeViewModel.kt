@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.viewmodel
 
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 
 import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.model.RequestBody
@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 class ScanQrCodeViewModel(private val repository: BusinessCardRepository) : BaseViewModel() {
-    var scannedBusinessCard = x<BusinessCard>()
+    var scannedBusinessCard = MutableLiveData<BusinessCard>()
 
     fun shareBusinessCardByUser(userId: String) {
         val requestBody = RequestBody.Builder().build()

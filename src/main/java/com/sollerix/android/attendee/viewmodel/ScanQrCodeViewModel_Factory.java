@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.BusinessCardRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ScanQrCodeViewModel from a BusinessCardRepository source.
  * ShareBusinessCardViewModel_Factory takes the same type.
  */
-public final class ScanQrCodeViewModel_Factory implements d_2<ScanQrCodeViewModel> {
-  private final a_2<BusinessCardRepository> repositoryProvider;
+public final class ScanQrCodeViewModel_Factory implements Factory<ScanQrCodeViewModel> {
+  private final Provider<BusinessCardRepository> repositoryProvider;
 
-  public ScanQrCodeViewModel_Factory(a_2<BusinessCardRepository> repositoryProvider) {
+  public ScanQrCodeViewModel_Factory(Provider<BusinessCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ScanQrCodeViewModel_Factory implements d_2<ScanQrCodeViewMode
   }
 
   public static ScanQrCodeViewModel_Factory create(
-      a_2<BusinessCardRepository> repositoryProvider) {
+      Provider<BusinessCardRepository> repositoryProvider) {
     return new ScanQrCodeViewModel_Factory(repositoryProvider);
   }
 

@@ -3,21 +3,21 @@ package com.sollerix.android.attendee.viewmodel;
 import com.sollerix.android.attendee.repository.SettingsRepository;
 import com.sollerix.android.attendee.repository.UserSettingsRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsViewModel from a SettingsRepository and a UserSettingsRepository. These are two
  * separate types, so their order is checked when the code compiles.
  */
-public final class SettingsViewModel_Factory implements d_2<SettingsViewModel> {
-  private final a_2<SettingsRepository> repositoryProvider;
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+  private final Provider<SettingsRepository> repositoryProvider;
 
-  private final a_2<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
-  public SettingsViewModel_Factory(a_2<SettingsRepository> repositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider) {
+  public SettingsViewModel_Factory(Provider<SettingsRepository> repositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class SettingsViewModel_Factory implements d_2<SettingsViewModel> {
     return newInstance(repositoryProvider.get(), userSettingsRepositoryProvider.get());
   }
 
-  public static SettingsViewModel_Factory create(a_2<SettingsRepository> repositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider) {
+  public static SettingsViewModel_Factory create(Provider<SettingsRepository> repositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider) {
     return new SettingsViewModel_Factory(repositoryProvider, userSettingsRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.BusinessCardRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ShareBusinessCardViewModel from a BusinessCardRepository source, the same dependency
  * type that ScanQrCodeViewModel_Factory takes.
  */
-public final class ShareBusinessCardViewModel_Factory implements d_2<ShareBusinessCardViewModel> {
-  private final a_2<BusinessCardRepository> repositoryProvider;
+public final class ShareBusinessCardViewModel_Factory implements Factory<ShareBusinessCardViewModel> {
+  private final Provider<BusinessCardRepository> repositoryProvider;
 
-  public ShareBusinessCardViewModel_Factory(a_2<BusinessCardRepository> repositoryProvider) {
+  public ShareBusinessCardViewModel_Factory(Provider<BusinessCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ShareBusinessCardViewModel_Factory implements d_2<ShareBusine
   }
 
   public static ShareBusinessCardViewModel_Factory create(
-      a_2<BusinessCardRepository> repositoryProvider) {
+      Provider<BusinessCardRepository> repositoryProvider) {
     return new ShareBusinessCardViewModel_Factory(repositoryProvider);
   }
 

@@ -3,21 +3,21 @@ package com.sollerix.android.attendee.viewmodel;
 import com.sollerix.android.attendee.repository.AuthRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SignInViewModel from an AuthRepository and an SPInstance. It has the same shape as
  * SignUpViewModel_Factory.
  */
-public final class SignInViewModel_Factory implements d_2<SignInViewModel> {
-  private final a_2<AuthRepository> repositoryProvider;
+public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
+  private final Provider<AuthRepository> repositoryProvider;
 
-  private final a_2<SPInstance> utilsProvider;
+  private final Provider<SPInstance> utilsProvider;
 
-  public SignInViewModel_Factory(a_2<AuthRepository> repositoryProvider,
-      a_2<SPInstance> utilsProvider) {
+  public SignInViewModel_Factory(Provider<AuthRepository> repositoryProvider,
+      Provider<SPInstance> utilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.utilsProvider = utilsProvider;
   }
@@ -29,8 +29,8 @@ public final class SignInViewModel_Factory implements d_2<SignInViewModel> {
     return newInstance(repositoryProvider.get(), utilsProvider.get());
   }
 
-  public static SignInViewModel_Factory create(a_2<AuthRepository> repositoryProvider,
-      a_2<SPInstance> utilsProvider) {
+  public static SignInViewModel_Factory create(Provider<AuthRepository> repositoryProvider,
+      Provider<SPInstance> utilsProvider) {
     return new SignInViewModel_Factory(repositoryProvider, utilsProvider);
   }
 

@@ -3,21 +3,21 @@ package com.sollerix.android.attendee.viewmodel;
 import com.sollerix.android.attendee.repository.AuthRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SignUpViewModel from an AuthRepository and an SPInstance. It has the same dependency
  * set as the sign-in factory.
  */
-public final class SignUpViewModel_Factory implements d_2<SignUpViewModel> {
-  private final a_2<AuthRepository> repositoryProvider;
+public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
+  private final Provider<AuthRepository> repositoryProvider;
 
-  private final a_2<SPInstance> utilsProvider;
+  private final Provider<SPInstance> utilsProvider;
 
-  public SignUpViewModel_Factory(a_2<AuthRepository> repositoryProvider,
-      a_2<SPInstance> utilsProvider) {
+  public SignUpViewModel_Factory(Provider<AuthRepository> repositoryProvider,
+      Provider<SPInstance> utilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.utilsProvider = utilsProvider;
   }
@@ -28,8 +28,8 @@ public final class SignUpViewModel_Factory implements d_2<SignUpViewModel> {
     return newInstance(repositoryProvider.get(), utilsProvider.get());
   }
 
-  public static SignUpViewModel_Factory create(a_2<AuthRepository> repositoryProvider,
-      a_2<SPInstance> utilsProvider) {
+  public static SignUpViewModel_Factory create(Provider<AuthRepository> repositoryProvider,
+      Provider<SPInstance> utilsProvider) {
     return new SignUpViewModel_Factory(repositoryProvider, utilsProvider);
   }
 

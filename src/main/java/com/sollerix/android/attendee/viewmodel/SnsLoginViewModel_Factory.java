@@ -4,30 +4,30 @@ import com.sollerix.android.attendee.repository.AuthRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a SnsLoginViewModel from Google sign-in options, a twitter4j.c.a_2 value, an
+ * Builds a SnsLoginViewModel from Google sign-in options, a twitter4j.conf.Configuration value, an
  * AuthRepository and an SPInstance.
  */
-public final class SnsLoginViewModel_Factory implements d_2<SnsLoginViewModel> {
-  private final a_2<GoogleSignInOptions> googleSignInOptionsProvider;
+public final class SnsLoginViewModel_Factory implements Factory<SnsLoginViewModel> {
+  private final Provider<GoogleSignInOptions> googleSignInOptionsProvider;
 
   /**
-   * The twitter4j type is written with its full name because another a_2 type is already imported
+   * The twitter4j type is written with its full name because another Provider type is already imported
    * in this file.
    */
-  private final a_2<twitter4j.c.a_2> twitterConfigurationProvider;
+  private final Provider<twitter4j.conf.Configuration> twitterConfigurationProvider;
 
-  private final a_2<AuthRepository> repositoryProvider;
+  private final Provider<AuthRepository> repositoryProvider;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
-  public SnsLoginViewModel_Factory(a_2<GoogleSignInOptions> googleSignInOptionsProvider,
-      a_2<twitter4j.c.a_2> twitterConfigurationProvider,
-      a_2<AuthRepository> repositoryProvider, a_2<SPInstance> spInstanceProvider) {
+  public SnsLoginViewModel_Factory(Provider<GoogleSignInOptions> googleSignInOptionsProvider,
+      Provider<twitter4j.conf.Configuration> twitterConfigurationProvider,
+      Provider<AuthRepository> repositoryProvider, Provider<SPInstance> spInstanceProvider) {
     this.googleSignInOptionsProvider = googleSignInOptionsProvider;
     this.twitterConfigurationProvider = twitterConfigurationProvider;
     this.repositoryProvider = repositoryProvider;
@@ -43,9 +43,9 @@ public final class SnsLoginViewModel_Factory implements d_2<SnsLoginViewModel> {
   }
 
   public static SnsLoginViewModel_Factory create(
-      a_2<GoogleSignInOptions> googleSignInOptionsProvider,
-      a_2<twitter4j.c.a_2> twitterConfigurationProvider,
-      a_2<AuthRepository> repositoryProvider, a_2<SPInstance> spInstanceProvider) {
+      Provider<GoogleSignInOptions> googleSignInOptionsProvider,
+      Provider<twitter4j.conf.Configuration> twitterConfigurationProvider,
+      Provider<AuthRepository> repositoryProvider, Provider<SPInstance> spInstanceProvider) {
     return new SnsLoginViewModel_Factory(googleSignInOptionsProvider, twitterConfigurationProvider, repositoryProvider, spInstanceProvider);
   }
 
@@ -54,7 +54,7 @@ public final class SnsLoginViewModel_Factory implements d_2<SnsLoginViewModel> {
    * match the SnsLoginViewModel constructor.
    */
   public static SnsLoginViewModel newInstance(GoogleSignInOptions googleSignInOptions,
-      twitter4j.c.a_2 twitterConfiguration, AuthRepository repository, SPInstance spInstance) {
+      twitter4j.conf.Configuration twitterConfiguration, AuthRepository repository, SPInstance spInstance) {
     return new SnsLoginViewModel(googleSignInOptions, twitterConfiguration, repository, spInstance);
   }
 }

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.sollerix.android.attendee.repository.SuggestedRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SuggestedViewModel from a SuggestedRepository and the Application.
  */
-public final class SuggestedViewModel_Factory implements d_2<SuggestedViewModel> {
-  private final a_2<SuggestedRepository> repositoryProvider;
+public final class SuggestedViewModel_Factory implements Factory<SuggestedViewModel> {
+  private final Provider<SuggestedRepository> repositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SuggestedViewModel_Factory(a_2<SuggestedRepository> repositoryProvider,
-      a_2<Application> applicationProvider) {
+  public SuggestedViewModel_Factory(Provider<SuggestedRepository> repositoryProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -29,8 +29,8 @@ public final class SuggestedViewModel_Factory implements d_2<SuggestedViewModel>
     return newInstance(repositoryProvider.get(), applicationProvider.get());
   }
 
-  public static SuggestedViewModel_Factory create(a_2<SuggestedRepository> repositoryProvider,
-      a_2<Application> applicationProvider) {
+  public static SuggestedViewModel_Factory create(Provider<SuggestedRepository> repositoryProvider,
+      Provider<Application> applicationProvider) {
     return new SuggestedViewModel_Factory(repositoryProvider, applicationProvider);
   }
 

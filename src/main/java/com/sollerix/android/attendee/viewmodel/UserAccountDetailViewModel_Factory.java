@@ -3,21 +3,21 @@ package com.sollerix.android.attendee.viewmodel;
 import com.sollerix.android.attendee.repository.UserSettingsRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a UserAccountDetailViewModel from a UserSettingsRepository and an SPInstance.
  */
-public final class UserAccountDetailViewModel_Factory implements d_2<UserAccountDetailViewModel> {
-  private final a_2<UserSettingsRepository> userSettingsRepositoryProvider;
+public final class UserAccountDetailViewModel_Factory implements Factory<UserAccountDetailViewModel> {
+  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
   public UserAccountDetailViewModel_Factory(
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<SPInstance> spInstanceProvider) {
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<SPInstance> spInstanceProvider) {
     this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
     this.spInstanceProvider = spInstanceProvider;
   }
@@ -30,8 +30,8 @@ public final class UserAccountDetailViewModel_Factory implements d_2<UserAccount
   }
 
   public static UserAccountDetailViewModel_Factory create(
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<SPInstance> spInstanceProvider) {
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<SPInstance> spInstanceProvider) {
     return new UserAccountDetailViewModel_Factory(userSettingsRepositoryProvider, spInstanceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.sollerix.android.attendee.viewmodel;
 
 import com.sollerix.android.attendee.repository.MainRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a UserProfileViewModel from a MainRepository source alone.
  */
-public final class UserProfileViewModel_Factory implements d_2<UserProfileViewModel> {
-  private final a_2<MainRepository> repositoryProvider;
+public final class UserProfileViewModel_Factory implements Factory<UserProfileViewModel> {
+  private final Provider<MainRepository> repositoryProvider;
 
-  public UserProfileViewModel_Factory(a_2<MainRepository> repositoryProvider) {
+  public UserProfileViewModel_Factory(Provider<MainRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserProfileViewModel_Factory implements d_2<UserProfileViewMo
     return newInstance(repositoryProvider.get());
   }
 
-  public static UserProfileViewModel_Factory create(a_2<MainRepository> repositoryProvider) {
+  public static UserProfileViewModel_Factory create(Provider<MainRepository> repositoryProvider) {
     return new UserProfileViewModel_Factory(repositoryProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.sollerix.android.attendee.db.community;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link CommunityDao}.
  */
-public final class CommunityDao_Factory implements d_2<CommunityDao> {
+public final class CommunityDao_Factory implements Factory<CommunityDao> {
   /**
    * Queried anew per get(), so the Realm is not fixed when the factory is created.
    */
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
-  public CommunityDao_Factory(a_2<Realm> realmProvider) {
+  public CommunityDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CommunityDao_Factory implements d_2<CommunityDao> {
     return newInstance(realmProvider.get());
   }
 
-  public static CommunityDao_Factory create(a_2<Realm> realmProvider) {
+  public static CommunityDao_Factory create(Provider<Realm> realmProvider) {
     return new CommunityDao_Factory(realmProvider);
   }
 

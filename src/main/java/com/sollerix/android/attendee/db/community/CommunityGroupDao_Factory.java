@@ -1,21 +1,21 @@
 package com.sollerix.android.attendee.db.community;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link CommunityGroupDao}.
  */
-public final class CommunityGroupDao_Factory implements d_2<CommunityGroupDao> {
+public final class CommunityGroupDao_Factory implements Factory<CommunityGroupDao> {
   /**
    * Looked up on each get(), so two DAOs may receive different Realm instances.
    */
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
-  public CommunityGroupDao_Factory(a_2<Realm> realmProvider) {
+  public CommunityGroupDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CommunityGroupDao_Factory implements d_2<CommunityGroupDao> {
     return newInstance(realmProvider.get());
   }
 
-  public static CommunityGroupDao_Factory create(a_2<Realm> realmProvider) {
+  public static CommunityGroupDao_Factory create(Provider<Realm> realmProvider) {
     return new CommunityGroupDao_Factory(realmProvider);
   }
 

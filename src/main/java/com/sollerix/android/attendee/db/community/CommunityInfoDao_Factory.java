@@ -1,21 +1,21 @@
 package com.sollerix.android.attendee.db.community;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link CommunityInfoDao}.
  */
-public final class CommunityInfoDao_Factory implements d_2<CommunityInfoDao> {
+public final class CommunityInfoDao_Factory implements Factory<CommunityInfoDao> {
   /**
    * Consulted per get(); the factory keeps no Realm of its own between calls.
    */
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
-  public CommunityInfoDao_Factory(a_2<Realm> realmProvider) {
+  public CommunityInfoDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CommunityInfoDao_Factory implements d_2<CommunityInfoDao> {
     return newInstance(realmProvider.get());
   }
 
-  public static CommunityInfoDao_Factory create(a_2<Realm> realmProvider) {
+  public static CommunityInfoDao_Factory create(Provider<Realm> realmProvider) {
     return new CommunityInfoDao_Factory(realmProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.sollerix.android.attendee.db.community;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link CommunityMemberDao}.
  */
-public final class CommunityMemberDao_Factory implements d_2<CommunityMemberDao> {
+public final class CommunityMemberDao_Factory implements Factory<CommunityMemberDao> {
   /**
    * Fetched again on each get(), so the Realm's lifetime is the provider's to decide, not this
    * factory's.
    */
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
-  public CommunityMemberDao_Factory(a_2<Realm> realmProvider) {
+  public CommunityMemberDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CommunityMemberDao_Factory implements d_2<CommunityMemberDao>
     return newInstance(realmProvider.get());
   }
 
-  public static CommunityMemberDao_Factory create(a_2<Realm> realmProvider) {
+  public static CommunityMemberDao_Factory create(Provider<Realm> realmProvider) {
     return new CommunityMemberDao_Factory(realmProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.sollerix.android.attendee.db.community;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link GroupMemberDao}.
  */
-public final class GroupMemberDao_Factory implements d_2<GroupMemberDao> {
+public final class GroupMemberDao_Factory implements Factory<GroupMemberDao> {
   /**
    * Asked for a Realm on every get(), never cached here.
    */
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
-  public GroupMemberDao_Factory(a_2<Realm> realmProvider) {
+  public GroupMemberDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GroupMemberDao_Factory implements d_2<GroupMemberDao> {
     return newInstance(realmProvider.get());
   }
 
-  public static GroupMemberDao_Factory create(a_2<Realm> realmProvider) {
+  public static GroupMemberDao_Factory create(Provider<Realm> realmProvider) {
     return new GroupMemberDao_Factory(realmProvider);
   }
 

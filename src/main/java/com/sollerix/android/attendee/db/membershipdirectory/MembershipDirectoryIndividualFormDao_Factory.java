@@ -1,22 +1,22 @@
 package com.sollerix.android.attendee.db.membershipdirectory;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link MembershipDirectoryIndividualFormDao}.
  */
-public final class MembershipDirectoryIndividualFormDao_Factory implements d_2<MembershipDirectoryIndividualFormDao> {
+public final class MembershipDirectoryIndividualFormDao_Factory implements Factory<MembershipDirectoryIndividualFormDao> {
   /**
    * Resolved on each get(), so every DAO returned is paired with whatever Realm the provider
    * yields at that call.
    */
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
-  public MembershipDirectoryIndividualFormDao_Factory(a_2<Realm> realmProvider) {
+  public MembershipDirectoryIndividualFormDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MembershipDirectoryIndividualFormDao_Factory implements d_2<M
   }
 
   public static MembershipDirectoryIndividualFormDao_Factory create(
-      a_2<Realm> realmProvider) {
+      Provider<Realm> realmProvider) {
     return new MembershipDirectoryIndividualFormDao_Factory(realmProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.sollerix.android.attendee.db.membershipdirectory;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link MembershipDirectorySettingDao}.
  */
-public final class MembershipDirectorySettingDao_Factory implements d_2<MembershipDirectorySettingDao> {
+public final class MembershipDirectorySettingDao_Factory implements Factory<MembershipDirectorySettingDao> {
   /**
    * Read again on every get(); this factory never stores a Realm, so each DAO's Realm comes from
    * the provider.
    */
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
-  public MembershipDirectorySettingDao_Factory(a_2<Realm> realmProvider) {
+  public MembershipDirectorySettingDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MembershipDirectorySettingDao_Factory implements d_2<Membersh
     return newInstance(realmProvider.get());
   }
 
-  public static MembershipDirectorySettingDao_Factory create(a_2<Realm> realmProvider) {
+  public static MembershipDirectorySettingDao_Factory create(Provider<Realm> realmProvider) {
     return new MembershipDirectorySettingDao_Factory(realmProvider);
   }
 

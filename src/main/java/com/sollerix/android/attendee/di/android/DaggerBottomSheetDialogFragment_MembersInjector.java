@@ -2,23 +2,23 @@ package com.sollerix.android.attendee.di.android;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the fragmentInjector field after construction, because the fragment is created by the
  * framework rather than by this graph.
  */
-public final class DaggerBottomSheetDialogFragment_MembersInjector implements a_2<DaggerBottomSheetDialogFragment> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class DaggerBottomSheetDialogFragment_MembersInjector implements MembersInjector<DaggerBottomSheetDialogFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public DaggerBottomSheetDialogFragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
-  public static a_2<DaggerBottomSheetDialogFragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+  public static MembersInjector<DaggerBottomSheetDialogFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new DaggerBottomSheetDialogFragment_MembersInjector(fragmentInjectorProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.sollerix.android.attendee.di.factory;
 
-import androidx.lifecycle.ag;
+import androidx.lifecycle.ViewModel;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link ViewModelFactory}.
  */
-public final class ViewModelFactory_Factory implements d_2<ViewModelFactory> {
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
   /**
    * Maps each view model class to its own provider, so instances are created lazily per request
    * rather than at factory construction.
    */
-  private final a_2<Map<Class<? extends ag>, a_2<ag>>> viewModelsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider;
 
   public ViewModelFactory_Factory(
-      a_2<Map<Class<? extends ag>, a_2<ag>>> viewModelsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider) {
     this.viewModelsProvider = viewModelsProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ViewModelFactory_Factory implements d_2<ViewModelFactory> {
   }
 
   public static ViewModelFactory_Factory create(
-      a_2<Map<Class<? extends ag>, a_2<ag>>> viewModelsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider) {
     return new ViewModelFactory_Factory(viewModelsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ViewModelFactory_Factory implements d_2<ViewModelFactory> {
    * handle.
    */
   public static ViewModelFactory newInstance(
-      Map<Class<? extends ag>, a_2<ag>> viewModels) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
     return new ViewModelFactory(viewModels);
   }
 }

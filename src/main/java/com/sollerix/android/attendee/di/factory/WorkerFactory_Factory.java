@@ -2,24 +2,24 @@ package com.sollerix.android.attendee.di.factory;
 
 import androidx.work.ListenableWorker;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link WorkerFactory}.
  */
-public final class WorkerFactory_Factory implements d_2<WorkerFactory> {
+public final class WorkerFactory_Factory implements Factory<WorkerFactory> {
   /**
    * Keyed by worker class, with a provider of ChildWorkerFactory per key, so child factories are
    * built only when that worker type is requested.
    */
-  private final a_2<Map<Class<? extends ListenableWorker>, a_2<ChildWorkerFactory>>> workerFactoriesProvider;
+  private final Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> workerFactoriesProvider;
 
   public WorkerFactory_Factory(
-      a_2<Map<Class<? extends ListenableWorker>, a_2<ChildWorkerFactory>>> workerFactoriesProvider) {
+      Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> workerFactoriesProvider) {
     this.workerFactoriesProvider = workerFactoriesProvider;
   }
 
@@ -29,7 +29,7 @@ public final class WorkerFactory_Factory implements d_2<WorkerFactory> {
   }
 
   public static WorkerFactory_Factory create(
-      a_2<Map<Class<? extends ListenableWorker>, a_2<ChildWorkerFactory>>> workerFactoriesProvider) {
+      Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> workerFactoriesProvider) {
     return new WorkerFactory_Factory(workerFactoriesProvider);
   }
 
@@ -38,7 +38,7 @@ public final class WorkerFactory_Factory implements d_2<WorkerFactory> {
    * WorkerFactory.
    */
   public static WorkerFactory newInstance(
-      Map<Class<? extends ListenableWorker>, a_2<ChildWorkerFactory>> workerFactories) {
+      Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerFactories) {
     return new WorkerFactory(workerFactories);
   }
 }

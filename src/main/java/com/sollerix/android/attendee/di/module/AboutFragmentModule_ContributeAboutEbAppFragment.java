@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.fragmentsKt.AboutEBAppFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor stops instantiation; only the abstract binding declaration matters here.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class AboutFragmentModule_ContributeAboutEbAppFragment {
   private AboutFragmentModule_ContributeAboutEbAppFragment() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AboutEBAppFragmentSubcomponent.Factory builder);
 
   /**
    * One subcomponent per AboutEBAppFragment injection, created through its Factory.
    */
-  public interface AboutEBAppFragmentSubcomponent extends b_2<AboutEBAppFragment> {
-    interface Factory extends b_2.a_2<AboutEBAppFragment> {}
+  public interface AboutEBAppFragmentSubcomponent extends AndroidInjector<AboutEBAppFragment> {
+    interface Factory extends AndroidInjector.Factory<AboutEBAppFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.fragmentsKt.AboutFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the binding declaration for AboutFragment.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class AboutFragmentModule_ContributeAboutFragment {
   private AboutFragmentModule_ContributeAboutFragment() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AboutFragmentSubcomponent.Factory builder);
 
   /**
    * Each AboutFragment injection goes through a subcomponent built by this Factory.
    */
-  public interface AboutFragmentSubcomponent extends b_2<AboutFragment> {
-    interface Factory extends b_2.a_2<AboutFragment> {}
+  public interface AboutFragmentSubcomponent extends AndroidInjector<AboutFragment> {
+    interface Factory extends AndroidInjector.Factory<AboutFragment> {}
   }
 }

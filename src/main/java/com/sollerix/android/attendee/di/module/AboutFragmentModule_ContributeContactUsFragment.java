@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.fragmentsKt.ContactUsFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds just the binding declaration, so the constructor is private.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class AboutFragmentModule_ContributeContactUsFragment {
   private AboutFragmentModule_ContributeContactUsFragment() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ContactUsFragmentSubcomponent.Factory builder);
 
   /**
    * A new subcomponent is created through this Factory whenever a ContactUsFragment is injected.
    */
-  public interface ContactUsFragmentSubcomponent extends b_2<ContactUsFragment> {
-    interface Factory extends b_2.a_2<ContactUsFragment> {}
+  public interface ContactUsFragmentSubcomponent extends AndroidInjector<ContactUsFragment> {
+    interface Factory extends AndroidInjector.Factory<ContactUsFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; only declares the binding for AccountLinkingActivity.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class AccountLinkingModule_AccountLinkingActivity {
   private AccountLinkingModule_AccountLinkingActivity() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AccountLinkingActivitySubcomponent.Factory builder);
 
   /**
    * Each AccountLinkingActivity injection goes through a subcomponent made by this Factory.
    */
-  public interface AccountLinkingActivitySubcomponent extends b_2<AccountLinkingActivity> {
-    interface Factory extends b_2.a_2<AccountLinkingActivity> {}
+  public interface AccountLinkingActivitySubcomponent extends AndroidInjector<AccountLinkingActivity> {
+    interface Factory extends AndroidInjector.Factory<AccountLinkingActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor, since the class holds only a binding declaration.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class AccountLinkingModule_AccountLinkingListFragment {
   private AccountLinkingModule_AccountLinkingListFragment() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AccountLinkingListFragmentSubcomponent.Factory builder);
 
   /**
    * Each AccountLinkingListFragment injection goes through a subcomponent built by this Factory.
    */
-  public interface AccountLinkingListFragmentSubcomponent extends b_2<AccountLinkingListFragment> {
-    interface Factory extends b_2.a_2<AccountLinkingListFragment> {}
+  public interface AccountLinkingListFragmentSubcomponent extends AndroidInjector<AccountLinkingListFragment> {
+    interface Factory extends AndroidInjector.Factory<AccountLinkingListFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Exists only to declare a binding, so it is never instantiated.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class AccountLinkingModule_AddLinkedAccountFragment {
   private AccountLinkingModule_AddLinkedAccountFragment() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AddLinkedAccountFragmentSubcomponent.Factory builder);
 
   /**
    * A subcomponent built by this Factory injects each AddLinkedAccountFragment.
    */
-  public interface AddLinkedAccountFragmentSubcomponent extends b_2<AddLinkedAccountFragment> {
-    interface Factory extends b_2.a_2<AddLinkedAccountFragment> {}
+  public interface AddLinkedAccountFragmentSubcomponent extends AndroidInjector<AddLinkedAccountFragment> {
+    interface Factory extends AndroidInjector.Factory<AddLinkedAccountFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds a binding declaration only; the constructor stays private.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class AccountLinkingModule_UnlinkAccountFragment {
   private AccountLinkingModule_UnlinkAccountFragment() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       UnlinkAccountFragmentSubcomponent.Factory builder);
 
   /**
    * Every UnlinkAccountFragment injection goes through a subcomponent from this Factory.
    */
-  public interface UnlinkAccountFragmentSubcomponent extends b_2<UnlinkAccountFragment> {
-    interface Factory extends b_2.a_2<UnlinkAccountFragment> {}
+  public interface UnlinkAccountFragmentSubcomponent extends AndroidInjector<UnlinkAccountFragment> {
+    interface Factory extends AndroidInjector.Factory<UnlinkAccountFragment> {}
   }
 }

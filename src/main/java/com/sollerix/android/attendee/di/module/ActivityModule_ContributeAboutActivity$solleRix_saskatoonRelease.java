@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The name carries the build variant suffix; only the binding declaration matters here.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class ActivityModule_ContributeAboutActivity$solleRix_saskatoonRelease {
   private ActivityModule_ContributeAboutActivity$solleRix_saskatoonRelease() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AboutActivitySubcomponent.Factory builder);
 
   /**
    * AboutActivity is injected through a subcomponent made by this Factory.
    */
-  public interface AboutActivitySubcomponent extends b_2<AboutActivity> {
-    interface Factory extends b_2.a_2<AboutActivity> {}
+  public interface AboutActivitySubcomponent extends AndroidInjector<AboutActivity> {
+    interface Factory extends AndroidInjector.Factory<AboutActivity> {}
   }
 }

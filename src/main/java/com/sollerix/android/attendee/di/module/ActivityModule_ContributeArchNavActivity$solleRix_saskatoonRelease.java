@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.container.ArchNavActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor, since the class only declares the ArchNavActivity binding.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class ActivityModule_ContributeArchNavActivity$solleRix_saskatoonRelease {
   private ActivityModule_ContributeArchNavActivity$solleRix_saskatoonRelease() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ArchNavActivitySubcomponent.Factory builder);
 
   /**
    * ArchNavActivity is injected through a subcomponent created by this Factory.
    */
-  public interface ArchNavActivitySubcomponent extends b_2<ArchNavActivity> {
-    interface Factory extends b_2.a_2<ArchNavActivity> {}
+  public interface ArchNavActivitySubcomponent extends AndroidInjector<ArchNavActivity> {
+    interface Factory extends AndroidInjector.Factory<ArchNavActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Exists only for its binding declaration and is never instantiated.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class ActivityModule_ContributeAttendeeActivity$solleRix_saskatoonRelease {
   private ActivityModule_ContributeAttendeeActivity$solleRix_saskatoonRelease() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AttendeeActivitySubcomponent.Factory builder);
 
   /**
    * AttendeeActivity is injected through a subcomponent from this Factory.
    */
-  public interface AttendeeActivitySubcomponent extends b_2<AttendeeActivity> {
-    interface Factory extends b_2.a_2<AttendeeActivity> {}
+  public interface AttendeeActivitySubcomponent extends AndroidInjector<AttendeeActivity> {
+    interface Factory extends AndroidInjector.Factory<AttendeeActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor; the class only declares how AttendeeProfileActivity gets injected.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class ActivityModule_ContributeAttendeeProfileActivity$solleRix_saskatoonRelease {
   private ActivityModule_ContributeAttendeeProfileActivity$solleRix_saskatoonRelease() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AttendeeProfileActivitySubcomponent.Factory builder);
 
   /**
    * Each AttendeeProfileActivity injection goes through a subcomponent created by this Factory.
    */
-  public interface AttendeeProfileActivitySubcomponent extends b_2<AttendeeProfileActivity> {
-    interface Factory extends b_2.a_2<AttendeeProfileActivity> {}
+  public interface AttendeeProfileActivitySubcomponent extends AndroidInjector<AttendeeProfileActivity> {
+    interface Factory extends AndroidInjector.Factory<AttendeeProfileActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only the binding declaration for BusinessCardActivity, so it is never instantiated.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class ActivityModule_ContributeBusinessCardActivity$solleRix_saskatoonRelease {
   private ActivityModule_ContributeBusinessCardActivity$solleRix_saskatoonRelease() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BusinessCardActivitySubcomponent.Factory builder);
 
   /**
    * BusinessCardActivity is injected through a subcomponent made by this Factory.
    */
-  public interface BusinessCardActivitySubcomponent extends b_2<BusinessCardActivity> {
-    interface Factory extends b_2.a_2<BusinessCardActivity> {}
+  public interface BusinessCardActivitySubcomponent extends AndroidInjector<BusinessCardActivity> {
+    interface Factory extends AndroidInjector.Factory<BusinessCardActivity> {}
   }
 }

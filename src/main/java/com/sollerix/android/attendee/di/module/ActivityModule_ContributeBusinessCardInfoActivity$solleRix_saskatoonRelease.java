@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; it only declares the binding for BusinessCardInfoActivity.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class ActivityModule_ContributeBusinessCardInfoActivity$solleRix_saskatoonRelease {
   private ActivityModule_ContributeBusinessCardInfoActivity$solleRix_saskatoonRelease() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BusinessCardInfoActivitySubcomponent.Factory builder);
 
   /**
    * Each BusinessCardInfoActivity injection goes through a subcomponent from this Factory.
    */
-  public interface BusinessCardInfoActivitySubcomponent extends b_2<BusinessCardInfoActivity> {
-    interface Factory extends b_2.a_2<BusinessCardInfoActivity> {}
+  public interface BusinessCardInfoActivitySubcomponent extends AndroidInjector<BusinessCardInfoActivity> {
+    interface Factory extends AndroidInjector.Factory<BusinessCardInfoActivity> {}
   }
 }

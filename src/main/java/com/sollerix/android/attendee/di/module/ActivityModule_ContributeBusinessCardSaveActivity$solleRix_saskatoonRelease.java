@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor, since the class serves only to declare the BusinessCardSaveActivity
@@ -11,13 +11,13 @@ import dagger.android.b_2;
 public abstract class ActivityModule_ContributeBusinessCardSaveActivity$solleRix_saskatoonRelease {
   private ActivityModule_ContributeBusinessCardSaveActivity$solleRix_saskatoonRelease() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BusinessCardSaveActivitySubcomponent.Factory builder);
 
   /**
    * BusinessCardSaveActivity is injected through a subcomponent built by this Factory.
    */
-  public interface BusinessCardSaveActivitySubcomponent extends b_2<BusinessCardSaveActivity> {
-    interface Factory extends b_2.a_2<BusinessCardSaveActivity> {}
+  public interface BusinessCardSaveActivitySubcomponent extends AndroidInjector<BusinessCardSaveActivity> {
+    interface Factory extends AndroidInjector.Factory<BusinessCardSaveActivity> {}
   }
 }

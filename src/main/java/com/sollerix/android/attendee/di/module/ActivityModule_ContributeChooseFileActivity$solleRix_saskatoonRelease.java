@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Exists only for the ChooseFileActivity binding declaration.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class ActivityModule_ContributeChooseFileActivity$solleRix_saskatoonRelease {
   private ActivityModule_ContributeChooseFileActivity$solleRix_saskatoonRelease() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ChooseFileActivitySubcomponent.Factory builder);
 
   /**
    * ChooseFileActivity is injected through a subcomponent created by this Factory.
    */
-  public interface ChooseFileActivitySubcomponent extends b_2<ChooseFileActivity> {
-    interface Factory extends b_2.a_2<ChooseFileActivity> {}
+  public interface ChooseFileActivitySubcomponent extends AndroidInjector<ChooseFileActivity> {
+    interface Factory extends AndroidInjector.Factory<ChooseFileActivity> {}
   }
 }

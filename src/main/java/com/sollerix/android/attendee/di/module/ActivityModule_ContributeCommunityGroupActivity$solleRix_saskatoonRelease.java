@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor, since the class holds only the CommunityGroupActivity binding declaration.
@@ -10,13 +10,13 @@ import dagger.android.b_2;
 public abstract class ActivityModule_ContributeCommunityGroupActivity$solleRix_saskatoonRelease {
   private ActivityModule_ContributeCommunityGroupActivity$solleRix_saskatoonRelease() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CommunityGroupActivitySubcomponent.Factory builder);
 
   /**
    * CommunityGroupActivity is injected through a subcomponent built by this Factory.
    */
-  public interface CommunityGroupActivitySubcomponent extends b_2<CommunityGroupActivity> {
-    interface Factory extends b_2.a_2<CommunityGroupActivity> {}
+  public interface CommunityGroupActivitySubcomponent extends AndroidInjector<CommunityGroupActivity> {
+    interface Factory extends AndroidInjector.Factory<CommunityGroupActivity> {}
   }
 }

@@ -2,10 +2,10 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.api.service.MembershipDirectoryInfoApiService;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Builds MembershipDirectoryInfoApiService from ApiModule and the shared Retrofit; it holds no
  * instance of its own, so each get() asks the module again.
  */
-public final class ApiModule_MembershipDirectoryInfoApiServiceFactory implements d_2<MembershipDirectoryInfoApiService> {
+public final class ApiModule_MembershipDirectoryInfoApiServiceFactory implements Factory<MembershipDirectoryInfoApiService> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_MembershipDirectoryInfoApiServiceFactory(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,7 +32,7 @@ public final class ApiModule_MembershipDirectoryInfoApiServiceFactory implements
   }
 
   public static ApiModule_MembershipDirectoryInfoApiServiceFactory create(
-      ApiModule module, a_2<Retrofit> retrofitProvider) {
+      ApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiModule_MembershipDirectoryInfoApiServiceFactory(module, retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class ApiModule_MembershipDirectoryInfoApiServiceFactory implements
       Retrofit retrofit) {
     // Rejects a null service at once with this message, since the module method is not marked
     // @Nullable.
-    return h.a(instance.membershipDirectoryInfoApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.membershipDirectoryInfoApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

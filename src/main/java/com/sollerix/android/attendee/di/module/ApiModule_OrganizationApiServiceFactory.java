@@ -2,10 +2,10 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.api.service.OrganizationApiService;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Builds OrganizationApiService from ApiModule using the Retrofit provider; this factory keeps no
  * result between calls.
  */
-public final class ApiModule_OrganizationApiServiceFactory implements d_2<OrganizationApiService> {
+public final class ApiModule_OrganizationApiServiceFactory implements Factory<OrganizationApiService> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_OrganizationApiServiceFactory(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,13 +30,13 @@ public final class ApiModule_OrganizationApiServiceFactory implements d_2<Organi
   }
 
   public static ApiModule_OrganizationApiServiceFactory create(
-      ApiModule module, a_2<Retrofit> retrofitProvider) {
+      ApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiModule_OrganizationApiServiceFactory(module, retrofitProvider);
   }
 
   public static OrganizationApiService organizationApiService(ApiModule instance, Retrofit retrofit) {
     // Null from ApiModule.organizationApiService stops here with the given message rather than
     // being injected.
-    return h.a(instance.organizationApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.organizationApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,10 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.api.service.FileApiService;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Builds FileApiService from ApiModule using the Retrofit provider; whether callers share one
  * instance is decided outside this factory.
  */
-public final class ApiModule_ProvideFileApiServiceFactory implements d_2<FileApiService> {
+public final class ApiModule_ProvideFileApiServiceFactory implements Factory<FileApiService> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_ProvideFileApiServiceFactory(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,13 +30,13 @@ public final class ApiModule_ProvideFileApiServiceFactory implements d_2<FileApi
   }
 
   public static ApiModule_ProvideFileApiServiceFactory create(
-      ApiModule module, a_2<Retrofit> retrofitProvider) {
+      ApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiModule_ProvideFileApiServiceFactory(module, retrofitProvider);
   }
 
   public static FileApiService provideFileApiService(ApiModule instance, Retrofit retrofit) {
     // Null from provideFileApiService fails here with this message, because the provider is not
     // @Nullable.
-    return h.a(instance.provideFileApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideFileApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,10 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -16,18 +16,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the Retrofit instance that the API service factories in this package depend on, from
  * stored settings, an HTTP client and a Gson converter.
  */
-public final class ApiModule_ProvideRetrofitFactory implements d_2<Retrofit> {
+public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final ApiModule module;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
-  private final a_2<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  private final a_2<GsonConverterFactory> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
   public ApiModule_ProvideRetrofitFactory(ApiModule module,
-      a_2<SPInstance> spInstanceProvider, a_2<OkHttpClient> httpClientProvider,
-      a_2<GsonConverterFactory> gsonConverterFactoryProvider) {
+      Provider<SPInstance> spInstanceProvider, Provider<OkHttpClient> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     this.module = module;
     this.spInstanceProvider = spInstanceProvider;
     this.httpClientProvider = httpClientProvider;
@@ -42,8 +42,8 @@ public final class ApiModule_ProvideRetrofitFactory implements d_2<Retrofit> {
   }
 
   public static ApiModule_ProvideRetrofitFactory create(ApiModule module,
-      a_2<SPInstance> spInstanceProvider, a_2<OkHttpClient> httpClientProvider,
-      a_2<GsonConverterFactory> gsonConverterFactoryProvider) {
+      Provider<SPInstance> spInstanceProvider, Provider<OkHttpClient> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     return new ApiModule_ProvideRetrofitFactory(module, spInstanceProvider, httpClientProvider, gsonConverterFactoryProvider);
   }
 
@@ -51,6 +51,6 @@ public final class ApiModule_ProvideRetrofitFactory implements d_2<Retrofit> {
       OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
     // A null Retrofit from the module fails here with this message before any service factory uses
     // it.
-    return h.a(instance.provideRetrofit(spInstance, httpClient, gsonConverterFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideRetrofit(spInstance, httpClient, gsonConverterFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,23 +2,23 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.api.WebService;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Builds WebService from ApiModule and the Retrofit provider; no instance is kept here.
  */
-public final class ApiModule_ProvideWebServiceFactory implements d_2<WebService> {
+public final class ApiModule_ProvideWebServiceFactory implements Factory<WebService> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_ProvideWebServiceFactory(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +29,12 @@ public final class ApiModule_ProvideWebServiceFactory implements d_2<WebService>
   }
 
   public static ApiModule_ProvideWebServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_ProvideWebServiceFactory(module, retrofitProvider);
   }
 
   public static WebService provideWebService(ApiModule instance, Retrofit retrofit) {
     // Null from provideWebService is rejected here with this message, since it is not @Nullable.
-    return h.a(instance.provideWebService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideWebService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,10 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.api.service.UserApiService;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Builds UserApiService from ApiModule and the Retrofit provider; each get() asks the module
  * again.
  */
-public final class ApiModule_UserApiServiceFactory implements d_2<UserApiService> {
+public final class ApiModule_UserApiServiceFactory implements Factory<UserApiService> {
   private final ApiModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiModule_UserApiServiceFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+  public ApiModule_UserApiServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +29,12 @@ public final class ApiModule_UserApiServiceFactory implements d_2<UserApiService
   }
 
   public static ApiModule_UserApiServiceFactory create(ApiModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_UserApiServiceFactory(module, retrofitProvider);
   }
 
   public static UserApiService userApiService(ApiModule instance, Retrofit retrofit) {
     // Null from ApiModule.userApiService fails here with this message rather than being injected.
-    return h.a(instance.userApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.userApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

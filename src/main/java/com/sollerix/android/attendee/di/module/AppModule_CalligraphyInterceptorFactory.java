@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
@@ -9,7 +9,7 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
  * Has no dependencies of its own; the interceptor comes from AppModule alone, and a new module
  * call happens on every get().
  */
-public final class AppModule_CalligraphyInterceptorFactory implements d_2<CalligraphyInterceptor> {
+public final class AppModule_CalligraphyInterceptorFactory implements Factory<CalligraphyInterceptor> {
   private final AppModule module;
 
   public AppModule_CalligraphyInterceptorFactory(AppModule module) {
@@ -27,6 +27,6 @@ public final class AppModule_CalligraphyInterceptorFactory implements d_2<Callig
 
   public static CalligraphyInterceptor calligraphyInterceptor(AppModule instance) {
     // Null from calligraphyInterceptor fails here with this message, since it is not @Nullable.
-    return h.a(instance.calligraphyInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.calligraphyInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

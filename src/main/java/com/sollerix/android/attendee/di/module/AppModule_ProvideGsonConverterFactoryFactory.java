@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.di.module;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -13,13 +13,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Wraps the provided Gson instance in a GsonConverterFactory; the Retrofit factory in this package
  * takes this converter.
  */
-public final class AppModule_ProvideGsonConverterFactoryFactory implements d_2<GsonConverterFactory> {
+public final class AppModule_ProvideGsonConverterFactoryFactory implements Factory<GsonConverterFactory> {
   private final AppModule module;
 
-  private final a_2<f> gsonProvider;
+  private final Provider<f> gsonProvider;
 
   public AppModule_ProvideGsonConverterFactoryFactory(AppModule module,
-      a_2<f> gsonProvider) {
+      Provider<f> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -32,12 +32,12 @@ public final class AppModule_ProvideGsonConverterFactoryFactory implements d_2<G
   }
 
   public static AppModule_ProvideGsonConverterFactoryFactory create(AppModule module,
-      a_2<f> gsonProvider) {
+      Provider<f> gsonProvider) {
     return new AppModule_ProvideGsonConverterFactoryFactory(module, gsonProvider);
   }
 
   public static GsonConverterFactory provideGsonConverterFactory(AppModule instance, f gson) {
     // Null from provideGsonConverterFactory fails here with this message.
-    return h.a(instance.provideGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

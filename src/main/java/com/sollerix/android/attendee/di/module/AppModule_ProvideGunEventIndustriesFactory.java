@@ -3,26 +3,26 @@ package com.sollerix.android.attendee.di.module;
 import android.app.Application;
 
 import com.sollerix.android.attendee.model.industry.GunEventIndustries;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GunEventIndustries from AppModule using the Application and the Gson instance; nothing is
  * cached here, so every get() repeats the module call.
  */
-public final class AppModule_ProvideGunEventIndustriesFactory implements d_2<GunEventIndustries> {
+public final class AppModule_ProvideGunEventIndustriesFactory implements Factory<GunEventIndustries> {
   private final AppModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<f> gsonProvider;
+  private final Provider<f> gsonProvider;
 
   public AppModule_ProvideGunEventIndustriesFactory(AppModule module,
-      a_2<Application> applicationProvider, a_2<f> gsonProvider) {
+      Provider<Application> applicationProvider, Provider<f> gsonProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class AppModule_ProvideGunEventIndustriesFactory implements d_2<Gun
   }
 
   public static AppModule_ProvideGunEventIndustriesFactory create(AppModule module,
-      a_2<Application> applicationProvider, a_2<f> gsonProvider) {
+      Provider<Application> applicationProvider, Provider<f> gsonProvider) {
     return new AppModule_ProvideGunEventIndustriesFactory(module, applicationProvider, gsonProvider);
   }
 
@@ -43,6 +43,6 @@ public final class AppModule_ProvideGunEventIndustriesFactory implements d_2<Gun
       Application application, f gson) {
     // A null GunEventIndustries fails here with this message, because the provider is not
     // @Nullable.
-    return h.a(instance.provideGunEventIndustries(application, gson), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideGunEventIndustries(application, gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.sollerix.android.attendee.di.module;
 import com.sollerix.android.attendee.network.AuthenticationInterceptor;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the AuthenticationInterceptor from stored settings; the OkHttp client factory in this
  * package takes the result.
  */
-public final class AppModule_ProvideInterceptorFactory implements d_2<AuthenticationInterceptor> {
+public final class AppModule_ProvideInterceptorFactory implements Factory<AuthenticationInterceptor> {
   private final AppModule module;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
   public AppModule_ProvideInterceptorFactory(AppModule module,
-      a_2<SPInstance> spInstanceProvider) {
+      Provider<SPInstance> spInstanceProvider) {
     this.module = module;
     this.spInstanceProvider = spInstanceProvider;
   }
@@ -31,7 +31,7 @@ public final class AppModule_ProvideInterceptorFactory implements d_2<Authentica
   }
 
   public static AppModule_ProvideInterceptorFactory create(AppModule module,
-      a_2<SPInstance> spInstanceProvider) {
+      Provider<SPInstance> spInstanceProvider) {
     return new AppModule_ProvideInterceptorFactory(module, spInstanceProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AppModule_ProvideInterceptorFactory implements d_2<Authentica
       SPInstance spInstance) {
     // Null from provideInterceptor fails here with this message rather than reaching the HTTP
     // client.
-    return h.a(instance.provideInterceptor(spInstance), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideInterceptor(spInstance), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

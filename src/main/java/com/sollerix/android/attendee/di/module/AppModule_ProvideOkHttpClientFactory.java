@@ -2,10 +2,10 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.network.AuthenticationInterceptor;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,13 +13,13 @@ import okhttp3.OkHttpClient;
  * Builds the OkHttpClient around the AuthenticationInterceptor; the Retrofit factory in this
  * package takes this client.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements d_2<OkHttpClient> {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
-  private final a_2<AuthenticationInterceptor> interceptorProvider;
+  private final Provider<AuthenticationInterceptor> interceptorProvider;
 
   public AppModule_ProvideOkHttpClientFactory(AppModule module,
-      a_2<AuthenticationInterceptor> interceptorProvider) {
+      Provider<AuthenticationInterceptor> interceptorProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
   }
@@ -32,7 +32,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements d_2<OkHttpCli
   }
 
   public static AppModule_ProvideOkHttpClientFactory create(AppModule module,
-      a_2<AuthenticationInterceptor> interceptorProvider) {
+      Provider<AuthenticationInterceptor> interceptorProvider) {
     return new AppModule_ProvideOkHttpClientFactory(module, interceptorProvider);
   }
 
@@ -40,6 +40,6 @@ public final class AppModule_ProvideOkHttpClientFactory implements d_2<OkHttpCli
       AuthenticationInterceptor interceptor) {
     // Null from provideOkHttpClient fails here with this message, since the method is not
     // @Nullable.
-    return h.a(instance.provideOkHttpClient(interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideOkHttpClient(interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

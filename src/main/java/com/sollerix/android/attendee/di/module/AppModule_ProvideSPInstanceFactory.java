@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SPInstance from the Application; both the Retrofit and interceptor factories in this
  * package depend on it.
  */
-public final class AppModule_ProvideSPInstanceFactory implements d_2<SPInstance> {
+public final class AppModule_ProvideSPInstanceFactory implements Factory<SPInstance> {
   private final AppModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideSPInstanceFactory(AppModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -31,12 +31,12 @@ public final class AppModule_ProvideSPInstanceFactory implements d_2<SPInstance>
   }
 
   public static AppModule_ProvideSPInstanceFactory create(AppModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideSPInstanceFactory(module, applicationProvider);
   }
 
   public static SPInstance provideSPInstance(AppModule instance, Application application) {
     // Null from provideSPInstance fails here with this message rather than being injected.
-    return h.a(instance.provideSPInstance(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideSPInstance(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

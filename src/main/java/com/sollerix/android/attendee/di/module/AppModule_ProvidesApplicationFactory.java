@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.sollerix.android.attendee.MyApplication;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the MyApplication instance as the general Application type that the SPInstance and
  * industries factories use.
  */
-public final class AppModule_ProvidesApplicationFactory implements d_2<Application> {
+public final class AppModule_ProvidesApplicationFactory implements Factory<Application> {
   private final AppModule module;
 
-  private final a_2<MyApplication> applicationProvider;
+  private final Provider<MyApplication> applicationProvider;
 
   public AppModule_ProvidesApplicationFactory(AppModule module,
-      a_2<MyApplication> applicationProvider) {
+      Provider<MyApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -32,12 +32,12 @@ public final class AppModule_ProvidesApplicationFactory implements d_2<Applicati
   }
 
   public static AppModule_ProvidesApplicationFactory create(AppModule module,
-      a_2<MyApplication> applicationProvider) {
+      Provider<MyApplication> applicationProvider) {
     return new AppModule_ProvidesApplicationFactory(module, applicationProvider);
   }
 
   public static Application providesApplication(AppModule instance, MyApplication application) {
     // A null Application from the module fails here with this message.
-    return h.a(instance.providesApplication(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.providesApplication(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package com.sollerix.android.attendee.di.module;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; the Gson instance comes only from AppModule.providesGson.
  */
-public final class AppModule_ProvidesGsonFactory implements d_2<f> {
+public final class AppModule_ProvidesGsonFactory implements Factory<f> {
   private final AppModule module;
 
   public AppModule_ProvidesGsonFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesGsonFactory implements d_2<f> {
 
   public static f providesGson(AppModule instance) {
     // Null from providesGson fails here with this message, since it is not @Nullable.
-    return h.a(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Registers the injector for AttendeeListFavoriteFragment; the private constructor means it is
@@ -14,13 +14,13 @@ public abstract class AttendeeActivityFragmentModule_ContributeAttendeeListFavor
   /**
    * Maps this fragment's subcomponent factory to the generic injector factory type.
    */
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AttendeeListFavoriteFragmentSubcomponent.Factory builder);
 
   /**
    * Subcomponent whose only job is injecting AttendeeListFavoriteFragment.
    */
-  public interface AttendeeListFavoriteFragmentSubcomponent extends b_2<AttendeeListFavoriteFragment> {
-    interface Factory extends b_2.a_2<AttendeeListFavoriteFragment> {}
+  public interface AttendeeListFavoriteFragmentSubcomponent extends AndroidInjector<AttendeeListFavoriteFragment> {
+    interface Factory extends AndroidInjector.Factory<AttendeeListFavoriteFragment> {}
   }
 }

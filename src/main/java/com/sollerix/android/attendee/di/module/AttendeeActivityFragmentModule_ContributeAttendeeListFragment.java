@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Registers the injector for AttendeeListFragment; the private constructor means it is never
@@ -14,10 +14,10 @@ public abstract class AttendeeActivityFragmentModule_ContributeAttendeeListFragm
   /**
    * Maps this fragment's subcomponent factory to the generic injector factory type.
    */
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AttendeeListFragmentSubcomponent.Factory builder);
 
-  public interface AttendeeListFragmentSubcomponent extends b_2<AttendeeListFragment> {
-    interface Factory extends b_2.a_2<AttendeeListFragment> {}
+  public interface AttendeeListFragmentSubcomponent extends AndroidInjector<AttendeeListFragment> {
+    interface Factory extends AndroidInjector.Factory<AttendeeListFragment> {}
   }
 }

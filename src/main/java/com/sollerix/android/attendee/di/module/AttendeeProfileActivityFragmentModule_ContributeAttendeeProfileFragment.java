@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeProfileFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Registers the injector for AttendeeProfileFragment; the private constructor means it is never
@@ -14,10 +14,10 @@ public abstract class AttendeeProfileActivityFragmentModule_ContributeAttendeePr
   /**
    * Maps this fragment's subcomponent factory to the generic injector factory type.
    */
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AttendeeProfileFragmentSubcomponent.Factory builder);
 
-  public interface AttendeeProfileFragmentSubcomponent extends b_2<AttendeeProfileFragment> {
-    interface Factory extends b_2.a_2<AttendeeProfileFragment> {}
+  public interface AttendeeProfileFragmentSubcomponent extends AndroidInjector<AttendeeProfileFragment> {
+    interface Factory extends AndroidInjector.Factory<AttendeeProfileFragment> {}
   }
 }

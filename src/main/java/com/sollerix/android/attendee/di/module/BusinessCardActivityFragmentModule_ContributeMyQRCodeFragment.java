@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.fragmentsKt.MyQRCodeFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Registers the injector for MyQRCodeFragment; the private constructor means it is never
@@ -14,10 +14,10 @@ public abstract class BusinessCardActivityFragmentModule_ContributeMyQRCodeFragm
   /**
    * Maps this fragment's subcomponent factory to the generic injector factory type.
    */
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MyQRCodeFragmentSubcomponent.Factory builder);
 
-  public interface MyQRCodeFragmentSubcomponent extends b_2<MyQRCodeFragment> {
-    interface Factory extends b_2.a_2<MyQRCodeFragment> {}
+  public interface MyQRCodeFragmentSubcomponent extends AndroidInjector<MyQRCodeFragment> {
+    interface Factory extends AndroidInjector.Factory<MyQRCodeFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.fragmentsKt.ScanQRCodeFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Registers the injector for ScanQRCodeFragment; the private constructor means it is never
@@ -14,10 +14,10 @@ public abstract class BusinessCardActivityFragmentModule_ContributeScanQRCodeFra
   /**
    * Maps this fragment's subcomponent factory to the generic injector factory type.
    */
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ScanQRCodeFragmentSubcomponent.Factory builder);
 
-  public interface ScanQRCodeFragmentSubcomponent extends b_2<ScanQRCodeFragment> {
-    interface Factory extends b_2.a_2<ScanQRCodeFragment> {}
+  public interface ScanQRCodeFragmentSubcomponent extends AndroidInjector<ScanQRCodeFragment> {
+    interface Factory extends AndroidInjector.Factory<ScanQRCodeFragment> {}
   }
 }

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.realm.Realm;
 
@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Supplies the Realm from RealmPersistenceModule. Nothing is cached here, so every get() calls the
  * module again.
  */
-public final class RealmPersistenceModule_GetDatabaseFactory implements d_2<Realm> {
+public final class RealmPersistenceModule_GetDatabaseFactory implements Factory<Realm> {
   private final RealmPersistenceModule module;
 
   public RealmPersistenceModule_GetDatabaseFactory(RealmPersistenceModule module) {
@@ -26,10 +26,10 @@ public final class RealmPersistenceModule_GetDatabaseFactory implements d_2<Real
   }
 
   /**
-   * Static so the module call can be made without a factory instance. The result goes to h.a with
+   * Static so the module call can be made without a factory instance. The result goes to Preconditions.a with
    * the message for a null result.
    */
   public static Realm getDatabase(RealmPersistenceModule instance) {
-    return h.a(instance.getDatabase(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.getDatabase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

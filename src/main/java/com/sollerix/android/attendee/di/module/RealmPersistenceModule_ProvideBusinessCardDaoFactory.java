@@ -2,24 +2,24 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.db.BusinessCardDao;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BusinessCardDao. Nothing is cached here: every get() fetches a Realm from realmProvider
  * and calls the module again.
  */
-public final class RealmPersistenceModule_ProvideBusinessCardDaoFactory implements d_2<BusinessCardDao> {
+public final class RealmPersistenceModule_ProvideBusinessCardDaoFactory implements Factory<BusinessCardDao> {
   private final RealmPersistenceModule module;
 
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
   public RealmPersistenceModule_ProvideBusinessCardDaoFactory(RealmPersistenceModule module,
-      a_2<Realm> realmProvider) {
+      Provider<Realm> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
@@ -32,16 +32,16 @@ public final class RealmPersistenceModule_ProvideBusinessCardDaoFactory implemen
   }
 
   public static RealmPersistenceModule_ProvideBusinessCardDaoFactory create(
-      RealmPersistenceModule module, a_2<Realm> realmProvider) {
+      RealmPersistenceModule module, Provider<Realm> realmProvider) {
     return new RealmPersistenceModule_ProvideBusinessCardDaoFactory(module, realmProvider);
   }
 
   /**
    * Static so the module call can be made without a factory instance. The module's result goes to
-   * h.a with the message for a null result.
+   * Preconditions.a with the message for a null result.
    */
   public static BusinessCardDao provideBusinessCardDao(RealmPersistenceModule instance,
       Realm realm) {
-    return h.a(instance.provideBusinessCardDao(realm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideBusinessCardDao(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,24 +2,24 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.db.LiveWallDao;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LiveWallDao. Nothing is cached here: every get() fetches a Realm from realmProvider and
  * calls the module again.
  */
-public final class RealmPersistenceModule_ProvideLiveWallDaoFactory implements d_2<LiveWallDao> {
+public final class RealmPersistenceModule_ProvideLiveWallDaoFactory implements Factory<LiveWallDao> {
   private final RealmPersistenceModule module;
 
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
   public RealmPersistenceModule_ProvideLiveWallDaoFactory(RealmPersistenceModule module,
-      a_2<Realm> realmProvider) {
+      Provider<Realm> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
@@ -32,15 +32,15 @@ public final class RealmPersistenceModule_ProvideLiveWallDaoFactory implements d
   }
 
   public static RealmPersistenceModule_ProvideLiveWallDaoFactory create(
-      RealmPersistenceModule module, a_2<Realm> realmProvider) {
+      RealmPersistenceModule module, Provider<Realm> realmProvider) {
     return new RealmPersistenceModule_ProvideLiveWallDaoFactory(module, realmProvider);
   }
 
   /**
-   * Static so the module call can be made without a factory instance. The result goes to h.a with
+   * Static so the module call can be made without a factory instance. The result goes to Preconditions.a with
    * the null-result message.
    */
   public static LiveWallDao provideLiveWallDao(RealmPersistenceModule instance, Realm realm) {
-    return h.a(instance.provideLiveWallDao(realm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideLiveWallDao(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

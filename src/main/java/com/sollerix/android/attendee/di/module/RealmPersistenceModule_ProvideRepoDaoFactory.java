@@ -2,24 +2,24 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.db.RepoDao;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.realm.Realm;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RepoDao. Nothing is cached here: every get() fetches a Realm from realmProvider and
  * calls the module again.
  */
-public final class RealmPersistenceModule_ProvideRepoDaoFactory implements d_2<RepoDao> {
+public final class RealmPersistenceModule_ProvideRepoDaoFactory implements Factory<RepoDao> {
   private final RealmPersistenceModule module;
 
-  private final a_2<Realm> realmProvider;
+  private final Provider<Realm> realmProvider;
 
   public RealmPersistenceModule_ProvideRepoDaoFactory(RealmPersistenceModule module,
-      a_2<Realm> realmProvider) {
+      Provider<Realm> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
@@ -31,15 +31,15 @@ public final class RealmPersistenceModule_ProvideRepoDaoFactory implements d_2<R
   }
 
   public static RealmPersistenceModule_ProvideRepoDaoFactory create(RealmPersistenceModule module,
-      a_2<Realm> realmProvider) {
+      Provider<Realm> realmProvider) {
     return new RealmPersistenceModule_ProvideRepoDaoFactory(module, realmProvider);
   }
 
   /**
-   * Static so the module call can be made without a factory instance. The result goes to h.a with
+   * Static so the module call can be made without a factory instance. The result goes to Preconditions.a with
    * the null-result message.
    */
   public static RepoDao provideRepoDao(RealmPersistenceModule instance, Realm realm) {
-    return h.a(instance.provideRepoDao(realm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideRepoDao(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

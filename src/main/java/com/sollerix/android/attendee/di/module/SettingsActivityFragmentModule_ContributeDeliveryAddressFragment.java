@@ -2,23 +2,23 @@ package com.sollerix.android.attendee.di.module;
 
 import com.sollerix.android.attendee.ui.fragmentsKt.DeliveryAddressFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds DeliveryAddressFragmentSubcomponent.Factory as a b_2.a_2<?>. The private constructor and
+ * Binds DeliveryAddressFragmentSubcomponent.Factory as a AndroidInjector.Factory<?>. The private constructor and
  * abstract class mean this type is never instantiated.
  */
 public abstract class SettingsActivityFragmentModule_ContributeDeliveryAddressFragment {
   private SettingsActivityFragmentModule_ContributeDeliveryAddressFragment() {}
 
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DeliveryAddressFragmentSubcomponent.Factory builder);
 
   /**
    * Subcomponent for DeliveryAddressFragment; Factory is the type passed to the binding method
    * above.
    */
-  public interface DeliveryAddressFragmentSubcomponent extends b_2<DeliveryAddressFragment> {
-    interface Factory extends b_2.a_2<DeliveryAddressFragment> {}
+  public interface DeliveryAddressFragmentSubcomponent extends AndroidInjector<DeliveryAddressFragment> {
+    interface Factory extends AndroidInjector.Factory<DeliveryAddressFragment> {}
   }
 }

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-import androidx.lifecycle.ag
-import androidx.lifecycle.ai
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 import com.sollerix.android.attendee.di.factory.ViewModelFactory
 import com.sollerix.android.attendee.di.factory.ViewModelKey
@@ -60,76 +60,76 @@ import dagger.multibindings.IntoMap
 internal abstract class ViewModelModule {
 
     /**
-     * ViewModelFactory is exposed as the lifecycle factory type ai.b_2, so it is the type callers
+     * ViewModelFactory is exposed as the lifecycle factory type ViewModelProvider.Factory, so it is the type callers
      * should request rather than constructing ViewModels directly.
      */
     @Binds
-    internal abstract fun bindViewModelFactory(factory: ViewModelFactory): ai.b_2
+    internal abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
     /**
-     * The return type ag is widened from each ViewModel, so the map value type stays uniform. A
+     * The return type ViewModel is widened from each ViewModel, so the map value type stays uniform. A
      * ViewModel left out of this module cannot be obtained through the factory.
      */
     @Binds
     @IntoMap
     @ViewModelKey(MainActivityViewModel::class)
-    internal abstract fun bindMainActivityModel(viewModel: MainActivityViewModel): ag
+    internal abstract fun bindMainActivityModel(viewModel: MainActivityViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(HomeFeedViewModel::class)
-    internal abstract fun bindHomeFeedViewModel(viewModel: HomeFeedViewModel): ag
+    internal abstract fun bindHomeFeedViewModel(viewModel: HomeFeedViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(HomeGunEventViewModel::class)
-    internal abstract fun bindHomeGunEventViewModel(viewModel: HomeGunEventViewModel): ag
+    internal abstract fun bindHomeGunEventViewModel(viewModel: HomeGunEventViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SignUpViewModel::class)
-    internal abstract fun bindSignUpViewModel(viewModel: SignUpViewModel): ag
+    internal abstract fun bindSignUpViewModel(viewModel: SignUpViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SignInViewModel::class)
-    internal abstract fun bindSignInViewModel(viewModel: SignInViewModel): ag
+    internal abstract fun bindSignInViewModel(viewModel: SignInViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(LoginMagicLinkViewModel::class)
-    internal abstract fun bindLoginMagicLinkViewModel(viewModel: LoginMagicLinkViewModel): ag
+    internal abstract fun bindLoginMagicLinkViewModel(viewModel: LoginMagicLinkViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ForgotPasswordViewModel::class)
-    internal abstract fun bindForgotPasswordViewModel(viewModel: ForgotPasswordViewModel): ag
+    internal abstract fun bindForgotPasswordViewModel(viewModel: ForgotPasswordViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(MyOrgListViewModel::class)
-    internal abstract fun bindMyOrgListViewModel(viewModel: MyOrgListViewModel): ag
+    internal abstract fun bindMyOrgListViewModel(viewModel: MyOrgListViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MembershipViewModel::class)
-    internal abstract fun bindMembershipViewModel(viewModel: MembershipViewModel): ag
+    internal abstract fun bindMembershipViewModel(viewModel: MembershipViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(LiveWallViewModel::class)
-    internal abstract fun bindLiveWallViewModel(viewModel: LiveWallViewModel): ag
+    internal abstract fun bindLiveWallViewModel(viewModel: LiveWallViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(AttendeeListViewModel::class)
-    internal abstract fun bindAttendeeListViewModel(viewModel: AttendeeListViewModel): ag
+    internal abstract fun bindAttendeeListViewModel(viewModel: AttendeeListViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(AttendeeProfileViewModel::class)
-    internal abstract fun bindAttendeeProfileViewModel(viewModel: AttendeeProfileViewModel): ag
+    internal abstract fun bindAttendeeProfileViewModel(viewModel: AttendeeProfileViewModel): ViewModel
 
     /**
      * The method name says GroupDirectory, but the key is GroupMembersViewModel. The key decides
@@ -138,22 +138,22 @@ internal abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(GroupMembersViewModel::class)
-    internal abstract fun bindGroupDirectoryViewModel(viewModel: GroupMembersViewModel): ag
+    internal abstract fun bindGroupDirectoryViewModel(viewModel: GroupMembersViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(NotificationViewModel::class)
-    internal abstract fun bindNotificationViewModel(viewModel: NotificationViewModel): ag
+    internal abstract fun bindNotificationViewModel(viewModel: NotificationViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ScanQrCodeViewModel::class)
-    internal abstract fun bindScanQrCodeViewModel(viewModel: ScanQrCodeViewModel): ag
+    internal abstract fun bindScanQrCodeViewModel(viewModel: ScanQrCodeViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BusinessCardViewModel::class)
-    internal abstract fun bindBusinessCardViewModel(viewModel: BusinessCardViewModel): ag
+    internal abstract fun bindBusinessCardViewModel(viewModel: BusinessCardViewModel): ViewModel
 
 
     /**
@@ -163,7 +163,7 @@ internal abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(SnsLoginViewModel::class)
-    internal abstract fun bindGoogleLoginViewModel(viewModel: SnsLoginViewModel): ag
+    internal abstract fun bindGoogleLoginViewModel(viewModel: SnsLoginViewModel): ViewModel
 
 
     /**
@@ -173,117 +173,117 @@ internal abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(UserProfileViewModel::class)
-    internal abstract fun bindIndividualProfileViewModel(viewModel: UserProfileViewModel): ag
+    internal abstract fun bindIndividualProfileViewModel(viewModel: UserProfileViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SettingsViewModel::class)
-    internal abstract fun bindSettingsViewModel(viewModel: SettingsViewModel): ag
+    internal abstract fun bindSettingsViewModel(viewModel: SettingsViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(RepoViewModel::class)
-    internal abstract fun bindRepoViewModel(viewModel: RepoViewModel): ag
+    internal abstract fun bindRepoViewModel(viewModel: RepoViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ShareBusinessCardViewModel::class)
-    internal abstract fun bindShareBusinessCardViewModel(viewModel: ShareBusinessCardViewModel): ag
+    internal abstract fun bindShareBusinessCardViewModel(viewModel: ShareBusinessCardViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BusinessCardSaveViewModel::class)
-    internal abstract fun bindBusinessCardSavedViewModel(viewModel: BusinessCardSaveViewModel): ag
+    internal abstract fun bindBusinessCardSavedViewModel(viewModel: BusinessCardSaveViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BusinessCardInfoViewModel::class)
-    internal abstract fun bindBusinessCardInfoViewModel(viewModel: BusinessCardInfoViewModel): ag
+    internal abstract fun bindBusinessCardInfoViewModel(viewModel: BusinessCardInfoViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(UserSettingsViewModel::class)
-    internal abstract fun bindUserSettingsViewModel(viewModel: UserSettingsViewModel): ag
+    internal abstract fun bindUserSettingsViewModel(viewModel: UserSettingsViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ChangePasswordViewModel::class)
-    internal abstract fun bindChangePasswordViewModel(viewModel: ChangePasswordViewModel): ag
+    internal abstract fun bindChangePasswordViewModel(viewModel: ChangePasswordViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(DeleteAccountViewModel::class)
-    internal abstract fun bindDeleteAccountViewModel(viewModel: DeleteAccountViewModel): ag
+    internal abstract fun bindDeleteAccountViewModel(viewModel: DeleteAccountViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SwitchAccountViewModel::class)
-    internal abstract fun bindSwitchAccountViewModel(viewModel: SwitchAccountViewModel): ag
+    internal abstract fun bindSwitchAccountViewModel(viewModel: SwitchAccountViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommunityGroupViewModel::class)
-    internal abstract fun bindCommunityGroupViewModel(viewModel: CommunityGroupViewModel): ag
+    internal abstract fun bindCommunityGroupViewModel(viewModel: CommunityGroupViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommunityGroupLiveWallViewModel::class)
-    internal abstract fun bindCommunityGroupLiveWallViewModel(viewModel: CommunityGroupLiveWallViewModel): ag
+    internal abstract fun bindCommunityGroupLiveWallViewModel(viewModel: CommunityGroupLiveWallViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommunityFilesViewModel::class)
-    internal abstract fun bindCommunityGroupFilesViewModel(viewModel: CommunityFilesViewModel): ag
+    internal abstract fun bindCommunityGroupFilesViewModel(viewModel: CommunityFilesViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(DmThreadViewModel::class)
-    internal abstract fun bindDmThreadViewModel(viewModel: DmThreadViewModel): ag
+    internal abstract fun bindDmThreadViewModel(viewModel: DmThreadViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MeetingRequestViewModel::class)
-    internal abstract fun bindMeetingRequestViewModel(viewModel: MeetingRequestViewModel): ag
+    internal abstract fun bindMeetingRequestViewModel(viewModel: MeetingRequestViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(UserAccountDetailViewModel::class)
-    internal abstract fun bindUserAccountDetailViewModel(viewModel: UserAccountDetailViewModel): ag
+    internal abstract fun bindUserAccountDetailViewModel(viewModel: UserAccountDetailViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommunityGroupMembersViewModel::class)
-    internal abstract fun bindCommunityGroupMembersViewModel(viewModel: CommunityGroupMembersViewModel): ag
+    internal abstract fun bindCommunityGroupMembersViewModel(viewModel: CommunityGroupMembersViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommunityGroupInformationViewModel::class)
-    internal abstract fun bindCommunityGroupInformationViewModel(viewModel: CommunityGroupInformationViewModel): ag
+    internal abstract fun bindCommunityGroupInformationViewModel(viewModel: CommunityGroupInformationViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(EbCommunityLiveWallLikesViewModel::class)
-    internal abstract fun bindEbCommunityLiveWallLikesViewModel(viewModel: EbCommunityLiveWallLikesViewModel): ag
+    internal abstract fun bindEbCommunityLiveWallLikesViewModel(viewModel: EbCommunityLiveWallLikesViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommentViewModel::class)
-    internal abstract fun bindCommentViewModel(viewModel: CommentViewModel): ag
+    internal abstract fun bindCommentViewModel(viewModel: CommentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SpeedNetworkingViewModel::class)
-    internal abstract fun speedNetworkingViewModel(viewModel: SpeedNetworkingViewModel): ag
+    internal abstract fun speedNetworkingViewModel(viewModel: SpeedNetworkingViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SpeedNetworkingOnlineAttendeesViewModel::class)
-    internal abstract fun speedNetworkingOnlineAttendeesViewModel(viewModel: SpeedNetworkingOnlineAttendeesViewModel): ag
+    internal abstract fun speedNetworkingOnlineAttendeesViewModel(viewModel: SpeedNetworkingOnlineAttendeesViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MyMembershipViewModel::class)
-    internal abstract fun bindMyMembershipViewModel(viewModel: MyMembershipViewModel): ag
+    internal abstract fun bindMyMembershipViewModel(viewModel: MyMembershipViewModel): ViewModel
 
     /**
      * Keyed by SuggestedViewModel, and the method name does not affect the key.
@@ -291,7 +291,7 @@ internal abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(SuggestedViewModel::class)
-    internal abstract fun bindEbSuggestedListActivityModel(viewModel: SuggestedViewModel): ag
+    internal abstract fun bindEbSuggestedListActivityModel(viewModel: SuggestedViewModel): ViewModel
 
     
 }

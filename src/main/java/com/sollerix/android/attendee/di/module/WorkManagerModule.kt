@@ -2,8 +2,8 @@ package com.sollerix.android.attendee.di.module
 
 import android.app.Application
 
-import androidx.work.b_2
-import androidx.work.v
+import androidx.work.Configuration
+import androidx.work.WorkManager
 
 import com.sollerix.android.attendee.di.factory.WorkerFactory
 
@@ -19,15 +19,15 @@ import javax.inject.Singleton
 class WorkManagerModule {
     @Singleton
     @Provides
-    fun workManagerConfiguration(workerFactory: WorkerFactory): b_2 {
-        return b_2.a_2()
+    fun workManagerConfiguration(workerFactory: WorkerFactory): Configuration {
+        return Configuration.Builder()
             .a(workerFactory)
             .a()
     }
 
     @Singleton
     @Provides
-    fun workManager(application: Application): v {
-        return v.a(application)
+    fun workManager(application: Application): WorkManager {
+        return WorkManager.a(application)
     }
 }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.model.org
 
-import d.a.ErrorLogger
+import timber.log.Timber
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -41,7 +41,7 @@ open class OrgMembership(
         } catch (e: Throwable) {
             // Any error while resolving is logged and mapped to INDIVIDUAL, so this getter never
             // throws.
-            ErrorLogger.c(e)
+            Timber.e(e)
             Type.INDIVIDUAL
         }
 

@@ -12,14 +12,14 @@ import com.sollerix.android.attendee.utils.parseEventList
 
 import java.util.Objects
 
-import org.jetbrains.anko.d_2
+import org.jetbrains.anko.AnkoLogger
 import org.json.JSONArray
 import org.json.JSONObject
 
 /**
  * Fetches the user's ticket transactions for events that are ongoing or upcoming.
  */
-class CurrentEventListAPI private constructor(context: Context, callback: VolleyCallback<List<Event>>, url: String) : RetrofitBaseAPI(context, callback, url), d_2 {
+class CurrentEventListAPI private constructor(context: Context, callback: VolleyCallback<List<Event>>, url: String) : RetrofitBaseAPI(context, callback, url), AnkoLogger {
 
     companion object {
         private const val RELATIVE_URL = "/v1/user/ticket/transactions"
@@ -60,7 +60,7 @@ class CurrentEventListAPI private constructor(context: Context, callback: Volley
     }
 
     override fun getLoggerTag(): String {
-        return d_2.a_2.a(this)
+        return AnkoLogger.a_2.a(this)
     }
 
     inner class childListener : HttpResponseListener<Objects>() {

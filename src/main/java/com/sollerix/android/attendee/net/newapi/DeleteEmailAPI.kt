@@ -10,13 +10,13 @@ import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 
 import java.util.Objects
 
-import org.jetbrains.anko.d_2
+import org.jetbrains.anko.AnkoLogger
 import org.json.JSONObject
 
 /**
  * Deletes one of the user's email addresses; the address itself forms the last path segment.
  */
-class DeleteEmailAPI private constructor(context: Context, callback: VolleyCallback<JSONObject>, url: String) : RetrofitBaseAPI(context, callback, url), d_2 {
+class DeleteEmailAPI private constructor(context: Context, callback: VolleyCallback<JSONObject>, url: String) : RetrofitBaseAPI(context, callback, url), AnkoLogger {
 
     companion object {
         private val RELATIVE_URL = "/v1/user/email/%s"
@@ -41,7 +41,7 @@ class DeleteEmailAPI private constructor(context: Context, callback: VolleyCallb
     }
 
     override fun getLoggerTag(): String {
-        return d_2.a_2.a(this)
+        return AnkoLogger.a_2.a(this)
     }
 
     inner class childListener : HttpResponseListener<Objects>() {

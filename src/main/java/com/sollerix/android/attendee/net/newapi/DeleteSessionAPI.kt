@@ -10,13 +10,13 @@ import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 
 import java.util.Objects
 
-import org.jetbrains.anko.d_2
+import org.jetbrains.anko.AnkoLogger
 import org.json.JSONObject
 
 /**
  * Ends the current user session on the server; the body of the response is ignored.
  */
-class DeleteSessionAPI private constructor(context: Context, callback: VolleyCallback<Boolean>, url: String) : RetrofitBaseAPI(context, callback, url), d_2 {
+class DeleteSessionAPI private constructor(context: Context, callback: VolleyCallback<Boolean>, url: String) : RetrofitBaseAPI(context, callback, url), AnkoLogger {
 
     companion object {
         private const val RELATIVE_URL = "/v1/user/session"
@@ -38,7 +38,7 @@ class DeleteSessionAPI private constructor(context: Context, callback: VolleyCal
     }
 
     override fun getLoggerTag(): String {
-        return d_2.a_2.a(this)
+        return AnkoLogger.a_2.a(this)
     }
 
     inner class childListener : HttpResponseListener<Objects>() {

@@ -11,8 +11,8 @@ import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import java.util.Locale
 import java.util.Objects
 
-import org.jetbrains.anko.d_2
-import org.jetbrains.anko.k
+import org.jetbrains.anko.AnkoLogger
+import org.jetbrains.anko.LoggingKt
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Registers this device's push token for the current user, tagged with platform, package name and
  * language.
  */
-class DeviceTokenAddAPI private constructor(private val deviceToken: String, context: Context, callback: VolleyCallback<Boolean>, url: String) : RetrofitBaseAPI(context, callback, url), d_2 {
+class DeviceTokenAddAPI private constructor(private val deviceToken: String, context: Context, callback: VolleyCallback<Boolean>, url: String) : RetrofitBaseAPI(context, callback, url), AnkoLogger {
 
     companion object {
         private const val RELATIVE_URL = "/v1/user/device"
@@ -31,7 +31,7 @@ class DeviceTokenAddAPI private constructor(private val deviceToken: String, con
     }
 
     override fun getLoggerTag(): String {
-        return d_2.a_2.a(this)
+        return AnkoLogger.a_2.a(this)
     }
 
     override fun getRequestParams(): RequestUtil {
@@ -51,7 +51,7 @@ class DeviceTokenAddAPI private constructor(private val deviceToken: String, con
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        k.a(this@DeviceTokenAddAPI, params.toString())
+        LoggingKt.a(this@DeviceTokenAddAPI, params.toString())
         requestUtil.putParamsObj(params)
         return requestUtil
     }

@@ -13,7 +13,7 @@ import com.sollerix.android.attendee.utils.SPInstance
 
 import java.util.Objects
 
-import org.jetbrains.anko.d_2
+import org.jetbrains.anko.AnkoLogger
 import org.json.JSONObject
 
 class UpdateBillingAddressAPI private constructor(
@@ -21,7 +21,7 @@ class UpdateBillingAddressAPI private constructor(
     context: Context?,
     callback: VolleyCallback<JSONObject>?,
     relativeUrl: String?
-) : RetrofitBaseAPI(context, callback, relativeUrl), d_2 {
+) : RetrofitBaseAPI(context, callback, relativeUrl), AnkoLogger {
 
     override fun getRequestParams(): RequestUtil {
         // PUT sends the whole address record back, including the audit fields, so it should come

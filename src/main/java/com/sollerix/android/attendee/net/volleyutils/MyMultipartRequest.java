@@ -7,7 +7,7 @@ import ch.boye.httpclientandroidlib.entity.mime.HttpMultipartMode;
 import ch.boye.httpclientandroidlib.entity.mime.MultipartEntityBuilder;
 
 import com.android.volley.Response;
-import com.android.volley.n;
+import com.android.volley.VolleyLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -46,7 +46,7 @@ public class MyMultipartRequest extends MyRequest {
         try {
             mBuilder.build().writeTo(bos);
         } catch (IOException e) {
-            n.c("IOException writing to ByteArrayOutputStream bos, building the multipart request.");
+            VolleyLog.c("IOException writing to ByteArrayOutputStream bos, building the multipart request.");
         }
         return bos.toByteArray();
     }

@@ -1,34 +1,34 @@
 package com.sollerix.android.attendee.ui.account_linking;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt_MembersInjector;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the fields declared on the base activity type, so the three calls go through
  * BaseActivityKt_MembersInjector rather than local setters.
  */
-public final class AccountLinkingActivity_MembersInjector implements a_2<AccountLinkingActivity> {
-    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class AccountLinkingActivity_MembersInjector implements MembersInjector<AccountLinkingActivity> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-    private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    private final javax.a.a_2<SPInstance> spInstanceProvider;
+    private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
-    public AccountLinkingActivity_MembersInjector(javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-                                                  javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-                                                  javax.a.a_2<SPInstance> spInstanceProvider) {
+    public AccountLinkingActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+                                                  javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                  javax.inject.Provider<SPInstance> spInstanceProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.spInstanceProvider = spInstanceProvider;
     }
 
-    public static a_2<AccountLinkingActivity> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.a.a_2<ai.b_2> viewModelFactoryProvider, javax.a.a_2<SPInstance> spInstanceProvider) {
+    public static MembersInjector<AccountLinkingActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider) {
         return new AccountLinkingActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
     }
 

@@ -18,9 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,16 +58,16 @@ import com.sollerix.android.attendee.utils.ImageUtils;
 import com.sollerix.android.attendee.utils.ResourcesUtilsKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-public class OrgHomeActivity extends e implements View.OnClickListener {
+public class OrgHomeActivity extends AppCompatActivity implements View.OnClickListener {
     private Toolbar toolbar;
 
     private CollapsingToolbarLayout collapsing_toolbar;
@@ -127,13 +127,13 @@ public class OrgHomeActivity extends e implements View.OnClickListener {
         isMember = getIntent().getBooleanExtra("is_member", false);
         initView();
         initData();
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initView() {
@@ -180,7 +180,7 @@ public class OrgHomeActivity extends e implements View.OnClickListener {
         // Loads the next page once scrolling stops with the final item on screen. totalItemCount
         // holds the index of the last item, not the count. The child-count check keeps an empty
         // list from triggering a load.
-        recycler_view.a(new RecyclerView.n() {
+        recycler_view.a(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 int totalItemCount = recyclerView.getAdapter().getItemCount() - 1;
@@ -394,16 +394,16 @@ public class OrgHomeActivity extends e implements View.OnClickListener {
                 .bold()
                 .fontSize(36)
                 .endConfig()
-                .buildRect(defaultUri, b_2.getColor(this, R.color.eb_col_14));
+                .buildRect(defaultUri, ContextCompat.getColor(this, R.color.eb_col_14));
 
         if (logoUrl != null && !logoUrl.isEmpty()) {
-            t.b()
+            Picasso.b()
                     .a(logoUrl)
                     .a(defaultImage)
                     .b(defaultImage)
                     .a(img_org_logo);
         } else {
-            t.b()
+            Picasso.b()
                     .a(Uri.parse(""))
                     .a(defaultImage)
                     .b(defaultImage)
@@ -411,11 +411,11 @@ public class OrgHomeActivity extends e implements View.OnClickListener {
         }
 
         // The blurred logo fills the header. The bundled header image is the placeholder.
-        t.b().a(logoUrl).a(blurTransformation).b(R.drawable.bg_org_home_header).a(img_bg_header);
+        Picasso.b().a(logoUrl).a(blurTransformation).b(R.drawable.bg_org_home_header).a(img_bg_header);
 
         // The scroll range is read once, on the first offset change. The title shows only when
         // fully collapsed, that is when verticalOffset equals -scrollRange.
-        app_bar_layout.a(new AppBarLayout.c_2() {
+        app_bar_layout.a(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
             int scrollRange = -1;
 
@@ -943,7 +943,7 @@ public class OrgHomeActivity extends e implements View.OnClickListener {
      * Runs on the main thread. It re-reads the directory setting, which may start the count
      * requests again.
      */
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateShowInDirectoryEvent event) {
         event.getMsg();
         fetchSearchSetting();

@@ -19,16 +19,16 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
 
-import androidx.appcompat.app.e
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ag
-import androidx.lifecycle.ah
-import androidx.lifecycle.ai
-import androidx.lifecycle.y
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 
 import co.chatsdk.core.session.ChatSDK
 
@@ -43,15 +43,15 @@ import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.a
-import dagger.android.b
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
 
-import io.github.inflationx.a.g
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-abstract class BaseActivityKt : e(), ComponentCallbacks2, dagger.android.a.e {
+abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, dagger.android.support.HasSupportFragmentInjector {
 
   @Inject
   lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
@@ -67,16 +67,16 @@ abstract class BaseActivityKt : e(), ComponentCallbacks2, dagger.android.a.e {
 
   private val notificationProcessor: NotificationProcessor by lazy { NotificationProcessor(this) }
 
-  @Inject lateinit var viewModelFactory: ai.b
+  @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
   /**
    * The store and factory are supplied as lambdas, so the view model is only resolved on first
    * access, after injection in onCreate.
    */
-  protected inline fun <reified VM: ag> viewModel() = ah(VM::class, { viewModelStore }, { viewModelFactory })
+  protected inline fun <reified VM: ViewModel> viewModel() = ViewModelLazy(VM::class, { viewModelStore }, { viewModelFactory })
 
   override fun attachBaseContext(newBase: Context) {
-    super.attachBaseContext(g.b.a(newBase))
+    super.attachBaseContext(ViewPumpContextWrapper.b.a(newBase))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ abstract class BaseActivityKt : e(), ComponentCallbacks2, dagger.android.a.e {
     super.onCreate(savedInstanceState)
 
     // Dagger field injection
-    a.a(this)
+    AndroidInjection.a(this)
 
     // An app status of 0 sends the user to the splash screen, which rebuilds app state before this
     // screen is used.
@@ -119,7 +119,7 @@ abstract class BaseActivityKt : e(), ComponentCallbacks2, dagger.android.a.e {
     }
   }
 
-  override fun supportFragmentInjector(): b<Fragment> {
+  override fun supportFragmentInjector(): AndroidInjector<Fragment> {
     return fragmentInjector
   }
 
@@ -153,10 +153,10 @@ abstract class BaseActivityKt : e(), ComponentCallbacks2, dagger.android.a.e {
   }
 
   fun setDefaultToolbarColor() {
-    setToolbarBgColor(androidx.core.content.b.getColor(this, R.color.bg_primary))
-    setToolbarIconColor(androidx.core.content.b.getColor(this, R.color.bg_toolbar_icon))
-    setStatusBarColor(androidx.core.content.b.getColor(this, R.color.bg_primary))
-    setToolbarTextColor(androidx.core.content.b.getColor(this, R.color.txt_primary_dark))
+    setToolbarBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.bg_primary))
+    setToolbarIconColor(androidx.core.content.ContextCompat.getColor(this, R.color.bg_toolbar_icon))
+    setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.bg_primary))
+    setToolbarTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.txt_primary_dark))
   }
 
   fun setToolbarBgColor(color: Int) {
@@ -297,7 +297,7 @@ abstract class BaseActivityKt : e(), ComponentCallbacks2, dagger.android.a.e {
         || level == ComponentCallbacks2.TRIM_MEMORY_MODERATE
         || level == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
 
-      d.a.a.b("free memory programmatically")
+      timber.log.Timber.d("free memory programmatically")
       System.runFinalization()
       Runtime.getRuntime().gc()
       System.gc()

@@ -1,29 +1,29 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the fields that MainActivityKt inherits, reusing the static setters on
  * BaseActivityKt_MembersInjector instead of assigning them here.
  */
-public final class MainActivityKt_MembersInjector implements a_2<MainActivityKt> {
+public final class MainActivityKt_MembersInjector implements MembersInjector<MainActivityKt> {
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<SPInstance> spInstanceProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
   public MainActivityKt_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
@@ -33,10 +33,10 @@ public final class MainActivityKt_MembersInjector implements a_2<MainActivityKt>
    * Static factory that gives the same result as the constructor; the providers are stored as
    * given, and none is read until injectMembers runs.
    */
-  public static a_2<MainActivityKt> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+  public static MembersInjector<MainActivityKt> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     return new MainActivityKt_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
   }
 

@@ -23,17 +23,17 @@ import com.sollerix.android.attendee.utils.ImageUtils
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.buildName
 import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
-import com.squareup.picasso.t
+import com.squareup.picasso.Picasso
 import de.hdodenhof.circleimageview.CircleImageView
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.appcompat.v7.Appcompat
-import org.jetbrains.anko.d_2
+import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.progressDialog
 
 class OnBoardingActivity : CompleteUserInfoActivity(),
     View.OnClickListener,
-    d_2 {
+    AnkoLogger {
     private val userAccountDetailViewModel: UserAccountDetailViewModel by viewModels {
         viewModelFactory
     }
@@ -49,7 +49,7 @@ class OnBoardingActivity : CompleteUserInfoActivity(),
         SPInstance.getInstance(this@OnBoardingActivity).setLoginStatusServer(true)
         // Posts a login-success event with a zero code and empty payload so subscribers waiting on
         // a login react even though onboarding is not finished.
-        c_2.a().d(WechatLoginSuccessEvent(0, ""))
+        EventBus.getDefault().post(WechatLoginSuccessEvent(0, ""))
         findViewById<Button>(R.id.btn_view_community).text = getString(R.string.onboarding_btn_save)
         findViewById<TextView>(R.id.txt_page_title).text = getString(R.string.access_sollerix)
         findViewById<TextView>(R.id.txt_page_desc).text = getString(R.string.onboarding_content)
@@ -90,7 +90,7 @@ class OnBoardingActivity : CompleteUserInfoActivity(),
     private fun initValues() {
         val shownUrl: String? = ImageUtils.getShownUrl(this@OnBoardingActivity, user?.icon?.uri)
         if (shownUrl != null) {
-            t.b().a(shownUrl)
+            Picasso.b().a(shownUrl)
                 .a(R.drawable.ic_camera_circle_72dp_eb_col_14)
                 .a(findViewById<CircleImageView>(R.id.btn_take_photo))
         }

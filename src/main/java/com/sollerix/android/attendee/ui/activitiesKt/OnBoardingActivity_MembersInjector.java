@@ -1,28 +1,28 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.FilePickerManager;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * OnBoardingActivity takes the three inherited fields plus filePickerManager, whose setter lives
  * on CompleteUserInfoActivity_MembersInjector, so the field is declared on that type.
  */
-public final class OnBoardingActivity_MembersInjector implements a_2<OnBoardingActivity> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class OnBoardingActivity_MembersInjector implements MembersInjector<OnBoardingActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<SPInstance> spInstanceProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
-  private final javax.a.a_2<FilePickerManager> filePickerManagerProvider;
+  private final javax.inject.Provider<FilePickerManager> filePickerManagerProvider;
 
-  public OnBoardingActivity_MembersInjector(javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.a.a_2<ai.b_2> viewModelFactoryProvider, javax.a.a_2<SPInstance> spInstanceProvider, javax.a.a_2<FilePickerManager> filePickerManagerProvider) {
+  public OnBoardingActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider, javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
@@ -33,7 +33,7 @@ public final class OnBoardingActivity_MembersInjector implements a_2<OnBoardingA
    * Static factory that gives the same result as the constructor; the argument order must match
    * the constructor's, because the parameters are told apart only by type and position.
    */
-  public static a_2<OnBoardingActivity> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.a.a_2<ai.b_2> viewModelFactoryProvider, javax.a.a_2<SPInstance> spInstanceProvider, javax.a.a_2<FilePickerManager> filePickerManagerProvider) {
+  public static MembersInjector<OnBoardingActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider, javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
     return new OnBoardingActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider, filePickerManagerProvider);
   }
 

@@ -1,39 +1,39 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Besides the inherited fields, this also sets ReceivedMeetingActivity.utils from the same
  * SPInstance provider.
  */
-public final class ReceivedMeetingActivity_MembersInjector implements a_2<ReceivedMeetingActivity> {
+public final class ReceivedMeetingActivity_MembersInjector implements MembersInjector<ReceivedMeetingActivity> {
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   // One SPInstance binding backs both the spInstance and the utils field.
-  private final javax.a.a_2<SPInstance> spInstanceAndUtilsProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceAndUtilsProvider;
 
   public ReceivedMeetingActivity_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceAndUtilsProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceAndUtilsProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spInstanceAndUtilsProvider = spInstanceAndUtilsProvider;
   }
 
-  public static a_2<ReceivedMeetingActivity> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceAndUtilsProvider) {
+  public static MembersInjector<ReceivedMeetingActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceAndUtilsProvider) {
     return new ReceivedMeetingActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceAndUtilsProvider);
   }
 

@@ -1,33 +1,33 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.FilePickerManager;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Same shape as the OnBoardingActivity injector: three inherited fields plus filePickerManager,
  * which is set through CompleteUserInfoActivity_MembersInjector.
  */
-public final class RegCommunityInfoActivity_MembersInjector implements a_2<RegCommunityInfoActivity> {
+public final class RegCommunityInfoActivity_MembersInjector implements MembersInjector<RegCommunityInfoActivity> {
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<SPInstance> spInstanceProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
-  private final javax.a.a_2<FilePickerManager> filePickerManagerProvider;
+  private final javax.inject.Provider<FilePickerManager> filePickerManagerProvider;
 
   public RegCommunityInfoActivity_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider,
-      javax.a.a_2<FilePickerManager> filePickerManagerProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider,
+      javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
@@ -38,11 +38,11 @@ public final class RegCommunityInfoActivity_MembersInjector implements a_2<RegCo
    * Static factory that gives the same result as the constructor; the four providers are kept as
    * given and only read inside injectMembers.
    */
-  public static a_2<RegCommunityInfoActivity> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider,
-      javax.a.a_2<FilePickerManager> filePickerManagerProvider) {
+  public static MembersInjector<RegCommunityInfoActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider,
+      javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
     return new RegCommunityInfoActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider, filePickerManagerProvider);
   }
 

@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.appcompat.app.e
+import androidx.appcompat.app.AppCompatActivity
 
 import com.sollerix.android.attendee.R
 
-class TwitterAuthActivity : e(R.layout.activity_twitter_auth) {
+class TwitterAuthActivity : AppCompatActivity(R.layout.activity_twitter_auth) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class TwitterAuthActivity : e(R.layout.activity_twitter_auth) {
         if (authUrl != null) {
             webView.loadUrl(authUrl)
         } else {
-            d.a.a_2.a("DEBUG").e("Failed to load url")
+            timber.log.Timber.tag("DEBUG").e("Failed to load url")
         }
     }
 

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.os.Bundle
 
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.fragmentsKt.WechatContinueFragment
@@ -21,9 +21,9 @@ class WechatContinueActivity : BaseActivityKt() {
         setToolbar()
         // The sign-up layout uses a white toolbar, so the icon and text colours are set for
         // contrast.
-        setToolbarBgColor(b_2.getColor(this, R.color.white))
-        setToolbarIconColor(b_2.getColor(this, R.color.eb_col_8))
-        setToolbarTextColor(b_2.getColor(this, R.color.txt_primary_dark))
+        setToolbarBgColor(ContextCompat.getColor(this, R.color.white))
+        setToolbarIconColor(ContextCompat.getColor(this, R.color.eb_col_8))
+        setToolbarTextColor(ContextCompat.getColor(this, R.color.txt_primary_dark))
 
         // All five extras are force-unwrapped below, so a missing uid, headUrl, wechatToken,
         // province or city crashes on create.

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.os.Bundle
 
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.fragmentsKt.WechatLoginFragment
@@ -19,9 +19,9 @@ class WechatLoginActivity : BaseActivityKt() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar()
-        setToolbarBgColor(b_2.getColor(this, R.color.white))
-        setToolbarIconColor(b_2.getColor(this, R.color.eb_col_8))
-        setToolbarTextColor(b_2.getColor(this, R.color.txt_primary_dark))
+        setToolbarBgColor(ContextCompat.getColor(this, R.color.white))
+        setToolbarIconColor(ContextCompat.getColor(this, R.color.eb_col_8))
+        setToolbarTextColor(ContextCompat.getColor(this, R.color.txt_primary_dark))
 
         // The nickname is read from the email extra. Unlike the other WeChat screens, these extras
         // are passed on nullable, so missing ones do not crash here.

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.os.Bundle
 
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.fragmentsKt.WechatRegisterFragment
@@ -21,9 +21,9 @@ class WechatRegisterActivity : BaseActivityKt() {
         // The toolbar is styled white before the fragment is added, the same way as the other
         // WeChat sign-up screens.
         setToolbar()
-        setToolbarBgColor(b_2.getColor(this, R.color.white))
-        setToolbarIconColor(b_2.getColor(this, R.color.eb_col_8))
-        setToolbarTextColor(b_2.getColor(this, R.color.txt_primary_dark))
+        setToolbarBgColor(ContextCompat.getColor(this, R.color.white))
+        setToolbarIconColor(ContextCompat.getColor(this, R.color.eb_col_8))
+        setToolbarTextColor(ContextCompat.getColor(this, R.color.txt_primary_dark))
 
         // The nickname comes from the email extra. Every extra is force-unwrapped, so any missing
         // one throws on create.

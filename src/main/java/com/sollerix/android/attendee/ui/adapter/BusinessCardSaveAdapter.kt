@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sollerix.android.attendee.R
@@ -18,9 +18,9 @@ import de.hdodenhof.circleimageview.CircleImageView
 import io.realm.OrderedRealmCollection
 import io.realm.RealmRecyclerViewAdapter
 
-import com.bumptech.glide.load.engine.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import org.jetbrains.anko.l
+import org.jetbrains.anko.Sdk25PropertiesKt
 
 /**
  * The true flag has the adapter follow Realm collection changes automatically, so callers do not
@@ -36,28 +36,28 @@ class BusinessCardSaveAdapter(collection: OrderedRealmCollection<BusinessCard>) 
         holder.bind(getItem(position))
     }
 
-    inner class BusinessCardSaveViewHolder(val view: View) : RecyclerView.x(view) {
+    inner class BusinessCardSaveViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         /**
          * The card is force-unwrapped, so binding a position whose item is null throws.
          */
         fun bind(card: BusinessCard?) {
             itemView.findViewById<TextView>(R.id.text_name).text = CommonUtil.buildName(card!!.givenName, card.familyName)
-            l.a(itemView.findViewById<TextView>(R.id.text_name), b_2.getColor(itemView.context, R.color.txt_primary_dark))
+            Sdk25PropertiesKt.a(itemView.findViewById<TextView>(R.id.text_name), ContextCompat.getColor(itemView.context, R.color.txt_primary_dark))
 
             itemView.findViewById<TextView>(R.id.text_status).text = CommonUtil.getStringWithComma(itemView.context, card.positionTitle, card.companyName)
-            l.a(itemView.findViewById<TextView>(R.id.text_status), b_2.getColor(itemView.context, R.color.eb_col_17))
+            Sdk25PropertiesKt.a(itemView.findViewById<TextView>(R.id.text_status), ContextCompat.getColor(itemView.context, R.color.eb_col_17))
 
             // A missing picture passes a null uri. The placeholder and error drawables below then
             // show the default profile image.
             val imageUrl = ImageUtils.getShownUrl(itemView.context, card.picture?.uri)
 
-            // The avatar load applies a 1.0 thumbnail multiplier, a boolean option and j.a, with
+            // The avatar load applies a 1.0 thumbnail multiplier, a boolean option and DiskCacheStrategy.a, with
             // the default profile drawable as both placeholder and error image.
-            com.bumptech.glide.b_2.b(itemView.context)
+            com.bumptech.glide.Glide.b(itemView.context)
                 .a(imageUrl)
                 .a(1.0f)
                 .b(true)
-                .a(j.a)
+                .a(DiskCacheStrategy.a)
                 .a(R.drawable.ic_profile_default)
                 .b(R.drawable.ic_profile_default)
                 .a(itemView.findViewById<CircleImageView>(R.id.image_avatar))

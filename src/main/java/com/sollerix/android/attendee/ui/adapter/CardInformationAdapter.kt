@@ -15,7 +15,7 @@ import com.sollerix.android.attendee.R
  */
 class CardInformationAdapter(
     var items: List<Pair<String, String>>
-) : RecyclerView.a_2<CardInformationAdapter.CardInformationViewHolder>() {
+) : RecyclerView.Adapter<CardInformationAdapter.CardInformationViewHolder>() {
     override fun getItemCount(): Int {
         return items.size
     }
@@ -30,7 +30,7 @@ class CardInformationAdapter(
             .inflate(R.layout.item_business_card_info, parent, false))
     }
 
-    class CardInformationViewHolder(itemView: View) : RecyclerView.x(itemView) {
+    class CardInformationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
          * A null pair clears both text views instead of failing.
          */

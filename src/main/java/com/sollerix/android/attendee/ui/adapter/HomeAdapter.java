@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amulyakhare.textdrawable.TextDrawable;
@@ -31,12 +31,12 @@ import com.sollerix.android.attendee.ui.activities.ProfileActivity;
 import com.sollerix.android.attendee.utils.CommonUtil;
 import com.sollerix.android.attendee.utils.ImageUtils;
 import com.sollerix.android.attendee.utils.SPInstance;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
 public class HomeAdapter
-extends RecyclerView.a_2<RecyclerView.x> {
+extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final String TAG = "HomeAdapter";
     private static Context context;
     private List<HomeListObject> list;
@@ -81,7 +81,7 @@ extends RecyclerView.a_2<RecyclerView.x> {
      * Each branch must agree with onCreateViewHolder on which holder class serves a view type,
      * because the fill methods cast the holder without checking it.
      */
-    public void onBindViewHolder(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HomeListObject homeListObject = this.list.get(position);
         int viewType = holder.getItemViewType();
         if (viewType == Constants.HomeLayoutType.EVENT_BANNER_TEMP_WIDE.ordinal()) {
@@ -124,7 +124,7 @@ extends RecyclerView.a_2<RecyclerView.x> {
      * Types not matched by an earlier branch get the empty-content layout, so new layout types
      * must be added here and in onBindViewHolder together.
      */
-    public RecyclerView.x onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         if (viewType == Constants.HomeLayoutType.EVENT_BANNER_TEMP_WIDE.ordinal()) {
             return null;
@@ -157,7 +157,7 @@ extends RecyclerView.a_2<RecyclerView.x> {
         return new ViewHolderEmptyContent(view);
     }
 
-    private void fillCampaignRegular(RecyclerView.x holder, NewFeedBaseBean newFeedBaseBean) {
+    private void fillCampaignRegular(RecyclerView.ViewHolder holder, NewFeedBaseBean newFeedBaseBean) {
         CampaignFeedBean campaignFeedBean = (CampaignFeedBean)newFeedBaseBean;
         ViewHolderCampaign vh = (ViewHolderCampaign)holder;
         vh.txt_org_name.setText(campaignFeedBean.getOrganizationName());
@@ -178,10 +178,10 @@ extends RecyclerView.a_2<RecyclerView.x> {
         // If loading from the resolved logo URL throws, the same call is repeated with an empty
         // Uri so the placeholder built from the organization initial is still shown.
         try {
-            t.b().a(logoUrl).a(this.setEmptyText(campaignFeedBean.organizationName)).b(this.setEmptyText(campaignFeedBean.organizationName)).a(((ViewHolderCampaign)holder).img_org_icon);
+            Picasso.b().a(logoUrl).a(this.setEmptyText(campaignFeedBean.organizationName)).b(this.setEmptyText(campaignFeedBean.organizationName)).a(((ViewHolderCampaign)holder).img_org_icon);
         }
         catch (Exception exception) {
-            t.b().a(Uri.parse("")).a(this.setEmptyText(campaignFeedBean.organizationName)).b(this.setEmptyText(campaignFeedBean.organizationName)).a(vh.img_org_icon);
+            Picasso.b().a(Uri.parse("")).a(this.setEmptyText(campaignFeedBean.organizationName)).b(this.setEmptyText(campaignFeedBean.organizationName)).a(vh.img_org_icon);
         }
         // Visibility is set on both paths because the view is recycled; 8 hides the tag and 0
         // shows it with a "# " prefix.
@@ -193,7 +193,7 @@ extends RecyclerView.a_2<RecyclerView.x> {
         vh.txt_tag.setText("# " + tag);
     }
 
-    private void fillSubject(final RecyclerView.x holder, NewFeedBaseBean newFeedBaseBean) {
+    private void fillSubject(final RecyclerView.ViewHolder holder, NewFeedBaseBean newFeedBaseBean) {
         ViewHolderSubject viewHolderSubject = (ViewHolderSubject)holder;
         final SubjectFeedBean subjectFeedBean = (SubjectFeedBean)newFeedBaseBean;
         viewHolderSubject.txt_org_name.setText(subjectFeedBean.getOrganizationName());
@@ -230,16 +230,16 @@ extends RecyclerView.a_2<RecyclerView.x> {
         }
         String logoUrl = ImageUtils.getShownUrl(HomeAdapter.context, subjectFeedBean.organizationLogoUri);
         try {
-            t.b().a(logoUrl).a(this.setEmptyText(subjectFeedBean.organizationName)).b(this.setEmptyText(subjectFeedBean.organizationName)).a(((ViewHolderSubject)holder).img_org_icon);
+            Picasso.b().a(logoUrl).a(this.setEmptyText(subjectFeedBean.organizationName)).b(this.setEmptyText(subjectFeedBean.organizationName)).a(((ViewHolderSubject)holder).img_org_icon);
             return;
         }
         catch (Exception exception) {
-            t.b().a(Uri.parse("")).a(this.setEmptyText(subjectFeedBean.organizationName)).b(this.setEmptyText(subjectFeedBean.organizationName)).a(viewHolderSubject.img_org_icon);
+            Picasso.b().a(Uri.parse("")).a(this.setEmptyText(subjectFeedBean.organizationName)).b(this.setEmptyText(subjectFeedBean.organizationName)).a(viewHolderSubject.img_org_icon);
             return;
         }
     }
 
-    private void fillSubscribedEvent(RecyclerView.x holder, NewFeedBaseBean newFeedBaseBean) {
+    private void fillSubscribedEvent(RecyclerView.ViewHolder holder, NewFeedBaseBean newFeedBaseBean) {
         // Rows whose feed type is not Event are left unfilled, and the cast to EventFeedBean below
         // relies on this check.
         if (!newFeedBaseBean.getType().equals(Constants.FeedType.Event.name())) return;
@@ -249,9 +249,9 @@ extends RecyclerView.a_2<RecyclerView.x> {
         // organization-initial drawable appears instead.
         if (eventFeedBean.getOrganizationLogoUri() != null && !eventFeedBean.getOrganizationLogoUri().isEmpty()) {
             String logoUrl = ImageUtils.getShownUrl(HomeAdapter.context, eventFeedBean.getOrganizationLogoUri());
-            t.b().a(logoUrl).a(this.setEmptyText(eventFeedBean.organizationName)).b(this.setEmptyText(eventFeedBean.organizationName)).a(vh.img_org_icon);
+            Picasso.b().a(logoUrl).a(this.setEmptyText(eventFeedBean.organizationName)).b(this.setEmptyText(eventFeedBean.organizationName)).a(vh.img_org_icon);
         } else {
-            t.b().a(Uri.parse("")).a(this.setEmptyText(eventFeedBean.organizationName)).b(this.setEmptyText(eventFeedBean.organizationName)).a(vh.img_org_icon);
+            Picasso.b().a(Uri.parse("")).a(this.setEmptyText(eventFeedBean.organizationName)).b(this.setEmptyText(eventFeedBean.organizationName)).a(vh.img_org_icon);
         }
         vh.txt_org_name.setText(eventFeedBean.getOrganizationName());
         vh.txt_event_type.setText(HomeAdapter.context.getString(R.string.subscription_news_event));
@@ -272,15 +272,15 @@ extends RecyclerView.a_2<RecyclerView.x> {
         if (eventFeedBean.template.isUseHeaderImage(eventFeedBean.template.templateID)) {
             if (eventFeedBean.template.headerImage != null) {
                 String bannerUrl = ImageUtils.getShownUrl(HomeAdapter.context, eventFeedBean.template.headerImage.uri);
-                t.b().a(bannerUrl).a(vh.img_event_banner);
+                Picasso.b().a(bannerUrl).a(vh.img_event_banner);
             } else {
-                vh.img_event_banner.setImageDrawable(b_2.getDrawable(HomeAdapter.context, eventFeedBean.template.templateID.getBanner()));
+                vh.img_event_banner.setImageDrawable(ContextCompat.getDrawable(HomeAdapter.context, eventFeedBean.template.templateID.getBanner()));
             }
         } else if (eventFeedBean.template.bannerImage != null) {
             String bannerUrl = ImageUtils.getShownUrl(HomeAdapter.context, eventFeedBean.template.bannerImage.uri);
-            t.b().a(bannerUrl).a(vh.img_event_banner);
+            Picasso.b().a(bannerUrl).a(vh.img_event_banner);
         } else {
-            vh.img_event_banner.setImageDrawable(b_2.getDrawable(HomeAdapter.context, eventFeedBean.template.templateID.getBanner()));
+            vh.img_event_banner.setImageDrawable(ContextCompat.getDrawable(HomeAdapter.context, eventFeedBean.template.templateID.getBanner()));
         }
     }
 
@@ -320,11 +320,11 @@ extends RecyclerView.a_2<RecyclerView.x> {
      * size 36, on the eb_col_14 color, used as the fallback logo.
      */
     private TextDrawable setEmptyText(String name) {
-        return TextDrawable.builder().beginConfig().width(80).height(80).bold().fontSize(36).endConfig().buildRect(CommonUtil.getNameInitial(name, "").toUpperCase(), b_2.getColor(context, R.color.eb_col_14));
+        return TextDrawable.builder().beginConfig().width(80).height(80).bold().fontSize(36).endConfig().buildRect(CommonUtil.getNameInitial(name, "").toUpperCase(), ContextCompat.getColor(context, R.color.eb_col_14));
     }
 
     public static class ViewHolderCampaign
-    extends RecyclerView.x
+    extends RecyclerView.ViewHolder
     implements View.OnClickListener {
         public ImageView img_org_icon;
         public TextView txt_campaign_name;
@@ -365,7 +365,7 @@ extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     public static class ViewHolderEmptyContent
-    extends RecyclerView.x
+    extends RecyclerView.ViewHolder
     implements View.OnClickListener {
         public LinearLayout container_no_content;
 
@@ -384,7 +384,7 @@ extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     public static class ViewHolderSubject
-    extends RecyclerView.x
+    extends RecyclerView.ViewHolder
     implements View.OnClickListener {
         public TextView btn_subject_subscribe;
         public ImageView img_org_icon;
@@ -416,7 +416,7 @@ extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     public static class ViewHolderSubscribedEvent
-    extends RecyclerView.x
+    extends RecyclerView.ViewHolder
     implements View.OnClickListener {
         public ImageView btn_share;
         public ImageView img_event_banner;

@@ -13,7 +13,7 @@ import com.sollerix.android.attendee.R
  * Each pair is a title and an optional value. A null value shows an empty content line.
  */
 class IndividualProfileAdapter(val data: List<Pair<String, String?>>)
-    : RecyclerView.a_2<IndividualProfileAdapter.ViewHolder>() {
+    : RecyclerView.Adapter<IndividualProfileAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
                 LayoutInflater.from(parent.context)
@@ -29,7 +29,7 @@ class IndividualProfileAdapter(val data: List<Pair<String, String?>>)
         holder.bind(data[position])
     }
 
-    class ViewHolder(view: View) : RecyclerView.x(view) {
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**
          * The title is always set, and the content may be null.
          */

@@ -17,9 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.Constants;
@@ -36,7 +36,7 @@ import com.sollerix.android.attendee.utils.CommonUtil;
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale;
 import com.sollerix.android.attendee.utils.ImageUtils;
 import com.sollerix.android.attendee.utils.SPInstance;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -44,7 +44,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * above the first session of each day. Deleting a row removes it on the server first and only then
  * locally.
  */
-public class MyAgendaAdapter extends RecyclerView.a_2<MyAgendaAdapter.ViewHolder> {
+public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHolder> {
 
     public static final String TAG = "SessionListAdapter";
 
@@ -106,11 +106,11 @@ public class MyAgendaAdapter extends RecyclerView.a_2<MyAgendaAdapter.ViewHolder
         // recycled holder last showed.
         switch (topic.type) {
             case Session: {
-                holder.img_dot_my_agenda.setImageDrawable(b_2.getDrawable(context, R.drawable.ic_dot_eb_col_14));
+                holder.img_dot_my_agenda.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dot_eb_col_14));
                 break;
             }
             case Break: {
-                holder.img_dot_my_agenda.setImageDrawable(b_2.getDrawable(context, R.drawable.ic_dot_eb_col_43));
+                holder.img_dot_my_agenda.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dot_eb_col_43));
 
                 break;
             }
@@ -138,7 +138,7 @@ public class MyAgendaAdapter extends RecyclerView.a_2<MyAgendaAdapter.ViewHolder
 
                 // Loads the speaker avatar from the URL. The user placeholder is shown while
                 // loading and if loading fails.
-                t.b()
+                Picasso.b()
                         .a(imgUrl)
                         .a(R.drawable.ic_login_user_50dp)
                         .b(R.drawable.ic_login_user_50dp)
@@ -327,15 +327,15 @@ public class MyAgendaAdapter extends RecyclerView.a_2<MyAgendaAdapter.ViewHolder
      */
     private void setDocumentIcon(String name, ImageView iv_icon) {
         if (name.endsWith(".doc") || name.endsWith(".docx")) {
-            t.b().a(R.drawable.ic_document_word).a(iv_icon);
+            Picasso.b().a(R.drawable.ic_document_word).a(iv_icon);
         } else if (name.endsWith(".xls") || name.endsWith(".xlsx")) {
-            t.b().a(R.drawable.ic_document_excel).a(iv_icon);
+            Picasso.b().a(R.drawable.ic_document_excel).a(iv_icon);
         } else if (name.endsWith(".ppt") || name.endsWith(".pptx")) {
-            t.b().a(R.drawable.ic_document_ppt).a(iv_icon);
+            Picasso.b().a(R.drawable.ic_document_ppt).a(iv_icon);
         } else if (name.endsWith(".pdf")) {
-            t.b().a(R.drawable.ic_document_pdf).a(iv_icon);
+            Picasso.b().a(R.drawable.ic_document_pdf).a(iv_icon);
         } else {
-            t.b().a(R.drawable.ic_document_other).a(iv_icon);
+            Picasso.b().a(R.drawable.ic_document_other).a(iv_icon);
         }
     }
 
@@ -376,7 +376,7 @@ public class MyAgendaAdapter extends RecyclerView.a_2<MyAgendaAdapter.ViewHolder
      */
     private void toDownLoad(ArrayList<Document> documentList, String id, boolean isDownload) {
         if (isDownload) {
-            d_2.a_2 builder = new d_2.a_2(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.a(context.getResources().getString(R.string.dialog_download_document_title));
             builder.b(context.getResources().getString(R.string.dialog_download_document_content));
             builder.b(android.R.string.cancel, null);
@@ -418,7 +418,7 @@ public class MyAgendaAdapter extends RecyclerView.a_2<MyAgendaAdapter.ViewHolder
                 // callback fires when the last row goes.
                 sessionList.remove(position);
                 arrangeList();
-                c_2.a().d(new UpdateAgendaEvent("delete_favourite_agenda", sessionId));
+                EventBus.getDefault().post(new UpdateAgendaEvent("delete_favourite_agenda", sessionId));
                 if (sessionList.size() == 0) {
                     mListener.onEmpty();
                 }
@@ -491,7 +491,7 @@ public class MyAgendaAdapter extends RecyclerView.a_2<MyAgendaAdapter.ViewHolder
         }
     }
 
-    public class ViewHolder extends RecyclerView.x {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         /**
          * Views are looked up once per holder and reused on every bind.
          */

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.models.News;
 import com.sollerix.android.attendee.utils.ImageUtils;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-public class NewsListAdapter extends RecyclerView.a_2<NewsListAdapter.ViewHolder> {
+public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHolder> {
     private List<News> newsList;
     private Context context;
     public static final String TAG = "NewsListAdapterKt";
@@ -53,7 +53,7 @@ public class NewsListAdapter extends RecyclerView.a_2<NewsListAdapter.ViewHolder
 
         String imgUrl = ImageUtils.getShownUrl(context, news.organization.logoUrl);
 
-        t.b()
+        Picasso.b()
                 .a(imgUrl)
                 .a(R.drawable.organizer_default_logo)
                 .b(R.drawable.organizer_default_logo)
@@ -86,7 +86,7 @@ public class NewsListAdapter extends RecyclerView.a_2<NewsListAdapter.ViewHolder
         }
     }
 
-    public static class ViewHolder extends RecyclerView.x implements View.OnClickListener {
+    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView txt_title;
         public TextView txt_time;
         public ImageView img_org_logo;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amulyakhare.textdrawable.TextDrawable;
@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.models.MembershipDirectory;
 import com.sollerix.android.attendee.utils.CommonUtil;
 import com.sollerix.android.attendee.utils.UtilsKt;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * which fields are shown for every row. They are set once in the constructor and never change
  * afterwards.
  */
-public class SearchDirectoryAdapter extends RecyclerView.a_2<SearchDirectoryAdapter.ViewHolder> {
+public class SearchDirectoryAdapter extends RecyclerView.Adapter<SearchDirectoryAdapter.ViewHolder> {
 
     private List<MembershipDirectory> mList;
     private Context context;
@@ -112,10 +112,10 @@ public class SearchDirectoryAdapter extends RecyclerView.a_2<SearchDirectoryAdap
         TextDrawable drawable = TextDrawable.builder()
                 .beginConfig().width(80).height(80).bold().fontSize(32)
                 .endConfig()
-                .buildRect(name, b_2.getColor(context, R.color.eb_col_14));
+                .buildRect(name, ContextCompat.getColor(context, R.color.eb_col_14));
         if (search.dataType == 0) {
             holder.iv_directory_corporate_head.setVisibility(View.VISIBLE);
-            t.b()
+            Picasso.b()
                     .a(search.headUrl)
                     .a(drawable)
                     .a(holder.iv_directory_corporate_head);
@@ -144,7 +144,7 @@ public class SearchDirectoryAdapter extends RecyclerView.a_2<SearchDirectoryAdap
             }
         } else {
             holder.iv_directory_individual_head.setVisibility(View.VISIBLE);
-            t.b()
+            Picasso.b()
                     .a(search.headUrl)
                     .a(drawable)
                     .a(holder.iv_directory_individual_head);
@@ -206,7 +206,7 @@ public class SearchDirectoryAdapter extends RecyclerView.a_2<SearchDirectoryAdap
     /**
      * tv_ishide is looked up here but is not read anywhere in this adapter.
      */
-    public static class ViewHolder extends RecyclerView.x {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public CircleImageView iv_directory_individual_head;
         public ImageView iv_directory_corporate_head;
         public TextView txt_directory_name;

@@ -17,9 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.Constants;
@@ -37,7 +37,7 @@ import com.sollerix.android.attendee.utils.CommonUtil;
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale;
 import com.sollerix.android.attendee.utils.ImageUtils;
 import com.sollerix.android.attendee.utils.SPInstance;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -45,20 +45,20 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
  * Adapter for the session timeline. Gap sessions are dropped in setList, so every position here
  * refers to the filtered list and not the caller's list.
  */
-public class SessionListAdapter extends RecyclerView.a_2<SessionListAdapter.ViewHolder> {
+public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.ViewHolder> {
 
 	public final static String TAG = SessionListAdapter.class.getSimpleName();
 	private Context context;
 	private List<Session> sessionList;
 
-	public static class ViewHolder extends RecyclerView.x{
+	public static class ViewHolder extends RecyclerView.ViewHolder{
 		public TextView txt_start_time;
 		public TextView txt_end_time;
 		public TextView txt_topic_title;
@@ -143,10 +143,10 @@ public class SessionListAdapter extends RecyclerView.a_2<SessionListAdapter.View
 		// drawable the recycled holder last showed.
 		switch (topic.type) {
 			case Session:
-				holder.img_dot.setImageDrawable(b_2.getDrawable(context, R.drawable.ic_dot_eb_col_14));
+				holder.img_dot.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dot_eb_col_14));
 				break;
 			case Break:
-				holder.img_dot.setImageDrawable(b_2.getDrawable(context, R.drawable.ic_dot_eb_col_43));
+				holder.img_dot.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dot_eb_col_43));
 				break;
 		}
 
@@ -171,7 +171,7 @@ public class SessionListAdapter extends RecyclerView.a_2<SessionListAdapter.View
 
 				ImageView imgSpeakerIcon = view.findViewById(R.id.img_speaker_icon);
 				String shownUrl = ImageUtils.getShownUrl(context, speaker.iconUrl);
-				t.b().a(shownUrl)
+				Picasso.b().a(shownUrl)
 						.a(R.drawable.ic_login_user_50dp)
 						.b(R.drawable.ic_login_user_50dp)
 						.a(imgSpeakerIcon);
@@ -443,15 +443,15 @@ public class SessionListAdapter extends RecyclerView.a_2<SessionListAdapter.View
 	 */
 	private void setDocumentIcon(String documentName, ImageView iv_document_icon) {
 		if (documentName.endsWith(".doc") || documentName.endsWith(".docx")) {
-			t.b().a(R.drawable.ic_document_word).a(iv_document_icon);
+			Picasso.b().a(R.drawable.ic_document_word).a(iv_document_icon);
 		} else if (documentName.endsWith(".xls") || documentName.endsWith(".xlsx")) {
-			t.b().a(R.drawable.ic_document_excel).a(iv_document_icon);
+			Picasso.b().a(R.drawable.ic_document_excel).a(iv_document_icon);
 		} else if (documentName.endsWith(".ppt") || documentName.endsWith(".pptx")) {
-			t.b().a(R.drawable.ic_document_ppt).a(iv_document_icon);
+			Picasso.b().a(R.drawable.ic_document_ppt).a(iv_document_icon);
 		} else if (documentName.endsWith(".pdf")) {
-			t.b().a(R.drawable.ic_document_pdf).a(iv_document_icon);
+			Picasso.b().a(R.drawable.ic_document_pdf).a(iv_document_icon);
 		} else {
-			t.b().a(R.drawable.ic_document_other).a(iv_document_icon);
+			Picasso.b().a(R.drawable.ic_document_other).a(iv_document_icon);
 		}
 	}
 
@@ -490,7 +490,7 @@ public class SessionListAdapter extends RecyclerView.a_2<SessionListAdapter.View
 	 */
 	private void toDownLoad(final ArrayList<Document> documentList, final String documentId, boolean showDialog) {
 		if(showDialog) {
-			d_2.a_2 builder = new d_2.a_2(context);
+			AlertDialog.Builder builder = new AlertDialog.Builder(context);
 			builder.a(context.getResources().getString(R.string.dialog_download_document_title));
 			builder.b(context.getResources().getString(R.string.dialog_download_document_content));
 			builder.b(android.R.string.cancel, null);
@@ -527,7 +527,7 @@ public class SessionListAdapter extends RecyclerView.a_2<SessionListAdapter.View
 				sessionList.get(position).favorite = true;
 				// UpdateAgendaEvent is posted so other listeners can refresh. notifyDataSetChanged
 				// then rebinds every row so the star updates.
-				c_2.a().d(new UpdateAgendaEvent("favourite_agenda"));
+				EventBus.getDefault().post(new UpdateAgendaEvent("favourite_agenda"));
 				notifyDataSetChanged();
 
 			}
@@ -548,7 +548,7 @@ public class SessionListAdapter extends RecyclerView.a_2<SessionListAdapter.View
 			public void onSuccess(JSONObject jsonObject) {
 				// The flag is cleared on the item at the position captured when the row was bound.
 				sessionList.get(position).favorite = false;
-				c_2.a().d(new UpdateAgendaEvent("favourite_agenda"));
+				EventBus.getDefault().post(new UpdateAgendaEvent("favourite_agenda"));
 				notifyDataSetChanged();
 			}
 

@@ -15,21 +15,21 @@ import com.sollerix.android.attendee.models.AgendaSpeaker;
 import com.sollerix.android.attendee.utils.CommonUtil;
 import com.sollerix.android.attendee.utils.ImageUtils;
 import com.sollerix.android.attendee.utils.RoundedTransformation;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
 /**
  * Adapter for a speaker list. It holds the caller's list by reference and does not copy it.
  */
-public class SpeakerListAdapter extends RecyclerView.a_2<SpeakerListAdapter.ViewHolder>{
+public class SpeakerListAdapter extends RecyclerView.Adapter<SpeakerListAdapter.ViewHolder>{
 
 	public final static String TAG = SpeakerListAdapter.class.getSimpleName();
 
 	private Context context;
 	private List<AgendaSpeaker> speakerList;
 
-	public static class ViewHolder extends RecyclerView.x implements View.OnClickListener {
+	public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 		public ImageView img_speaker_icon;
 		public TextView txt_speaker_name;
@@ -81,7 +81,7 @@ public class SpeakerListAdapter extends RecyclerView.a_2<SpeakerListAdapter.View
 			holder.row_speaker_name_initial.setVisibility(View.GONE);
 
 			String shownUrl = ImageUtils.getShownUrl(context, speaker.iconUrl);
-			t.b().a(shownUrl)
+			Picasso.b().a(shownUrl)
 					.a(R.drawable.ic_login_user_50dp)
 					.b(R.drawable.ic_login_user_50dp)
 					.a(new RoundedTransformation(15, 0))

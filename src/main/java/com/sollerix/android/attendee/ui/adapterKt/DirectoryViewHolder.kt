@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.Html
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.UserModel
@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView
  * Base holder for directory rows; subclasses decide through the show* flags which parts of a user
  * are displayed.
  */
-abstract class DirectoryViewHolder<M : UserModel>(view: View) : RecyclerView.x(view) {
+abstract class DirectoryViewHolder<M : UserModel>(view: View) : RecyclerView.ViewHolder(view) {
 
     protected var item: M? = null
 
@@ -65,7 +65,7 @@ abstract class DirectoryViewHolder<M : UserModel>(view: View) : RecyclerView.x(v
         // Featured members get a distinct name colour, set on every bind so recycled rows don't
         // keep the wrong one.
         itemView.findViewById<TextView>(R.id.txt_individual_name).setTextColor(
-            b_2.getColor(
+            ContextCompat.getColor(
                 itemView.context,
                 if (model.featured()) R.color.txt_featured_member else R.color.txt_primary_dark
             )

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.models.Email
@@ -16,7 +16,7 @@ import com.sollerix.android.attendee.models.Email
 class EmailListAdapter(
     private val context: Context,
     private var emailList: ArrayList<Email>?,
-) : RecyclerView.a_2<EmailListAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<EmailListAdapter.ViewHolder>() {
 
     /**
      * The listeners live in the companion so the nested ViewHolder can reach them; every instance
@@ -78,7 +78,7 @@ class EmailListAdapter(
     /**
      * Clicks are handled once per holder, not per bind; the current email comes from the item tag.
      */
-    class ViewHolder(itemView: View) : RecyclerView.x(itemView),
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
 
         var tv_email_title: TextView = itemView.findViewById(R.id.tv_email_title)
@@ -136,7 +136,7 @@ class EmailListAdapter(
         color: Int,
         drawable: Int,
     ) {
-        tv.setTextColor(b_2.getColor(context, color))
-        tv.background = b_2.getDrawable(context, drawable)
+        tv.setTextColor(ContextCompat.getColor(context, color))
+        tv.background = ContextCompat.getDrawable(context, drawable)
     }
 }

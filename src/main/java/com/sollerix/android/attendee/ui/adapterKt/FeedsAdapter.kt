@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.ui.adapterKt
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.ui.homepage.HomeFeedFragment
 
@@ -11,7 +11,7 @@ import com.sollerix.android.attendee.ui.homepage.HomeFeedFragment
 class FeedsAdapter(
     fragment: Fragment,
     private val organizations: List<Organization>
-) : a_2(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = organizations.size
 

@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.ui.adapterKt
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.d_2
-import androidx.viewpager2.adapter.a_2
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.sollerix.android.attendee.ui.community.HomepageCommunityFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment
 import com.sollerix.android.attendee.ui.events.HomeEventFragment
@@ -14,8 +14,8 @@ import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 /**
  * The third tab's content depends on the given design, fixed for this adapter's lifetime.
  */
-class MainViewPagerAdapterKt(fragmentActivity: d_2, private val thirdTabDesign: MainActivityViewModel.ThirdTabDesign) :
-    a_2(fragmentActivity) {
+class MainViewPagerAdapterKt(fragmentActivity: FragmentActivity, private val thirdTabDesign: MainActivityViewModel.ThirdTabDesign) :
+    FragmentStateAdapter(fragmentActivity) {
     override fun getItemCount() = PAGE_COUNT
 
     companion object {

@@ -2,19 +2,19 @@ package com.sollerix.android.attendee.ui.adapterKt
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.sollerix.android.attendee.R
 
 /**
  * Two fixed pages, profile and members; only the current page is resumed.
  */
 data class MembershipProfileViewPagerAdapter(
-    private val fragmentManager: l,
+    private val fragmentManager: FragmentManager,
     private val context: Context,
     private val fragmentProfile: Fragment? = null,
     private val fragmentMembers: Fragment? = null,
-) : s(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     companion object {
         const val FRAGMENT_POSITION_PROFILE = 0
         const val FRAGMENT_POSITION_MEMBERS = 1

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sollerix.android.attendee.R
@@ -20,7 +20,7 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
 import com.sollerix.android.attendee.utils.SPInstance
 
-import kotlin.a.m
+import kotlin.collections.CollectionsKt
 
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
@@ -29,7 +29,7 @@ import org.joda.time.LocalTime
  * Rows come from eventList in order; the year headers compare each row with the row before it, so
  * the list is expected to be sorted by start time.
  */
-class PastEventListAdapter(private val context: Context, private val eventList: List<Event>) : RecyclerView.a_2<PastEventListAdapter.ViewHolder>() {
+class PastEventListAdapter(private val context: Context, private val eventList: List<Event>) : RecyclerView.Adapter<PastEventListAdapter.ViewHolder>() {
     companion object {
         /**
          * The listeners are held in the companion object, so they are shared by every instance of
@@ -142,7 +142,7 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
         return eventList.size
     }
 
-    inner class ViewHolder(itemView: View) : RecyclerView.x(itemView), View.OnClickListener {
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
         var view_divider: View
         var txt_section_year: TextView
         var txt_month: TextView
@@ -192,13 +192,13 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
     }
 
     private fun updateImgViewColor(event: Event, itemTag: ImageView) {
-        itemTag.setImageDrawable(b_2.getDrawable(context, R.drawable.ic_ticket_24dp_eb_col_15))
+        itemTag.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ticket_24dp_eb_col_15))
     }
 
     private fun updateTxtViewColor(txt_tbd: TextView, txt_day: TextView, txt_month: TextView) {
-       txt_tbd.setTextColor(b_2.getColor(context, R.color.eb_col_15))
-       txt_day.setTextColor(b_2.getColor(context, R.color.eb_col_15))
-       txt_month.setTextColor(b_2.getColor(context, R.color.eb_col_15))
+       txt_tbd.setTextColor(ContextCompat.getColor(context, R.color.eb_col_15))
+       txt_day.setTextColor(ContextCompat.getColor(context, R.color.eb_col_15))
+       txt_month.setTextColor(ContextCompat.getColor(context, R.color.eb_col_15))
     }
 
     /**
@@ -237,8 +237,8 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
             }
         }
 
-        txt_status.setTextColor(b_2.getColor(context,R.color.eb_col_15))
-        tv_ticket_count.setTextColor(b_2.getColor(context,R.color.eb_col_15))
+        txt_status.setTextColor(ContextCompat.getColor(context,R.color.eb_col_15))
+        tv_ticket_count.setTextColor(ContextCompat.getColor(context,R.color.eb_col_15))
         if (notPaidAttendeeCount > 0) {
             txt_status.visibility = View.VISIBLE
             txt_status.text = context.getString(R.string.not_paid)
@@ -322,9 +322,9 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
                 idsList.add(transactionKT)
             }
         }
-        // The list goes through m.c and then m.d before it is returned.
-        m.c(idsList)
-        m.d(idsList)
+        // The list goes through CollectionsKt.c and then CollectionsKt.d before it is returned.
+        CollectionsKt.c(idsList)
+        CollectionsKt.d(idsList)
         return idsList
     }
 

@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.ui.adapterKt
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l
-import androidx.fragment.app.p
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.sollerix.android.attendee.models.TransactionKT
 import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment
@@ -10,7 +10,7 @@ import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment
 /**
  * Shows one RegistrationFragment page for each transaction, in the order of the list.
  */
-class RegistrationViewPagerAdapter(fm: l,val list:List<TransactionKT>) :p(fm) {
+class RegistrationViewPagerAdapter(fm: FragmentManager,val list:List<TransactionKT>) :FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
        return RegistrationFragment.newInstance(list[position])
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ai
+import androidx.lifecycle.ViewModelProvider
 
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.di.android.DaggerBottomSheetDialogFragment
@@ -13,14 +13,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 abstract class BaseBottomSheetDialogFragment(private val isExpandedOnShow: Boolean = false) :
     DaggerBottomSheetDialogFragment() {
-    lateinit var viewModelFactory: ai.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // The show listener is installed only when isExpandedOnShow is true; otherwise the sheet
         // opens in its default state.
         if (isExpandedOnShow) {
             dialog?.setOnShowListener { dialogInterface ->
-                val bottomSheetDialog = dialogInterface as com.google.android.material.bottomsheet.a_2
+                val bottomSheetDialog = dialogInterface as com.google.android.material.bottomsheet.BottomSheetDialog
 
                 val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
                 // The design_bottom_sheet view only exists once the dialog is shown, so it is

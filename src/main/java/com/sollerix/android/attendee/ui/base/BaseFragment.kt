@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ai
+import androidx.lifecycle.ViewModelProvider
 
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.widget.StatefulLayout
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     private var progressDialog: ProgressDialog? = null
-    lateinit var viewModelFactory: ai.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     abstract fun initData()
     abstract fun initView()
@@ -34,7 +34,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so injected fields such as viewModelFactory are set
         // before any lifecycle code can read them.
-        dagger.android.a.a_2.a(this)
+        dagger.android.support.AndroidSupportInjection.a(this)
         super.onAttach(context)
     }
 
@@ -168,7 +168,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         com.b.a.c.a_2.a(this)
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ action() }, d.a.a_2::c)
+            .subscribe({ action() }, timber.log.Timber::e)
             .addTo(disposeBag)
     }
 

@@ -5,25 +5,25 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ai
+import androidx.lifecycle.ViewModelProvider
 
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.a.e
+import dagger.android.support.HasSupportFragmentInjector
 
-abstract class BaseFragmentDialog : androidx.fragment.app.c_2(), e {
+abstract class BaseFragmentDialog : androidx.fragment.app.DialogFragment(), e {
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
-    lateinit var viewModelFactory: ai.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so injected fields are ready for onViewCreated.
-        dagger.android.a.a_2.a(this)
+        dagger.android.support.AndroidSupportInjection.a(this)
         super.onAttach(context)
     }
 
     /**
      * Child fragments are injected through this injector.
      */
-    override fun supportFragmentInjector(): dagger.android.b_2<Fragment> = fragmentInjector
+    override fun supportFragmentInjector(): dagger.android.AndroidInjector<Fragment> = fragmentInjector
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

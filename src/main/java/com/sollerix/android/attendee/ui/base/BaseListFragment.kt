@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.ui.base
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.ListAdapter
 
 import com.sollerix.android.attendee.ui.ext.makeGone
 import com.sollerix.android.attendee.ui.ext.makeVisibleOrGone
@@ -25,8 +25,8 @@ abstract class BaseListFragment<T, P>(
         with(vm) {
             // A pull-to-refresh fetches from the start (true), while loading more passes false to
             // continue the list.
-            refreshLayout.a(com.scwang.smartrefresh.layout.f.c_2 { fetchItems(true) })
-            refreshLayout.a(com.scwang.smartrefresh.layout.f.a_2 { fetchItems(false) })
+            refreshLayout.a(com.scwang.smartrefresh.layout.listener.OnRefreshListener { fetchItems(true) })
+            refreshLayout.a(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener { fetchItems(false) })
 
             isLoading.observe(viewLifecycleOwner) { isLoading ->
                 views.emptyState.makeGone(isLoading)
@@ -83,7 +83,7 @@ abstract class BaseListFragment<T, P>(
             }
         }
 
-    protected fun <VH : RecyclerView.x, LA : r<T, VH>> observeList(
+    protected fun <VH : RecyclerView.ViewHolder, LA : ListAdapter<T, VH>> observeList(
         recyclerView: RecyclerView,
         layoutManager: RecyclerView.i,
         adapter: LA

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.ui.community
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFragment
@@ -12,7 +12,7 @@ import com.sollerix.android.attendee.ui.ext.generateCommunityDashboardTabs
 class OrgAccessAdapter(
     fragment: Fragment,
     orgAccess: OrgAccess,
-) : a_2(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     val tabFragments: List<TabFragmentHolder>
 

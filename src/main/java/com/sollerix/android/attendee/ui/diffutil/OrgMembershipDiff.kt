@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.ui.diffutil
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 
 import com.sollerix.android.attendee.model.org.OrgMembership
 
 /**
  * Matches rows by id alone, so an edited membership keeps its row and only rebinds.
  */
-object OrgMembershipDiff : h.c<OrgMembership>() {
+object OrgMembershipDiff : DiffUtil.ItemCallback<OrgMembership>() {
     override fun areItemsTheSame(oldItem: OrgMembership, newItem: OrgMembership): Boolean {
         return oldItem.id == newItem.id
     }

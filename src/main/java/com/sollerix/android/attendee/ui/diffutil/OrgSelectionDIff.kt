@@ -1,16 +1,16 @@
 package com.sollerix.android.attendee.ui.diffutil
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 
 import com.sollerix.android.attendee.ui.events.filter.models.OrgSelection
 
-import org.apache.commons.lang3.a.b
+import org.apache.commons.lang3.builder.EqualsBuilder
 
 /**
  * Same row while the organization id holds; toggling selection rebinds rather than replacing the
  * row.
  */
-object OrgSelectionDIff : h.c<OrgSelection>() {
+object OrgSelectionDIff : DiffUtil.ItemCallback<OrgSelection>() {
     override fun areItemsTheSame(
         oldItem: OrgSelection,
         newItem: OrgSelection,
@@ -25,6 +25,6 @@ object OrgSelectionDIff : h.c<OrgSelection>() {
         // Selection flag is compared first, then the organizations are checked field by field
         // through the library's equality helper.
         return oldItem.isSelected == newItem.isSelected &&
-            b.a(oldItem.organization, newItem.organization)
+            EqualsBuilder.a(oldItem.organization, newItem.organization)
     }
 }

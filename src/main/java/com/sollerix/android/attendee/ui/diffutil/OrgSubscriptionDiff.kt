@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.ui.diffutil
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 
 import com.sollerix.android.attendee.model.org.OrgSubscription
 
 /**
  * Rows keyed by subscription id; content change is judged by full equality.
  */
-object OrgSubscriptionDiff : h.c<OrgSubscription>() {
+object OrgSubscriptionDiff : DiffUtil.ItemCallback<OrgSubscription>() {
     override fun areItemsTheSame(
         oldItem: OrgSubscription,
         newItem: OrgSubscription,

@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.ui.diffutil
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 
 import com.sollerix.android.attendee.model.SocialMediaAccount
 
 /**
  * Rows keyed by account id; any other field change counts as changed content.
  */
-object SocialMediaAccountDiff : h.c<SocialMediaAccount>() {
+object SocialMediaAccountDiff : DiffUtil.ItemCallback<SocialMediaAccount>() {
     override fun areItemsTheSame(
         oldItem: SocialMediaAccount,
         newItem: SocialMediaAccount,

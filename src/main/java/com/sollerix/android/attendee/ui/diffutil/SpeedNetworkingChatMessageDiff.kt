@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.ui.diffutil
 
 import android.content.Context
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking
 import com.sollerix.android.attendee.utils.SPInstance
@@ -12,7 +12,7 @@ import com.sollerix.android.attendee.utils.SPInstance
  * adapter.
  */
 data class SpeedNetworkingChatMessageDiff(private val context: Context, private val spInstance: SPInstance) :
-    h.c<SpeedNetworking.ChatMessage>() {
+    DiffUtil.ItemCallback<SpeedNetworking.ChatMessage>() {
     override fun areItemsTheSame(
         oldItem: SpeedNetworking.ChatMessage,
         newItem: SpeedNetworking.ChatMessage,

@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.ui.diffutil
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 
 import com.sollerix.android.attendee.ui.events.filter.models.TagSelection
 
 /**
  * Tag id decides row identity; the whole selection object decides content.
  */
-object TagSelectionDiff : h.c<TagSelection>() {
+object TagSelectionDiff : DiffUtil.ItemCallback<TagSelection>() {
     override fun areItemsTheSame(
         oldItem: TagSelection,
         newItem: TagSelection,

@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.ui.diffutil
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 
 import com.sollerix.android.attendee.ui.events.filter.models.TypeSelection
 
 /**
  * Type code, not an id, decides row identity for type filters.
  */
-object TypeSelectionDiff : h.c<TypeSelection>() {
+object TypeSelectionDiff : DiffUtil.ItemCallback<TypeSelection>() {
     override fun areItemsTheSame(
         oldItem: TypeSelection,
         newItem: TypeSelection,

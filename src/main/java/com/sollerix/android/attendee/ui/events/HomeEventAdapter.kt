@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.ui.events
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.a
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.sollerix.android.attendee.ui.ext.TabFragmentHolder
 import com.sollerix.android.attendee.ui.ext.generateHomeEventTabs
@@ -10,7 +10,7 @@ import com.sollerix.android.attendee.utils.SPInstance
 /**
  * Tab list is built once from preferences; later preference changes do not alter the tabs.
  */
-class HomeEventAdapter(fragment: Fragment, spInstance: SPInstance) : a(fragment) {
+class HomeEventAdapter(fragment: Fragment, spInstance: SPInstance) : FragmentStateAdapter(fragment) {
     private val tabFragments: List<TabFragmentHolder> = generateHomeEventTabs(spInstance)
 
     override fun createFragment(position: Int): Fragment {

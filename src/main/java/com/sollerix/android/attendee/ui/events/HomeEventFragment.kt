@@ -13,7 +13,7 @@ import com.sollerix.android.attendee.ui.events.list.EventListType
 import com.sollerix.android.attendee.ui.ext.viewBinding
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.SharedActionViewModel
-import com.google.android.material.tabs.c
+import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
 class HomeEventFragment : BaseFragment(R.layout.fragment_home_event) {
@@ -38,7 +38,7 @@ class HomeEventFragment : BaseFragment(R.layout.fragment_home_event) {
 
         // Mediator labels each tab from the adapter's title resource and must be attached after
         // the adapter is set.
-        c(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.d(tabAdapter.getTitle(position))
         }.a()
 

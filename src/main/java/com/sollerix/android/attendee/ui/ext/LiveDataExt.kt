@@ -1,15 +1,15 @@
 package com.sollerix.android.attendee.ui.ext
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v
+import androidx.lifecycle.MediatorLiveData
 import com.sollerix.android.attendee.enums.SimpleUIState
 
 object LiveDataExt {
     fun <T> generateShowContent(
         _isLoading: LiveData<Boolean>,
         items: LiveData<List<T>>
-    ): v<Boolean> {
-        val result: v<Boolean> = v<Boolean>()
+    ): MediatorLiveData<Boolean> {
+        val result: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
 
         var isLoading: Boolean? = null
         var isEmpty: Boolean? = null
@@ -37,8 +37,8 @@ object LiveDataExt {
     fun <T> generateShowContentV2(
         _isLoading: LiveData<Boolean>,
         items: LiveData<List<T>>
-    ): v<Boolean> {
-        val result: v<Boolean> = v<Boolean>()
+    ): MediatorLiveData<Boolean> {
+        val result: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
 
         var isLoading: Boolean? = null
         var isEmpty: Boolean? = null
@@ -66,8 +66,8 @@ object LiveDataExt {
     fun <T> generateShowLoading(
         _isLoading: LiveData<Boolean>,
         items: LiveData<List<T>>
-    ): v<Boolean> {
-        val result: v<Boolean> = v<Boolean>()
+    ): MediatorLiveData<Boolean> {
+        val result: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
 
         var isLoading: Boolean? = null
         var isEmpty: Boolean? = null
@@ -95,8 +95,8 @@ object LiveDataExt {
     fun <T> generateShowEmptyState(
         _isLoading: LiveData<Boolean>,
         items: LiveData<List<T>>
-    ): v<Boolean> {
-        val result: v<Boolean> = v<Boolean>()
+    ): MediatorLiveData<Boolean> {
+        val result: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
 
         var isLoading: Boolean? = null
         var isEmpty: Boolean? = null
@@ -125,8 +125,8 @@ object LiveDataExt {
         _search: LiveData<CharSequence>,
         _items: LiveData<List<T>>,
         filter: (T, CharSequence) -> Boolean
-    ): v<List<T>> {
-        val result: v<List<T>> = v<List<T>>()
+    ): MediatorLiveData<List<T>> {
+        val result: MediatorLiveData<List<T>> = MediatorLiveData<List<T>>()
 
         var search: CharSequence? = null
         var items: List<T>? = null
@@ -159,8 +159,8 @@ object LiveDataExt {
         return result
     }
 
-    fun generateLoadingState(liveDataList: List<LiveData<Boolean>>): v<Boolean> {
-        val result: v<Boolean> = v<Boolean>()
+    fun generateLoadingState(liveDataList: List<LiveData<Boolean>>): MediatorLiveData<Boolean> {
+        val result: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
         liveDataList.forEach { data ->
             result.a(data) {
                 // Reads every source's current value, not just the one that changed, so the result
@@ -172,8 +172,8 @@ object LiveDataExt {
         return result
     }
 
-    fun <T> generateFlatList(liveDataList: List<LiveData<List<T>>>): v<List<T>> {
-        val result: v<List<T>> = v<List<T>>()
+    fun <T> generateFlatList(liveDataList: List<LiveData<List<T>>>): MediatorLiveData<List<T>> {
+        val result: MediatorLiveData<List<T>> = MediatorLiveData<List<T>>()
         liveDataList.forEach { data ->
             result.a(data) {
                 // Sources with no value yet contribute an empty list; order follows liveDataList,
@@ -184,8 +184,8 @@ object LiveDataExt {
         return result
     }
 
-    fun <A, B> combinePairLiveData(first: LiveData<A>, second: LiveData<B>): v<Pair<A, B>> {
-        val result: v<Pair<A, B>> = v<Pair<A, B>>()
+    fun <A, B> combinePairLiveData(first: LiveData<A>, second: LiveData<B>): MediatorLiveData<Pair<A, B>> {
+        val result: MediatorLiveData<Pair<A, B>> = MediatorLiveData<Pair<A, B>>()
 
         var a: A? = null
         var b: B? = null
@@ -214,8 +214,8 @@ object LiveDataExt {
     fun <T> generateSimpleUIState(
         _isLoading: LiveData<Boolean>,
         _item: LiveData<T>
-    ): v<SimpleUIState> {
-        val result: v<SimpleUIState> = v<SimpleUIState>()
+    ): MediatorLiveData<SimpleUIState> {
+        val result: MediatorLiveData<SimpleUIState> = MediatorLiveData<SimpleUIState>()
 
         var isLoading: Boolean? = null
         var item: T? = null

@@ -3,12 +3,12 @@ package com.sollerix.android.attendee.ui.ext
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.i
-import androidx.navigation.o
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import com.sollerix.android.attendee.ui.container.NonArchNavActivity
 
 // Returns null when the fragment is not hosted inside a navigation host.
-fun Fragment.findOptionalNavController(): i? {
+fun Fragment.findOptionalNavController(): NavController? {
     return try {
         // NavHostFragment throws IllegalStateException when no navigation controller is found;
         // that case is turned into null.
@@ -19,10 +19,10 @@ fun Fragment.findOptionalNavController(): i? {
 }
 
 fun Fragment.navigateOrStartActivity(
-    navDirections: o,
+    navDirections: NavDirections,
     activityType: NonArchNavActivity.Type
 ) {
-    val navController: i? = findOptionalNavController()
+    val navController: NavController? = findOptionalNavController()
 
     // Outside a navigation graph the directions are ignored and only activityType chooses the
     // screen.
@@ -35,7 +35,7 @@ fun Fragment.navigateOrStartActivity(
 }
 
 fun Fragment.popBackStackOrFinish() {
-    val navController: i? = findOptionalNavController()
+    val navController: NavController? = findOptionalNavController()
 
     if (null == navController) {
         // Without a navigation host, finishing the activity is the back step.

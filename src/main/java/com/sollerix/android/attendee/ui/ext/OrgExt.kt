@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.ui.ext
 
 import android.widget.ImageView
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.engine.j
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.snapshot.UserOrganization
@@ -14,11 +14,11 @@ fun ImageView.loadImage(org: Organization) {
     org.squaredLogo?.uri?.takeIf { it.isNotBlank() }?.let {
         val url: String = ImageUtils.getShownUrl(context, it)
 
-        b_2.b(context)
+        Glide.b(context)
             .a(url)
             .a(1.0f)
             .b(true)
-            .a(j.a)
+            .a(DiskCacheStrategy.a)
             .a(R.drawable.organizer_default_logo)
             .b(R.drawable.organizer_default_logo)
             .a(this)
@@ -29,11 +29,11 @@ fun ImageView.loadImage(org: UserOrganization) {
     org.organizationSquaredLogo?.takeIf { it.isNotBlank() }?.let {
         val url: String = ImageUtils.getShownUrl(context, it)
 
-        b_2.b(context)
+        Glide.b(context)
             .a(url)
             .a(1.0f)
             .b(true)
-            .a(j.a)
+            .a(DiskCacheStrategy.a)
             .a(R.drawable.organizer_default_logo)
             .b(R.drawable.organizer_default_logo)
             .a(this)

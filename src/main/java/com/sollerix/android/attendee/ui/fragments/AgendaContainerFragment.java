@@ -28,7 +28,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.Subscribe;
 import org.joda.time.DateTime;
 
 public class AgendaContainerFragment extends BaseFragment {
@@ -72,13 +72,13 @@ public class AgendaContainerFragment extends BaseFragment {
         viewpagerCertainPage = getArguments().getInt(VIEWPAGER_CERTAIN_PAGE);
         // Registration in onCreate is paired with unregistration in onDestroy, so the subscription
         // lasts as long as the fragment.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class AgendaContainerFragment extends BaseFragment {
      * Delivered on the main thread, so it may touch views; the delete message is received but
      * nothing is done with it.
      */
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateAgendaEvent updateAgendaEvent){
         String message = updateAgendaEvent.mMsg;
         Log.e(TAG, "" + message);

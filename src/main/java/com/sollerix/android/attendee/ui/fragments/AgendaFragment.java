@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.sollerix.android.attendee.models.AgendaDay;
 import com.sollerix.android.attendee.models.AgendaRoom;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AgendaFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
 
@@ -51,13 +51,13 @@ public class AgendaFragment extends BaseFragment implements AdapterView.OnItemSe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         agendaDay = getArguments().getParcelable("agenda_day");
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class AgendaFragment extends BaseFragment implements AdapterView.OnItemSe
             linearLayoutManager = new LinearLayoutManager(mParent);
             recycler_view = (RecyclerView) root.findViewById(R.id.recycler_view);
             recycler_view.setLayoutManager(linearLayoutManager);
-            recycler_view.setItemAnimator(new g());
+            recycler_view.setItemAnimator(new DefaultItemAnimator());
             recycler_view.setAdapter(agendaTopicAdapter);
 
         }

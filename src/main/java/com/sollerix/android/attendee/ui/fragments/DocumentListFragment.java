@@ -215,7 +215,7 @@ public class DocumentListFragment extends BaseFragment implements EventDocumentA
 
                     @Override
                     public void onError(Throwable e) {
-                        d.a.a_2.c(e);
+                        timber.log.Timber.e(e);
                         documentAdapter.notifyDataSetChanged();
                     }
 
@@ -255,7 +255,7 @@ public class DocumentListFragment extends BaseFragment implements EventDocumentA
 
                     @Override
                     public void onError(Throwable e) {
-                        d.a.a_2.c(e);
+                        timber.log.Timber.e(e);
                     }
 
                     @Override

@@ -31,8 +31,8 @@ import com.sollerix.android.attendee.ui.fragmentsKt.BaseFragmentKt
 import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel
 import com.sollerix.android.attendee.viewmodel.NotificationViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.f.a as OnLoadMoreListener
-import com.scwang.smartrefresh.layout.f.c as OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as OnRefreshListener
 
 class NotificationListFragment: BaseFragmentKt() {
 

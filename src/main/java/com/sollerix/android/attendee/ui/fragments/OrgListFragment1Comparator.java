@@ -6,11 +6,11 @@ import j$.$r8$wrapper$java$util$function$Function$_V_WRP;
 import j$.$r8$wrapper$java$util$function$ToDoubleFunction$_V_WRP;
 import j$.$r8$wrapper$java$util$function$ToIntFunction$_V_WRP;
 import j$.$r8$wrapper$java$util$function$ToLongFunction$_V_WRP;
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.Comparator$_CC;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
@@ -36,7 +36,7 @@ public final class OrgListFragment1Comparator implements Comparator {
 
     @Override
     public Comparator reversed() {
-        // The defaults below defer to j$.util.Comparator$_CC, so the derived comparators behave
+        // The defaults below defer to java.util.Comparator$_CC, so the derived comparators behave
         // like the standard default methods.
         return Comparator$_CC.$default$reversed(this);
     }

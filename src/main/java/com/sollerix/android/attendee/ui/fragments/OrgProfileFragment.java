@@ -36,26 +36,26 @@ public class OrgProfileFragment extends BaseFragment implements View.OnClickList
 
     private static final String ORG_ID = "org_id";
     // Platform code -> (name string resource, icon drawable resource)
-    private static final Map<String, org.apache.commons.lang3.c.a_2<Integer, Integer>> SOCIAL_MEDIA =
-            new HashMap<String, org.apache.commons.lang3.c.a_2<Integer, Integer>>() {
+    private static final Map<String, org.apache.commons.lang3.tuple.ImmutablePair<Integer, Integer>> SOCIAL_MEDIA =
+            new HashMap<String, org.apache.commons.lang3.tuple.ImmutablePair<Integer, Integer>>() {
                 {
-                    put("FB", new org.apache.commons.lang3.c.a_2<>(R.string.facebook, R.drawable.group_28));
-                    put("GP", new org.apache.commons.lang3.c.a_2<>(R.string.google_plus, R.drawable.group_43));
-                    put("IN", new org.apache.commons.lang3.c.a_2<>(R.string.instagram, R.drawable.group_50));
-                    put("LK", new org.apache.commons.lang3.c.a_2<>(R.string.linked_in, R.drawable.group_24));
-                    put("TW", new org.apache.commons.lang3.c.a_2<>(R.string.twitter, R.drawable.group_23));
-                    put("WB", new org.apache.commons.lang3.c.a_2<>(R.string.weibo, R.drawable.group_47));
-                    put("YT", new org.apache.commons.lang3.c.a_2<>(R.string.youtube, R.drawable.group_6));
-                    put("YK", new org.apache.commons.lang3.c.a_2<>(R.string.youku, R.drawable.group_52));
-                    put("OO", new org.apache.commons.lang3.c.a_2<>(R.string.other, R.drawable.group_37_copy_4));
-                    put("LN", new org.apache.commons.lang3.c.a_2<>(R.string.line, R.drawable.group_46));
-                    put("WX", new org.apache.commons.lang3.c.a_2<>(R.string.wechat, R.drawable.group_35_copy));
-                    put("KT", new org.apache.commons.lang3.c.a_2<>(R.string.kakaotalk, R.drawable.group_41));
-                    put("TE", new org.apache.commons.lang3.c.a_2<>(R.string.telegram, R.drawable.telegram_color));
-                    put("VK", new org.apache.commons.lang3.c.a_2<>(R.string.vkontakte, R.drawable.vk_color));
-                    put("WA", new org.apache.commons.lang3.c.a_2<>(R.string.whatsapp, R.drawable.whatsapp_color));
+                    put("FB", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.facebook, R.drawable.group_28));
+                    put("GP", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.google_plus, R.drawable.group_43));
+                    put("IN", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.instagram, R.drawable.group_50));
+                    put("LK", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.linked_in, R.drawable.group_24));
+                    put("TW", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.twitter, R.drawable.group_23));
+                    put("WB", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.weibo, R.drawable.group_47));
+                    put("YT", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.youtube, R.drawable.group_6));
+                    put("YK", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.youku, R.drawable.group_52));
+                    put("OO", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.other, R.drawable.group_37_copy_4));
+                    put("LN", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.line, R.drawable.group_46));
+                    put("WX", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.wechat, R.drawable.group_35_copy));
+                    put("KT", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.kakaotalk, R.drawable.group_41));
+                    put("TE", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.telegram, R.drawable.telegram_color));
+                    put("VK", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.vkontakte, R.drawable.vk_color));
+                    put("WA", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.whatsapp, R.drawable.whatsapp_color));
                     // "WA" and "WP" share the same name and icon, so both codes show as WhatsApp.
-                    put("WP", new org.apache.commons.lang3.c.a_2<>(R.string.whatsapp, R.drawable.whatsapp_color));
+                    put("WP", new org.apache.commons.lang3.tuple.ImmutablePair<>(R.string.whatsapp, R.drawable.whatsapp_color));
                 }
             };
 
@@ -291,7 +291,7 @@ public class OrgProfileFragment extends BaseFragment implements View.OnClickList
 
                 // Unknown platform codes get no entry here. The row is still added with the
                 // layout's default icon and name, and it still gets a click handler.
-                final org.apache.commons.lang3.c.a_2<Integer, Integer> pair = SOCIAL_MEDIA.get(socialMediaAccount.platform);
+                final org.apache.commons.lang3.tuple.ImmutablePair<Integer, Integer> pair = SOCIAL_MEDIA.get(socialMediaAccount.platform);
                 if (pair != null) {
                     // A missing drawable or string resource leaves the row with its defaults
                     // instead of failing the whole list.

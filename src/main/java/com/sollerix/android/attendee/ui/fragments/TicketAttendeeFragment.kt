@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.d_2
-import androidx.core.content.b_2
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 
 import com.sollerix.android.attendee.Constants
 import com.sollerix.android.attendee.enums.EventStage
@@ -41,11 +41,11 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.ImageUtils
 import com.sollerix.android.attendee.utils.PhoneEmailUtils
 import com.glueup.wl.tsc.R
-import com.squareup.picasso.t
+import com.squareup.picasso.Picasso
 
 import java.util.ArrayList
 
-import org.jetbrains.anko.i
+import org.jetbrains.anko.CustomViewPropertiesKt
 import org.json.JSONObject
 
 class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
@@ -132,9 +132,9 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         super.onResume()
         setHasOptionsMenu(true)
         ebActivity.title = resources.getString(R.string.attendee_profile)
-        ebActivity.setToolbarBgColor(b_2.getColor(requireContext(), R.color.white))
-        ebActivity.setToolbarIconColor(b_2.getColor(requireContext(), R.color.eb_col_8))
-        ebActivity.setToolbarTextColor(b_2.getColor(requireContext(), R.color.txt_primary_dark))
+        ebActivity.setToolbarBgColor(ContextCompat.getColor(requireContext(), R.color.white))
+        ebActivity.setToolbarIconColor(ContextCompat.getColor(requireContext(), R.color.eb_col_8))
+        ebActivity.setToolbarTextColor(ContextCompat.getColor(requireContext(), R.color.txt_primary_dark))
         notPaidAccount = 0
         fetchTicket()
     }
@@ -386,7 +386,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 view?.findViewById<TextView>(R.id.txt_ticket_price)!!.text = symbol +
                         " " + CommonUtil.getMoney(currentTicketSale!!.ticket!!.ticketPrice.value)
             }
-            i.a(view!!.findViewById(R.id.txt_user_avatar), b_2.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon))
+            CustomViewPropertiesKt.a(view!!.findViewById(R.id.txt_user_avatar), ContextCompat.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon))
 
         } else if (currentTicketSale?.attendee!!.approvalStatus == Constants.ApprovalStatus.Pending.name) {
             view?.findViewById<TextView>(R.id.txt_pay_status)!!.setBackgroundResource(R.drawable.bg_corner_yellow)
@@ -441,7 +441,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 view?.findViewById<TextView>(R.id.txt_ticket_price)!!.text = symbol +
                         " " + CommonUtil.getMoney(currentTicketSale!!.ticket!!.ticketPrice.value)
             }
-            i.a(view!!.findViewById(R.id.txt_user_avatar), b_2.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon))
+            CustomViewPropertiesKt.a(view!!.findViewById(R.id.txt_user_avatar), ContextCompat.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon))
         } else if (currentTicketSale?.attendee!!.approvalStatus == Constants.ApprovalStatus.Approved.name) {
             if (currentTicketSale?.attendee!!.paidStatus == Constants.PaidStatus.Free.name) {
                 view?.findViewById<TextView>(R.id.txt_pay_status)!!.setBackgroundResource(R.drawable.bg_ticket_paid)
@@ -498,7 +498,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                             // The photo replaces the initials only when the image loads. On error
                             // the initials stay visible. Both callbacks check isAdded because
                             // loading ends asynchronously.
-                            t.b().a(shownUrl).a(view?.findViewById<ImageView>(R.id.img_user_avatar), object : com.squareup.picasso.e {
+                            Picasso.b().a(shownUrl).a(view?.findViewById<ImageView>(R.id.img_user_avatar), object : com.squareup.picasso.Callback {
                                 override fun onSuccess() {
                                     if (isAdded) {
                                         view?.findViewById<de.hdodenhof.circleimageview.CircleImageView>(R.id.img_user_avatar)!!.visibility = View.VISIBLE
@@ -823,7 +823,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
      */
     private fun toDownLoad(documentArrayList: ArrayList<Document>, id: String, behavior: Boolean) {
         if (behavior) {
-            val builder = d_2.a_2(ebActivity)
+            val builder = AlertDialog.Builder(ebActivity)
             builder.a(getString(R.string.dialog_download_document_title))
             builder.b(getString(R.string.dialog_download_document_content))
             builder.b(android.R.string.cancel, null)

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.a.a.a_2;
 import com.sollerix.android.attendee.R;
@@ -94,8 +94,8 @@ public class UserProfileFragment extends UserProfileBaseFragment {
     public void onResume() {
         super.onResume();
         mParent.setTitle(getString(R.string.my_profile));
-        mParent.setToolbarBgColor(b_2.getColor(mParent, R.color.white));
-        mParent.setToolbarIconColor(b_2.getColor(mParent, R.color.eb_col_15));
+        mParent.setToolbarBgColor(ContextCompat.getColor(mParent, R.color.white));
+        mParent.setToolbarIconColor(ContextCompat.getColor(mParent, R.color.eb_col_15));
     }
 
     @Override

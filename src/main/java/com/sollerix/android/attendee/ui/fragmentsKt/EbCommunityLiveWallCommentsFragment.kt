@@ -33,7 +33,7 @@ import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_eb_live_wall_comments.*
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.i
+import org.greenrobot.eventbus.Subscribe
 
 class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListener,
     CommentLiveWallAdapter.CommentReactionListener {
@@ -112,7 +112,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         val inflater = LayoutInflater.from(activity)
         val loadMoreView = inflater.inflate(R.layout.shimmering_comment_load_more, null) as ShimmerFrameLayout
         viewLoadMore = loadMoreView
-        refresh_layout.a(com.scwang.smartrefresh.layout.d.b(loadMoreView))
+        refresh_layout.a(com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper(loadMoreView))
 
         text_title.text = getString(R.string.title_lw_comments)
         if (enable!!) {
@@ -123,19 +123,19 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             container_shadow.visibility = View.GONE
         }
         refresh_layout?.a(
-            com.scwang.smartrefresh.layout.f.c { refreshLayout ->
+            com.scwang.smartrefresh.layout.listener.OnRefreshListener { refreshLayout ->
                 viewModelCommentLiveWall.setPullToRefresh(true)
                 recycler_view.visibility = View.GONE
                 viewModelCommentLiveWall.subscribeLiveWallComments()
             })
 
         refresh_layout?.a(
-            com.scwang.smartrefresh.layout.f.a { refreshLayout ->
+            com.scwang.smartrefresh.layout.listener.OnLoadMoreListener { refreshLayout ->
                 viewLoadMore?.a()
                 viewModelCommentLiveWall.subscribeLiveWallComments()
             })
         // disable nested scrolling on the refresh layout
-        androidx.core.f.z.c(refresh_layout, false)
+        androidx.core.view.ViewCompat.c(refresh_layout, false)
 
     }
 
@@ -330,7 +330,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         recycler_view.itemAnimator = null
 
         // disable nested scrolling on the recycler view
-        androidx.core.f.z.c(recycler_view, false)
+        androidx.core.view.ViewCompat.c(recycler_view, false)
 
         text_input_message.setMentionEnabled(true)
         // The !! means a detached fragment, with no activity, crashes here rather than running
@@ -374,7 +374,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         // Unregistering here pairs with the registration in onResume; the comment view model is
         // activity-scoped, so its comments are cleared first to keep a later instance of this
         // screen from showing the old list.
-        org.greenrobot.eventbus.c.a().c(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -447,17 +447,17 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         // EventBus registration happens on every resume but is guarded by the isRegistered check,
         // because registering the same subscriber twice throws; it is undone in onDestroyView, so
         // events arriving while the view is gone are not delivered.
-        if (!org.greenrobot.eventbus.c.a().b(this)) {
-            org.greenrobot.eventbus.c.a().a(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
     }
 
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateCommentEvent(event: UpdateCommentEvent) {
         viewModelCommentLiveWall.filterById(event.commentId)
     }
 
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteCommentEvent(event: DeleteCommentEvent) {
         viewModelCommentLiveWall.subscribeDeleteComment(event.commentId)
     }
@@ -471,11 +471,11 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
                     when (it) {
                         is FilePickerManager.Result.Image -> viewModelCommentLiveWall.setImageFile(it.file)
                         is FilePickerManager.Result.Document -> viewModelCommentLiveWall.setDocumentFile(it)
-                        FilePickerManager.Result.Cancelled -> d.a.a.b("file picker cancelled")
+                        FilePickerManager.Result.Cancelled -> timber.log.Timber.d("file picker cancelled")
                     }
 
                 },
-                d.a.a::c
+                timber.log.Timber::e
             )
             .addTo(disposeBag)
     }

@@ -201,7 +201,7 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
             // of only the content height.
             params?.height = height
             bottomSheetInternal.layoutParams = params
-            behavior?.a(object : BottomSheetBehavior.a() {
+            behavior?.a(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Kept in a field so that onSlide, which gets no state, can tell whether the
                     // user is still dragging.

@@ -24,7 +24,7 @@ import com.sollerix.android.attendee.utils.ImageUtils
 import com.glueup.wl.tsc.R
 import com.hbb20.CountryCodePicker
 import com.makeramen.roundedimageview.RoundedImageView
-import com.squareup.picasso.t
+import com.squareup.picasso.Picasso
 
 class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
 
@@ -46,7 +46,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     private var PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE: Int = 0
     private var isSingleFile: Boolean = false
     private var REQUEST_IMAGE_STORAGE: Int = 0
-    private var builder: com.cocosw.bottomsheet.c.a? = null
+    private var builder: com.cocosw.bottomsheet.BottomSheet.Builder? = null
     var event: Event? = null
     var attendeeMe: Attendee? = null
     var mContext: Context? = null
@@ -282,7 +282,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     }
                 }
 
-                "image" -> t.b()
+                "image" -> Picasso.b()
                     .a(
                         ImageUtils.getShownUrl(
                             this.context_2,

@@ -9,10 +9,10 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.content.b
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g
+import androidx.recyclerview.widget.DefaultItemAnimator
 
 import com.amulyakhare.textdrawable.TextDrawable
 import com.sollerix.android.attendee.Constants
@@ -36,7 +36,7 @@ import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
 import com.sollerix.android.attendee.utils.ImageUtils
 import com.sollerix.android.attendee.utils.SPInstance
 import com.makeramen.roundedimageview.RoundedImageView
-import com.squareup.picasso.t
+import com.squareup.picasso.Picasso
 
 import java.util.TreeMap
 import java.util.TreeSet
@@ -185,7 +185,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
                      b.getColor(baseActivity, R.color.eb_col_14))
                     // The initials drawable serves as placeholder and error image, so attendees
                     // without an icon still show their initials.
-                    t.b().a(ImageUtils.getShownUrl(baseActivity, attendee.icon?.uri)).a(drawable).a(imageView)
+                    Picasso.b().a(ImageUtils.getShownUrl(baseActivity, attendee.icon?.uri)).a(drawable).a(imageView)
                     itemView.setOnClickListener {
                         val intent = Intent(baseActivity, AttendeeProfileActivity::class.java)
                         Constants.INTENT_ATTENDEE = attendee
@@ -424,7 +424,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
         val myAgendaAdapter = MyAgendaAdapter(baseActivity, sessionList, this)
         val linearLayoutManager = LinearLayoutManager(baseActivity)
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).layoutManager = linearLayoutManager
-        requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).itemAnimator = g()
+        requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).isNestedScrollingEnabled = false
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).a(DividerItemDecoration(baseActivity
             , 1, R.drawable.bg_recyclerview_divider_8_dp))

@@ -6,16 +6,16 @@ import android.widget.RadioGroup;
 
 import java.util.ArrayList;
 
-import kotlin.e.b.ag;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler that captures the loop state of one radio choice and hands all of it, plus the
  * clicked view, to the fragment's handler.
  */
 public final class SelectChoiceClickListener implements View.OnClickListener {
-    public final ag.d_2 f$0;
+    public final Ref.ObjectRef f$0;
     public final RadioButton f$1;
-    public final ag.a_2 f$2;
+    public final Ref.a_2 f$2;
     public final SelectChoiceFragment f$3;
     public final ArrayList f$4;
     public final int f$5;
@@ -25,7 +25,7 @@ public final class SelectChoiceClickListener implements View.OnClickListener {
      * Arguments are stored in order as f$0..f$6 and must keep that order, since onClick forwards
      * them positionally.
      */
-    public SelectChoiceClickListener(ag.d_2 valueRef, RadioButton button, ag.a_2 stateRef, SelectChoiceFragment fragment, ArrayList list, int index, RadioGroup group) {
+    public SelectChoiceClickListener(Ref.ObjectRef valueRef, RadioButton button, Ref.a_2 stateRef, SelectChoiceFragment fragment, ArrayList list, int index, RadioGroup group) {
         this.f$0 = valueRef;
         this.f$1 = button;
         this.f$2 = stateRef;

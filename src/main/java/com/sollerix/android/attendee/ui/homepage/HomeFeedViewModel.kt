@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.ui.homepage
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
-import androidx.work.u
+import androidx.lifecycle.MutableLiveData
+import androidx.work.WorkInfo
 
 import com.sollerix.android.attendee.model.Event
 import com.sollerix.android.attendee.model.MembershipDirectoryInfo
@@ -36,10 +36,10 @@ class HomeFeedViewModel(
 
     data class Data(val isMultipleCommunity: Boolean, val rolePermission: RolePermission)
 
-    private val _rolePermission = x<RolePermission>()
+    private val _rolePermission = MutableLiveData<RolePermission>()
     val rolePermission: LiveData<RolePermission> = _rolePermission
 
-    private val _homeFeedData = x<Data>()
+    private val _homeFeedData = MutableLiveData<Data>()
     val homeFeedData: LiveData<Data> = _homeFeedData
 
     override fun queryLocal(data: Long): Flowable<List<HomeFeedItem>> {

@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.ui.speednetworking
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.c_2
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentSpeedNetworkingMainBinding
@@ -22,7 +22,7 @@ import com.sollerix.android.attendee.ui.speednetworking.videocall.OneOnOneFragme
 import com.sollerix.android.attendee.utils.AndroidLoggingHandler
 import com.sollerix.android.attendee.utils.ImageUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import d.a.a_2
+import timber.log.Timber
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -45,7 +45,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        activity?.onBackPressedDispatcher?.a(this, object : c_2(true) {
+        activity?.onBackPressedDispatcher?.a(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackPressed()
             }
@@ -59,17 +59,17 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
     override fun initView() {
 
         viewModel.currentAttendee.observe(viewLifecycleOwner) {
-            a_2.b("currentAttendee me")
+            Timber.d("currentAttendee me")
             val adapter = EventRoomAdapter(requireActivity(), it)
             binding.containerBottomSheet.sectionTabs.viewPager.adapter = adapter
             // Three offscreen pages keep the adjacent tabs alive while switching. Swiping is
             // disabled, so pages change only through the tabs.
             binding.containerBottomSheet.sectionTabs.viewPager.offscreenPageLimit = 3
             binding.containerBottomSheet.sectionTabs.viewPager.isUserInputEnabled = false
-            com.google.android.material.tabs.c_2(
+            com.google.android.material.tabs.TabLayoutMediator(
                 binding.containerBottomSheet.sectionTabs.tabLayout,
                 binding.containerBottomSheet.sectionTabs.viewPager,
-                com.google.android.material.tabs.c_2.b_2 { tab, position ->
+                com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                     tab.d(adapter.title[position])
                 }
             ).a()
@@ -79,7 +79,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
             viewModel.start(it)
 
             binding.containerBottomSheet.sectionTabs.viewPager.doOnPageSelected { position ->
-                a_2.a("DEBUG").e("onPageSelected position:: $position")
+                Timber.tag("DEBUG").e("onPageSelected position:: $position")
                 hideKeyboard()
             }
         }
@@ -91,7 +91,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         // The View with the BottomSheetBehavior
         bottomSheetBehavior = BottomSheetBehavior.b(binding.containerBottomSheet.bottomSheet)
 
-        bottomSheetBehavior.a(object : BottomSheetBehavior.a_2() {
+        bottomSheetBehavior.a(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 this@SpeedNetworkingMainFragment.mSlideOffset = slideOffset
                 if (viewModel.isJoinSession.value == true)
@@ -169,19 +169,19 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         }
 
         viewModel.newPair.observe(viewLifecycleOwner) { it ->
-            a_2.a("DEBUG").e("================================================================")
+            Timber.tag("DEBUG").e("================================================================")
             hideDialog()
             showDialog(
                 SpeedNetworkingDialogFragment.ViewState.JOIN_SESSION,
                 pair = it,
                 onJoin = this::onJoinSessionClicked
             )
-            a_2.a("DEBUG").e("SNDialog.ViewState.JOIN_SESSION")
-            a_2.a("DEBUG").e("================================================================")
+            Timber.tag("DEBUG").e("SNDialog.ViewState.JOIN_SESSION")
+            Timber.tag("DEBUG").e("================================================================")
         }
 
         viewModel.eventStatus.observe(viewLifecycleOwner) {
-            a_2.a("DEBUG").e("EventStatus::$it")
+            Timber.tag("DEBUG").e("EventStatus::$it")
             when (it) {
                 SpeedNetworking.EventStatus.Session -> {
                     // A peek height of 0 collapses the sheet out of sight so the session dialog
@@ -189,7 +189,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
                     bottomSheetBehavior.a(0)
                     bottomSheetBehavior.d(BottomSheetBehavior.STATE_COLLAPSED)
                     binding.containerMainView.visibility = View.GONE
-                    a_2.a("DEBUG").e("remainingPairs SNDialog.ViewState.WAIT_ODD_SESSION")
+                    Timber.tag("DEBUG").e("remainingPairs SNDialog.ViewState.WAIT_ODD_SESSION")
                     showDialog(SpeedNetworkingDialogFragment.ViewState.WAIT_ODD_SESSION)
                 }
 
@@ -202,7 +202,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
                 }
 
                 SpeedNetworking.EventStatus.Ended -> {
-                    a_2.a("DEBUG").e("EventStatus.Ended")
+                    Timber.tag("DEBUG").e("EventStatus.Ended")
                     hideDialog()
                     slidingPanelCollapsed()
                     binding.containerMainView.visibility = View.VISIBLE
@@ -214,11 +214,11 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         }
 
         viewModel.isJoinSession.observe(viewLifecycleOwner) {
-            a_2.a("DEBUG").e("Fragment isJoinSession:: $it")
+            Timber.tag("DEBUG").e("Fragment isJoinSession:: $it")
             // Only a false value tears down the call. The container is hidden and the one-on-one
             // child is removed before the view model is told the session ended.
             if (!it) {
-                a_2.a("DEBUG").e("Fragment one on one Call Ended =>")
+                Timber.tag("DEBUG").e("Fragment one on one Call Ended =>")
                 binding.fragmentClientContainer.visibility = View.GONE
                 removeOneOnOneFragment()
                 viewModel.sessionEnded()
@@ -227,16 +227,16 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
 
         viewModel.showSessionBreak.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let {
-                a_2.a("DEBUG").e("=================================================================")
-                a_2.a("DEBUG").e("pairing sessionBreak::$it")
+                Timber.tag("DEBUG").e("=================================================================")
+                Timber.tag("DEBUG").e("pairing sessionBreak::$it")
                 hideDialog()
-                a_2.a("DEBUG").e("remainingPairs SNDialog.ViewState.BREAK_SESSION")
+                Timber.tag("DEBUG").e("remainingPairs SNDialog.ViewState.BREAK_SESSION")
                 showDialog(
                     SpeedNetworkingDialogFragment.ViewState.BREAK_SESSION,
                     sessionBreak = it,
                     onBreakEnded = this::onSessionBreakEnded
                 )
-                a_2.a("DEBUG").e("=================================================================")
+                Timber.tag("DEBUG").e("=================================================================")
             }
         }
 
@@ -247,10 +247,10 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
                     showDialog(
                         SpeedNetworkingDialogFragment.ViewState.ALREADY_MATCHED_SESSION
                     )
-                    a_2.a("DEBUG").e("remainingPairs SNDialog.ViewState.ALREADY_MATCHED_SESSION")
+                    Timber.tag("DEBUG").e("remainingPairs SNDialog.ViewState.ALREADY_MATCHED_SESSION")
                 } else {
                     hideDialog()
-                    a_2.a("DEBUG")
+                    Timber.tag("DEBUG")
                         .e("onSessionBreakEnded SNDialog.ViewState.WAIT_ODD_SESSION")
                     showDialog(SpeedNetworkingDialogFragment.ViewState.WAIT_ODD_SESSION)
                 }
@@ -261,7 +261,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
             it?.let { event ->
                 event.getContentIfNotHandled()?.let { isLeaveChannel ->
                     if (isLeaveChannel) {
-                        a_2.a("DEBUG").e("isLeaveBroadcastSession =====>>>>>")
+                        Timber.tag("DEBUG").e("isLeaveBroadcastSession =====>>>>>")
                         removeAudienceFragment()
                         viewModel.sessionEnded()
                         binding.fragmentClientContainer.visibility = View.GONE
@@ -281,7 +281,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         }
 
         viewModel.organization.observe(viewLifecycleOwner) { org ->
-            com.bumptech.glide.b_2
+            com.bumptech.glide.Glide
                 .a(this)
                 .a(
                     ImageUtils.getShownUrl(
@@ -350,7 +350,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         view.makeVisibleOrGone(preview != null)
         preview?.let {
             it.attendee.loadImage(view)
-            view.borderColor = androidx.core.content.b_2.getColor(
+            view.borderColor = androidx.core.content.ContextCompat.getColor(
                 requireContext(),
                 if (it.isPairedWith) R.color.eb_col_14 else R.color.white
             )
@@ -399,7 +399,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
     }
 
     private fun onJoinSessionClicked(it: SNNewPair) {
-        a_2.a("DEBUG").e("onJoinSessionClicked")
+        Timber.tag("DEBUG").e("onJoinSessionClicked")
         binding.fragmentClientContainer.visibility = View.VISIBLE
         // The container is made visible before the call fragment is added, and the view model is
         // told of the join after that.
@@ -408,15 +408,15 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
     }
 
     private fun onIntroClicked(it: SNToken) {
-        a_2.a("DEBUG").e("onIntroClicked")
-        a_2.a("DEBUG").e("newToken $it")
+        Timber.tag("DEBUG").e("onIntroClicked")
+        Timber.tag("DEBUG").e("newToken $it")
         binding.fragmentClientContainer.visibility = View.VISIBLE
         addAudienceFragment(it)
         viewModel.doJoinBroadcastSession()
     }
 
     private fun onSessionBreakEnded() {
-        a_2.a("DEBUG").e("onSessionBreakEnded")
+        Timber.tag("DEBUG").e("onSessionBreakEnded")
         viewModel.sessionBreakEnded()
     }
 

@@ -25,8 +25,8 @@ import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActiv
 import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
 import com.sollerix.android.attendee.utils.isValidEventDate
 
-import org.greenrobot.eventbus.c_2
-import org.jetbrains.anko.j
+import org.greenrobot.eventbus.EventBus
+import org.jetbrains.anko.DialogsKt
 import org.joda.time.DateTime
 
 class EventDirecotryUtils(val context: Context, val event: Event) {
@@ -54,7 +54,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
             override fun onStart() {
                 try {
                     loadingDialog = context?.let {
-                        org.jetbrains.anko.b_2.a(it, context?.getString(R.string.process_dialog_loading), null, {
+                        org.jetbrains.anko.AndroidDialogsKt.a(it, context?.getString(R.string.process_dialog_loading), null, {
                             it.setCancelable(false)
                         })
                     }
@@ -231,7 +231,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
     private fun purchaserJoinEvent() {
 
         context?.let {
-            j.a(context, org.jetbrains.anko.a.a.b_2.a(),
+            DialogsKt.a(context, org.jetbrains.anko.appcompat.v7.Appcompat.a(),
                     context.getString(R.string.alert_purchaser),
                     null, { alert ->
                 alert.a(false)
@@ -244,7 +244,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
 
     private fun attendeeShowInDirectory() {
         context?.let {
-            j.a(context, org.jetbrains.anko.a.a.b_2.a(),
+            DialogsKt.a(context, org.jetbrains.anko.appcompat.v7.Appcompat.a(),
                     context.getString(R.string.show_in_event_directory_dialog_content),
                     null, { alert ->
                 val canceled = context.getString(R.string.action_cancel).toUpperCase()
@@ -277,7 +277,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
                         checkAttendeeInfo()
                         // Other screens listening for this event reload their attendee lists so
                         // the newly joined attendee appears.
-                        c_2.a().d(FetchAttendeeListEvent())
+                        EventBus.getDefault().post(FetchAttendeeListEvent())
                         loadingDialog?.dismiss()
                     }
 
@@ -290,7 +290,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
                         // dialog the comparison is false and none is shown.
                         if(loadingDialog?.isShowing == false) {
                             loadingDialog = context?.let {
-                                org.jetbrains.anko.b_2.a(it, context?.getString(R.string.process_dialog_loading), null, {
+                                org.jetbrains.anko.AndroidDialogsKt.a(it, context?.getString(R.string.process_dialog_loading), null, {
                                     it.setCancelable(false)
                                 })
                             }

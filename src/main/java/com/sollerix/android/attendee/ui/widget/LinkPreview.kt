@@ -11,13 +11,13 @@ import android.widget.TextView
 
 import androidx.core.widget.ContentLoadingProgressBar
 
-import com.bumptech.glide.load.engine.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sollerix.android.attendee.R
 
-import d.a.a_2
+import timber.log.Timber
 
-import io.github.a.a.b_2
-import io.github.a.a.c_2
+import io.github.ponnamkarthik.richlinkpreview.ResponseListener
+import io.github.ponnamkarthik.richlinkpreview.RichPreview
 
 import java.net.MalformedURLException
 import java.net.URI
@@ -58,7 +58,7 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
         val url = try {
             URL(link)
         } catch (e: MalformedURLException) {
-            a_2.b("url is malformed: ${e.localizedMessage}")
+            Timber.d("url is malformed: ${e.localizedMessage}")
             null
         }
 
@@ -85,11 +85,11 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
         // protocol) hides the preview instead of starting a fetch.
         val retrieval = runCatching { lowerCasedUri.toURL().toString() }.getOrNull()
 
-        a_2.b("original link: $link")
-        a_2.b("updated link: $retrieval")
+        Timber.d("original link: $link")
+        Timber.d("updated link: $retrieval")
 
-        val vr = c_2(object : b_2 {
-            override fun onData(metaData: io.github.a.a.a_2) {
+        val vr = RichPreview(object : ResponseListener {
+            override fun onData(metaData: io.github.ponnamkarthik.richlinkpreview.MetaData) {
                 // The container is made visible before the empty-URL check, so an empty result
                 // ends up GONE only after the else branch runs.
                 findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.VISIBLE
@@ -104,15 +104,15 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
 
                     context?.applicationContext?.let {
                         if (!imageUrl.isNullOrEmpty()) {
-                            com.bumptech.glide.b_2.b(it)
+                            com.bumptech.glide.Glide.b(it)
                                 .a(imageUrl)
                                 .a(1.0f)
-                                .a(j.a)
+                                .a(DiskCacheStrategy.a)
                                 .a(findViewById<ImageView>(R.id.link_thumbnail))
                         } else {
                             // With no image URL, the load on the thumbnail view is cleared, so a
                             // recycled view does not keep an earlier link's image.
-                            com.bumptech.glide.b_2.b(it)
+                            com.bumptech.glide.Glide.b(it)
                                 .a(findViewById<ImageView>(R.id.link_thumbnail) as View)
                         }
                     }
@@ -129,7 +129,7 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
                 // Errors are handled on the UI thread because the views are changed here, while
                 // onData touches views without switching threads.
                 this@LinkPreview.context.runOnUiThread {
-                    a_2.c(error)
+                    Timber.e(error)
                     findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.GONE
                     findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.a()
                 }
@@ -142,7 +142,7 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
             findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.INVISIBLE
             // The tint is applied only when a context is given; without one the spinner keeps its
             // default color.
-            val attRes = context?.let { androidx.core.content.b_2.getColor(it, R.color.eb_title_text_col) }
+            val attRes = context?.let { androidx.core.content.ContextCompat.getColor(it, R.color.eb_title_text_col) }
             attRes?.let {
                 findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar).indeterminateDrawable.setColorFilter(it, PorterDuff.Mode.SRC_IN)
             }

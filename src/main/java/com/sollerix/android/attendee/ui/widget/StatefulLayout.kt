@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 
 import com.sollerix.android.attendee.R
 
@@ -25,9 +25,9 @@ class StatefulLayout(context: Context, attrs: AttributeSet) : LinearLayout(conte
      * getColor.
      */
     fun setColor(containerColor: Int, titleColor: Int, messageColor: Int) {
-        findViewById<LinearLayout>(R.id.stContainer).setBackgroundColor(b_2.getColor(context, containerColor))
-        findViewById<TextView>(R.id.stTitle).setTextColor(b_2.getColor(context, titleColor))
-        findViewById<TextView>(R.id.stMessage).setTextColor(b_2.getColor(context, messageColor))
+        findViewById<LinearLayout>(R.id.stContainer).setBackgroundColor(ContextCompat.getColor(context, containerColor))
+        findViewById<TextView>(R.id.stTitle).setTextColor(ContextCompat.getColor(context, titleColor))
+        findViewById<TextView>(R.id.stMessage).setTextColor(ContextCompat.getColor(context, messageColor))
     }
 
     /**
@@ -42,7 +42,7 @@ class StatefulLayout(context: Context, attrs: AttributeSet) : LinearLayout(conte
         findViewById<TextView>(R.id.stTitle).visibility = View.VISIBLE
         findViewById<TextView>(R.id.stMessage).visibility = View.VISIBLE
 
-        findViewById<ImageView>(R.id.stImage).setImageDrawable(b_2.getDrawable(context, imageRes))
+        findViewById<ImageView>(R.id.stImage).setImageDrawable(ContextCompat.getDrawable(context, imageRes))
         findViewById<TextView>(R.id.stTitle).text = title
         findViewById<TextView>(R.id.stMessage).text = message
 

@@ -17,10 +17,10 @@ import android.view.GestureDetector.SimpleOnGestureListener
 import android.view.MotionEvent
 import android.view.View
 
-import androidx.core.content.b.f
-import androidx.core.content.b_2
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.sollerix.android.attendee.R
 
@@ -28,7 +28,7 @@ import java.util.LinkedList
 import java.util.Queue
 
 // no drag directions, swipe to the left only
-abstract class SwipeToViewTouchHelper(private val context: Context, private val recyclerView: RecyclerView) : l.d_2(0, 4
+abstract class SwipeToViewTouchHelper(private val context: Context, private val recyclerView: RecyclerView) : ItemTouchHelper.SimpleCallback(0, 4
 ) {
     private var buttons: MutableList<UnderlayButtonBase>? = mutableListOf<UnderlayButtonBase>()
     // region private variables
@@ -135,7 +135,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
         private var clickRegion: RectF? = null
 
 
-        private val tf = f.a(context, R.font.regular)
+        private val tf = ResourcesCompat.a(context, R.font.regular)
         private val textSize = context.resources.getDimension(R.dimen.font_size_small_12)
 
         private var pos = 0
@@ -188,7 +188,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
         }
 
         init {
-            drawable = b_2.getDrawable(context, drawableId)
+            drawable = ContextCompat.getDrawable(context, drawableId)
         }
     }
 
@@ -200,7 +200,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
     ) : UnderlayButtonBase {
         private var clickRegion: RectF? = null
 
-        private val tf = f.a(context, R.font.regular)
+        private val tf = ResourcesCompat.a(context, R.font.regular)
         private val textSize = context.resources.getDimension(R.dimen.font_size_middle)
 
         override fun onClick(dx: Float, dy: Float): Boolean {
@@ -260,7 +260,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
     }
 
 
-    override fun onSwiped(viewHolder: RecyclerView.x, direction: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val pos = viewHolder.adapterPosition
         // The previously open row is queued to be redrawn closed before this row becomes the
         // swiped one; -1 is queued too but skipped on recovery.
@@ -277,14 +277,14 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
         recoverSwipedItem()
     }
 
-    override fun getSwipeThreshold(viewHolder: RecyclerView.x): Float {
+    override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float {
         return this.swipeThreshold
     }
 
     override fun onMove(
         recyclerView: RecyclerView,
-        viewHolder: RecyclerView.x,
-        target: RecyclerView.x
+        viewHolder: RecyclerView.ViewHolder,
+        target: RecyclerView.ViewHolder
     ): Boolean {
         return false
     }
@@ -292,7 +292,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
     override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
-        viewHolder: RecyclerView.x,
+        viewHolder: RecyclerView.ViewHolder,
         dX: Float,
         dY: Float,
         actionState: Int,
@@ -330,7 +330,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
     }
 
     abstract fun instantiateUnderlayButton(
-        viewHolder: RecyclerView.x,
+        viewHolder: RecyclerView.ViewHolder,
         underlayButtons: MutableList<UnderlayButtonBase>
     )
 
@@ -375,7 +375,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
 
 
     fun attachSwipe() {
-        val itemTouchHelper = l(this)
+        val itemTouchHelper = ItemTouchHelper(this)
         itemTouchHelper.a(recyclerView)
     }
 

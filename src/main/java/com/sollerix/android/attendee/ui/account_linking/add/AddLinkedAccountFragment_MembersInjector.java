@@ -1,23 +1,23 @@
 package com.sollerix.android.attendee.ui.account_linking.add;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Only the view model factory from the base fragment is injected; the fragment declares no
  * injected fields of its own.
  */
-public final class AddLinkedAccountFragment_MembersInjector implements a_2<AddLinkedAccountFragment> {
-    private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class AddLinkedAccountFragment_MembersInjector implements MembersInjector<AddLinkedAccountFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public AddLinkedAccountFragment_MembersInjector(javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+    public AddLinkedAccountFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static a_2<AddLinkedAccountFragment> create(javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<AddLinkedAccountFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new AddLinkedAccountFragment_MembersInjector(viewModelFactoryProvider);
     }
 

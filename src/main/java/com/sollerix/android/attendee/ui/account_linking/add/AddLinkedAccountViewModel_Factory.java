@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.ui.account_linking.add;
 
 import com.sollerix.android.attendee.repository.LinkedAccountRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddLinkedAccountViewModel through its constructor, so a change to that constructor's
  * parameters must be mirrored in newInstance and the provider list.
  */
-public final class AddLinkedAccountViewModel_Factory implements d_2<AddLinkedAccountViewModel> {
-  private final a_2<LinkedAccountRepository> repositoryProvider;
+public final class AddLinkedAccountViewModel_Factory implements Factory<AddLinkedAccountViewModel> {
+  private final Provider<LinkedAccountRepository> repositoryProvider;
 
-  public AddLinkedAccountViewModel_Factory(a_2<LinkedAccountRepository> repositoryProvider) {
+  public AddLinkedAccountViewModel_Factory(Provider<LinkedAccountRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AddLinkedAccountViewModel_Factory implements d_2<AddLinkedAcc
     return newInstance(repositoryProvider.get());
   }
 
-  public static AddLinkedAccountViewModel_Factory create(a_2<LinkedAccountRepository> repositoryProvider) {
+  public static AddLinkedAccountViewModel_Factory create(Provider<LinkedAccountRepository> repositoryProvider) {
     return new AddLinkedAccountViewModel_Factory(repositoryProvider);
   }
 

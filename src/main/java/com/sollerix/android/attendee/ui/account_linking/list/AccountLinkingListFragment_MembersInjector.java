@@ -1,28 +1,28 @@
 package com.sollerix.android.attendee.ui.account_linking.list;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the base fragment field first, then the spInstance field declared on this fragment
  * itself.
  */
-public final class AccountLinkingListFragment_MembersInjector implements a_2<AccountLinkingListFragment> {
-    private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class AccountLinkingListFragment_MembersInjector implements MembersInjector<AccountLinkingListFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    private final javax.a.a_2<SPInstance> spInstanceProvider;
+    private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
-    public AccountLinkingListFragment_MembersInjector(javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-                                                      javax.a.a_2<SPInstance> spInstanceProvider) {
+    public AccountLinkingListFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                      javax.inject.Provider<SPInstance> spInstanceProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.spInstanceProvider = spInstanceProvider;
     }
 
-    public static a_2<AccountLinkingListFragment> create(javax.a.a_2<ai.b_2> viewModelFactoryProvider, javax.a.a_2<SPInstance> spInstanceProvider) {
+    public static MembersInjector<AccountLinkingListFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider) {
         return new AccountLinkingListFragment_MembersInjector(viewModelFactoryProvider, spInstanceProvider);
     }
 

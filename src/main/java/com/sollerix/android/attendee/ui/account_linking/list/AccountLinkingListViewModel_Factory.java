@@ -6,29 +6,29 @@ import com.sollerix.android.attendee.repository.OrganizationRepository;
 import com.sollerix.android.attendee.repository.UserSettingsRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument and resolves all five on every get, so each view
  * model can receive new repository instances unless their bindings are scoped.
  */
-public final class AccountLinkingListViewModel_Factory implements d_2<AccountLinkingListViewModel> {
-  private final a_2<LinkedAccountRepository> linkedAccountRepositoryProvider;
+public final class AccountLinkingListViewModel_Factory implements Factory<AccountLinkingListViewModel> {
+  private final Provider<LinkedAccountRepository> linkedAccountRepositoryProvider;
 
-  private final a_2<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
-  private final a_2<OrganizationRepository> organizationRepositoryProvider;
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
-  private final a_2<LanguageRepository> languageRepositoryProvider;
+  private final Provider<LanguageRepository> languageRepositoryProvider;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
-  public AccountLinkingListViewModel_Factory(a_2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<LanguageRepository> languageRepositoryProvider, a_2<SPInstance> spInstanceProvider) {
+  public AccountLinkingListViewModel_Factory(Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<LanguageRepository> languageRepositoryProvider, Provider<SPInstance> spInstanceProvider) {
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
     this.organizationRepositoryProvider = organizationRepositoryProvider;
@@ -44,10 +44,10 @@ public final class AccountLinkingListViewModel_Factory implements d_2<AccountLin
     return newInstance(linkedAccountRepositoryProvider.get(), userSettingsRepositoryProvider.get(), organizationRepositoryProvider.get(), languageRepositoryProvider.get(), spInstanceProvider.get());
   }
 
-  public static AccountLinkingListViewModel_Factory create(a_2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<LanguageRepository> languageRepositoryProvider, a_2<SPInstance> spInstanceProvider) {
+  public static AccountLinkingListViewModel_Factory create(Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<LanguageRepository> languageRepositoryProvider, Provider<SPInstance> spInstanceProvider) {
     return new AccountLinkingListViewModel_Factory(linkedAccountRepositoryProvider, userSettingsRepositoryProvider, organizationRepositoryProvider, languageRepositoryProvider, spInstanceProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.sollerix.android.attendee.ui.account_linking.unlink;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Same shape as the add-account injector: only the base fragment's view model factory is set.
  */
-public final class UnlinkAccountFragment_MembersInjector implements a_2<UnlinkAccountFragment> {
-    private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class UnlinkAccountFragment_MembersInjector implements MembersInjector<UnlinkAccountFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public UnlinkAccountFragment_MembersInjector(javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+    public UnlinkAccountFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static a_2<UnlinkAccountFragment> create(javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<UnlinkAccountFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new UnlinkAccountFragment_MembersInjector(viewModelFactoryProvider);
     }
 

@@ -2,17 +2,17 @@ package com.sollerix.android.attendee.ui.account_linking.unlink;
 
 import com.sollerix.android.attendee.repository.LinkedAccountRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates UnlinkAccountViewModel from a single repository provider, resolved anew on each get.
  */
-public final class UnlinkAccountViewModel_Factory implements d_2<UnlinkAccountViewModel> {
-  private final a_2<LinkedAccountRepository> repositoryProvider;
+public final class UnlinkAccountViewModel_Factory implements Factory<UnlinkAccountViewModel> {
+  private final Provider<LinkedAccountRepository> repositoryProvider;
 
-  public UnlinkAccountViewModel_Factory(a_2<LinkedAccountRepository> repositoryProvider) {
+  public UnlinkAccountViewModel_Factory(Provider<LinkedAccountRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UnlinkAccountViewModel_Factory implements d_2<UnlinkAccountVi
     return newInstance(repositoryProvider.get());
   }
 
-  public static UnlinkAccountViewModel_Factory create(a_2<LinkedAccountRepository> repositoryProvider) {
+  public static UnlinkAccountViewModel_Factory create(Provider<LinkedAccountRepository> repositoryProvider) {
     return new UnlinkAccountViewModel_Factory(repositoryProvider);
   }
 

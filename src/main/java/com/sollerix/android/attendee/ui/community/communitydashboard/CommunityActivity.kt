@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 
-import androidx.navigation.b_2
-import androidx.navigation.i
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.ActivityCommunityV2Binding
@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode
 
 class CommunityActivity : BaseActivity() {
 
-    private lateinit var navController: i
+    private lateinit var navController: NavController
 
     /**
      * Created on first access from the main thread only, hence no locking.
@@ -30,14 +30,14 @@ class CommunityActivity : BaseActivity() {
         // The nav host fragment must be in the inflated layout before the controller is looked up
         // by its id.
         setContentView(binding.root)
-        val controller = b_2.a(this, R.id.nav_host_fragment)
+        val controller = Navigation.a(this, R.id.nav_host_fragment)
         navController = controller
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Menu items that map to a navigation destination are handled first; the home button falls
         // back to back handling when nothing navigated.
-        val navigated = androidx.navigation.b.a_2.a(item, navController)
+        val navigated = androidx.navigation.ui.NavigationUI.a(item, navController)
         if (navigated) {
             return true
         } else if (item.itemId == android.R.id.home) {

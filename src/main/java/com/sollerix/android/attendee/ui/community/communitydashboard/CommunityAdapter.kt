@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.sollerix.android.attendee.model.MembershipDirectoryInfo
 import com.sollerix.android.attendee.model.Organization
@@ -16,7 +16,7 @@ class CommunityAdapter(
     rolePermission: RolePermission,
     membershipDirectory: MembershipDirectoryInfo,
     showCommunityNameInActionBar: Boolean,
-) : a_2(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Built once at construction; position and title lookups index this list, so positions outside

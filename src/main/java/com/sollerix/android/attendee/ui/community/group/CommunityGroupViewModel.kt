@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.ui.community.group
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 
 import com.sollerix.android.attendee.model.RolePermission
 import com.sollerix.android.attendee.model.SingleEvent
@@ -11,7 +11,7 @@ import com.sollerix.android.attendee.repository.community.CommunityGroupReposito
 import com.sollerix.android.attendee.repository.community.CommunityRepository
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 
-import d.a.a_2
+import timber.log.Timber
 
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
@@ -26,10 +26,10 @@ class CommunityGroupViewModel(
     /**
      * Backing fields are private so only this view model writes the state that views observe.
      */
-    private val _communityGroup = x<GroupDataHolder>()
+    private val _communityGroup = MutableLiveData<GroupDataHolder>()
     val communityGroup: LiveData<GroupDataHolder> = _communityGroup
 
-    private val _showError = x<SingleEvent<Throwable>>()
+    private val _showError = MutableLiveData<SingleEvent<Throwable>>()
     val showError: LiveData<SingleEvent<Throwable>> = _showError
 
     fun getGroupDetails(communityId: Long, groupId: Long) {
@@ -52,7 +52,7 @@ class CommunityGroupViewModel(
             }, {
                 // Any error terminates the whole chain; getGroupDetails must be called again to
                 // resume updates.
-                a_2.c(it)
+                Timber.e(it)
                 _showError.value = SingleEvent(it)
             }).addTo(disposable)
     }

@@ -1,38 +1,38 @@
 package com.sollerix.android.attendee.ui.events.create;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt_MembersInjector;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the three fields that the activity's base class declares by calling its base injector, so
  * this class sets nothing of its own on the activity.
  */
-public final class CreateEventActivity_MembersInjector implements a_2<CreateEventActivity>  {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class CreateEventActivity_MembersInjector implements MembersInjector<CreateEventActivity>  {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<SPInstance> spInstanceProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
   public CreateEventActivity_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
   }
 
-  public static a_2<CreateEventActivity> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+  public static MembersInjector<CreateEventActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     return new CreateEventActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
   }
 

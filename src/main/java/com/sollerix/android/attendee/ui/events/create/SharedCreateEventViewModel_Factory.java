@@ -7,37 +7,37 @@ import com.sollerix.android.attendee.repository.UploadRepository;
 import com.sollerix.android.attendee.repository.UserSettingsRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on each get() call, with all six dependencies fetched right then.
  * Holding a provider does not hold an instance.
  */
-public final class SharedCreateEventViewModel_Factory implements d_2<SharedCreateEventViewModel>  {
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+public final class SharedCreateEventViewModel_Factory implements Factory<SharedCreateEventViewModel>  {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a_2<EventRepository> eventRepositoryProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
-  private final a_2<UploadRepository> uploadRepositoryProvider;
+  private final Provider<UploadRepository> uploadRepositoryProvider;
 
-  private final a_2<OrganizationRepository> organizationRepositoryProvider;
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
-  private final a_2<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
   /**
    * The field is called utils but holds an SPInstance provider. It is passed on as the
    * constructor's last argument, named utils.
    */
-  private final a_2<SPInstance> utilsProvider;
+  private final Provider<SPInstance> utilsProvider;
 
-  public SharedCreateEventViewModel_Factory(a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<EventRepository> eventRepositoryProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<SPInstance> utilsProvider) {
+  public SharedCreateEventViewModel_Factory(Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<EventRepository> eventRepositoryProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<SPInstance> utilsProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.uploadRepositoryProvider = uploadRepositoryProvider;
@@ -55,12 +55,12 @@ public final class SharedCreateEventViewModel_Factory implements d_2<SharedCreat
   }
 
   public static SharedCreateEventViewModel_Factory create(
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<EventRepository> eventRepositoryProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<SPInstance> utilsProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<EventRepository> eventRepositoryProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<SPInstance> utilsProvider) {
     return new SharedCreateEventViewModel_Factory(settingsRepositoryProvider, eventRepositoryProvider, uploadRepositoryProvider, organizationRepositoryProvider, userSettingsRepositoryProvider, utilsProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.sollerix.android.attendee.ui.events.filter;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.List;
 
-import kotlin.e.b.ag;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Observer that forwards each change, with eight captured values, to a static helper on
  * FilterEventsViewModel.
  */
 public final class _$$Lambda$FilterEventsViewModel$PP_7SZDBh1Te4cp7JedyYWko8Z0 implements Observer {
-    public final ag.d_2 f$0;
+    public final Ref.ObjectRef f$0;
     public final v f$1;
-    public final ag.d_2 f$2;
-    public final ag.d_2 f$3;
-    public final ag.d_2 f$4;
-    public final ag.d_2 f$5;
-    public final ag.d_2 f$6;
-    public final ag.d_2 f$7;
+    public final Ref.ObjectRef f$2;
+    public final Ref.ObjectRef f$3;
+    public final Ref.ObjectRef f$4;
+    public final Ref.ObjectRef f$5;
+    public final Ref.ObjectRef f$6;
+    public final Ref.ObjectRef f$7;
 
-    public _$$Lambda$FilterEventsViewModel$PP_7SZDBh1Te4cp7JedyYWko8Z0(ag.d_2 objectRef, v mediatorLiveData, ag.d_2 objectRef2, ag.d_2 objectRef3, ag.d_2 objectRef4, ag.d_2 objectRef5, ag.d_2 objectRef6, ag.d_2 objectRef7) {
+    public _$$Lambda$FilterEventsViewModel$PP_7SZDBh1Te4cp7JedyYWko8Z0(Ref.ObjectRef objectRef, v mediatorLiveData, Ref.ObjectRef objectRef2, Ref.ObjectRef objectRef3, Ref.ObjectRef objectRef4, Ref.ObjectRef objectRef5, Ref.ObjectRef objectRef6, Ref.ObjectRef objectRef7) {
         this.f$0 = objectRef;
         this.f$1 = mediatorLiveData;
         this.f$2 = objectRef2;

@@ -1,31 +1,31 @@
 package com.sollerix.android.attendee.ui.organization.list;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fields of an OrganizationListFragment from providers, reusing the base fragment's
  * injector for the inherited view model factory.
  */
-public final class OrganizationListFragment_MembersInjector implements a_2<OrganizationListFragment> {
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class OrganizationListFragment_MembersInjector implements MembersInjector<OrganizationListFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<SPInstance> spInstanceProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
   public OrganizationListFragment_MembersInjector(
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
   }
 
-  public static a_2<OrganizationListFragment> create(
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+  public static MembersInjector<OrganizationListFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     return new OrganizationListFragment_MembersInjector(viewModelFactoryProvider, spInstanceProvider);
   }
 

@@ -5,27 +5,27 @@ import com.sollerix.android.attendee.repository.RolePermissionRepository;
 import com.sollerix.android.attendee.repository.UserSettingsRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrganizationListViewModel, asking each provider for a value every time get is called.
  */
-public final class OrganizationListViewModel_Factory implements d_2<OrganizationListViewModel> {
-  private final a_2<OrganizationRepository> organizationRepositoryProvider;
+public final class OrganizationListViewModel_Factory implements Factory<OrganizationListViewModel> {
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
-  private final a_2<RolePermissionRepository> rolePermissionRepositoryProvider;
+  private final Provider<RolePermissionRepository> rolePermissionRepositoryProvider;
 
-  private final a_2<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
   public OrganizationListViewModel_Factory(
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<SPInstance> spInstanceProvider) {
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<SPInstance> spInstanceProvider) {
     this.organizationRepositoryProvider = organizationRepositoryProvider;
     this.rolePermissionRepositoryProvider = rolePermissionRepositoryProvider;
     this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
@@ -43,10 +43,10 @@ public final class OrganizationListViewModel_Factory implements d_2<Organization
    * Static entry point that wraps the four providers without calling any of them yet.
    */
   public static OrganizationListViewModel_Factory create(
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<SPInstance> spInstanceProvider) {
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<SPInstance> spInstanceProvider) {
     return new OrganizationListViewModel_Factory(organizationRepositoryProvider, rolePermissionRepositoryProvider, userSettingsRepositoryProvider, spInstanceProvider);
   }
 

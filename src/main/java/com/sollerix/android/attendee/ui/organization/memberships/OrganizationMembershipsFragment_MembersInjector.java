@@ -1,25 +1,25 @@
 package com.sollerix.android.attendee.ui.organization.memberships;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Only the inherited view model factory is set here; this fragment declares no fields of its own
  * to inject.
  */
-public final class OrganizationMembershipsFragment_MembersInjector implements a_2<OrganizationMembershipsFragment> {
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class OrganizationMembershipsFragment_MembersInjector implements MembersInjector<OrganizationMembershipsFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public OrganizationMembershipsFragment_MembersInjector(
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<OrganizationMembershipsFragment> create(
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<OrganizationMembershipsFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new OrganizationMembershipsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

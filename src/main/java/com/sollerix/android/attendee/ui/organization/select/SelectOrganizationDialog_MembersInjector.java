@@ -1,39 +1,39 @@
 package com.sollerix.android.attendee.ui.organization.select;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.di.android.DaggerBottomSheetDialogFragment_MembersInjector;
 import com.sollerix.android.attendee.ui.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the fields of a SelectOrganizationDialog, a bottom sheet with two base layers, each with
  * its own injector.
  */
-public final class SelectOrganizationDialog_MembersInjector implements a_2<SelectOrganizationDialog> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class SelectOrganizationDialog_MembersInjector implements MembersInjector<SelectOrganizationDialog> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<SPInstance> spInstanceProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
   public SelectOrganizationDialog_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
   }
 
-  public static a_2<SelectOrganizationDialog> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+  public static MembersInjector<SelectOrganizationDialog> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     return new SelectOrganizationDialog_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
   }
 

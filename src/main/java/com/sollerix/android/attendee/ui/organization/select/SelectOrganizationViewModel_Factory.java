@@ -6,31 +6,31 @@ import com.sollerix.android.attendee.repository.UserSettingsRepository;
 import com.sollerix.android.attendee.repository.community.CommunityRepository;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SelectOrganizationViewModel from five providers, asking each for a value on every get
  * call.
  */
-public final class SelectOrganizationViewModel_Factory implements d_2<SelectOrganizationViewModel> {
-  private final a_2<OrganizationRepository> organizationRepositoryProvider;
+public final class SelectOrganizationViewModel_Factory implements Factory<SelectOrganizationViewModel> {
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
-  private final a_2<RolePermissionRepository> rolePermissionRepositoryProvider;
+  private final Provider<RolePermissionRepository> rolePermissionRepositoryProvider;
 
-  private final a_2<CommunityRepository> communityRepositoryProvider;
+  private final Provider<CommunityRepository> communityRepositoryProvider;
 
-  private final a_2<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
-  private final a_2<SPInstance> spInstanceProvider;
+  private final Provider<SPInstance> spInstanceProvider;
 
   public SelectOrganizationViewModel_Factory(
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<CommunityRepository> communityRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<SPInstance> spInstanceProvider) {
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<CommunityRepository> communityRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<SPInstance> spInstanceProvider) {
     this.organizationRepositoryProvider = organizationRepositoryProvider;
     this.rolePermissionRepositoryProvider = rolePermissionRepositoryProvider;
     this.communityRepositoryProvider = communityRepositoryProvider;
@@ -49,11 +49,11 @@ public final class SelectOrganizationViewModel_Factory implements d_2<SelectOrga
    * Static entry point that stores the providers without calling any of them.
    */
   public static SelectOrganizationViewModel_Factory create(
-      a_2<OrganizationRepository> organizationRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<CommunityRepository> communityRepositoryProvider,
-      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
-      a_2<SPInstance> spInstanceProvider) {
+      Provider<OrganizationRepository> organizationRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<CommunityRepository> communityRepositoryProvider,
+      Provider<UserSettingsRepository> userSettingsRepositoryProvider,
+      Provider<SPInstance> spInstanceProvider) {
     return new SelectOrganizationViewModel_Factory(organizationRepositoryProvider, rolePermissionRepositoryProvider, communityRepositoryProvider, userSettingsRepositoryProvider, spInstanceProvider);
   }
 

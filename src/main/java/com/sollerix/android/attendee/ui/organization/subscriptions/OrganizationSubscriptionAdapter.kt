@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.ui.organization.subscriptions
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListFragment
@@ -10,7 +10,7 @@ class OrganizationSubscriptionAdapter(
     fragment: Fragment,
     private val orgId: Long,
     private val isMember: Boolean,
-) : a_2(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * The order of this list sets the tab order and count, so it must line up with TAB_NEWSLETTER

@@ -4,7 +4,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentOrganizationSubscriptionsBinding
 import com.sollerix.android.attendee.ui.base.BaseFragment
 import com.sollerix.android.attendee.ui.ext.viewBinding
-import com.google.android.material.tabs.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 class OrganizationSubscriptionsFragment : BaseFragment(R.layout.fragment_organization_subscriptions) {
 
@@ -43,7 +43,7 @@ class OrganizationSubscriptionsFragment : BaseFragment(R.layout.fragment_organiz
         binding.viewPager.isUserInputEnabled = false
 
         // Links the tab layout to the pager, labelling each tab with its title resource
-        c_2(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.d(adapter.titles[position])
         }.a()
     }

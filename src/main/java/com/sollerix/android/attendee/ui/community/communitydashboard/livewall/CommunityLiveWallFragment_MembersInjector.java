@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard.livewall;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 import com.sollerix.android.attendee.utils.SolleRixDownloadManager;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects CommunityLiveWallFragment. It sets the base view model factory, then the fragment's own
@@ -16,26 +16,26 @@ import dagger.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CommunityLiveWallFragment_MembersInjector implements a_2<CommunityLiveWallFragment> {
-  private final javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
+public final class CommunityLiveWallFragment_MembersInjector implements MembersInjector<CommunityLiveWallFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
 
-  private final javax.a.a_2<SPInstance> spInstanceProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
-  private final javax.a.a_2<SolleRixDownloadManager> downloadManagerProvider;
+  private final javax.inject.Provider<SolleRixDownloadManager> downloadManagerProvider;
 
   public CommunityLiveWallFragment_MembersInjector(
-      javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider,
-      javax.a.a_2<SolleRixDownloadManager> downloadManagerProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider,
+      javax.inject.Provider<SolleRixDownloadManager> downloadManagerProvider) {
     this._com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider = _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
     this.downloadManagerProvider = downloadManagerProvider;
   }
 
-  public static a_2<CommunityLiveWallFragment> create(
-      javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider,
-      javax.a.a_2<SolleRixDownloadManager> downloadManagerProvider) {
+  public static MembersInjector<CommunityLiveWallFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider,
+      javax.inject.Provider<SolleRixDownloadManager> downloadManagerProvider) {
     return new CommunityLiveWallFragment_MembersInjector(_com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider, spInstanceProvider, downloadManagerProvider);
   }
 

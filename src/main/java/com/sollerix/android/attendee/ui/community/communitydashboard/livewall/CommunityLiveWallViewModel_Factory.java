@@ -5,9 +5,9 @@ import com.sollerix.android.attendee.repository.RolePermissionRepository;
 import com.sollerix.android.attendee.repository.community.CommunityRepository;
 import com.sollerix.android.attendee.workers.GlueUpWorkManager;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CommunityLiveWallViewModel from four providers: the community repository, role
@@ -17,21 +17,21 @@ import javax.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CommunityLiveWallViewModel_Factory implements d_2<CommunityLiveWallViewModel> {
-  private final a_2<CommunityRepository> communityRepositoryProvider;
+public final class CommunityLiveWallViewModel_Factory implements Factory<CommunityLiveWallViewModel> {
+  private final Provider<CommunityRepository> communityRepositoryProvider;
 
-  private final a_2<RolePermissionRepository> rolePermissionRepositoryProvider;
+  private final Provider<RolePermissionRepository> rolePermissionRepositoryProvider;
 
-  private final a_2<LiveWallRepository> liveWallRepositoryProvider;
+  private final Provider<LiveWallRepository> liveWallRepositoryProvider;
 
   // This field is named workerManager rather than workManager. The name has to match the
   // constructor parameter and the newInstance parameter, which are spelled the same way.
-  private final a_2<GlueUpWorkManager> workerManagerProvider;
+  private final Provider<GlueUpWorkManager> workerManagerProvider;
 
-  public CommunityLiveWallViewModel_Factory(a_2<CommunityRepository> communityRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<LiveWallRepository> liveWallRepositoryProvider,
-      a_2<GlueUpWorkManager> workerManagerProvider) {
+  public CommunityLiveWallViewModel_Factory(Provider<CommunityRepository> communityRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<LiveWallRepository> liveWallRepositoryProvider,
+      Provider<GlueUpWorkManager> workerManagerProvider) {
     this.communityRepositoryProvider = communityRepositoryProvider;
     this.rolePermissionRepositoryProvider = rolePermissionRepositoryProvider;
     this.liveWallRepositoryProvider = liveWallRepositoryProvider;
@@ -48,10 +48,10 @@ public final class CommunityLiveWallViewModel_Factory implements d_2<CommunityLi
   }
 
   public static CommunityLiveWallViewModel_Factory create(
-      a_2<CommunityRepository> communityRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider,
-      a_2<LiveWallRepository> liveWallRepositoryProvider,
-      a_2<GlueUpWorkManager> workerManagerProvider) {
+      Provider<CommunityRepository> communityRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider,
+      Provider<LiveWallRepository> liveWallRepositoryProvider,
+      Provider<GlueUpWorkManager> workerManagerProvider) {
     return new CommunityLiveWallViewModel_Factory(communityRepositoryProvider, rolePermissionRepositoryProvider, liveWallRepositoryProvider, workerManagerProvider);
   }
 

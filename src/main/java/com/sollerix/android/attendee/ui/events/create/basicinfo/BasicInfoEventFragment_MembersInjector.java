@@ -1,23 +1,23 @@
 package com.sollerix.android.attendee.ui.events.create.basicinfo;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * The fragment's only injected dependency is the view model factory, and its field is declared on
  * the base fragment.
  */
-public final class BasicInfoEventFragment_MembersInjector implements a_2<BasicInfoEventFragment>  {
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class BasicInfoEventFragment_MembersInjector implements MembersInjector<BasicInfoEventFragment>  {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BasicInfoEventFragment_MembersInjector(javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+  public BasicInfoEventFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<BasicInfoEventFragment> create(javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<BasicInfoEventFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BasicInfoEventFragment_MembersInjector(viewModelFactoryProvider);
   }
 

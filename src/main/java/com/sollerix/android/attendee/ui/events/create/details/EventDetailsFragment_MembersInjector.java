@@ -1,29 +1,29 @@
 package com.sollerix.android.attendee.ui.events.create.details;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.model.industry.GunEventIndustries;
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the base fragment's view model factory and also this fragment's own gunEventIndustries
  * field.
  */
-public final class EventDetailsFragment_MembersInjector implements a_2<EventDetailsFragment>  {
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class EventDetailsFragment_MembersInjector implements MembersInjector<EventDetailsFragment>  {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<GunEventIndustries> gunEventIndustriesProvider;
+  private final javax.inject.Provider<GunEventIndustries> gunEventIndustriesProvider;
 
-  public EventDetailsFragment_MembersInjector(javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<GunEventIndustries> gunEventIndustriesProvider) {
+  public EventDetailsFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<GunEventIndustries> gunEventIndustriesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.gunEventIndustriesProvider = gunEventIndustriesProvider;
   }
 
-  public static a_2<EventDetailsFragment> create(javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<GunEventIndustries> gunEventIndustriesProvider) {
+  public static MembersInjector<EventDetailsFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<GunEventIndustries> gunEventIndustriesProvider) {
     return new EventDetailsFragment_MembersInjector(viewModelFactoryProvider, gunEventIndustriesProvider);
   }
 

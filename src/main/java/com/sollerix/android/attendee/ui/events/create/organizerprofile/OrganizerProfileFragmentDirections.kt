@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.ui.events.create.organizerprofile
 
-import androidx.navigation.a_2
-import androidx.navigation.o
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.sollerix.android.attendee.R
 
 class OrganizerProfileFragmentDirections private constructor() {
@@ -9,6 +9,6 @@ class OrganizerProfileFragmentDirections private constructor() {
     /**
      * Navigation to the event date and time step, without arguments.
      */
-    fun actionEventDateTime(): o = a_2(R.id.actionEventDateTime)
+    fun actionEventDateTime(): NavDirections = ActionOnlyNavDirections(R.id.actionEventDateTime)
   }
 }

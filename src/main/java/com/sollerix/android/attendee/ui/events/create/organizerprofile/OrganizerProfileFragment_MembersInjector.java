@@ -1,28 +1,28 @@
 package com.sollerix.android.attendee.ui.events.create.organizerprofile;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 import com.sollerix.android.attendee.utils.FilePickerManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the base view model factory plus this fragment's own filePickerManager.
  */
-public final class OrganizerProfileFragment_MembersInjector implements a_2<OrganizerProfileFragment>  {
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class OrganizerProfileFragment_MembersInjector implements MembersInjector<OrganizerProfileFragment>  {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<FilePickerManager> filePickerManagerProvider;
+  private final javax.inject.Provider<FilePickerManager> filePickerManagerProvider;
 
-  public OrganizerProfileFragment_MembersInjector(javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<FilePickerManager> filePickerManagerProvider) {
+  public OrganizerProfileFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.filePickerManagerProvider = filePickerManagerProvider;
   }
 
-  public static a_2<OrganizerProfileFragment> create(javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<FilePickerManager> filePickerManagerProvider) {
+  public static MembersInjector<OrganizerProfileFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
     return new OrganizerProfileFragment_MembersInjector(viewModelFactoryProvider, filePickerManagerProvider);
   }
 

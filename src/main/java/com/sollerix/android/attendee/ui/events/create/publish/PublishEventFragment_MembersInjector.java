@@ -1,28 +1,28 @@
 package com.sollerix.android.attendee.ui.events.create.publish;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the base view model factory plus this fragment's own spInstance field.
  */
-public final class PublishEventFragment_MembersInjector implements a_2<PublishEventFragment>  {
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class PublishEventFragment_MembersInjector implements MembersInjector<PublishEventFragment>  {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<SPInstance> spInstanceProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
-  public PublishEventFragment_MembersInjector(javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+  public PublishEventFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
   }
 
-  public static a_2<PublishEventFragment> create(javax.a.a_2<ai.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+  public static MembersInjector<PublishEventFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     return new PublishEventFragment_MembersInjector(viewModelFactoryProvider, spInstanceProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.ui.events.filter.types
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.sollerix.android.attendee.model.EventTypeFull
 import com.sollerix.android.attendee.repository.EventRepository
 import com.sollerix.android.attendee.ui.events.filter.models.TypeSelection
 import com.sollerix.android.attendee.ui.ext.LiveDataExt
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
@@ -15,11 +15,11 @@ class FilterEventTypeViewModel(
     private val eventRepository: EventRepository
 ) : BaseViewModel() {
 
-    private val _types = x<List<TypeSelection>>()
+    private val _types = MutableLiveData<List<TypeSelection>>()
 
-    private val _isLoading = x<Boolean>()
+    private val _isLoading = MutableLiveData<Boolean>()
 
-    private val _search = x<CharSequence>()
+    private val _search = MutableLiveData<CharSequence>()
 
     val types: LiveData<List<TypeSelection>> =
         LiveDataExt.generateResultWithSearch(_search, _types) { type, query ->
@@ -36,7 +36,7 @@ class FilterEventTypeViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { _isLoading.value = true }
             .doFinally { _isLoading.value = false }
-            .subscribe({ a_2.b("fetchTypes successfully") }, a_2::c)
+            .subscribe({ Timber.d("fetchTypes successfully") }, Timber::e)
             .addTo(disposable)
     }
 
@@ -47,7 +47,7 @@ class FilterEventTypeViewModel(
                     .map { type ->
                         generateTypeSelection(type, previousSelectedTypes)
                     }
-            }, a_2::c)
+            }, Timber::e)
             .addTo(disposable)
     }
 

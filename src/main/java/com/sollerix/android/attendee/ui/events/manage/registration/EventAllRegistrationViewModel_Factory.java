@@ -2,14 +2,14 @@ package com.sollerix.android.attendee.ui.events.manage.registration;
 
 import com.sollerix.android.attendee.repository.EventRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class EventAllRegistrationViewModel_Factory implements d_2<EventAllRegistrationViewModel> {
-  private final a_2<EventRepository> repositoryProvider;
+public final class EventAllRegistrationViewModel_Factory implements Factory<EventAllRegistrationViewModel> {
+  private final Provider<EventRepository> repositoryProvider;
 
-  public EventAllRegistrationViewModel_Factory(a_2<EventRepository> repositoryProvider) {
+  public EventAllRegistrationViewModel_Factory(Provider<EventRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EventAllRegistrationViewModel_Factory implements d_2<EventAll
     return newInstance(repositoryProvider.get());
   }
 
-  public static EventAllRegistrationViewModel_Factory create(a_2<EventRepository> repositoryProvider) {
+  public static EventAllRegistrationViewModel_Factory create(Provider<EventRepository> repositoryProvider) {
     return new EventAllRegistrationViewModel_Factory(repositoryProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.sollerix.android.attendee.ui.events.manage.registration;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
-public final class EventAllRegistrationsFragment_MembersInjector implements a_2<EventAllRegistrationsFragment> {
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class EventAllRegistrationsFragment_MembersInjector implements MembersInjector<EventAllRegistrationsFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public EventAllRegistrationsFragment_MembersInjector(javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+  public EventAllRegistrationsFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   /**
    * Returns a new injector on each call; the provider is read only when members are injected.
    */
-  public static a_2<EventAllRegistrationsFragment> create(javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<EventAllRegistrationsFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EventAllRegistrationsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.ui.events.manage.registration;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-public final class SortEventAttendeeViewModel_Factory implements d_2<SortEventAttendeeViewModel> {
+public final class SortEventAttendeeViewModel_Factory implements Factory<SortEventAttendeeViewModel> {
   /**
    * The factory holds no state, so one shared instance serves every caller.
    */

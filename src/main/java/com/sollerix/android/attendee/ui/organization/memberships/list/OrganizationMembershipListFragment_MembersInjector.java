@@ -1,25 +1,25 @@
 package com.sollerix.android.attendee.ui.organization.memberships.list;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only the inherited view model factory, through the base fragment's injector, since the
  * fragment declares no fields to inject.
  */
-public final class OrganizationMembershipListFragment_MembersInjector implements a_2<OrganizationMembershipListFragment> {
-  private final javax.a.a_2<ai.b_2> viewModelFactoryProvider;
+public final class OrganizationMembershipListFragment_MembersInjector implements MembersInjector<OrganizationMembershipListFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public OrganizationMembershipListFragment_MembersInjector(
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<OrganizationMembershipListFragment> create(
-      javax.a.a_2<ai.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<OrganizationMembershipListFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new OrganizationMembershipListFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.ui.organization.memberships.list;
 
 import com.sollerix.android.attendee.repository.OrganizationRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrganizationMembershipListViewModel that needs only the organization repository.
  */
-public final class OrganizationMembershipListViewModel_Factory implements d_2<OrganizationMembershipListViewModel> {
-  private final a_2<OrganizationRepository> organizationRepositoryProvider;
+public final class OrganizationMembershipListViewModel_Factory implements Factory<OrganizationMembershipListViewModel> {
+  private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
   public OrganizationMembershipListViewModel_Factory(
-      a_2<OrganizationRepository> organizationRepositoryProvider) {
+      Provider<OrganizationRepository> organizationRepositoryProvider) {
     this.organizationRepositoryProvider = organizationRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class OrganizationMembershipListViewModel_Factory implements d_2<Or
    * Static entry point that wraps the provider without calling it.
    */
   public static OrganizationMembershipListViewModel_Factory create(
-      a_2<OrganizationRepository> organizationRepositoryProvider) {
+      Provider<OrganizationRepository> organizationRepositoryProvider) {
     return new OrganizationMembershipListViewModel_Factory(organizationRepositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.ui.organization.subscriptions.list
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.ListAdapter
 
 import com.sollerix.android.attendee.databinding.ItemOrgSubscriptionBinding
 import com.sollerix.android.attendee.model.org.OrgSubscription
@@ -12,7 +12,7 @@ import com.sollerix.android.attendee.ui.ext.layoutInflater
 
 class OrgSubscriptionAdapter(
     private val onSwitchChange: (OrgSubscription, Boolean) -> Unit,
-) : r<OrgSubscription, OrgSubscriptionAdapter.ViewHolder>(OrgSubscriptionDiff) {
+) : ListAdapter<OrgSubscription, OrgSubscriptionAdapter.ViewHolder>(OrgSubscriptionDiff) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -28,7 +28,7 @@ class OrgSubscriptionAdapter(
     class ViewHolder(
         private val binding: ItemOrgSubscriptionBinding,
         private val onSwitchChange: (OrgSubscription, Boolean) -> Unit,
-    ) : RecyclerView.x(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(orgSubscription: OrgSubscription) {
             binding.txtTitle.text = orgSubscription.name

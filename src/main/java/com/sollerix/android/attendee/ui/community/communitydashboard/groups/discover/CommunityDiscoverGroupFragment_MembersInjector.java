@@ -1,10 +1,10 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of CommunityDiscoverGroupFragment. Its only field is the view model factory,
@@ -14,16 +14,16 @@ import dagger.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CommunityDiscoverGroupFragment_MembersInjector implements a_2<CommunityDiscoverGroupFragment> {
-  private final javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
+public final class CommunityDiscoverGroupFragment_MembersInjector implements MembersInjector<CommunityDiscoverGroupFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
 
   public CommunityDiscoverGroupFragment_MembersInjector(
-      javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider) {
     this._com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider = _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
   }
 
-  public static a_2<CommunityDiscoverGroupFragment> create(
-      javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider) {
+  public static MembersInjector<CommunityDiscoverGroupFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider) {
     return new CommunityDiscoverGroupFragment_MembersInjector(_com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider);
   }
 

@@ -2,9 +2,9 @@ package com.sollerix.android.attendee.ui.community.communitydashboard.groups.dis
 
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CommunityDiscoverViewModel from a provider of CommunityGroupRepository.
@@ -13,10 +13,10 @@ import javax.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CommunityDiscoverViewModel_Factory implements d_2<CommunityDiscoverViewModel> {
-  private final a_2<CommunityGroupRepository> repositoryProvider;
+public final class CommunityDiscoverViewModel_Factory implements Factory<CommunityDiscoverViewModel> {
+  private final Provider<CommunityGroupRepository> repositoryProvider;
 
-  public CommunityDiscoverViewModel_Factory(a_2<CommunityGroupRepository> repositoryProvider) {
+  public CommunityDiscoverViewModel_Factory(Provider<CommunityGroupRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CommunityDiscoverViewModel_Factory implements d_2<CommunityDi
   }
 
   public static CommunityDiscoverViewModel_Factory create(
-      a_2<CommunityGroupRepository> repositoryProvider) {
+      Provider<CommunityGroupRepository> repositoryProvider) {
     return new CommunityDiscoverViewModel_Factory(repositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard.groups.my;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 import com.sollerix.android.attendee.utils.SPInstance;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects CommunityMyGroupFragment. It sets the view model factory inherited from the base
@@ -15,21 +15,21 @@ import dagger.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CommunityMyGroupFragment_MembersInjector implements a_2<CommunityMyGroupFragment> {
-  private final javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
+public final class CommunityMyGroupFragment_MembersInjector implements MembersInjector<CommunityMyGroupFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
 
-  private final javax.a.a_2<SPInstance> spInstanceProvider;
+  private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
   public CommunityMyGroupFragment_MembersInjector(
-      javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     this._com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider = _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
   }
 
-  public static a_2<CommunityMyGroupFragment> create(
-      javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider,
-      javax.a.a_2<SPInstance> spInstanceProvider) {
+  public static MembersInjector<CommunityMyGroupFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider,
+      javax.inject.Provider<SPInstance> spInstanceProvider) {
     return new CommunityMyGroupFragment_MembersInjector(_com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider, spInstanceProvider);
   }
 

@@ -3,9 +3,9 @@ package com.sollerix.android.attendee.ui.community.communitydashboard.groups.my;
 import com.sollerix.android.attendee.repository.RolePermissionRepository;
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CommunityMyGroupViewModel from two providers: the group repository and the role
@@ -15,14 +15,14 @@ import javax.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CommunityMyGroupViewModel_Factory implements d_2<CommunityMyGroupViewModel> {
-  private final a_2<CommunityGroupRepository> communityGroupRepositoryProvider;
+public final class CommunityMyGroupViewModel_Factory implements Factory<CommunityMyGroupViewModel> {
+  private final Provider<CommunityGroupRepository> communityGroupRepositoryProvider;
 
-  private final a_2<RolePermissionRepository> rolePermissionRepositoryProvider;
+  private final Provider<RolePermissionRepository> rolePermissionRepositoryProvider;
 
   public CommunityMyGroupViewModel_Factory(
-      a_2<CommunityGroupRepository> communityGroupRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider) {
+      Provider<CommunityGroupRepository> communityGroupRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider) {
     this.communityGroupRepositoryProvider = communityGroupRepositoryProvider;
     this.rolePermissionRepositoryProvider = rolePermissionRepositoryProvider;
   }
@@ -36,8 +36,8 @@ public final class CommunityMyGroupViewModel_Factory implements d_2<CommunityMyG
   }
 
   public static CommunityMyGroupViewModel_Factory create(
-      a_2<CommunityGroupRepository> communityGroupRepositoryProvider,
-      a_2<RolePermissionRepository> rolePermissionRepositoryProvider) {
+      Provider<CommunityGroupRepository> communityGroupRepositoryProvider,
+      Provider<RolePermissionRepository> rolePermissionRepositoryProvider) {
     return new CommunityMyGroupViewModel_Factory(communityGroupRepositoryProvider, rolePermissionRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.list;
 
-import androidx.lifecycle.ai;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragment_MembersInjector;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of DiscoverGroupListFragment. Its only field is the view model factory, which
@@ -14,16 +14,16 @@ import dagger.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DiscoverGroupListFragment_MembersInjector implements a_2<DiscoverGroupListFragment> {
-  private final javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
+public final class DiscoverGroupListFragment_MembersInjector implements MembersInjector<DiscoverGroupListFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
 
   public DiscoverGroupListFragment_MembersInjector(
-      javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider) {
     this._com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider = _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider;
   }
 
-  public static a_2<DiscoverGroupListFragment> create(
-      javax.a.a_2<ai.b_2> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider) {
+  public static MembersInjector<DiscoverGroupListFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> _com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider) {
     return new DiscoverGroupListFragment_MembersInjector(_com_sollerix_android_attendee_di_ViewModelFactoryMapBinding_viewModelFactoryProvider);
   }
 

@@ -2,9 +2,9 @@ package com.sollerix.android.attendee.ui.community.communitydashboard.groups.dis
 
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DiscoverGroupListViewModel from a provider of CommunityGroupRepository. It has the same
@@ -14,10 +14,10 @@ import javax.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DiscoverGroupListViewModel_Factory implements d_2<DiscoverGroupListViewModel> {
-  private final a_2<CommunityGroupRepository> repositoryProvider;
+public final class DiscoverGroupListViewModel_Factory implements Factory<DiscoverGroupListViewModel> {
+  private final Provider<CommunityGroupRepository> repositoryProvider;
 
-  public DiscoverGroupListViewModel_Factory(a_2<CommunityGroupRepository> repositoryProvider) {
+  public DiscoverGroupListViewModel_Factory(Provider<CommunityGroupRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class DiscoverGroupListViewModel_Factory implements d_2<DiscoverGro
   }
 
   public static DiscoverGroupListViewModel_Factory create(
-      a_2<CommunityGroupRepository> repositoryProvider) {
+      Provider<CommunityGroupRepository> repositoryProvider) {
     return new DiscoverGroupListViewModel_Factory(repositoryProvider);
   }
 
