@@ -8,6 +8,7 @@ import com.sollerix.android.attendee.model.DefaultResponse
 import com.sollerix.android.attendee.model.Event
 import com.sollerix.android.attendee.model.FirebaseTokenResponse
 import com.sollerix.android.attendee.model.LiveReaction
+import com.sollerix.android.attendee.model.LivewallResponse
 import com.sollerix.android.attendee.model.MeetingRequest
 import com.sollerix.android.attendee.model.MeetingRequestResponse
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
@@ -94,17 +95,17 @@ interface WebService {
     fun snsDisconnect(@Body body: RequestSns): Flowable<ResponseBody>
 
     @POST("/v1/user/sns/{snsName}/checkUid")
-    fun snsCheckUid(@Path("snsName") snsName: String, @Body body: RequestSns): Flowable<GenericApiResponse<MutableList<String>>>
+    fun snsCheckUid(@Path("snsName") snsName: String, @Body body: RequestSns): Flowable<GenericApiResponse<List<String>>>
 
     @POST("/v1/user/email/check")
-    fun snsEmailCheck(@Body body: RequestSns): Flowable<GenericApiResponse<MutableList<String>>>
+    fun snsEmailCheck(@Body body: RequestSns): Flowable<GenericApiResponse<List<String>>>
 
 
     @GET("/v1/user/sns/{snsName}/getSns")
     fun getSns(@Path("snsName") snsName: String): Flowable<GenericApiResponse<SnsResponse>>
 
     @HTTP(method = "DELETE", path = "/v1/user/device/{deviceToken}", hasBody = true)
-    fun deleteDeviceToken(@Path("deviceToken") deviceToken: String, @Body body: MutableMap<String, String>): Single<DefaultResponse>
+    fun deleteDeviceToken(@Path("deviceToken") deviceToken: String, @Body body: MutableMap<String, Any?>): Single<DefaultResponse>
 
     /**
      * The path has no leading slash, so Retrofit resolves it relative to the base URL's path,
@@ -115,7 +116,7 @@ interface WebService {
     fun deleteBusinessCard(@Path("userId") userId: Long, @Body body: RequestBody): Flowable<GenericApiResponse<BusinessCard>>
 
     @HTTP(method = "DELETE", path = "/v1/user/session", hasBody = true)
-    fun deleteSession(@Body body: MutableMap<String, String>): Single<DefaultResponse>
+    fun deleteSession(@Body body: MutableMap<String, Any?>): Single<DefaultResponse>
 
     /**
      * The no-argument overload reads the current session's user and parses it as UserResponse;
@@ -134,7 +135,7 @@ interface WebService {
     fun ticketTransactions(@Body body: Request): Flowable<GenericApiResponse<MutableList<Transaction>>>
 
     @POST("/v1/notifications/list")
-    fun notifications(@Body body: Request): Flowable<GenericApiResponse<MutableList<Notification>>>
+    fun notifications(@Body body: Request): Flowable<GenericApiResponse<List<Notification>>>
 
     /**
      * Void as the data type means any data payload in the response is not read into an object.
@@ -175,7 +176,7 @@ interface WebService {
     fun getBusinessCardInfo(@Path("userId") userId: Long, @Body body: RequestBody): Flowable<GenericApiResponse<BusinessCard>>
 
     @POST("/v1/businessCard/myCards")
-    fun loadSaveBusinessCards(@Body body: RequestBody): Flowable<GenericApiResponse<MutableList<BusinessCard>>>
+    fun loadSaveBusinessCards(@Body body: RequestBody): Flowable<GenericApiResponse<List<BusinessCard>>>
 
     @PUT("v1/businessCard/add/user/{userId}")
     fun addBusinessCard(@Path("userId") userId: String, @Body body: RequestBody): Flowable<GenericApiResponse<BusinessCard>>
@@ -296,7 +297,7 @@ interface WebService {
     fun deleteLiveWallPost(@Path("postId") postId: Long, @HeaderMap headers: Map<String, String>): Flowable<ResponseBody>
 
     @POST("/v2/internal/community/reactions")
-    fun getLiveWallReactions(@Body body: RequestBody,@HeaderMap headers: Map<String, String>): Flowable<GenericApiResponse<MutableList<LiveReaction>>>
+    fun getLiveWallReactions(@Body body: RequestBody,@HeaderMap headers: Map<String, String>): Flowable<GenericApiResponse<List<LiveReaction>>>
 
     @POST("/v2/internal/community/reaction")
     fun postLiveWallReaction(@Body body: RequestPost,@HeaderMap headers: Map<String, String>): Flowable<ResponseBody>
@@ -305,7 +306,7 @@ interface WebService {
     fun postLiveWallComment(@Body body: RequestPost,@HeaderMap headers: Map<String, String>): Flowable<GenericApiResponse<MembershipCommentLiveWall>>
 
     @POST("/v2/internal/community/comments")
-    fun getLiveWallComments(@Body body: Request, @HeaderMap headers: Map<String, String>): Flowable<GenericApiResponse<MutableList<MembershipCommentLiveWall>>>
+    fun getLiveWallComments(@Body body: Request, @HeaderMap headers: Map<String, String>): Flowable<GenericApiResponse<List<MembershipCommentLiveWall>>>
 
     @PUT("/v2/internal/community/comment/{commentId}")
     fun updateLiveWallComment(@Body body: RequestPost, @HeaderMap headers: Map<String, String>, @Path("commentId") commentId: Long): Flowable<GenericApiResponse<MembershipCommentLiveWall>>
@@ -314,10 +315,10 @@ interface WebService {
     fun deleteLiveWallComment(@Path("commentId") commentId: Long, @HeaderMap headers: Map<String, String>): Flowable<ResponseBody>
 
     @GET("/v1/organization/{orgId}/membership/individualApplicationForm")
-    fun getIndividualApplicationForm(@Path("orgId") orgId: Long): Flowable<GenericApiResponse<MutableList<ApplicationForm>>>
+    fun getIndividualApplicationForm(@Path("orgId") orgId: Long): Flowable<GenericApiResponse<List<ApplicationForm>>>
 
     @GET("/v1/organization/{orgId}/membership/companyApplicationForm")
-    fun getCorporateApplicationForm(@Path("orgId") orgId: Long): Flowable<GenericApiResponse<MutableList<ApplicationForm>>>
+    fun getCorporateApplicationForm(@Path("orgId") orgId: Long): Flowable<GenericApiResponse<List<ApplicationForm>>>
 
     /**
      * The response is a list even though only one part is sent.
@@ -330,5 +331,5 @@ interface WebService {
     fun getIndividualMembers(@Path("orgId") orgId: Long, @Body body: RequestBody): Single<PaginatedApiResponse<MutableList<MembershipDirectoryKt>>>
 
     @POST("/v2/internal/community/users")
-    fun getUserByName(@Body body: RequestPost, @HeaderMap headers: Map<String, String>): Flowable<GenericApiResponse<MutableList<MentionPerson>>>
+    fun getUserByName(@Body body: RequestPost, @HeaderMap headers: Map<String, String>): Flowable<GenericApiResponse<List<MentionPerson>>>
 }

@@ -249,7 +249,7 @@ class EventDao(
             // This step is skipped when no range can be derived for the filter. Otherwise both
             // bounds are inclusive and grouped, so they combine with the other conditions as one
             // term.
-            startDateTimeGreaterThanApiValue(it, userTimezone)?.also { (from, to) ->
+            it.startDateTimeGreaterThanApiValue(userTimezone)?.also { (from, to) ->
                 beginGroup()
                     .greaterThanOrEqualTo("startDateTime", from)
                     .and()
@@ -312,7 +312,7 @@ class EventDao(
     /**
      * The event is looked up by id on the default Realm rather than the injected one.
      */
-    fun getEvent(eventId: Long): Flowable<Event?> {
+    fun getEvent(eventId: Long): Flowable<Event> {
         return Realm.getDefaultInstance().where(Event::class.java)
             .equalTo("id", eventId)
             .findFirstFlowable()

@@ -12,7 +12,7 @@ import io.realm.kotlin.oneOf
 
 class RolePermissionDao(private val realm: Realm) {
 
-    fun getRolePermission(orgId: Long): Flowable<RolePermission?> =
+    fun getRolePermission(orgId: Long): Flowable<RolePermission> =
             realm.where(RolePermission::class.java)
                     .equalTo("orgId", orgId)
                     .findFirstFlowable()

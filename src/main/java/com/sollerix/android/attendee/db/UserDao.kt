@@ -47,7 +47,7 @@ class UserDao(val realm: Realm) {
      * Only one snapshot is kept: any stored snapshot, for any user, is deleted before this one is
      * inserted.
      */
-    fun saveSnapshot(obj: Snapshot): Single<Snapshot?> {
+    fun saveSnapshot(obj: Snapshot): Single<Snapshot> {
         return RealmUtils.rxTransaction { r ->
             //clear old data
             r.delete(Snapshot::class.java)

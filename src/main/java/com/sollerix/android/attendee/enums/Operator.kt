@@ -24,3 +24,6 @@ val Operator.sign
 				Operator.NOT_IN -> "ni"
 				Operator.NULL -> "nu"
 		}
+
+@JvmName("signOf")
+fun Operator.getSign(): String = sign

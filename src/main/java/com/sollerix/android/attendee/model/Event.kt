@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.model
 
+import com.sollerix.android.attendee.api.request.EventRole
 import com.sollerix.android.attendee.enums.EventStage
 import com.sollerix.android.attendee.model.industry.IndustryEmbedded
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale

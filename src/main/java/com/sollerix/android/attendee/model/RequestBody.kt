@@ -6,7 +6,7 @@ class RequestBody private constructor(
         var offset: Int?,
         var search: Search,
         var order: Map<String, String>,
-        var filter: List<Filter>
+        var filter: List<RequestFilter>
 ) {
     /**
      * Limit and offset start at 0 rather than null, and the order defaults to familyName ascending
@@ -17,7 +17,7 @@ class RequestBody private constructor(
                        var offset: Int? = 0,
                        var search: Search = Search.create(),
                        var order: MutableMap<String, String> = hashMapOf(Pair("familyName", "asc")),
-                       var filter: MutableList<Filter> = arrayListOf()
+                       var filter: MutableList<RequestFilter> = arrayListOf()
     ) {
         fun addProjection(projection: String) = apply { this.projection.add(projection) }
         fun projections(projections: MutableList<String>) = apply { this.projection = projections }
@@ -42,7 +42,7 @@ class RequestBody private constructor(
         fun search(searchField: MutableList<String>) = apply { this.search.fields = searchField }
         fun offset(offset: Int) = apply { this.offset = offset }
         fun addFilter(projection: String, operator: String, values: Any) = apply {
-            this.filter.add(Filter().apply { this.projection = projection; this.operator = operator; this.values = values })
+            this.filter.add(RequestFilter().apply { this.projection = projection; this.operator = operator; this.values = values })
         }
         /**
          * Lists, map and search are handed over by reference, not copied.

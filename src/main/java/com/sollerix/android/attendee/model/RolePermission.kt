@@ -11,9 +11,8 @@ open class RolePermission : RealmObject() {
     /**
      * Admin access is derived only from the community content delete permission.
      */
-    fun getHasAdminAccess(): Boolean {
-        return COMMUNITY_CONTENT_DELETE
-    }
+    val hasAdminAccess: Boolean
+        get() = COMMUNITY_CONTENT_DELETE
 
     /**
      * Compares by orgId and the permission flag, so two records for the same org with different

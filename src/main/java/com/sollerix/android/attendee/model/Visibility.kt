@@ -10,13 +10,13 @@ open class Visibility : RealmObject() {
     /**
      * Case-insensitive match on "All"; a null directory gives false.
      */
-    fun getShowDirectory() = directory.equals("All", true)
+    val showDirectory get() = directory.equals("All", true)
     /**
      * Null or the exact string "Hide" hides; any other value, including a differently cased
      * "hide", shows.
      */
-    fun getShowIndividualMember() = member != null && member != "Hide"
-    fun getShowCorporateMember() = company != null && company != "Hide"
+    val showIndividualMember get() = member != null && member != "Hide"
+    val showCorporateMember get() = company != null && company != "Hide"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -113,7 +113,7 @@ class CorporateMemberRepository(
         indexLetter = getIndexLetter(this)
         // The letter is overwritten by a flag: 1 when the index starts with a letter, 0 otherwise,
         // so lettered names can sort apart from the rest.
-        indexLetter = if (indexLetter?.get(0)?.isLetter() == true) 1 else 0
+        isIndexLetter = if (indexLetter?.get(0)?.isLetter() == true) 1 else 0
     }
 
     fun getApplicationForm(

@@ -56,7 +56,7 @@ class EventRepository constructor(
      * no filter) passes through.
      */
     private fun updatedIsGunEventParam(isGunEvent: Boolean?) =
-        if (!spInstance.isGunEnabled) false else isGunEvent
+        if (!spInstance.isGunEnabled()) false else isGunEvent
 
     fun fetchEvents(
         statuses: List<EventStage>,
@@ -173,7 +173,7 @@ class EventRepository constructor(
 
         if (dateFilter != null) {
             // A null result from the range helper leaves the query without any date bounds.
-            startDateTimeGreaterThanApiValue(dateFilter, spInstance.userTimezone)?.let {
+            dateFilter.startDateTimeGreaterThanApiValue(spInstance.userTimezone)?.let {
                 val startDateTimeGreaterApiValue = it.first
                 val startDateTimeLessApiValue = it.second
                 requestBuilder
@@ -257,9 +257,9 @@ class EventRepository constructor(
 //        Pagination
         val countSingle = eventDao.countEvents(
             statuses = statuses,
-            orgIds = orgIds,
+            filterOrgIds = orgIds,
             excludeOrgId= excludeOrgId,
-            isUserRegistered = isUserRegistered,
+            filterUserRegistered = isUserRegistered,
             isCPDOnly = isCPDOnly,
             tagIds = tagIds,
             typeCodes = typeCodes,
@@ -300,7 +300,7 @@ class EventRepository constructor(
                     tagIds = tagIds,
                     typeCodes = typeCodes,
                     search = search,
-                    withDeleteOlData = deleteOldData,
+                    withDeleteOldData = deleteOldData,
                     dateFilter = dateFilter,
                     isOpenToPublic = isOpenToPublic,
                     isPublished = isPublished,
@@ -395,9 +395,9 @@ class EventRepository constructor(
         noIndustries: Boolean? = null
     ): Flowable<List<Event>> = eventDao.getEvents(
         statuses = statuses,
-        orgIds = orgIds,
+        filterOrgIds = orgIds,
         excludeOrgId = excludeOrgId,
-        isUserRegistered = isUserRegistered,
+        filterUserRegistered = isUserRegistered,
         isCPDOnly = isCPDOnly,
         tagIds = tagIds,
         typeCodes = typeCodes,
@@ -414,9 +414,9 @@ class EventRepository constructor(
     fun getUpcomingEvents(eventId: Long): Flowable<List<Event>> {
         return eventDao.getEvents(
             statuses = listOf(EventStage.Upcoming, EventStage.Ongoing),
-            orgIds = listOf(eventId),
+            filterOrgIds = listOf(eventId),
             excludeOrgId = null,
-            isUserRegistered = null,
+            filterUserRegistered = null,
             isCPDOnly = null,
             tagIds = null,
             typeCodes = null,
@@ -711,7 +711,7 @@ class EventRepository constructor(
             eventId = eventId,
             search = search,
             sortBy = sortBy,
-            sort = sort
+            sortOrder = sort
         )
     }
 

@@ -29,7 +29,7 @@ class FileDocumentRepository(
     ): Flowable<List<FileDocument>> = fileDocumentDao.getFiles(
         communityId = communityId,
         groupId = groupId,
-        keyword = keyword,
+        search = keyword,
     )
 
     /**

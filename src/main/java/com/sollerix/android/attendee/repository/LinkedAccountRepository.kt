@@ -51,12 +51,12 @@ class LinkedAccountRepository(
     }
 
     private fun generateOrdering(account: LinkedAccount): LinkedAccount {
-        account.pinyin = account.getPinyin()
-        account.indexLetter = account.getIndexLetter()
+        account.pinyin = getPinyin(account)
+        account.indexLetter = getIndexLetter(account)
         // Overwrites the index letter with a flag: 1 when its first character is a letter,
         // otherwise 0. An empty or null value yields 0, for example a name starting with a digit
         // sorts into the 0 group.
-        account.indexLetter = if (account.indexLetter?.get(0)?.isLetter() == true) 1 else 0
+        account.isIndexLetter = if (account.indexLetter?.get(0)?.isLetter() == true) 1 else 0
 
         return account
     }

@@ -25,7 +25,7 @@ class MainRepository(
 ) {
 
     fun loadUser(): Flowable<UserResponse> {
-        return webService.user
+        return webService.getUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -72,7 +72,7 @@ class MainRepository(
     fun firebaseTokenFlowable(): Flowable<RealmResults<FirebaseTokenResponse>> {
         // The one-second delay moves emissions off the Realm thread before they return to the main
         // thread; removing it was tied to a crash.
-        return userDao.queryFirebase().asFlowable<RealmResults<FirebaseTokenResponse>>()
+        return userDao.queryFirebase().asFlowable()
             // delayed by one second to avoid a crash
             .delay(1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

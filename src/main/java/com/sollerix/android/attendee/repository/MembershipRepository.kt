@@ -6,6 +6,7 @@ import com.sollerix.android.attendee.db.MembershipDao
 import com.sollerix.android.attendee.db.MembershipDirectoryInfoDao
 import com.sollerix.android.attendee.enums.Operator
 import com.sollerix.android.attendee.enums.Sort
+import com.sollerix.android.attendee.enums.sign
 import com.sollerix.android.attendee.model.MembershipDirectoryKt
 import com.sollerix.android.attendee.model.RequestBody
 import com.sollerix.android.attendee.models.ApplicationForm
@@ -122,7 +123,7 @@ class MembershipRepository(
         this.orgId = orgId
         // The letter string is replaced by 1 when its first character is a letter and by 0
         // otherwise, including when it is null or empty.
-        this.indexLetter = if (this.indexLetter?.get(0)?.isLetter() == true) 1 else 0
+        this.isIndexLetter = if (this.indexLetter?.get(0)?.isLetter() == true) 1 else 0
         return this
     }
 

@@ -59,7 +59,7 @@ class OrganizationRepository constructor(
     ): Flowable<List<Organization>> {
         return organizationDao.getOrganizations(isLiveWallAccessible, isMember)
             .map { t ->
-                t.filter { if (spInstance.isGunEnabled) true else !it.userOrganization }
+                t.filter { if (spInstance.isGunEnabled()) true else !it.userOrganization }
             }
     }
 
@@ -75,7 +75,7 @@ class OrganizationRepository constructor(
                 // organizations are kept only when GUN is enabled. A null value yields an empty
                 // list, and later steps then take their empty-input paths.
                 it.value?.filter {
-                    it.status != "Expired" && it.status != "Canceled" && (if (spInstance.isGunEnabled) true else !it.userOrganization)
+                    it.status != "Expired" && it.status != "Canceled" && (if (spInstance.isGunEnabled()) true else !it.userOrganization)
                 } ?: emptyList()
             }
             .observeOn(Schedulers.io())
@@ -214,7 +214,7 @@ class OrganizationRepository constructor(
     }
 
     fun getCommunities(orgId: Long): Flowable<List<CommunityInfo>> {
-        return communityInfoDao.getAll(orgId, isCommunityActive = true)
+        return communityInfoDao.getAll(orgId, active = true)
     }
 
     fun getOrgProfile(orgId: Long): Flowable<OrgProfile?> {
@@ -223,7 +223,7 @@ class OrganizationRepository constructor(
 
     fun fetchOrgProfile(orgId: Long, language: String = "en"): Single<OrgProfile?> {
         // The projection limits the profile to the fields listed in PROJECTION_ORG_PROFILE.
-        return organizationApiService.getOrgProfile(orgId = orgId, language = language, request = Request.Builder().addProjection(PROJECTION_ORG_PROFILE.toList()).build())
+        return organizationApiService.getOrgProfile(orgId = orgId, language = language, body = Request.Builder().addProjection(PROJECTION_ORG_PROFILE.toList()).build())
             .map { it.value }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -242,7 +242,7 @@ class OrganizationRepository constructor(
 
     fun updateOrgSquareLogo(orgId: Long, squaredLogo: SquaredLogo): Single<UserOrg> {
         return organizationApiService.updateOrgLogo(
-            request = RequestCreateOrg.Builder()
+            body = RequestCreateOrg.Builder()
                 .id(orgId)
                 .language(spInstance.user.defaultLanguage ?: "en")
                 .squaredLogo(squaredLogo)
@@ -338,7 +338,7 @@ class OrganizationRepository constructor(
                     }
             }
             .observeOn(Schedulers.io())
-            .flatMap { orgMembershipDao.saveAll(it, orgId, type, pruneOldData = true) }
+            .flatMap { orgMembershipDao.saveAll(it, orgId, type, deleteOldData = true) }
             .map { false }
     }
 
@@ -413,7 +413,7 @@ class OrganizationRepository constructor(
                         ?: emptyList(),
                     orgId,
                     workingGroup,
-                    pruneOldData = true,
+                    deleteOldData = true,
                 )
             }
             .map { false }
@@ -460,8 +460,8 @@ class OrganizationRepository constructor(
     fun updateGDPRStatus(orgProfile: OrgProfile, grprStatus: String): Single<OrgProfile> {
         return organizationApiService.updateGDPRStatus(
             UpdateGDDPRRequest(
-                orgId = orgProfile.id,
-                emailAddress = spInstance.userEmail,
+                organizationId = orgProfile.id,
+                email = spInstance.userEmail,
                 gdprStatus = grprStatus,
             ),
         )
@@ -476,7 +476,7 @@ class OrganizationRepository constructor(
     /**
      * Returns the stored host profile of the user for the given org.
      */
-    fun getUserHostOrgProfile(orgId: Long): Flowable<UserHostOrgProfile?> {
+    fun getUserHostOrgProfile(orgId: Long): Flowable<UserHostOrgProfile> {
         return userHostOrgProfileDao.get(orgId)
     }
 

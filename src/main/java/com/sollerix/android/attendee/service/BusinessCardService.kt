@@ -67,7 +67,7 @@ class BusinessCardService : Service() {
                                 // with no body, are dropped without a broadcast.
                                 error.response()?.let { response ->
                                     response.errorBody()?.let { body ->
-                                        val resp = GenericApiResponse.create(body.string())
+                                        val resp = GenericApiResponse.create<Any>(body.string())
                                         if (resp.warnings?.isNotEmpty()!!) {
                                             processServiceResult(resp.warnings!![0].code, "")
                                         } else if(resp.errors?.isNotEmpty()!!) {

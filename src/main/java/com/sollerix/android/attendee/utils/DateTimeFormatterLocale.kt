@@ -61,7 +61,7 @@ object DateTimeFormatterLocale {
         // split on it.
         val outputFormat = "EEEE, $userDateFormat|$timeFormat"
 
-        val date: String
+        var date: String
         try {
             val start = convertLongToDate(milliSeconds, timezone, userTimezone)
             val startString = start.toString(outputFormat)
@@ -128,7 +128,7 @@ object DateTimeFormatterLocale {
 
         val start = convertLongToDate(milliSeconds, originalTimeZone, userTimezone)
         // A missing user preference falls back to "MMM dd, yyyy".
-        val outputFormat = spInstance.getUserPreference()?.getDateFormat() ?: "MMM dd, yyyy"
+        val outputFormat = spInstance.getUserPreference()?.dateFormat ?: "MMM dd, yyyy"
 
         return start.toString(outputFormat)
     }
@@ -138,7 +138,7 @@ object DateTimeFormatterLocale {
         spInstance: SPInstance,
         dateTime: DateTime
     ): String {
-        val outputFormat = spInstance.getUserPreference()?.getDateFormat() ?: "MMM dd, yyyy"
+        val outputFormat = spInstance.getUserPreference()?.dateFormat ?: "MMM dd, yyyy"
 
         return dateTime.toString(outputFormat)
     }
@@ -184,7 +184,7 @@ object DateTimeFormatterLocale {
     @JvmStatic
     fun getTimeOutputFormat(spInstance: SPInstance): String {
         // No saved preference means 12-hour time with AM/PM.
-        val is24HourFormat = spInstance.getUserPreference()?.is24HourFormat() ?: false
+        val is24HourFormat = spInstance.getUserPreference()?.is24HourFormat ?: false
         return if (is24HourFormat) "H:mm" else "h:mm a"
     }
 
@@ -195,7 +195,7 @@ object DateTimeFormatterLocale {
 
     @JvmStatic
     fun getDateTimeOutputFormat(spInstance: SPInstance, spacer: String) =
-        (spInstance.getUserPreference()?.getDateFormat() ?: "MMM dd, yyyy") +
+        (spInstance.getUserPreference()?.dateFormat ?: "MMM dd, yyyy") +
                 spacer +
                 getTimeOutputFormat(spInstance)
 

@@ -173,11 +173,11 @@ public class SPInstance {
      * Stores the user as a JSON string under USER, which getUser parses back.
      */
     public void saveUser(User user) {
-        f gson;
+        Gson gson;
 
         gson = new Gson();
 
-        prefs.edit().putString(USER, gson.b(user)).apply();
+        prefs.edit().putString(USER, gson.toJson(user)).apply();
     }
 
     /**
@@ -187,7 +187,7 @@ public class SPInstance {
      */
     public User getUser() {
         try {
-            return new Gson().a(prefs.getString(USER, ""), User.class);
+            return new Gson().fromJson(prefs.getString(USER, ""), User.class);
         } catch (Exception e) {
             prefs.edit().clear().commit();
         }
@@ -195,11 +195,11 @@ public class SPInstance {
     }
 
     public void saveUserPreference(UserPreference userPreference) {
-        f gson;
+        Gson gson;
 
         gson = new Gson();
 
-        prefs.edit().putString(USER_PREFERENCES, gson.b(userPreference)).apply();
+        prefs.edit().putString(USER_PREFERENCES, gson.toJson(userPreference)).apply();
     }
 
     /**
@@ -207,7 +207,7 @@ public class SPInstance {
      */
     public UserPreference getUserPreference() {
         try {
-            return new Gson().a(prefs.getString(USER_PREFERENCES, ""), UserPreference.class);
+            return new Gson().fromJson(prefs.getString(USER_PREFERENCES, ""), UserPreference.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -300,7 +300,7 @@ public class SPInstance {
     }
 
     public void saveBusinessFunction(List<BusinessFunction> functionList) {
-        prefs.edit().putString(BUSINESS_FUNCTION, new Gson().b(functionList)).apply();
+        prefs.edit().putString(BUSINESS_FUNCTION, new Gson().toJson(functionList)).apply();
     }
 
     /**
@@ -310,7 +310,7 @@ public class SPInstance {
     public List<BusinessFunction> getBusinessFunctions() {
         try {
             String data = prefs.getString(BUSINESS_FUNCTION, "");
-            List<BusinessFunction> result = new Gson().a(
+            List<BusinessFunction> result = new Gson().fromJson(
                     data,
                     new TypeToken<List<BusinessFunction>>() {
                         // nothing to extend here
@@ -345,7 +345,7 @@ public class SPInstance {
     }
 
     public void saveBusinessRole(List<BusinessRole> roleList) {
-        prefs.edit().putString(BUSINESS_ROLE, new Gson().b(roleList)).apply();
+        prefs.edit().putString(BUSINESS_ROLE, new Gson().toJson(roleList)).apply();
     }
 
     /**
@@ -354,7 +354,7 @@ public class SPInstance {
     public List<BusinessRole> getBusinessRoles() {
         try {
             String data = prefs.getString(BUSINESS_ROLE, "");
-            List<BusinessRole> result = new Gson().a(
+            List<BusinessRole> result = new Gson().fromJson(
                     data,
                     new TypeToken<List<BusinessRole>>() {
                         // nothing to extend here

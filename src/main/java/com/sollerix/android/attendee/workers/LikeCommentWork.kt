@@ -8,11 +8,13 @@ import com.sollerix.android.attendee.di.factory.ChildWorkerFactory
 import com.sollerix.android.attendee.network.RequestPost
 import com.sollerix.android.attendee.repository.CommentLiveWallRepository
 import com.sollerix.android.attendee.sealedclass.ResultWithCode
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import timber.log.Timber
 
-class LikeCommentWork(
-    appContext: Context,
-    params: WorkerParameters,
+class LikeCommentWork @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted params: WorkerParameters,
     private val repository: CommentLiveWallRepository
 ) : Worker(appContext, params) {
 
@@ -59,6 +61,7 @@ class LikeCommentWork(
         }
     }
 
+    @AssistedInject.Factory
     interface Factory : ChildWorkerFactory
 
     companion object {

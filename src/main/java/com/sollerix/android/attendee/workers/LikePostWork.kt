@@ -8,11 +8,13 @@ import com.sollerix.android.attendee.di.factory.ChildWorkerFactory
 import com.sollerix.android.attendee.network.RequestPost
 import com.sollerix.android.attendee.repository.LiveWallRepository
 import com.sollerix.android.attendee.sealedclass.ResultWithCode
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
 import timber.log.Timber
 
-class LikePostWork(
-    appContext: Context,
-    params: WorkerParameters,
+class LikePostWork @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted params: WorkerParameters,
     private val liveWallRepository: LiveWallRepository
 ) : Worker(appContext, params) {
 
@@ -66,6 +68,7 @@ class LikePostWork(
         }
     }
 
+    @AssistedInject.Factory
     interface Factory : ChildWorkerFactory
 
     companion object {

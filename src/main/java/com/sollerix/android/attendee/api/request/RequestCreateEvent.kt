@@ -1,5 +1,8 @@
 package com.sollerix.android.attendee.api.request
 
+import com.sollerix.android.attendee.model.Organization
+import com.sollerix.android.attendee.model.snapshot.Language
+
 /**
  * Every field is nullable and private, and there are no getters. Values reach the request body
  * only through the object's fields, and fields that were never set stay null.

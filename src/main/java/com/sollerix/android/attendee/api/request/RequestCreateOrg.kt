@@ -1,5 +1,8 @@
 package com.sollerix.android.attendee.api.request
 
+import com.sollerix.android.attendee.model.snapshot.Language
+import com.sollerix.android.attendee.models.Email
+
 /**
  * Built only through Builder; every field is nullable, and any setter never called leaves its
  * field null in the request.

@@ -207,7 +207,7 @@ object MyMembershipListDeserializer : JsonDeserializer<MyMembershipListResponse>
                 // memberList is set only when members is non-empty, so an empty array leaves the
                 // default untouched.
                 if (arrMembers != null && arrMembers.length() > 0) {
-                    membership.memberList = mutableListOf();
+                    membership.memberList = ArrayList();
                     for (j in 0 until arrMembers.length()) {
                         // A non-object entry gives null and the following access throws.
                         val objMember = arrMembers.optJSONObject(j)

@@ -61,7 +61,7 @@ interface OrganizationApiService {
 
     @POST("/v1/organizations/batchInfo")
     fun getBatchInfo(
-        @Body organizationSubList: HashMap<String, List<Long>>
+        @Body organizationSubList: HashMap<String, Any>
     ): Single<GenericApiResponse<List<CMBatchInfo>>>
 
     /**
@@ -104,14 +104,14 @@ interface OrganizationApiService {
      * value is sent as a query parameter.
      */
     @GET("/v1/organization/{orgId}/publishedMembershipTypeList?pageSize=1000&offset=0")
-    fun getOrgMembershipTypes(@Path("orgId") orgId: Long, @Query("type") type: String): Single<GenericApiResponse<List<OrgMembership>>>
+    fun getOrgMembershipTypes(@Path("orgId") orgId: Long, @Query("type") type: String?): Single<GenericApiResponse<List<OrgMembership>>>
 
     /**
      * Permissions are asked for by name lists in the map body, and the result is one combined
      * RolePermission.
      */
     @POST("/v1/roleManagement/organization/{orgId}/user/permissions")
-    fun getRolePermission(@Path("orgId") orgId: Long, @Body body: HashMap<String, List<String>>): Single<GenericApiResponse<RolePermission>>
+    fun getRolePermission(@Path("orgId") orgId: Long, @Body body: HashMap<String, Any>): Single<GenericApiResponse<RolePermission>>
 
     @POST("/v1/organization")
     fun createUserOrganization(@Body body: RequestCreateOrg): Single<GenericApiResponse<UserOrg>>

@@ -76,7 +76,7 @@ interface UserApiService {
      */
     @PUT("/v1/user/organization/{orgId}")
     fun switchOrg(
-        @Path("orgId") orgId: Long, @Body body: HashMap<String, String>
+        @Path("orgId") orgId: Long, @Body body: HashMap<String, Any?>
     ): Single<GenericApiResponse<Any>>
 
     @GET("/v2/internal/user/host/{orgId}")

@@ -75,8 +75,8 @@ class CommunityGroupMemberRepository(
             it.generatedPrimaryKey = "[${it.id}]-[$groupId]"
             it.groupId = groupId
 
-            it.pinyin = it.getPinyin()
-            it.indexLetter = it.getIndexLetter()
+            it.pinyin = getPinyin(it)
+            it.indexLetter = getIndexLetter(it)
 
             // group non-character first letter to tag '#'
             it.indexLetter = if (it.indexLetter!!.first().isLetter()) {

@@ -88,11 +88,11 @@ class CommunityMemberRepository(
         // Example: member 42 in community 7 of organization 3 gives the key "[42]-[7]-[3]"; the
         // organization id must be set first.
         member.generatedPrimaryKey = "[${member.id}]-[$communityId]-[${member.organizationId}]"
-        member.pinyin = member.getPinyin()
-        member.indexLetter = member.getIndexLetter()
+        member.pinyin = getPinyin(member)
+        member.indexLetter = getIndexLetter(member)
         member.communityId = communityId
         // 1 when the index letter is a letter, 0 otherwise
-        member.setIndexLetter(if (member.indexLetter?.get(0)?.isLetter() == true) 1 else 0)
+        member.isIndexLetter = if (member.indexLetter?.get(0)?.isLetter() == true) 1 else 0
         return member
     }
 

@@ -28,7 +28,7 @@ class MembershipDirectoryRepository(
         }
     }
 
-    private fun getMembershipDirectoryIndividualForms(orgId: Long): Flowable<MutableList<IndividualApplicationForm>> {
+    private fun getMembershipDirectoryIndividualForms(orgId: Long): Flowable<List<IndividualApplicationForm>> {
         return membershipDirectoryIndividualFormDao.getAll(orgId)
     }
 
@@ -65,7 +65,7 @@ class MembershipDirectoryRepository(
      * A null form list is saved as empty, so stale stored forms for this org are replaced rather
      * than kept.
      */
-    private fun getApplicationForm(orgId: Long): Single<MutableList<IndividualApplicationForm>> {
+    private fun getApplicationForm(orgId: Long): Single<List<IndividualApplicationForm>> {
         return membershipDirectoryInfoApiService.getIndividualApplicationForm(orgId)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

@@ -156,9 +156,9 @@ object SpeedNetworking {
         ) =
             DateTimeFormatterLocale.getDateTimeAgo(
                 context,
-                timeStamp = sentOn,
-                timezone = spInstance.getUserTimezone(),
-                dateFormat = spInstance.getUserPreference()?.dateFormat
+                milliSeconds = sentOn,
+                userTimezone = spInstance.getUserTimezone(),
+                userDateFormat = spInstance.getUserPreference()?.dateFormat
             )
     }
 

@@ -160,7 +160,7 @@ class SpeedNetworkingMux constructor(
                 // isCurrentAttendee false and true.
                 if (newPair.users.any { it.userId == currentAttendee.id }) {
                     val updatedNewPair = newPair.copy(users = newPair.users.map {
-                        it.copy(isCurrentAttendee = it.userId == currentAttendee.id)
+                        it.copy(isMe = it.userId == currentAttendee.id)
                     })
                     runOnMainThread {
                         onNewPair(updatedNewPair)
@@ -218,7 +218,7 @@ class SpeedNetworkingMux constructor(
     private fun joinAttendee(eventId: Long, attendee: Attendee) {
         socket.emit(JOIN_ATTENDEE, toJsonObject(JoinAttendee(eventId, attendee)))
         // Joins the chat with the same attendee right after the attendee join.
-        socket.emit(JOIN_CHAT, toJsonObject(JoinChat(eventId, attendee = attendee)))
+        socket.emit(JOIN_CHAT, toJsonObject(JoinChat(eventId, user = attendee)))
     }
 
     /**
@@ -251,10 +251,10 @@ class SpeedNetworkingMux constructor(
         val room = "event-${eventId}-${serverLocation.name}-${broadcast.name.lowercase(Locale.ENGLISH)}"
 
         val requestToken = RequestToken(
-            eventId = eventId!!,
+            event = eventId!!,
             attendee = currentAttendee!!,
             user = user!!,
-            room = room,
+            channel = room,
             role = currentAttendee!!.role
         )
         socket.emit(REQUEST_TOKEN, toJsonObject(requestToken))
@@ -277,9 +277,9 @@ class SpeedNetworkingMux constructor(
         assertEventEntered()
 
         val sendChatMessage = SendChatMessage(
-            eventId = eventId!!,
-            attendeeId = AttendeeID(currentAttendee!!.attendeeId),
-            message = message,
+            event = eventId!!,
+            attendee = AttendeeID(currentAttendee!!.attendeeId),
+            content = message,
             user = user
         )
         socket.emit(SEND_CHAT_MESSAGE, toJsonObject(sendChatMessage))
@@ -290,9 +290,9 @@ class SpeedNetworkingMux constructor(
         assertEventEntered()
 
         val shareBusinessCard = ShareBusinessCard(
-            eventId = eventId!!,
-            fromAttendee = AttendeeID(currentAttendee!!.id),
-            toAttendee = AttendeeID(attendee)
+            event = eventId!!,
+            fromUser = AttendeeID(currentAttendee!!.id),
+            toUser = AttendeeID(attendee)
         )
         socket.emit(REQUEST_SHARE_CARD, toJsonObject(shareBusinessCard))
     }

@@ -1,0 +1,3 @@
+package com.sollerix.android.attendee.api.request
+
+class UserId(val userId: Long)

@@ -1,0 +1,9 @@
+package com.sollerix.android.attendee.mention
+
+/**
+ * A person who can be mentioned in a post: written into the text as "@fullName@[userId]".
+ */
+class MentionPerson {
+    var userId: String? = null
+    var fullName: String? = null
+}

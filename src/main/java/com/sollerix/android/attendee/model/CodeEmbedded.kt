@@ -1,0 +1,8 @@
+package com.sollerix.android.attendee.model
+
+import io.realm.RealmObject
+
+open class CodeEmbedded : RealmObject() {
+    var code: String? = null
+    var name: String? = null
+}

@@ -1,0 +1,3 @@
+package com.sollerix.android.attendee.model
+
+class Currency(val code: String?)

@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.model
+
+open class DefaultResponse {
+    var value: Boolean? = null
+}

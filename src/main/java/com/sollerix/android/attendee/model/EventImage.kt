@@ -1,0 +1,8 @@
+package com.sollerix.android.attendee.model
+
+import io.realm.RealmObject
+
+open class EventImage : RealmObject() {
+    var id: String? = null
+    var uri: String? = null
+}
