@@ -119,9 +119,7 @@ public final class ActivityCommunityGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a different R class than the others; the layout must still declare it
-      // or bind fails.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -139,8 +137,7 @@ public final class ActivityCommunityGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      // Also from the other R class, like the toolbar id.
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

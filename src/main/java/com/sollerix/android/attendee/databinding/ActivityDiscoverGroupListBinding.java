@@ -112,9 +112,7 @@ public final class ActivityDiscoverGroupListBinding implements ViewBinding {
         break missingId;
       }
 
-      // Several ids here come from the other R class; all must exist in this layout or bind
-      // throws.
-      id = com.glueup.wl.tsc.R.id.container_footer;
+      id = R.id.container_footer;
       ClassicsFooter containerFooter = rootView.findViewById(id);
       if (containerFooter == null) {
         break missingId;
@@ -138,33 +136,31 @@ public final class ActivityDiscoverGroupListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The list, refresh, shimmer, toolbar and title ids all resolve through the other R class as
-      // well.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -124,9 +124,7 @@ public final class ActivityDummySnBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only the toolbar id comes from the other R class here; it still has to be declared in this
-      // layout.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

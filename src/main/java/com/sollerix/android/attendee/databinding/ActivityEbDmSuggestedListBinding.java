@@ -118,21 +118,19 @@ public final class ActivityEbDmSuggestedListBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding the id that failed, and the
     // code after the block turns that id into the error message.
     missingId: {
-      // Most ids here come from com.glueup.wl.tsc.R while a few come from this package's R. Both
-      // must resolve to the ids actually present in the inflated layout, or bind fails.
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_join_event;
+      id = R.id.btn_join_event;
       TextView btnJoinEvent = rootView.findViewById(id);
       if (btnJoinEvent == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_empty_state;
+      id = R.id.container_empty_state;
       LinearLayout containerEmptyState = rootView.findViewById(id);
       if (containerEmptyState == null) {
         break missingId;
@@ -154,43 +152,43 @@ public final class ActivityEbDmSuggestedListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.search_field;
+      id = R.id.search_field;
       EditText searchField = rootView.findViewById(id);
       if (searchField == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+      id = R.id.text_empty_state_msg;
       TextView textEmptyStateMsg = rootView.findViewById(id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+      id = R.id.text_empty_state_title;
       TextView textEmptyStateTitle = rootView.findViewById(id);
       if (textEmptyStateTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_name;
+      id = R.id.text_name;
       TextView textName = rootView.findViewById(id);
       if (textName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_view_header;
+      id = R.id.text_view_header;
       TextView textViewHeader = rootView.findViewById(id);
       if (textViewHeader == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

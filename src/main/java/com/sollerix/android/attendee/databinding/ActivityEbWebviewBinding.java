@@ -87,13 +87,13 @@ public final class ActivityEbWebviewBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;

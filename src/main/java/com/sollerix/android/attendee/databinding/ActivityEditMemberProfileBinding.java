@@ -65,21 +65,19 @@ public final class ActivityEditMemberProfileBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      // fragment_container uses this package's R while the other two ids come from
-      // com.glueup.wl.tsc.R, so each must match the inflated layout.
       id = R.id.fragment_container;
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.line_activity_base_top;
+      id = R.id.line_activity_base_top;
       View lineActivityBaseTop = rootView.findViewById(id);
       if (lineActivityBaseTop == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -130,7 +130,6 @@ public final class ActivityEditPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      // Every view here is resolved through this package's R, unlike several sibling bindings.
       return new ActivityEditPaymentBinding((LinearLayout) rootView, cardNameTxt, cbMakePrimaryCard,
           creditCardNameTxt, edtCardNo, edtCardholderName, edtExpireDate, expiryDateTxt);
     }

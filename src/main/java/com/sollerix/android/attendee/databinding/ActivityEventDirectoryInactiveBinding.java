@@ -52,7 +52,7 @@ public final class ActivityEventDirectoryInactiveBinding implements ViewBinding 
   @NonNull
   public static ActivityEventDirectoryInactiveBinding bind(@NonNull View rootView) {
     // With one lookup there is no labelled block; the check and error are done inline.
-    int id = com.glueup.wl.tsc.R.id.stateful;
+    int id = R.id.stateful;
     StatefulLayout stateful = rootView.findViewById(id);
     if (stateful == null) {
       String missingId = rootView.getResources().getResourceName(id);

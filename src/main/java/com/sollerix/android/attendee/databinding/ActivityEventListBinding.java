@@ -65,21 +65,19 @@ public final class ActivityEventListBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      // fragment_container_view comes from this package's R; toolbar and txt_title come from
-      // com.glueup.wl.tsc.R.
       id = R.id.fragment_container_view;
       FragmentContainerView fragmentContainerView = rootView.findViewById(id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

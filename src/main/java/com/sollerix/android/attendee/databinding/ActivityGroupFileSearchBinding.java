@@ -80,9 +80,7 @@ public final class ActivityGroupFileSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a different R class than the others, so the view must carry that
-      // resource id in the inflated layout.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -74,9 +74,7 @@ public final class ActivityGroupMemberBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The search field id is taken from a different R class than fl_container, so the
-            // layout must use that id.
-            id = com.glueup.wl.tsc.R.id.search_field;
+            id = R.id.search_field;
             EditText searchField = rootView.findViewById(id);
             if (searchField == null) {
                 break missingId;

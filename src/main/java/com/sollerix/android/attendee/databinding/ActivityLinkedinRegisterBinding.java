@@ -108,46 +108,42 @@ public final class ActivityLinkedinRegisterBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, so the error names only the
     // earliest missing view in this order.
     missingId: {
-      // The first six ids and txt_user_name come from a different R class than the rest, so
-      // renaming them there changes what this lookup finds.
-      id = com.glueup.wl.tsc.R.id.btn_register;
+      id = R.id.btn_register;
       Button btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_email;
+      id = R.id.edt_email;
       EditText edtEmail = rootView.findViewById(id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_password;
+      id = R.id.edt_password;
       TextInputEditText edtPassword = rootView.findViewById(id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_profile;
+      id = R.id.img_profile;
       CircleImageView imgProfile = rootView.findViewById(id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.spinner;
+      id = R.id.spinner;
       Spinner spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_error_password;
+      id = R.id.text_error_password;
       TextView textErrorPassword = rootView.findViewById(id);
       if (textErrorPassword == null) {
         break missingId;
       }
 
-      // From here the ids switch to this app's own R class; a layout missing any of these ids
-      // fails at bind time, not at inflation.
       id = R.id.text_input_layout;
       TextInputLayout textInputLayout = rootView.findViewById(id);
       if (textInputLayout == null) {
@@ -172,7 +168,7 @@ public final class ActivityLinkedinRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = rootView.findViewById(id);
       if (txtUserName == null) {
         break missingId;

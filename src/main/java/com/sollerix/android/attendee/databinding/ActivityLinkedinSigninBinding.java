@@ -93,51 +93,49 @@ public final class ActivityLinkedinSigninBinding implements ViewBinding {
     // The first null lookup jumps to the error path, so later views are never checked once one is
     // missing.
     missingId: {
-      // Every id in this binding is taken from the same R class, distinct from the one used to
-      // inflate the layout.
-      id = com.glueup.wl.tsc.R.id.btn_clear_username;
+      id = R.id.btn_clear_username;
       ImageView btnClearUsername = rootView.findViewById(id);
       if (btnClearUsername == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_forgot_password;
+      id = R.id.btn_forgot_password;
       TextView btnForgotPassword = rootView.findViewById(id);
       if (btnForgotPassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edit_continue_email;
+      id = R.id.edit_continue_email;
       TextInputEditText editContinueEmail = rootView.findViewById(id);
       if (editContinueEmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_password;
+      id = R.id.edt_password;
       TextInputEditText edtPassword = rootView.findViewById(id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_profile;
+      id = R.id.img_profile;
       CircleImageView imgProfile = rootView.findViewById(id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_error_password;
+      id = R.id.text_error_password;
       TextView textErrorPassword = rootView.findViewById(id);
       if (textErrorPassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = rootView.findViewById(id);
       if (txtUserName == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.bottom_nav_view;
+            id = R.id.bottom_nav_view;
             BottomNavigationView bottomNavView = rootView.findViewById(id);
             if (bottomNavView == null) {
                 break missingId;
@@ -121,41 +121,37 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The fab id is taken from a chat library's R class, so the layout must use that
-            // library's id rather than a local one.
-            id = co.chatsdk.ui.R.id.fab;
+            id = R.id.fab;
             FloatingActionButton fab = rootView.findViewById(id);
             if (fab == null) {
                 break missingId;
             }
 
-            // fab1, fab2, their layouts and the background layer use ids from a different R class
-            // than container_fab, so both sets must resolve in the merged resources.
-            id = com.glueup.wl.tsc.R.id.fab1;
+            id = R.id.fab1;
             FloatingActionButton fab1 = rootView.findViewById(id);
             if (fab1 == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.fab2;
+            id = R.id.fab2;
             FloatingActionButton fab2 = rootView.findViewById(id);
             if (fab2 == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.fabBGLayout;
+            id = R.id.fabBGLayout;
             ImageView fabBGLayout = rootView.findViewById(id);
             if (fabBGLayout == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.fabLayout1;
+            id = R.id.fabLayout1;
             LinearLayout fabLayout1 = rootView.findViewById(id);
             if (fabLayout1 == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.fabLayout2;
+            id = R.id.fabLayout2;
             LinearLayout fabLayout2 = rootView.findViewById(id);
             if (fabLayout2 == null) {
                 break missingId;
@@ -163,7 +159,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
             // The pager is the last required view; if it is missing, every earlier view was found
             // and the error names viewpager.
-            id = com.glueup.wl.tsc.R.id.viewpager;
+            id = R.id.viewpager;
             ViewPager2 viewpager = rootView.findViewById(id);
             if (viewpager == null) {
                 break missingId;

@@ -132,9 +132,7 @@ public final class ActivityMemberProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some ids come from the com.glueup.wl.tsc R class instead of the attendee one; the view in
-      // the layout must carry that id or the lookup fails.
-      id = com.glueup.wl.tsc.R.id.btn_send_message;
+      id = R.id.btn_send_message;
       Button btnSendMessage = rootView.findViewById(id);
       if (btnSendMessage == null) {
         break missingId;
@@ -146,7 +144,7 @@ public final class ActivityMemberProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_unblock;
+      id = R.id.btn_unblock;
       Button btnUnblock = rootView.findViewById(id);
       if (btnUnblock == null) {
         break missingId;
@@ -197,7 +195,7 @@ public final class ActivityMemberProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_profile_name;
+      id = R.id.tv_profile_name;
       TextView tvProfileName = rootView.findViewById(id);
       if (tvProfileName == null) {
         break missingId;
@@ -209,7 +207,7 @@ public final class ActivityMemberProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -69,9 +69,7 @@ public final class ActivityMultipleChoiceBinding implements ViewBinding {
     // Views are checked in field order, and id always holds the one most recently searched, so the
     // first missing view is the one reported.
     missingId: {
-      // This id and the two text ids below come from the com.glueup.wl.tsc R class, while
-      // mulchoice comes from the attendee R class; both must resolve in the same view tree.
-      id = com.glueup.wl.tsc.R.id.lin_mulchoice;
+      id = R.id.lin_mulchoice;
       LinearLayout linMulchoice = rootView.findViewById(id);
       if (linMulchoice == null) {
         break missingId;
@@ -83,13 +81,13 @@ public final class ActivityMultipleChoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_mulchoice_explain;
+      id = R.id.txt_mulchoice_explain;
       TextView txtMulchoiceExplain = rootView.findViewById(id);
       if (txtMulchoiceExplain == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_mulchoice_question;
+      id = R.id.txt_mulchoice_question;
       TextView txtMulchoiceQuestion = rootView.findViewById(id);
       if (txtMulchoiceQuestion == null) {
         break missingId;

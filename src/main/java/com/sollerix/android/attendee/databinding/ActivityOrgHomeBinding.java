@@ -196,9 +196,7 @@ public final class ActivityOrgHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.glueup.wl.tsc R class rather than the attendee R class, so the
-      // layout must declare it under that package's resources for the lookup to succeed.
-      id = com.glueup.wl.tsc.R.id.img_org_logo;
+      id = R.id.img_org_logo;
       RoundedImageView imgOrgLogo = rootView.findViewById(id);
       if (imgOrgLogo == null) {
         break missingId;
@@ -252,9 +250,7 @@ public final class ActivityOrgHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Taken from the com.glueup.wl.tsc R class, like the logo and toolbar ids; renaming it in
-      // only one package breaks the lookup.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -266,7 +262,7 @@ public final class ActivityOrgHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -168,8 +168,7 @@ public final class ActivityPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      // The progress bar id is resolved from the com.glueup.wl.tsc R class, not the attendee one.
-      id = com.glueup.wl.tsc.R.id.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = rootView.findViewById(id);
       if (progressbar == null) {
         break missingId;
@@ -181,8 +180,7 @@ public final class ActivityPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      // The refresh layout id also comes from the com.glueup.wl.tsc R class.
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

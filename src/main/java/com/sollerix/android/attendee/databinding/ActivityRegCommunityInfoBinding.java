@@ -127,63 +127,61 @@ public final class ActivityRegCommunityInfoBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing, only the first one is named in
     // the error.
     missingId: {
-      // These ids come from com.glueup.wl.tsc.R, not the R class used to inflate. Changing either
-      // R class changes which views can be found.
-      id = com.glueup.wl.tsc.R.id.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_linkedin;
+      id = R.id.btn_linkedin;
       LinearLayout btnLinkedin = rootView.findViewById(id);
       if (btnLinkedin == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_take_photo;
+      id = R.id.btn_take_photo;
       CircleImageView btnTakePhoto = rootView.findViewById(id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_view_community;
+      id = R.id.btn_view_community;
       Button btnViewCommunity = rootView.findViewById(id);
       if (btnViewCommunity == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_attendee_company;
+      id = R.id.et_attendee_company;
       EditText etAttendeeCompany = rootView.findViewById(id);
       if (etAttendeeCompany == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_attendee_position;
+      id = R.id.et_attendee_position;
       EditText etAttendeePosition = rootView.findViewById(id);
       if (etAttendeePosition == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_attendee_image;
+      id = R.id.layout_attendee_image;
       RelativeLayout layoutAttendeeImage = rootView.findViewById(id);
       if (layoutAttendeeImage == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.line_attendee_company;
+      id = R.id.line_attendee_company;
       View lineAttendeeCompany = rootView.findViewById(id);
       if (lineAttendeeCompany == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.line_attendee_industry;
+      id = R.id.line_attendee_industry;
       View lineAttendeeIndustry = rootView.findViewById(id);
       if (lineAttendeeIndustry == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.line_attendee_position;
+      id = R.id.line_attendee_position;
       View lineAttendeePosition = rootView.findViewById(id);
       if (lineAttendeePosition == null) {
         break missingId;
@@ -193,31 +191,31 @@ public final class ActivityRegCommunityInfoBinding implements ViewBinding {
       // a StatefulLayout, this cast throws ClassCastException instead of the missing-view error.
       StatefulLayout stateful = (StatefulLayout) rootView;
 
-      id = com.glueup.wl.tsc.R.id.tv_attendee_industry;
+      id = R.id.tv_attendee_industry;
       TextView tvAttendeeIndustry = rootView.findViewById(id);
       if (tvAttendeeIndustry == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_name;
+      id = R.id.txt_name;
       TextView txtName = rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_or;
+      id = R.id.txt_or;
       TextView txtOr = rootView.findViewById(id);
       if (txtOr == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_page_desc;
+      id = R.id.txt_page_desc;
       TextView txtPageDesc = rootView.findViewById(id);
       if (txtPageDesc == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_page_title;
+      id = R.id.txt_page_title;
       TextView txtPageTitle = rootView.findViewById(id);
       if (txtPageTitle == null) {
         break missingId;

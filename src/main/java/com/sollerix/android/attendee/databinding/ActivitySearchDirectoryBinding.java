@@ -154,7 +154,6 @@ public final class ActivitySearchDirectoryBinding implements ViewBinding {
     // Lookups run in this fixed order, so only the first missing view is reported. Reordering them
     // changes which id appears in the error.
     missingId: {
-      // Except for toolbar, these ids come from the same R class used to inflate the layout.
       id = R.id.btn_directory_search;
       Button btnDirectorySearch = rootView.findViewById(id);
       if (btnDirectorySearch == null) {
@@ -263,9 +262,7 @@ public final class ActivitySearchDirectoryBinding implements ViewBinding {
         break missingId;
       }
 
-      // toolbar is the one id taken from com.glueup.wl.tsc.R instead of the layout's R class. It
-      // must resolve to a view inside this layout, or binding fails here.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

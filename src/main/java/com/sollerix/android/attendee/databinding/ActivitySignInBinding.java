@@ -133,39 +133,37 @@ public final class ActivitySignInBinding implements ViewBinding {
     // Checks run in field order; the first id that findViewById cannot find is left in id and
     // reported below, and no later view is looked up.
     missingId: {
-      // Most ids here come from com.glueup.wl.tsc.R while the layout comes from this package's R;
-      // both must name the same resource for the lookup to succeed.
-      id = com.glueup.wl.tsc.R.id.btn_forgot_password;
+      id = R.id.btn_forgot_password;
       TextView btnForgotPassword = rootView.findViewById(id);
       if (btnForgotPassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_signin;
+      id = R.id.btn_signin;
       Button btnSignin = rootView.findViewById(id);
       if (btnSignin == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_signin_gmail;
+      id = R.id.btn_signin_gmail;
       FloatingActionButton btnSigninGmail = rootView.findViewById(id);
       if (btnSigninGmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_signin_linkedin;
+      id = R.id.btn_signin_linkedin;
       FloatingActionButton btnSigninLinkedin = rootView.findViewById(id);
       if (btnSigninLinkedin == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_signin_twitter;
+      id = R.id.btn_signin_twitter;
       FloatingActionButton btnSigninTwitter = rootView.findViewById(id);
       if (btnSigninTwitter == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_wechat;
+      id = R.id.btn_wechat;
       FloatingActionButton btnWechat = rootView.findViewById(id);
       if (btnWechat == null) {
         break missingId;
@@ -173,61 +171,61 @@ public final class ActivitySignInBinding implements ViewBinding {
 
       // btntest is required like every other view; dropping it from the layout makes bind() throw
       // even though the id looks incidental.
-      id = com.glueup.wl.tsc.R.id.btntest;
+      id = R.id.btntest;
       Button btntest = rootView.findViewById(id);
       if (btntest == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.content_or;
+      id = R.id.content_or;
       LinearLayout contentOr = rootView.findViewById(id);
       if (contentOr == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.content_sns_options;
+      id = R.id.content_sns_options;
       LinearLayout contentSnsOptions = rootView.findViewById(id);
       if (contentSnsOptions == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_password;
+      id = R.id.edt_password;
       TextInputEditText edtPassword = rootView.findViewById(id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_username;
+      id = R.id.edt_username;
       TextInputEditText edtUsername = rootView.findViewById(id);
       if (edtUsername == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.spinner;
+      id = R.id.spinner;
       Spinner spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_email_error;
+      id = R.id.text_email_error;
       TextView textEmailError = rootView.findViewById(id);
       if (textEmailError == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_password_error;
+      id = R.id.text_password_error;
       TextView textPasswordError = rootView.findViewById(id);
       if (textPasswordError == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -57,7 +57,6 @@ public final class ActivitySignUpBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      // Unlike most other bindings here, this id comes from this package's R.
       id = R.id.signup_frag_container;
       FrameLayout signupFragContainer = rootView.findViewById(id);
       if (signupFragContainer == null) {

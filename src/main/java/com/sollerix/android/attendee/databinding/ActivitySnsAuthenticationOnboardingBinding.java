@@ -92,21 +92,19 @@ public final class ActivitySnsAuthenticationOnboardingBinding implements ViewBin
     int id;
     // The first null lookup breaks out with its id, which is then named in the exception.
     missingId: {
-      // The button, back image and title ids come from com.glueup.wl.tsc.R, while the layout
-      // containers and description use this package's R.
-      id = com.glueup.wl.tsc.R.id.btn_login;
+      id = R.id.btn_login;
       MaterialButton btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_register;
+      id = R.id.btn_register;
       MaterialButton btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
@@ -136,7 +134,7 @@ public final class ActivitySnsAuthenticationOnboardingBinding implements ViewBin
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -127,8 +127,7 @@ public final class ActivitySpeedNetworkingBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only the toolbar id comes from com.glueup.wl.tsc.R; the others here use this package's R.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class ActivityTutorialBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_login;
+      id = R.id.btn_login;
       AppCompatButton btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_register;
+      id = R.id.btn_register;
       AppCompatButton btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

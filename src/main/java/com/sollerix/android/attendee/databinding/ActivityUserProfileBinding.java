@@ -109,19 +109,19 @@ public final class ActivityUserProfileBinding implements ViewBinding {
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_business_card;
+      id = R.id.btn_business_card;
       MaterialButton btnBusinessCard = rootView.findViewById(id);
       if (btnBusinessCard == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_send_message;
+      id = R.id.btn_send_message;
       Button btnSendMessage = rootView.findViewById(id);
       if (btnSendMessage == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_unblock;
+      id = R.id.btn_unblock;
       Button btnUnblock = rootView.findViewById(id);
       if (btnUnblock == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.iv_profile_head;
+      id = R.id.iv_profile_head;
       RoundedImageView ivProfileHead = rootView.findViewById(id);
       if (ivProfileHead == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.rv_user_profile;
+      id = R.id.rv_user_profile;
       RecyclerView rvUserProfile = rootView.findViewById(id);
       if (rvUserProfile == null) {
         break missingId;
@@ -163,13 +163,13 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_no_result;
+      id = R.id.tv_no_result;
       TextView tvNoResult = rootView.findViewById(id);
       if (tvNoResult == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_profile_name;
+      id = R.id.tv_profile_name;
       TextView tvProfileName = rootView.findViewById(id);
       if (tvProfileName == null) {
         break missingId;

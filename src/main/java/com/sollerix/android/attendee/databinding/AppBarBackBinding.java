@@ -68,7 +68,7 @@ public final class AppBarBackBinding implements ViewBinding {
       // before any child is looked up.
       AppBarLayout appBarLayoutBack = (AppBarLayout) rootView;
 
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class AppBarBackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_name;
+      id = R.id.text_name;
       TextView textName = rootView.findViewById(id);
       if (textName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -67,31 +67,31 @@ public final class AppBarLikesCommentsBinding implements ViewBinding {
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = rootView.findViewById(id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_done;
+      id = R.id.text_done;
       TextView textDone = rootView.findViewById(id);
       if (textDone == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_like;
+      id = R.id.text_like;
       TextView textLike = rootView.findViewById(id);
       if (textLike == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -61,25 +61,25 @@ public final class AppBarPostBinding implements ViewBinding {
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       TextView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_right;
+      id = R.id.btn_right;
       TextView btnRight = rootView.findViewById(id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_name;
+      id = R.id.text_name;
       TextView textName = rootView.findViewById(id);
       if (textName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

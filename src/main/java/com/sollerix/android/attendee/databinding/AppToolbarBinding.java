@@ -52,7 +52,7 @@ public final class AppToolbarBinding implements ViewBinding {
     // ClassCastException even when tv_toolbar_title exists.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       TextView tvToolbarTitle = rootView.findViewById(id);
       if (tvToolbarTitle == null) {
         break missingId;

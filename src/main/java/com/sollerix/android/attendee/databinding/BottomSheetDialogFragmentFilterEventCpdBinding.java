@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
 
-/**
- * Binds a done button, the three radio buttons with their radio_group, a title and view_notch.
- * Every id here is taken from com.sollerix.android.attendee.R.
- */
 public final class BottomSheetDialogFragmentFilterEventCpdBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 

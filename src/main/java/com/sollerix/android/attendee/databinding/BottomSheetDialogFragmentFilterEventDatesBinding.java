@@ -136,9 +136,7 @@ public final class BottomSheetDialogFragmentFilterEventDatesBinding implements V
       // Any view that is not found breaks out of the block to report its id.
       int id;
       missingId: {
-         // This id comes from a different R class than the other lookups, so renaming the app's
-         // own btn_close id has no effect here.
-         id = com.glueup.wl.tsc.R.id.btn_close;
+         id = R.id.btn_close;
          ImageView btnClose = rootView.findViewById(id);
          if (btnClose == null) {
             break missingId;

@@ -252,9 +252,7 @@ public final class ContainerDummyHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id and several others below come from a second R class, not the app package's R.
-      // Changing which class an id is read from changes the integer that findViewById looks for.
-      id = com.glueup.wl.tsc.R.id.container_shadow_div;
+      id = R.id.container_shadow_div;
       RelativeLayout containerShadowDiv = rootView.findViewById(id);
       if (containerShadowDiv == null) {
         break missingId;
@@ -284,7 +282,7 @@ public final class ContainerDummyHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.image_avatar;
+      id = R.id.image_avatar;
       CircleImageView imageAvatar = rootView.findViewById(id);
       if (imageAvatar == null) {
         break missingId;
@@ -296,7 +294,7 @@ public final class ContainerDummyHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_post;
+      id = R.id.img_post;
       ImageView imgPost = rootView.findViewById(id);
       if (imgPost == null) {
         break missingId;
@@ -320,7 +318,7 @@ public final class ContainerDummyHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_ago;
+      id = R.id.text_ago;
       TextView textAgo = rootView.findViewById(id);
       if (textAgo == null) {
         break missingId;
@@ -332,7 +330,7 @@ public final class ContainerDummyHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_comment;
+      id = R.id.text_comment;
       TextView textComment = rootView.findViewById(id);
       if (textComment == null) {
         break missingId;
@@ -344,7 +342,7 @@ public final class ContainerDummyHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_like;
+      id = R.id.text_like;
       TextView textLike = rootView.findViewById(id);
       if (textLike == null) {
         break missingId;
@@ -356,7 +354,7 @@ public final class ContainerDummyHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_post;
+      id = R.id.text_post;
       SocialMentionTextView textPost = rootView.findViewById(id);
       if (textPost == null) {
         break missingId;
@@ -368,7 +366,7 @@ public final class ContainerDummyHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_subtitle;
+      id = R.id.text_subtitle;
       TextView textSubtitle = rootView.findViewById(id);
       if (textSubtitle == null) {
         break missingId;
@@ -380,7 +378,7 @@ public final class ContainerDummyHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_username;
+      id = R.id.text_username;
       TextView textUsername = rootView.findViewById(id);
       if (textUsername == null) {
         break missingId;

@@ -109,9 +109,7 @@ public final class ContainerEventCompactLoadingBinding implements ViewBinding {
         break missingId;
       }
 
-      // txt_event_name and txt_org_name are read from the second R class, unlike the other ids in
-      // this method.
-      id = com.glueup.wl.tsc.R.id.txt_event_name;
+      id = R.id.txt_event_name;
       AppCompatTextView txtEventName = rootView.findViewById(id);
       if (txtEventName == null) {
         break missingId;
@@ -123,7 +121,7 @@ public final class ContainerEventCompactLoadingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       AppCompatTextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;

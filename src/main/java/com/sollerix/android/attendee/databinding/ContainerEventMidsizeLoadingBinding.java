@@ -76,47 +76,43 @@ public final class ContainerEventMidsizeLoadingBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Every id in this method comes from the second R class. If the layout defines these views under
-   * different ids, the lookups return null and bind() throws.
-   */
   @NonNull
   public static ContainerEventMidsizeLoadingBinding bind(@NonNull View rootView) {
     int id;
     // Each failed lookup jumps past the constructor. id keeps the id of the first missing view for
     // the error message.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_register;
+      id = R.id.btn_register;
       AppCompatButton btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_event_banner;
+      id = R.id.img_event_banner;
       AppCompatImageView imgEventBanner = rootView.findViewById(id);
       if (imgEventBanner == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_org_logo;
+      id = R.id.img_org_logo;
       AppCompatImageView imgOrgLogo = rootView.findViewById(id);
       if (imgOrgLogo == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_datetime;
+      id = R.id.txt_event_datetime;
       AppCompatTextView txtEventDatetime = rootView.findViewById(id);
       if (txtEventDatetime == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_name;
+      id = R.id.txt_event_name;
       AppCompatTextView txtEventName = rootView.findViewById(id);
       if (txtEventName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_online;
+      id = R.id.txt_event_online;
       AppCompatTextView txtEventOnline = rootView.findViewById(id);
       if (txtEventOnline == null) {
         break missingId;

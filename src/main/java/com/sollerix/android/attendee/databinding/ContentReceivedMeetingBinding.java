@@ -130,21 +130,19 @@ public final class ContentReceivedMeetingBinding implements ViewBinding {
     // Each lookup that comes back null breaks out of this block, skipping the constructor and
     // reaching the throw with id still set to the view that was missing.
     missingId: {
-      // Some ids come from com.glueup.wl.tsc.R and others from the app's own R; both must resolve
-      // to ids present in the inflated layout, or this lookup fails.
-      id = com.glueup.wl.tsc.R.id.btn_accept;
+      id = R.id.btn_accept;
       Button btnAccept = rootView.findViewById(id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_decline;
+      id = R.id.btn_decline;
       Button btnDecline = rootView.findViewById(id);
       if (btnDecline == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_edit_accept;
+      id = R.id.btn_edit_accept;
       Button btnEditAccept = rootView.findViewById(id);
       if (btnEditAccept == null) {
         break missingId;
@@ -162,67 +160,67 @@ public final class ContentReceivedMeetingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.image_avatar;
+      id = R.id.image_avatar;
       CircleImageView imageAvatar = rootView.findViewById(id);
       if (imageAvatar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_meeting_accepted;
+      id = R.id.text_meeting_accepted;
       TextView textMeetingAccepted = rootView.findViewById(id);
       if (textMeetingAccepted == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_meeting_date_time;
+      id = R.id.text_meeting_date_time;
       TextView textMeetingDateTime = rootView.findViewById(id);
       if (textMeetingDateTime == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_meeting_declined;
+      id = R.id.text_meeting_declined;
       TextView textMeetingDeclined = rootView.findViewById(id);
       if (textMeetingDeclined == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_meeting_subtitle;
+      id = R.id.text_meeting_subtitle;
       TextView textMeetingSubtitle = rootView.findViewById(id);
       if (textMeetingSubtitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_meeting_summary;
+      id = R.id.text_meeting_summary;
       TextView textMeetingSummary = rootView.findViewById(id);
       if (textMeetingSummary == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_meeting_title;
+      id = R.id.text_meeting_title;
       TextView textMeetingTitle = rootView.findViewById(id);
       if (textMeetingTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_meeting_url;
+      id = R.id.text_meeting_url;
       TextView textMeetingUrl = rootView.findViewById(id);
       if (textMeetingUrl == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_meeting_waiting;
+      id = R.id.text_meeting_waiting;
       TextView textMeetingWaiting = rootView.findViewById(id);
       if (textMeetingWaiting == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_sender_full_name;
+      id = R.id.text_sender_full_name;
       TextView textSenderFullName = rootView.findViewById(id);
       if (textSenderFullName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_sender_position;
+      id = R.id.text_sender_position;
       TextView textSenderPosition = rootView.findViewById(id);
       if (textSenderPosition == null) {
         break missingId;

@@ -102,55 +102,55 @@ public final class ContentRequestMeetingBinding implements ViewBinding {
     // The lookup order sets which id is reported: the first missing view in this sequence is the
     // one named in the exception.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_start_date;
+      id = R.id.btn_start_date;
       RelativeLayout btnStartDate = rootView.findViewById(id);
       if (btnStartDate == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_start_time;
+      id = R.id.btn_start_time;
       RelativeLayout btnStartTime = rootView.findViewById(id);
       if (btnStartTime == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_time_duration;
+      id = R.id.btn_time_duration;
       RelativeLayout btnTimeDuration = rootView.findViewById(id);
       if (btnTimeDuration == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_date;
+      id = R.id.text_date;
       TextView textDate = rootView.findViewById(id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_duration;
+      id = R.id.text_duration;
       TextView textDuration = rootView.findViewById(id);
       if (textDuration == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_input_location;
+      id = R.id.text_input_location;
       TextInputEditText textInputLocation = rootView.findViewById(id);
       if (textInputLocation == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_input_meeting_summary;
+      id = R.id.text_input_meeting_summary;
       TextInputEditText textInputMeetingSummary = rootView.findViewById(id);
       if (textInputMeetingSummary == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_input_url;
+      id = R.id.text_input_url;
       TextInputEditText textInputUrl = rootView.findViewById(id);
       if (textInputUrl == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_time;
+      id = R.id.text_time;
       TextView textTime = rootView.findViewById(id);
       if (textTime == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class ContentRequestMeetingBinding implements ViewBinding {
 
       // This field is typed as a plain EditText while the other inputs are TextInputEditText; the
       // view with this id must be an EditText or a subclass, or the assignment fails.
-      id = com.glueup.wl.tsc.R.id.txt_input_meeting_title;
+      id = R.id.txt_input_meeting_title;
       EditText txtInputMeetingTitle = rootView.findViewById(id);
       if (txtInputMeetingTitle == null) {
         break missingId;

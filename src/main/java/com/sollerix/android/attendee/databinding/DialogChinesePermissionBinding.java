@@ -68,15 +68,13 @@ public final class DialogChinesePermissionBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      // btn_agree, description and title resolve through the app's R, but btn_cancel resolves
-      // through com.glueup.wl.tsc.R; each id must match the one in the inflated layout.
       id = R.id.btn_agree;
       MaterialButton btnAgree = rootView.findViewById(id);
       if (btnAgree == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_cancel;
+      id = R.id.btn_cancel;
       MaterialButton btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;

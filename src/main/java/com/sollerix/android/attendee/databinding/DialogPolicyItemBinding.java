@@ -76,13 +76,11 @@ public final class DialogPolicyItemBinding implements ViewBinding {
                 id = R.id.policy_mesg;
                 TextView policyMesg = (TextView) rootView.findViewById(R.id.policy_mesg);
                 if (policyMesg != null) {
-                    // Some ids come from the com.glueup.wl.tsc R class and the rest from the app
-                    // R; both must resolve within the same inflated tree.
-                    id = com.glueup.wl.tsc.R.id.txt_email;
-                    TextView txtEmail = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_email);
+                    id = R.id.txt_email;
+                    TextView txtEmail = (TextView) rootView.findViewById(R.id.txt_email);
                     if (txtEmail != null) {
-                        id = com.glueup.wl.tsc.R.id.txt_name;
-                        TextView txtName = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_name);
+                        id = R.id.txt_name;
+                        TextView txtName = (TextView) rootView.findViewById(R.id.txt_name);
                         if (txtName != null) {
                             id = R.id.txt_policy_title;
                             TextView txtPolicyTitle = (TextView) rootView.findViewById(R.id.txt_policy_title);

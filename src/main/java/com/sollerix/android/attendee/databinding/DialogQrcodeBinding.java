@@ -65,18 +65,16 @@ public final class DialogQrcodeBinding implements ViewBinding {
         int id = R.id.img_qr_code;
         ImageView imgQrCode = (ImageView) rootView.findViewById(R.id.img_qr_code);
         if (imgQrCode != null) {
-            // This id and the user name id are taken from com.glueup.wl.tsc.R rather than the app
-            // R, so a layout must carry those ids.
-            id = com.glueup.wl.tsc.R.id.img_user_icon;
+            id = R.id.img_user_icon;
             // The cast requires the view to be a CircleImageView; a plain ImageView with this id
             // throws ClassCastException.
-            CircleImageView imgUserIcon = (CircleImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.img_user_icon);
+            CircleImageView imgUserIcon = (CircleImageView) rootView.findViewById(R.id.img_user_icon);
             if (imgUserIcon != null) {
                 id = R.id.tv_cancel;
                 Button tvCancel = (Button) rootView.findViewById(R.id.tv_cancel);
                 if (tvCancel != null) {
-                    id = com.glueup.wl.tsc.R.id.txt_user_name;
-                    TextView txtUserName = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_user_name);
+                    id = R.id.txt_user_name;
+                    TextView txtUserName = (TextView) rootView.findViewById(R.id.txt_user_name);
                     if (txtUserName != null) {
                         id = R.id.txt_user_org;
                         TextView txtUserOrg = (TextView) rootView.findViewById(R.id.txt_user_org);

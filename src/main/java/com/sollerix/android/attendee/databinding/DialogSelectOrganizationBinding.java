@@ -78,10 +78,8 @@ public final class DialogSelectOrganizationBinding implements ViewBinding {
                     // This nested bind throws its own exception if the included layout lacks a
                     // required view, before the remaining lookups run.
                     ItemSelectOrganizationBinding bindContentMyGlueUserOrg = ItemSelectOrganizationBinding.bind(contentMyGlueUserOrg);
-                    // recycler_view resolves through com.glueup.wl.tsc.R, unlike the other ids
-                    // here.
-                    id = com.glueup.wl.tsc.R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) rootView.findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+                    id = R.id.recycler_view;
+                    RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
                     if (recyclerView != null) {
                         id = R.id.title_bar;
                         AppCompatTextView titleBar = (AppCompatTextView) rootView.findViewById(R.id.title_bar);

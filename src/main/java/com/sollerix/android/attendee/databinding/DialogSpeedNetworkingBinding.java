@@ -91,9 +91,8 @@ public final class DialogSpeedNetworkingBinding implements ViewBinding {
         int id = R.id.btn_call;
         ImageView btnCall = (ImageView) rootView.findViewById(R.id.btn_call);
         if (btnCall != null) {
-            // btn_cancel comes from com.glueup.wl.tsc.R, the only id here outside the app R class.
-            id = com.glueup.wl.tsc.R.id.btn_cancel;
-            AppCompatTextView btnCancel = (AppCompatTextView) rootView.findViewById(com.glueup.wl.tsc.R.id.btn_cancel);
+            id = R.id.btn_cancel;
+            AppCompatTextView btnCancel = (AppCompatTextView) rootView.findViewById(R.id.btn_cancel);
             if (btnCancel != null) {
                 id = R.id.btn_okay;
                 AppCompatTextView btnOkay = (AppCompatTextView) rootView.findViewById(R.id.btn_okay);

@@ -61,22 +61,20 @@ public final class DummyGroupCardBinding implements ViewBinding {
      * lookup.
      */
     public static DummyGroupCardBinding bind(View rootView) {
-        // image_avatar, text_ago and text_username resolve through com.glueup.wl.tsc.R;
-        // text_content and view_divider use the app R.
-        int id = com.glueup.wl.tsc.R.id.image_avatar;
-        CircleImageView imageAvatar = (CircleImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.image_avatar);
+        int id = R.id.image_avatar;
+        CircleImageView imageAvatar = (CircleImageView) rootView.findViewById(R.id.image_avatar);
         if (imageAvatar != null) {
             // The root doubles as linearLayout; this cast throws if the root is not a
             // ConstraintLayout, before any further lookup.
             ConstraintLayout linearLayout = (ConstraintLayout) rootView;
-            id = com.glueup.wl.tsc.R.id.text_ago;
-            TextView textAgo = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.text_ago);
+            id = R.id.text_ago;
+            TextView textAgo = (TextView) rootView.findViewById(R.id.text_ago);
             if (textAgo != null) {
                 id = R.id.text_content;
                 TextView textContent = (TextView) rootView.findViewById(R.id.text_content);
                 if (textContent != null) {
-                    id = com.glueup.wl.tsc.R.id.text_username;
-                    TextView textUsername = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.text_username);
+                    id = R.id.text_username;
+                    TextView textUsername = (TextView) rootView.findViewById(R.id.text_username);
                     if (textUsername != null) {
                         id = R.id.view_divider;
                         // The divider is kept as a plain View, so any view type with this id

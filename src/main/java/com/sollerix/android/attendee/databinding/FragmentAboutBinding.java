@@ -12,10 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Holds the views of the fragment_about layout. Some ids come from the com.sollerix R class and
- * some from com.glueup.wl.tsc.R, so both must define ids that occur in this layout.
- */
 public final class FragmentAboutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -85,9 +81,7 @@ public final class FragmentAboutBinding implements ViewBinding {
     // Each lookup stores its id before searching. A break leaves the last id set, which is the one
     // reported below.
     missingId: {
-      // This id is taken from com.glueup.wl.tsc.R, not the app's own R. Moving the view to the
-      // other R class means changing this reference too.
-      id = com.glueup.wl.tsc.R.id.tv_copy_right;
+      id = R.id.tv_copy_right;
       TextView tvCopyRight = (TextView) rootView.findViewById(id);
       if (tvCopyRight == null) {
         break missingId;
@@ -99,15 +93,13 @@ public final class FragmentAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is from com.glueup.wl.tsc.R as well. If the layout lacks it, binding fails even
-      // though the other views exist.
-      id = com.glueup.wl.tsc.R.id.txt_russian_data_processing;
+      id = R.id.txt_russian_data_processing;
       TextView txtRussianDataProcessing = (TextView) rootView.findViewById(id);
       if (txtRussianDataProcessing == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_russian_declare;
+      id = R.id.txt_russian_declare;
       TextView txtRussianDeclare = (TextView) rootView.findViewById(id);
       if (txtRussianDeclare == null) {
         break missingId;
@@ -119,7 +111,7 @@ public final class FragmentAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_version_number;
+      id = R.id.txt_version_number;
       TextView txtVersionNumber = (TextView) rootView.findViewById(id);
       if (txtVersionNumber == null) {
         break missingId;

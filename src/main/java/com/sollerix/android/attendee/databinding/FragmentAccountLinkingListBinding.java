@@ -20,10 +20,6 @@ import com.google.android.material.button.MaterialButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-/**
- * Holds the views of the fragment_account_linking_list layout, rooted in a CoordinatorLayout. Ids
- * come from two R classes: the app's own R and com.glueup.wl.tsc.R.
- */
 public final class FragmentAccountLinkingListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
@@ -123,7 +119,7 @@ public final class FragmentAccountLinkingListBinding implements ViewBinding {
 
       // This field is kept as a plain View with no cast, so any widget type under this id is
       // accepted.
-      id = com.glueup.wl.tsc.R.id.container_empty_state;
+      id = R.id.container_empty_state;
       View containerEmptyState = rootView.findViewById(id);
       if (containerEmptyState == null) {
         break missingId;
@@ -131,7 +127,7 @@ public final class FragmentAccountLinkingListBinding implements ViewBinding {
 
       // Under this id the layout must hold a ClassicsFooter. Any other class throws
       // ClassCastException here.
-      id = com.glueup.wl.tsc.R.id.container_footer;
+      id = R.id.container_footer;
       ClassicsFooter containerFooter = (ClassicsFooter) rootView.findViewById(id);
       if (containerFooter == null) {
         break missingId;
@@ -149,21 +145,19 @@ public final class FragmentAccountLinkingListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id, like several below, comes from com.glueup.wl.tsc.R. Renaming it there without
-      // updating this reference breaks binding.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;
@@ -175,13 +169,13 @@ public final class FragmentAccountLinkingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       TextView txtOrgName = (TextView) rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;

@@ -108,19 +108,19 @@ public final class FragmentBillingAddressBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump to the single error path with id still
     // holding the id that was not found.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.et_billing_company_address;
+      id = R.id.et_billing_company_address;
       EditText etBillingCompanyAddress = rootView.findViewById(id);
       if (etBillingCompanyAddress == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_company_city;
+      id = R.id.et_billing_company_city;
       EditText etBillingCompanyCity = rootView.findViewById(id);
       if (etBillingCompanyCity == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_company_country;
+      id = R.id.et_billing_company_country;
       // Typed as TextView despite the et prefix, so the country fields are read-only text rather
       // than EditText.
       TextView etBillingCompanyCountry = rootView.findViewById(id);
@@ -128,68 +128,66 @@ public final class FragmentBillingAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_company_name;
+      id = R.id.et_billing_company_name;
       EditText etBillingCompanyName = rootView.findViewById(id);
       if (etBillingCompanyName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_company_province;
+      id = R.id.et_billing_company_province;
       EditText etBillingCompanyProvince = rootView.findViewById(id);
       if (etBillingCompanyProvince == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_company_zipcode;
+      id = R.id.et_billing_company_zipcode;
       EditText etBillingCompanyZipcode = rootView.findViewById(id);
       if (etBillingCompanyZipcode == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_person_address;
+      id = R.id.et_billing_person_address;
       EditText etBillingPersonAddress = rootView.findViewById(id);
       if (etBillingPersonAddress == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_person_city;
+      id = R.id.et_billing_person_city;
       EditText etBillingPersonCity = rootView.findViewById(id);
       if (etBillingPersonCity == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_person_country;
+      id = R.id.et_billing_person_country;
       TextView etBillingPersonCountry = rootView.findViewById(id);
       if (etBillingPersonCountry == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_person_province;
+      id = R.id.et_billing_person_province;
       EditText etBillingPersonProvince = rootView.findViewById(id);
       if (etBillingPersonProvince == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_billing_person_zipcode;
+      id = R.id.et_billing_person_zipcode;
       EditText etBillingPersonZipcode = rootView.findViewById(id);
       if (etBillingPersonZipcode == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.rl__billing_company_country;
+      id = R.id.rl__billing_company_country;
       RelativeLayout rlBillingCompanyCountry = rootView.findViewById(id);
       if (rlBillingCompanyCountry == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.rl__billing_person_country;
+      id = R.id.rl__billing_person_country;
       RelativeLayout rlBillingPersonCountry = rootView.findViewById(id);
       if (rlBillingPersonCountry == null) {
         break missingId;
       }
 
-      // This id and the next come from the app's own R class, while the rest come from
-      // com.glueup.wl.tsc.R; both must resolve to views in the same inflated tree.
       id = R.id.tv_billing_company_country;
       TextView tvBillingCompanyCountry = rootView.findViewById(id);
       if (tvBillingCompanyCountry == null) {

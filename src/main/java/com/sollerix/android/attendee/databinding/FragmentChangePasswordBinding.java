@@ -67,31 +67,31 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_change_password;
+      id = R.id.btn_change_password;
       Button btnChangePassword = rootView.findViewById(id);
       if (btnChangePassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_new_password1;
+      id = R.id.edt_new_password1;
       EditText edtNewPassword1 = rootView.findViewById(id);
       if (edtNewPassword1 == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_new_password2;
+      id = R.id.edt_new_password2;
       EditText edtNewPassword2 = rootView.findViewById(id);
       if (edtNewPassword2 == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_old_password;
+      id = R.id.edt_old_password;
       EditText edtOldPassword = rootView.findViewById(id);
       if (edtOldPassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_forgot_password;
+      id = R.id.tv_forgot_password;
       TextView tvForgotPassword = rootView.findViewById(id);
       if (tvForgotPassword == null) {
         break missingId;

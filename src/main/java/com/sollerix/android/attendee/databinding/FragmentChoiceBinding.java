@@ -60,27 +60,25 @@ public final class FragmentChoiceBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.lin_mulchoice;
+      id = R.id.lin_mulchoice;
       LinearLayout linMulchoice = rootView.findViewById(id);
       if (linMulchoice == null) {
         break missingId;
       }
 
-      // This id comes from the app's own R class, unlike its neighbours, yet must still resolve
-      // inside the same tree.
       id = R.id.mulchoice;
       LinearLayout mulchoice = rootView.findViewById(id);
       if (mulchoice == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_mulchoice_explain;
+      id = R.id.txt_mulchoice_explain;
       TextView txtMulchoiceExplain = rootView.findViewById(id);
       if (txtMulchoiceExplain == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_mulchoice_question;
+      id = R.id.txt_mulchoice_question;
       TextView txtMulchoiceQuestion = rootView.findViewById(id);
       if (txtMulchoiceQuestion == null) {
         break missingId;

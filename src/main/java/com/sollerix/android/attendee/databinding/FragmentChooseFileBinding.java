@@ -67,25 +67,25 @@ public final class FragmentChooseFileBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_choose_file;
+      id = R.id.btn_choose_file;
       LinearLayout btnChooseFile = rootView.findViewById(id);
       if (btnChooseFile == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_no_documents;
+      id = R.id.layout_no_documents;
       LinearLayout layoutNoDocuments = rootView.findViewById(id);
       if (layoutNoDocuments == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view_choose_file;
+      id = R.id.recycler_view_choose_file;
       RecyclerView recyclerViewChooseFile = rootView.findViewById(id);
       if (recyclerViewChooseFile == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_choose_file_placeholder;
+      id = R.id.txt_choose_file_placeholder;
       TextView txtChooseFilePlaceholder = rootView.findViewById(id);
       if (txtChooseFilePlaceholder == null) {
         break missingId;

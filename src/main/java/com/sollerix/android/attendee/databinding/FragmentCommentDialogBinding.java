@@ -61,19 +61,19 @@ public final class FragmentCommentDialogBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_cancel;
+      id = R.id.btn_cancel;
       RelativeLayout btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_delete_comment;
+      id = R.id.btn_delete_comment;
       RelativeLayout btnDeleteComment = rootView.findViewById(id);
       if (btnDeleteComment == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_edit_comment;
+      id = R.id.btn_edit_comment;
       RelativeLayout btnEditComment = rootView.findViewById(id);
       if (btnEditComment == null) {
         break missingId;

@@ -74,33 +74,31 @@ public final class FragmentCommunityGroupFilesBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.container_empty_state;
+      id = R.id.container_empty_state;
       LinearLayout containerEmptyState = rootView.findViewById(id);
       if (containerEmptyState == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_footer;
+      id = R.id.container_footer;
       ClassicsFooter containerFooter = rootView.findViewById(id);
       if (containerFooter == null) {
         break missingId;
       }
 
-      // This id and swipe_refresh_layout come from the app's own R class, the rest from
-      // com.glueup.wl.tsc.R; all must exist in the same tree.
       id = R.id.layout_content;
       CardView layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;

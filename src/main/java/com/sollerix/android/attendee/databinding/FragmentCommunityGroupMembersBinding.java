@@ -93,9 +93,7 @@ public final class FragmentCommunityGroupMembersBinding implements ViewBinding {
     // id always holds the id of the view being looked up, so a break reports exactly the first
     // missing view.
     missingId: {
-      // Some ids come from com.glueup.wl.tsc.R and others from the app's own R. Both must resolve
-      // to ids present in the inflated layout, or bind fails.
-      id = com.glueup.wl.tsc.R.id.container_footer;
+      id = R.id.container_footer;
       ClassicsFooter containerFooter = (ClassicsFooter) rootView.findViewById(id);
       if (containerFooter == null) {
         break missingId;
@@ -113,19 +111,19 @@ public final class FragmentCommunityGroupMembersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;

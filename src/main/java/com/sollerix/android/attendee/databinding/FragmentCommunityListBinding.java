@@ -96,17 +96,14 @@ public final class FragmentCommunityListBinding implements ViewBinding {
   public static FragmentCommunityListBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to the error below.
     int id;
-    // Lookups stop at the first missing view, and later views are not searched. The empty-state,
-    // footer and list ids come from com.glueup.wl.tsc.R, while layout_content comes from the app's
-    // R.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.container_empty_state;
+      id = R.id.container_empty_state;
       LinearLayout containerEmptyState = (LinearLayout) rootView.findViewById(id);
       if (containerEmptyState == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_footer;
+      id = R.id.container_footer;
       ClassicsFooter containerFooter = (ClassicsFooter) rootView.findViewById(id);
       if (containerFooter == null) {
         break missingId;
@@ -118,31 +115,31 @@ public final class FragmentCommunityListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+      id = R.id.text_empty_state_msg;
       AppCompatTextView textEmptyStateMsg = (AppCompatTextView) rootView.findViewById(id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+      id = R.id.text_empty_state_title;
       AppCompatTextView textEmptyStateTitle = (AppCompatTextView) rootView.findViewById(id);
       if (textEmptyStateTitle == null) {
         break missingId;

@@ -231,22 +231,19 @@ public final class FragmentCommunityMemberProfileBinding implements ViewBinding 
         break missingId;
       }
 
-      // This id, like tv_no_result, tv_profile_name, txt_email, txt_phone and txt_position, is
-      // taken from com.glueup.wl.tsc.R rather than the app's R. Renaming one of these in the
-      // layout means changing the matching R class here.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_no_result;
+      id = R.id.tv_no_result;
       TextView tvNoResult = (TextView) rootView.findViewById(id);
       if (tvNoResult == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_profile_name;
+      id = R.id.tv_profile_name;
       TextView tvProfileName = (TextView) rootView.findViewById(id);
       if (tvProfileName == null) {
         break missingId;
@@ -278,7 +275,7 @@ public final class FragmentCommunityMemberProfileBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = (TextView) rootView.findViewById(id);
       if (txtEmail == null) {
         break missingId;
@@ -290,13 +287,13 @@ public final class FragmentCommunityMemberProfileBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = (TextView) rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_position;
+      id = R.id.txt_position;
       TextView txtPosition = (TextView) rootView.findViewById(id);
       if (txtPosition == null) {
         break missingId;

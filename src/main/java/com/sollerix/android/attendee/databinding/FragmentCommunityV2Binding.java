@@ -136,21 +136,19 @@ public final class FragmentCommunityV2Binding implements ViewBinding {
         break missingId;
       }
 
-      // This id and the two after it come from com.glueup.wl.tsc.R rather than the attendee R, so
-      // they must exist in that resource set.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       TextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

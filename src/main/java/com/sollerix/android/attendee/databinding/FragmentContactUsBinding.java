@@ -96,69 +96,67 @@ public final class FragmentContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      // From here on all ids come from com.glueup.wl.tsc.R; only the logo id comes from the
-      // attendee R, and each must be present in the inflated layout.
-      id = com.glueup.wl.tsc.R.id.tv_about_email_partner;
+      id = R.id.tv_about_email_partner;
       TextView tvAboutEmailPartner = rootView.findViewById(id);
       if (tvAboutEmailPartner == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_email_pr;
+      id = R.id.tv_about_email_pr;
       TextView tvAboutEmailPr = rootView.findViewById(id);
       if (tvAboutEmailPr == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_email_sales;
+      id = R.id.tv_about_email_sales;
       TextView tvAboutEmailSales = rootView.findViewById(id);
       if (tvAboutEmailSales == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_email_support;
+      id = R.id.tv_about_email_support;
       TextView tvAboutEmailSupport = rootView.findViewById(id);
       if (tvAboutEmailSupport == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_tel_bangalore;
+      id = R.id.tv_about_tel_bangalore;
       TextView tvAboutTelBangalore = rootView.findViewById(id);
       if (tvAboutTelBangalore == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_tel_beijing;
+      id = R.id.tv_about_tel_beijing;
       TextView tvAboutTelBeijing = rootView.findViewById(id);
       if (tvAboutTelBeijing == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_tel_hongkong;
+      id = R.id.tv_about_tel_hongkong;
       TextView tvAboutTelHongkong = rootView.findViewById(id);
       if (tvAboutTelHongkong == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_tel_moscow;
+      id = R.id.tv_about_tel_moscow;
       TextView tvAboutTelMoscow = rootView.findViewById(id);
       if (tvAboutTelMoscow == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_tel_shanghai;
+      id = R.id.tv_about_tel_shanghai;
       TextView tvAboutTelShanghai = rootView.findViewById(id);
       if (tvAboutTelShanghai == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_tel_virginia;
+      id = R.id.tv_about_tel_virginia;
       TextView tvAboutTelVirginia = rootView.findViewById(id);
       if (tvAboutTelVirginia == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_about_website;
+      id = R.id.tv_about_website;
       TextView tvAboutWebsite = rootView.findViewById(id);
       if (tvAboutWebsite == null) {
         break missingId;

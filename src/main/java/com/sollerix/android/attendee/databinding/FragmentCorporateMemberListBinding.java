@@ -87,15 +87,13 @@ public final class FragmentCorporateMemberListBinding implements ViewBinding {
     // The id of the current lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      // Ids are mixed between com.glueup.wl.tsc.R and the attendee R, so moving a view between
-      // resource sets means updating the matching lookup here.
-      id = com.glueup.wl.tsc.R.id.container_empty_state;
+      id = R.id.container_empty_state;
       LinearLayout containerEmptyState = rootView.findViewById(id);
       if (containerEmptyState == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_footer;
+      id = R.id.container_footer;
       ClassicsFooter containerFooter = rootView.findViewById(id);
       if (containerFooter == null) {
         break missingId;
@@ -113,31 +111,31 @@ public final class FragmentCorporateMemberListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+      id = R.id.text_empty_state_msg;
       AppCompatTextView textEmptyStateMsg = rootView.findViewById(id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+      id = R.id.text_empty_state_title;
       AppCompatTextView textEmptyStateTitle = rootView.findViewById(id);
       if (textEmptyStateTitle == null) {
         break missingId;

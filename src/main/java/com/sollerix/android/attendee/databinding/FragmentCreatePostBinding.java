@@ -136,57 +136,55 @@ public final class FragmentCreatePostBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      // Most ids come from com.glueup.wl.tsc.R, but a few come from the app's own R. Either way
-      // each one has to match an id in the inflated layout, or bind() fails.
-      id = com.glueup.wl.tsc.R.id.btn_camera;
+      id = R.id.btn_camera;
       ImageView btnCamera = rootView.findViewById(id);
       if (btnCamera == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_document;
+      id = R.id.btn_document;
       ImageView btnDocument = rootView.findViewById(id);
       if (btnDocument == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_gallery;
+      id = R.id.btn_gallery;
       ImageView btnGallery = rootView.findViewById(id);
       if (btnGallery == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_post;
+      id = R.id.btn_post;
       TextView btnPost = rootView.findViewById(id);
       if (btnPost == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_selected_community;
+      id = R.id.btn_selected_community;
       TextView btnSelectedCommunity = rootView.findViewById(id);
       if (btnSelectedCommunity == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_selected_org;
+      id = R.id.btn_selected_org;
       TextView btnSelectedOrg = rootView.findViewById(id);
       if (btnSelectedOrg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_document_post;
+      id = R.id.container_document_post;
       CardView containerDocumentPost = rootView.findViewById(id);
       if (containerDocumentPost == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_footer;
+      id = R.id.container_footer;
       LinearLayout containerFooter = rootView.findViewById(id);
       if (containerFooter == null) {
         break missingId;
@@ -200,13 +198,13 @@ public final class FragmentCreatePostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_shadow;
+      id = R.id.container_shadow;
       RelativeLayout containerShadow = rootView.findViewById(id);
       if (containerShadow == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.image_avatar;
+      id = R.id.image_avatar;
       CircleImageView imageAvatar = rootView.findViewById(id);
       if (imageAvatar == null) {
         break missingId;
@@ -218,43 +216,43 @@ public final class FragmentCreatePostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_post;
+      id = R.id.img_post;
       ImageView imgPost = rootView.findViewById(id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_remove_document_post;
+      id = R.id.img_remove_document_post;
       ImageView imgRemoveDocumentPost = rootView.findViewById(id);
       if (imgRemoveDocumentPost == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.input_post;
+      id = R.id.input_post;
       SocialMentionAutoComplete inputPost = rootView.findViewById(id);
       if (inputPost == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.link_preview;
+      id = R.id.link_preview;
       LinkPreview linkPreview = rootView.findViewById(id);
       if (linkPreview == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_subtitle;
+      id = R.id.text_subtitle;
       TextView textSubtitle = rootView.findViewById(id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_username;
+      id = R.id.text_username;
       TextView textUsername = rootView.findViewById(id);
       if (textUsername == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_doc_preview_post;
+      id = R.id.txt_doc_preview_post;
       AppCompatTextView txtDocPreviewPost = rootView.findViewById(id);
       if (txtDocPreviewPost == null) {
         break missingId;

@@ -64,21 +64,19 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      // agreement_check and btn_delete resolve through the app's R, while btn_cancel and btn_close
-      // use com.glueup.wl.tsc.R. All must name views in the layout.
       id = R.id.agreement_check;
       AppCompatCheckBox agreementCheck = rootView.findViewById(id);
       if (agreementCheck == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_cancel;
+      id = R.id.btn_cancel;
       MaterialButton btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;

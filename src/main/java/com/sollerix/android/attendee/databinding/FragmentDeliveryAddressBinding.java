@@ -97,51 +97,49 @@ public final class FragmentDeliveryAddressBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      // The ids mix com.glueup.wl.tsc.R with the app's R (line and tv_delivery_address_country).
-      // Swapping the source class can make a lookup miss or match a different view.
-      id = com.glueup.wl.tsc.R.id.ccp_loadFullNumber;
+      id = R.id.ccp_loadFullNumber;
       CountryCodePicker ccpLoadFullNumber = rootView.findViewById(id);
       if (ccpLoadFullNumber == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_phone;
+      id = R.id.edt_phone;
       EditText edtPhone = rootView.findViewById(id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_delivery_address_address;
+      id = R.id.et_delivery_address_address;
       EditText etDeliveryAddressAddress = rootView.findViewById(id);
       if (etDeliveryAddressAddress == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_delivery_address_city;
+      id = R.id.et_delivery_address_city;
       EditText etDeliveryAddressCity = rootView.findViewById(id);
       if (etDeliveryAddressCity == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_delivery_address_country;
+      id = R.id.et_delivery_address_country;
       TextView etDeliveryAddressCountry = rootView.findViewById(id);
       if (etDeliveryAddressCountry == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_delivery_address_province;
+      id = R.id.et_delivery_address_province;
       EditText etDeliveryAddressProvince = rootView.findViewById(id);
       if (etDeliveryAddressProvince == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_delivery_address_zipcode;
+      id = R.id.et_delivery_address_zipcode;
       EditText etDeliveryAddressZipcode = rootView.findViewById(id);
       if (etDeliveryAddressZipcode == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.et_delivery_email;
+      id = R.id.et_delivery_email;
       EditText etDeliveryEmail = rootView.findViewById(id);
       if (etDeliveryEmail == null) {
         break missingId;
@@ -155,7 +153,7 @@ public final class FragmentDeliveryAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.rl_delivery_address_country;
+      id = R.id.rl_delivery_address_country;
       RelativeLayout rlDeliveryAddressCountry = rootView.findViewById(id);
       if (rlDeliveryAddressCountry == null) {
         break missingId;

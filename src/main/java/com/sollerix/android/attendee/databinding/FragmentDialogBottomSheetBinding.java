@@ -105,8 +105,7 @@ public final class FragmentDialogBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only text_title comes from com.glueup.wl.tsc.R here. The other five ids use the app's R.
-      id = com.glueup.wl.tsc.R.id.text_title;
+      id = R.id.text_title;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

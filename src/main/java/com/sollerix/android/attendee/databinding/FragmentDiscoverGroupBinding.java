@@ -136,9 +136,7 @@ public final class FragmentDiscoverGroupBinding implements ViewBinding {
       // object; a ClassCastException here means the layout root is no longer a SwipeRefreshLayout.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      // This ID comes from the com.glueup.wl.tsc R class instead of the app's R; the layout must
-      // use an ID with the same value or the lookup fails.
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

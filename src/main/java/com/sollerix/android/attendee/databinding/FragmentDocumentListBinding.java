@@ -46,9 +46,7 @@ public final class FragmentDocumentListBinding implements ViewBinding {
   public static FragmentDocumentListBinding bind(View rootView) {
     int id;
     missingId: {
-      // The list ID is taken from the com.glueup.wl.tsc R class; a missing view ends in a
-      // NullPointerException naming it.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

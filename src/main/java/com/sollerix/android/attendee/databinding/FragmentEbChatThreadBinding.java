@@ -75,9 +75,7 @@ public final class FragmentEbChatThreadBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar ID comes from the com.glueup.wl.tsc R class while the others use the app's R;
-      // changing either class changes which view is found.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -119,27 +119,25 @@ public final class FragmentEbLiveWallCommentsBinding implements ViewBinding {
     // Nineteen required lookups; whichever fails first sets id, and that is the only view the
     // error reports even if others are missing too.
     missingId: {
-      // Most IDs here come from the com.glueup.wl.tsc R class and a few from the app's R; each
-      // must match the ID the layout actually declares.
-      id = com.glueup.wl.tsc.R.id.button_camera;
+      id = R.id.button_camera;
       ImageView buttonCamera = rootView.findViewById(id);
       if (buttonCamera == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.button_document;
+      id = R.id.button_document;
       ImageView buttonDocument = rootView.findViewById(id);
       if (buttonDocument == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.button_gallery;
+      id = R.id.button_gallery;
       ImageView buttonGallery = rootView.findViewById(id);
       if (buttonGallery == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.button_send;
+      id = R.id.button_send;
       ImageView buttonSend = rootView.findViewById(id);
       if (buttonSend == null) {
         break missingId;
@@ -151,31 +149,31 @@ public final class FragmentEbLiveWallCommentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_document_comment;
+      id = R.id.container_document_comment;
       CardView containerDocumentComment = rootView.findViewById(id);
       if (containerDocumentComment == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_image_comment;
+      id = R.id.container_image_comment;
       ConstraintLayout containerImageComment = rootView.findViewById(id);
       if (containerImageComment == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_shadow;
+      id = R.id.container_shadow;
       RelativeLayout containerShadow = rootView.findViewById(id);
       if (containerShadow == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.footer_input;
+      id = R.id.footer_input;
       ConstraintLayout footerInput = rootView.findViewById(id);
       if (footerInput == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_create_comment;
+      id = R.id.img_create_comment;
       ImageView imgCreateComment = rootView.findViewById(id);
       if (imgCreateComment == null) {
         break missingId;
@@ -187,13 +185,13 @@ public final class FragmentEbLiveWallCommentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_remove_document_comment;
+      id = R.id.img_remove_document_comment;
       ImageView imgRemoveDocumentComment = rootView.findViewById(id);
       if (imgRemoveDocumentComment == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_remove_image_comment;
+      id = R.id.img_remove_image_comment;
       ImageView imgRemoveImageComment = rootView.findViewById(id);
       if (imgRemoveImageComment == null) {
         break missingId;
@@ -205,19 +203,19 @@ public final class FragmentEbLiveWallCommentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_input_message;
+      id = R.id.text_input_message;
       SocialMentionAutoComplete textInputMessage = rootView.findViewById(id);
       if (textInputMessage == null) {
         break missingId;
@@ -233,7 +231,7 @@ public final class FragmentEbLiveWallCommentsBinding implements ViewBinding {
       // its required views, before txtDocPreviewComment is checked.
       AppBarLikesCommentsBinding binding_toolbarComments = AppBarLikesCommentsBinding.bind(toolbarComments);
 
-      id = com.glueup.wl.tsc.R.id.txt_doc_preview_comment;
+      id = R.id.txt_doc_preview_comment;
       AppCompatTextView txtDocPreviewComment = rootView.findViewById(id);
       if (txtDocPreviewComment == null) {
         break missingId;

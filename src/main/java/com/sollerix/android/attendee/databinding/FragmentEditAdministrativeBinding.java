@@ -59,34 +59,32 @@ public final class FragmentEditAdministrativeBinding implements ViewBinding {
 
   public static FragmentEditAdministrativeBinding bind(View rootView) {
     int id;
-    // All five IDs come from the com.glueup.wl.tsc R class; id holds the one being checked, so the
-    // error names the first field missing.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.edt_admin_email;
+      id = R.id.edt_admin_email;
       EditText edtAdminEmail = rootView.findViewById(id);
       if (edtAdminEmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_admin_first_name;
+      id = R.id.edt_admin_first_name;
       EditText edtAdminFirstName = rootView.findViewById(id);
       if (edtAdminFirstName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_admin_last_name;
+      id = R.id.edt_admin_last_name;
       EditText edtAdminLastName = rootView.findViewById(id);
       if (edtAdminLastName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_admin_phone;
+      id = R.id.edt_admin_phone;
       EditText edtAdminPhone = rootView.findViewById(id);
       if (edtAdminPhone == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_admin_position;
+      id = R.id.edt_admin_position;
       EditText edtAdminPosition = rootView.findViewById(id);
       if (edtAdminPosition == null) {
         break missingId;

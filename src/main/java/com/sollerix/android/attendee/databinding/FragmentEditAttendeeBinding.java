@@ -55,16 +55,14 @@ public final class FragmentEditAttendeeBinding implements ViewBinding {
      * message names the first view that was not found.
      */
     public static FragmentEditAttendeeBinding bind(View rootView) {
-        // This view and the head image use IDs from the com.glueup.wl.tsc R class, while the card
-        // uses the attendee R class. Both must resolve to IDs present in the inflated layout.
-        int id = com.glueup.wl.tsc.R.id.container_custom_field;
-        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(com.glueup.wl.tsc.R.id.container_custom_field);
+        int id = R.id.container_custom_field;
+        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.container_custom_field);
         if (linearLayout != null) {
             id = R.id.cv_attendee_profile;
             CardView cardView = (CardView) rootView.findViewById(R.id.cv_attendee_profile);
             if (cardView != null) {
-                id = com.glueup.wl.tsc.R.id.iv_edit_attendee_head;
-                RoundedImageView roundedImageView = (RoundedImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.iv_edit_attendee_head);
+                id = R.id.iv_edit_attendee_head;
+                RoundedImageView roundedImageView = (RoundedImageView) rootView.findViewById(R.id.iv_edit_attendee_head);
                 if (roundedImageView != null) {
                     return new FragmentEditAttendeeBinding((NestedScrollView) rootView, linearLayout, cardView, roundedImageView);
                 }

@@ -103,51 +103,51 @@ public final class FragmentEditCompanyMembershipBinding implements ViewBinding {
      * the view that was being looked up last, so a failure is reported against the right one.
      */
     public static FragmentEditCompanyMembershipBinding bind(View rootView) {
-        int id = com.glueup.wl.tsc.R.id.cb_company_hide_profile;
-        SwitchCompat switchCompat = (SwitchCompat) rootView.findViewById(com.glueup.wl.tsc.R.id.cb_company_hide_profile);
+        int id = R.id.cb_company_hide_profile;
+        SwitchCompat switchCompat = (SwitchCompat) rootView.findViewById(R.id.cb_company_hide_profile);
         if (switchCompat != null) {
-            id = com.glueup.wl.tsc.R.id.img_membership_icon;
-            ImageView imageView = (ImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.img_membership_icon);
+            id = R.id.img_membership_icon;
+            ImageView imageView = (ImageView) rootView.findViewById(R.id.img_membership_icon);
             if (imageView != null) {
-                id = com.glueup.wl.tsc.R.id.img_org_logo;
-                RoundedImageView roundedImageView = (RoundedImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.img_org_logo);
+                id = R.id.img_org_logo;
+                RoundedImageView roundedImageView = (RoundedImageView) rootView.findViewById(R.id.img_org_logo);
                 if (roundedImageView != null) {
-                    id = com.glueup.wl.tsc.R.id.img_qr_big;
-                    ImageView imageView2 = (ImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.img_qr_big);
+                    id = R.id.img_qr_big;
+                    ImageView imageView2 = (ImageView) rootView.findViewById(R.id.img_qr_big);
                     if (imageView2 != null) {
-                        id = com.glueup.wl.tsc.R.id.img_qr_small;
-                        ImageView imageView3 = (ImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.img_qr_small);
+                        id = R.id.img_qr_small;
+                        ImageView imageView3 = (ImageView) rootView.findViewById(R.id.img_qr_small);
                         if (imageView3 != null) {
-                            id = com.glueup.wl.tsc.R.id.layout_btn_with_qr;
-                            LinearLayout linearLayout = (LinearLayout) rootView.findViewById(com.glueup.wl.tsc.R.id.layout_btn_with_qr);
+                            id = R.id.layout_btn_with_qr;
+                            LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.layout_btn_with_qr);
                             if (linearLayout != null) {
-                                id = com.glueup.wl.tsc.R.id.layout_edit_company_container;
-                                LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(com.glueup.wl.tsc.R.id.layout_edit_company_container);
+                                id = R.id.layout_edit_company_container;
+                                LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(R.id.layout_edit_company_container);
                                 if (linearLayout2 != null) {
                                     // stateful is not looked up by ID. It is the root itself, so
                                     // this cast throws ClassCastException if the layout root is
                                     // not a StatefulLayout.
                                     StatefulLayout statefulLayout = (StatefulLayout) rootView;
-                                    id = com.glueup.wl.tsc.R.id.txt_btn_renew;
-                                    TextView textView = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_btn_renew);
+                                    id = R.id.txt_btn_renew;
+                                    TextView textView = (TextView) rootView.findViewById(R.id.txt_btn_renew);
                                     if (textView != null) {
-                                        id = com.glueup.wl.tsc.R.id.txt_membership_expired;
-                                        TextView textView2 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_membership_expired);
+                                        id = R.id.txt_membership_expired;
+                                        TextView textView2 = (TextView) rootView.findViewById(R.id.txt_membership_expired);
                                         if (textView2 != null) {
-                                            id = com.glueup.wl.tsc.R.id.txt_membership_status;
-                                            TextView textView3 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_membership_status);
+                                            id = R.id.txt_membership_status;
+                                            TextView textView3 = (TextView) rootView.findViewById(R.id.txt_membership_status);
                                             if (textView3 != null) {
-                                                id = com.glueup.wl.tsc.R.id.txt_membership_title;
-                                                AutoSplitTextView autoSplitTextView = (AutoSplitTextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_membership_title);
+                                                id = R.id.txt_membership_title;
+                                                AutoSplitTextView autoSplitTextView = (AutoSplitTextView) rootView.findViewById(R.id.txt_membership_title);
                                                 if (autoSplitTextView != null) {
-                                                    id = com.glueup.wl.tsc.R.id.txt_org_name;
-                                                    TextView textView4 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+                                                    id = R.id.txt_org_name;
+                                                    TextView textView4 = (TextView) rootView.findViewById(R.id.txt_org_name);
                                                     if (textView4 != null) {
-                                                        id = com.glueup.wl.tsc.R.id.txt_renew_status;
-                                                        TextView textView5 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_renew_status);
+                                                        id = R.id.txt_renew_status;
+                                                        TextView textView5 = (TextView) rootView.findViewById(R.id.txt_renew_status);
                                                         if (textView5 != null) {
-                                                            id = com.glueup.wl.tsc.R.id.txt_user_name;
-                                                            TextView textView6 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_user_name);
+                                                            id = R.id.txt_user_name;
+                                                            TextView textView6 = (TextView) rootView.findViewById(R.id.txt_user_name);
                                                             if (textView6 != null) {
                                                                 // The root is passed twice, once as rootView and
                                                                 // once as stateful. Both fields refer to the same
@@ -184,8 +184,6 @@ public final class FragmentEditCompanyMembershipBinding implements ViewBinding {
                 }
             }
         }
-        // getResourceName needs the ID to exist in the app resources. Since the ID comes from the
-        // generated R class, the name resolves and ends up in the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -116,69 +116,69 @@ public final class FragmentEditIndividualMembershipBinding implements ViewBindin
      * before every lookup, so the thrown message always names the view that failed.
      */
     public static FragmentEditIndividualMembershipBinding bind(View rootView) {
-        int id = com.glueup.wl.tsc.R.id.cb_individual_hide_profile;
-        SwitchCompat switchCompat = (SwitchCompat) rootView.findViewById(com.glueup.wl.tsc.R.id.cb_individual_hide_profile);
+        int id = R.id.cb_individual_hide_profile;
+        SwitchCompat switchCompat = (SwitchCompat) rootView.findViewById(R.id.cb_individual_hide_profile);
         if (switchCompat != null) {
-            id = com.glueup.wl.tsc.R.id.img_membership_icon;
-            ImageView imageView = (ImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.img_membership_icon);
+            id = R.id.img_membership_icon;
+            ImageView imageView = (ImageView) rootView.findViewById(R.id.img_membership_icon);
             if (imageView != null) {
-                id = com.glueup.wl.tsc.R.id.img_org_logo;
-                RoundedImageView roundedImageView = (RoundedImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.img_org_logo);
+                id = R.id.img_org_logo;
+                RoundedImageView roundedImageView = (RoundedImageView) rootView.findViewById(R.id.img_org_logo);
                 if (roundedImageView != null) {
-                    id = com.glueup.wl.tsc.R.id.img_qr_big;
-                    ImageView imageView2 = (ImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.img_qr_big);
+                    id = R.id.img_qr_big;
+                    ImageView imageView2 = (ImageView) rootView.findViewById(R.id.img_qr_big);
                     if (imageView2 != null) {
-                        id = com.glueup.wl.tsc.R.id.img_qr_small;
-                        ImageView imageView3 = (ImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.img_qr_small);
+                        id = R.id.img_qr_small;
+                        ImageView imageView3 = (ImageView) rootView.findViewById(R.id.img_qr_small);
                         if (imageView3 != null) {
                             // iv_company_hidden, layout_hidden_membership and view_cover_cb appear
                             // only in this layout. They are not part of the company membership
                             // binding.
-                            id = com.glueup.wl.tsc.R.id.iv_company_hidden;
-                            ImageView imageView4 = (ImageView) rootView.findViewById(com.glueup.wl.tsc.R.id.iv_company_hidden);
+                            id = R.id.iv_company_hidden;
+                            ImageView imageView4 = (ImageView) rootView.findViewById(R.id.iv_company_hidden);
                             if (imageView4 != null) {
-                                id = com.glueup.wl.tsc.R.id.layout_btn_with_qr;
-                                LinearLayout linearLayout = (LinearLayout) rootView.findViewById(com.glueup.wl.tsc.R.id.layout_btn_with_qr);
+                                id = R.id.layout_btn_with_qr;
+                                LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.layout_btn_with_qr);
                                 if (linearLayout != null) {
-                                    id = com.glueup.wl.tsc.R.id.layout_edit_membership_container;
-                                    LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(com.glueup.wl.tsc.R.id.layout_edit_membership_container);
+                                    id = R.id.layout_edit_membership_container;
+                                    LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(R.id.layout_edit_membership_container);
                                     if (linearLayout2 != null) {
-                                        id = com.glueup.wl.tsc.R.id.layout_hidden_membership;
-                                        LinearLayout linearLayout3 = (LinearLayout) rootView.findViewById(com.glueup.wl.tsc.R.id.layout_hidden_membership);
+                                        id = R.id.layout_hidden_membership;
+                                        LinearLayout linearLayout3 = (LinearLayout) rootView.findViewById(R.id.layout_hidden_membership);
                                         if (linearLayout3 != null) {
-                                            id = com.glueup.wl.tsc.R.id.membership_card_rel;
-                                            RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(com.glueup.wl.tsc.R.id.membership_card_rel);
+                                            id = R.id.membership_card_rel;
+                                            RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(R.id.membership_card_rel);
                                             if (relativeLayout != null) {
                                                 // This is the same object as rootView, cast rather
                                                 // than looked up. A root of any other type fails
                                                 // here with ClassCastException rather than the
                                                 // missing-view message.
                                                 StatefulLayout statefulLayout = (StatefulLayout) rootView;
-                                                id = com.glueup.wl.tsc.R.id.txt_btn_renew;
-                                                TextView textView = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_btn_renew);
+                                                id = R.id.txt_btn_renew;
+                                                TextView textView = (TextView) rootView.findViewById(R.id.txt_btn_renew);
                                                 if (textView != null) {
-                                                    id = com.glueup.wl.tsc.R.id.txt_membership_expired;
-                                                    TextView textView2 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_membership_expired);
+                                                    id = R.id.txt_membership_expired;
+                                                    TextView textView2 = (TextView) rootView.findViewById(R.id.txt_membership_expired);
                                                     if (textView2 != null) {
-                                                        id = com.glueup.wl.tsc.R.id.txt_membership_status;
-                                                        TextView textView3 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_membership_status);
+                                                        id = R.id.txt_membership_status;
+                                                        TextView textView3 = (TextView) rootView.findViewById(R.id.txt_membership_status);
                                                         if (textView3 != null) {
-                                                            id = com.glueup.wl.tsc.R.id.txt_membership_title;
-                                                            AutoSplitTextView autoSplitTextView = (AutoSplitTextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_membership_title);
+                                                            id = R.id.txt_membership_title;
+                                                            AutoSplitTextView autoSplitTextView = (AutoSplitTextView) rootView.findViewById(R.id.txt_membership_title);
                                                             if (autoSplitTextView != null) {
-                                                                id = com.glueup.wl.tsc.R.id.txt_org_name;
-                                                                TextView textView4 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+                                                                id = R.id.txt_org_name;
+                                                                TextView textView4 = (TextView) rootView.findViewById(R.id.txt_org_name);
                                                                 if (textView4 != null) {
-                                                                    id = com.glueup.wl.tsc.R.id.txt_renew_status;
-                                                                    TextView textView5 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_renew_status);
+                                                                    id = R.id.txt_renew_status;
+                                                                    TextView textView5 = (TextView) rootView.findViewById(R.id.txt_renew_status);
                                                                     if (textView5 != null) {
-                                                                        id = com.glueup.wl.tsc.R.id.txt_user_name;
-                                                                        TextView textView6 = (TextView) rootView.findViewById(com.glueup.wl.tsc.R.id.txt_user_name);
+                                                                        id = R.id.txt_user_name;
+                                                                        TextView textView6 = (TextView) rootView.findViewById(R.id.txt_user_name);
                                                                         if (textView6 != null) {
                                                                             // view_cover_cb is bound as a plain View, so any
                                                                             // view type in the layout is accepted.
-                                                                            id = com.glueup.wl.tsc.R.id.view_cover_cb;
-                                                                            View view = rootView.findViewById(com.glueup.wl.tsc.R.id.view_cover_cb);
+                                                                            id = R.id.view_cover_cb;
+                                                                            View view = rootView.findViewById(R.id.view_cover_cb);
                                                                             if (view != null) {
                                                                                 // Argument order must match the constructor exactly.
                                                                                 // Several parameters share a type, such as three

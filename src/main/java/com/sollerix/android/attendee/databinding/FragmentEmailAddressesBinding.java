@@ -51,11 +51,11 @@ public final class FragmentEmailAddressesBinding implements ViewBinding {
      * The button is checked before the list. If both are missing, only btn_add_email is reported.
      */
     public static FragmentEmailAddressesBinding bind(View rootView) {
-        int id = com.glueup.wl.tsc.R.id.btn_add_email;
-        Button button = (Button) rootView.findViewById(com.glueup.wl.tsc.R.id.btn_add_email);
+        int id = R.id.btn_add_email;
+        Button button = (Button) rootView.findViewById(R.id.btn_add_email);
         if (button != null) {
-            id = com.glueup.wl.tsc.R.id.rv_email_list;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(com.glueup.wl.tsc.R.id.rv_email_list);
+            id = R.id.rv_email_list;
+            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_email_list);
             if (recyclerView != null) {
                 // The cast requires the layout root to be a LinearLayout. Any other root type
                 // throws ClassCastException here.

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.sollerix.android.attendee.R;
 import com.google.android.material.button.MaterialButton;
 
-/**
- * Typed holder for the views of R.layout.fragment_enter_passcode. Every field is non-null once
- * built, because bind() refuses to construct an instance while any required view is absent.
- */
 public final class FragmentEnterPasscodeBinding implements ViewBinding {
     public final Button btnOpenEmail;
 
@@ -149,10 +145,7 @@ public final class FragmentEnterPasscodeBinding implements ViewBinding {
                                         id = R.id.et_digit_6;
                                         EditText editText6 = (EditText) view.findViewById(id);
                                         if (editText6 != null) {
-                                            // img_back and txt_title are resolved from a different
-                                            // R class than the other ids. Changing that import
-                                            // changes which integer id is looked up.
-                                            id = com.glueup.wl.tsc.R.id.img_back;
+                                            id = R.id.img_back;
                                             ImageView imageView = (ImageView) view.findViewById(id);
                                             if (imageView != null) {
                                                 id = R.id.txt_desc;
@@ -161,7 +154,7 @@ public final class FragmentEnterPasscodeBinding implements ViewBinding {
                                                     id = R.id.txt_passcode_error;
                                                     TextView textView2 = (TextView) view.findViewById(id);
                                                     if (textView2 != null) {
-                                                        id = com.glueup.wl.tsc.R.id.txt_title;
+                                                        id = R.id.txt_title;
                                                         TextView textView3 = (TextView) view.findViewById(id);
                                                         if (textView3 != null) {
                                                             id = R.id.txt_title_enter_passcode;

@@ -15,10 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-/**
- * Typed holder for the views of R.layout.fragment_event_basic_info. bind() guarantees that all six
- * view fields and the root are non-null.
- */
 public final class FragmentEventBasicInfoBinding implements ViewBinding {
     public final FrameLayout btnBack;
 
@@ -85,7 +81,7 @@ public final class FragmentEventBasicInfoBinding implements ViewBinding {
      */
     public static FragmentEventBasicInfoBinding bind(View view) {
         // id holds the view currently looked up, so a missing one can be named in the error
-        int id = com.glueup.wl.tsc.R.id.btn_back;
+        int id = R.id.btn_back;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(id);
         if (frameLayout != null) {
             id = R.id.btn_next;

@@ -17,11 +17,6 @@ import com.sollerix.android.attendee.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-/**
- * Typed holder for the views of R.layout.fragment_event_dashboard, whose root is a
- * CoordinatorLayout rather than a ConstraintLayout. All 22 view fields and the root are non-null
- * for any instance built by bind().
- */
 public final class FragmentEventDashboardBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
 
@@ -161,10 +156,7 @@ public final class FragmentEventDashboardBinding implements ViewBinding {
                     id = R.id.img_bg_header;
                     ImageView imageView = (ImageView) view.findViewById(id);
                     if (imageView != null) {
-                        // img_favorite, toolbar and the ids in the other binding files marked this
-                        // way come from a second R class. Each must exist under that class, or the
-                        // build fails.
-                        id = com.glueup.wl.tsc.R.id.img_favorite;
+                        id = R.id.img_favorite;
                         ImageView imageView2 = (ImageView) view.findViewById(id);
                         if (imageView2 != null) {
                             id = R.id.img_money_symbol;
@@ -201,7 +193,7 @@ public final class FragmentEventDashboardBinding implements ViewBinding {
                                                                 id = R.id.row_ticket;
                                                                 LinearLayout linearLayout5 = (LinearLayout) view.findViewById(id);
                                                                 if (linearLayout5 != null) {
-                                                                    id = com.glueup.wl.tsc.R.id.toolbar;
+                                                                    id = R.id.toolbar;
                                                                     Toolbar toolbar = (Toolbar) view.findViewById(id);
                                                                     if (toolbar != null) {
                                                                         id = R.id.txt_event_date;

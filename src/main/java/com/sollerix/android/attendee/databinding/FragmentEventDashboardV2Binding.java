@@ -400,9 +400,7 @@ public final class FragmentEventDashboardV2Binding implements ViewBinding {
         break missingId;
       }
 
-      // This id and a few below come from the com.glueup.wl.tsc R class rather than this package's
-      // R; the lookup only works if the layout uses the id value from that class.
-      id = com.glueup.wl.tsc.R.id.img_event_banner;
+      id = R.id.img_event_banner;
       AppCompatImageView imgEventBanner = rootView.findViewById(id);
       if (imgEventBanner == null) {
         break missingId;
@@ -432,22 +430,19 @@ public final class FragmentEventDashboardV2Binding implements ViewBinding {
         break missingId;
       }
 
-      // Also resolved through the com.glueup.wl.tsc R class, like the banner image above.
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+      id = R.id.text_empty_state_msg;
       AppCompatTextView textEmptyStateMsg = rootView.findViewById(id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+      id = R.id.text_empty_state_title;
       AppCompatTextView textEmptyStateTitle = rootView.findViewById(id);
       if (textEmptyStateTitle == null) {
         break missingId;
       }
 
-      // The toolbar id comes from the com.glueup.wl.tsc R class as well, so renaming it there
-      // changes which view is found.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

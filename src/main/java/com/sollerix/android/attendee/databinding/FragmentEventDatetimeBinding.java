@@ -90,8 +90,7 @@ public final class FragmentEventDatetimeBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported below.
     int id;
     missingId: {
-      // The back button id is taken from the com.glueup.wl.tsc R class, unlike the other ids here.
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;

@@ -55,10 +55,8 @@ public final class FragmentEventDetailsBinding implements ViewBinding {
 
     public static FragmentEventDetailsBinding bind(View rootView) {
         // btn_back is resolved from the white-label app's resource class
-        int id = com.glueup.wl.tsc.R.id.btn_back;
-        // The lookup and the value stored in id both use the white-label R class. If the two
-        // disagreed, the error would name a different view from the one that was missing.
-        FrameLayout btnBack = rootView.findViewById(com.glueup.wl.tsc.R.id.btn_back);
+        int id = R.id.btn_back;
+        FrameLayout btnBack = rootView.findViewById(R.id.btn_back);
         if (btnBack != null) {
             // Each id assignment comes before its lookup, so when a lookup fails the throw below
             // reports that view's name.

@@ -412,10 +412,7 @@ public final class FragmentEventDetailsV2Binding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.glueup.wl.tsc.R rather than this package's R. The lookup uses
-      // whatever integer that class holds for the name. The same applies to the other fully
-      // qualified ids below.
-      id = com.glueup.wl.tsc.R.id.img_event_banner;
+      id = R.id.img_event_banner;
       AppCompatImageView imgEventBanner = rootView.findViewById(id);
       if (imgEventBanner == null) {
         break missingId;
@@ -457,19 +454,19 @@ public final class FragmentEventDetailsV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+      id = R.id.text_empty_state_msg;
       AppCompatTextView textEmptyStateMsg = rootView.findViewById(id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+      id = R.id.text_empty_state_title;
       AppCompatTextView textEmptyStateTitle = rootView.findViewById(id);
       if (textEmptyStateTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -97,8 +97,7 @@ public final class FragmentEventOrganizerProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.glueup.wl.tsc.R, not this package's R.
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;

@@ -83,9 +83,7 @@ public final class FragmentEventPublishBinding implements ViewBinding {
     // Any missing required view breaks out to the error path below with its id.
     int id;
     missingId: {
-      // Some ids come from the com.glueup.wl.tsc resource class and others from this package's R;
-      // moving a view between layouts must keep the id in the class the lookup uses.
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
@@ -130,7 +128,7 @@ public final class FragmentEventPublishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -110,10 +110,7 @@ public final class FragmentEventRegistrationsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Footer, refresh, shimmer, empty-state text, title and toolbar ids resolve through
-      // com.glueup.wl.tsc.R while the rest use this package's R; both must resolve in the layout
-      // that is inflated.
-      id = com.glueup.wl.tsc.R.id.container_footer;
+      id = R.id.container_footer;
       ClassicsFooter containerFooter = rootView.findViewById(id);
       if (containerFooter == null) {
         break missingId;
@@ -143,25 +140,25 @@ public final class FragmentEventRegistrationsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+      id = R.id.text_empty_state_msg;
       AppCompatTextView textEmptyStateMsg = rootView.findViewById(id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+      id = R.id.text_empty_state_title;
       AppCompatTextView textEmptyStateTitle = rootView.findViewById(id);
       if (textEmptyStateTitle == null) {
         break missingId;
@@ -173,13 +170,13 @@ public final class FragmentEventRegistrationsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_title;
+      id = R.id.text_title;
       AppCompatTextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

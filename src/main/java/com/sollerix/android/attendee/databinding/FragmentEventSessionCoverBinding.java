@@ -88,9 +88,7 @@ public final class FragmentEventSessionCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      // btn_back comes from com.glueup.wl.tsc.R rather than this package's R, unlike the other ids
-      // here.
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;

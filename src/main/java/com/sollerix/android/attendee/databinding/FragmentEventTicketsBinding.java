@@ -93,9 +93,7 @@ public final class FragmentEventTicketsBinding implements ViewBinding {
     // Any missing required view breaks out to the error path below with its id.
     int id;
     missingId: {
-      // btn_back resolves through com.glueup.wl.tsc.R while every other id here uses this
-      // package's R.
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;

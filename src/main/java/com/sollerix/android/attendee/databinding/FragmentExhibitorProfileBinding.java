@@ -70,10 +70,6 @@ public final class FragmentExhibitorProfileBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Every id here comes from this package's R; the first null ends the block and its id is
-   * reported.
-   */
   public static FragmentExhibitorProfileBinding bind(View rootView) {
     // Any missing required view breaks out to the error path below with its id.
     int id;

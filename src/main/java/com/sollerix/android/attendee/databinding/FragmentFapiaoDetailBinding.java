@@ -68,39 +68,37 @@ public final class FragmentFapiaoDetailBinding implements ViewBinding {
      * holds that view's id, so the message names the view that was missing.
      */
     public static FragmentFapiaoDetailBinding bind(View view) {
-        // This id comes from the app's own R class while the rest come from the other package's R
-        // class. Both must resolve to ids present in the inflated layout.
         int i = R.id.delivery_address_title;
         TextView textView = (TextView) view.findViewById(i);
         if (textView != null) {
-            i = com.glueup.wl.tsc.R.id.et_additional_note;
+            i = R.id.et_additional_note;
             EditText editText = (EditText) view.findViewById(i);
             if (editText != null) {
-                i = com.glueup.wl.tsc.R.id.et_bank_account;
+                i = R.id.et_bank_account;
                 EditText editText2 = (EditText) view.findViewById(i);
                 if (editText2 != null) {
-                    i = com.glueup.wl.tsc.R.id.et_company_address;
+                    i = R.id.et_company_address;
                     EditText editText3 = (EditText) view.findViewById(i);
                     if (editText3 != null) {
-                        i = com.glueup.wl.tsc.R.id.et_company_phone;
+                        i = R.id.et_company_phone;
                         EditText editText4 = (EditText) view.findViewById(i);
                         if (editText4 != null) {
-                            i = com.glueup.wl.tsc.R.id.et_fapiao_title;
+                            i = R.id.et_fapiao_title;
                             EditText editText5 = (EditText) view.findViewById(i);
                             if (editText5 != null) {
-                                i = com.glueup.wl.tsc.R.id.et_official_bank;
+                                i = R.id.et_official_bank;
                                 EditText editText6 = (EditText) view.findViewById(i);
                                 if (editText6 != null) {
-                                    i = com.glueup.wl.tsc.R.id.et_taxpayer_id;
+                                    i = R.id.et_taxpayer_id;
                                     EditText editText7 = (EditText) view.findViewById(i);
                                     if (editText7 != null) {
-                                        i = com.glueup.wl.tsc.R.id.fapiao_title_txt;
+                                        i = R.id.fapiao_title_txt;
                                         TextView textView2 = (TextView) view.findViewById(i);
                                         if (textView2 != null) {
-                                            i = com.glueup.wl.tsc.R.id.rl_delivery_address;
+                                            i = R.id.rl_delivery_address;
                                             RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(i);
                                             if (relativeLayout != null) {
-                                                i = com.glueup.wl.tsc.R.id.tv_delivery_address;
+                                                i = R.id.tv_delivery_address;
                                                 TextView textView3 = (TextView) view.findViewById(i);
                                                 if (textView3 != null) {
                                                     // The cast assumes the root of the given view is a

@@ -55,26 +55,26 @@ public final class FragmentFavoriteBinding implements ViewBinding {
      * for the error message.
      */
     public static FragmentFavoriteBinding bind(View view) {
-        int i = com.glueup.wl.tsc.R.id.container_attendee;
+        int i = R.id.container_attendee;
         LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
         if (linearLayout != null) {
-            i = com.glueup.wl.tsc.R.id.hs_container_attendee;
+            i = R.id.hs_container_attendee;
             HorizontalScrollView horizontalScrollView = (HorizontalScrollView) view.findViewById(i);
             if (horizontalScrollView != null) {
-                i = com.glueup.wl.tsc.R.id.layout_my_agenda;
+                i = R.id.layout_my_agenda;
                 LinearLayout linearLayout2 = (LinearLayout) view.findViewById(i);
                 if (linearLayout2 != null) {
-                    i = com.glueup.wl.tsc.R.id.layout_my_contact;
+                    i = R.id.layout_my_contact;
                     LinearLayout linearLayout3 = (LinearLayout) view.findViewById(i);
                     if (linearLayout3 != null) {
-                        i = com.glueup.wl.tsc.R.id.rv_favorite_agenda;
+                        i = R.id.rv_favorite_agenda;
                         RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
                         if (recyclerView != null) {
                             // The root is cast here instead of being looked up by id, so the
                             // stateful field is the root itself. A root of a different type throws
                             // ClassCastException.
                             StatefulLayout statefulLayout = (StatefulLayout) view;
-                            i = com.glueup.wl.tsc.R.id.txt_view_all;
+                            i = R.id.txt_view_all;
                             TextView textView = (TextView) view.findViewById(i);
                             if (textView != null) {
                                 // statefulLayout is passed twice, as the root and as the stateful

@@ -80,10 +80,6 @@ public final class FragmentFilterEventListBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    /**
-     * Ids are taken from two R classes, the app's own and the other package's. Each must match an
-     * id present in the inflated layout, or bind throws naming that id.
-     */
     public static FragmentFilterEventListBinding bind(View view) {
         int i = R.id.app_bar_layout;
         AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(i);
@@ -112,11 +108,7 @@ public final class FragmentFilterEventListBinding implements ViewBinding {
                                         i = R.id.container_empty_state_event_feeds;
                                         LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                                         if (linearLayout != null) {
-                                            // From here on, several lookups use the other
-                                            // package's R class while neighbouring ones use the
-                                            // app's. Renaming an id means updating the R class it
-                                            // is read from.
-                                            i = com.glueup.wl.tsc.R.id.container_footer;
+                                            i = R.id.container_footer;
                                             ClassicsFooter classicsFooter = (ClassicsFooter) view.findViewById(i);
                                             if (classicsFooter != null) {
                                                 i = R.id.et_search;
@@ -125,19 +117,19 @@ public final class FragmentFilterEventListBinding implements ViewBinding {
                                                     i = R.id.recycler_view_feed_events;
                                                     RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
                                                     if (recyclerView != null) {
-                                                        i = com.glueup.wl.tsc.R.id.refresh_layout;
+                                                        i = R.id.refresh_layout;
                                                         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(i);
                                                         if (smartRefreshLayout != null) {
-                                                            i = com.glueup.wl.tsc.R.id.shimmer_view_container;
+                                                            i = R.id.shimmer_view_container;
                                                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(i);
                                                             if (shimmerFrameLayout != null) {
-                                                                i = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+                                                                i = R.id.text_empty_state_msg;
                                                                 AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(i);
                                                                 if (appCompatTextView != null) {
-                                                                    i = com.glueup.wl.tsc.R.id.text_empty_state_title;
+                                                                    i = R.id.text_empty_state_title;
                                                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(i);
                                                                     if (appCompatTextView2 != null) {
-                                                                        i = com.glueup.wl.tsc.R.id.toolbar;
+                                                                        i = R.id.toolbar;
                                                                         Toolbar toolbar = (Toolbar) view.findViewById(i);
                                                                         if (toolbar != null) {
                                                                             // Casts the given view to CoordinatorLayout only

@@ -61,7 +61,7 @@ public final class FragmentFilterEventOrganizationBinding implements ViewBinding
             View findViewById = view.findViewById(i);
             if (findViewById != null) {
                 ItemFilterEventOrgBinding bind = ItemFilterEventOrgBinding.bind(findViewById);
-                i = com.glueup.wl.tsc.R.id.recycler_view;
+                i = R.id.recycler_view;
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
                 if (recyclerView != null) {
                     i = R.id.title_bar;

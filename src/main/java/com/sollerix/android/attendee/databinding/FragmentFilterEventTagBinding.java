@@ -86,9 +86,7 @@ public final class FragmentFilterEventTagBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some IDs come from the com.glueup.wl.tsc R class rather than the app's own R, so both
-      // resource sets must define them.
-      id = com.glueup.wl.tsc.R.id.container_empty_state;
+      id = R.id.container_empty_state;
       LinearLayout containerEmptyState = (LinearLayout) rootView.findViewById(id);
       if (containerEmptyState == null) {
         break missingId;
@@ -106,7 +104,7 @@ public final class FragmentFilterEventTagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -118,13 +116,13 @@ public final class FragmentFilterEventTagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+      id = R.id.text_empty_state_msg;
       AppCompatTextView textEmptyStateMsg = (AppCompatTextView) rootView.findViewById(id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+      id = R.id.text_empty_state_title;
       AppCompatTextView textEmptyStateTitle = (AppCompatTextView) rootView.findViewById(id);
       if (textEmptyStateTitle == null) {
         break missingId;

@@ -85,9 +85,7 @@ public final class FragmentFilterEventTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      // IDs qualified with com.glueup.wl.tsc resolve from that package's R class, so renaming them
-      // there breaks this lookup.
-      id = com.glueup.wl.tsc.R.id.container_empty_state;
+      id = R.id.container_empty_state;
       LinearLayout containerEmptyState = (LinearLayout) rootView.findViewById(id);
       if (containerEmptyState == null) {
         break missingId;
@@ -105,7 +103,7 @@ public final class FragmentFilterEventTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -117,13 +115,13 @@ public final class FragmentFilterEventTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+      id = R.id.text_empty_state_msg;
       AppCompatTextView textEmptyStateMsg = (AppCompatTextView) rootView.findViewById(id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+      id = R.id.text_empty_state_title;
       AppCompatTextView textEmptyStateTitle = (AppCompatTextView) rootView.findViewById(id);
       if (textEmptyStateTitle == null) {
         break missingId;

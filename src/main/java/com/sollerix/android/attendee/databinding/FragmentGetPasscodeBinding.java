@@ -85,15 +85,13 @@ public final class FragmentGetPasscodeBinding implements ViewBinding {
         break missingId;
       }
 
-      // edt_username, img_back and txt_title are read from the com.glueup.wl.tsc R class while the
-      // others use the app's R.
-      id = com.glueup.wl.tsc.R.id.edt_username;
+      id = R.id.edt_username;
       TextInputEditText edtUsername = (TextInputEditText) rootView.findViewById(id);
       if (edtUsername == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_back;
+      id = R.id.img_back;
       ImageView imgBack = (ImageView) rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
@@ -111,7 +109,7 @@ public final class FragmentGetPasscodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = (TextView) rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class FragmentGroupMembersBinding implements ViewBinding {
     int id;
     // The first missing child view exits this block with id set to it for the error below.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = (LinearLayout) rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.md_index_bar;
+      id = R.id.md_index_bar;
       QuickIndexBar mdIndexBar = (QuickIndexBar) rootView.findViewById(id);
       if (mdIndexBar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recyclerview_directory;
+      id = R.id.recyclerview_directory;
       RecyclerView recyclerviewDirectory = (RecyclerView) rootView.findViewById(id);
       if (recyclerviewDirectory == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_group_members;
+      id = R.id.refresh_group_members;
       SmartRefreshLayout refreshGroupMembers = (SmartRefreshLayout) rootView.findViewById(id);
       if (refreshGroupMembers == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class FragmentGroupMembersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_corporate_letter_index;
+      id = R.id.txt_corporate_letter_index;
       TextView txtCorporateLetterIndex = (TextView) rootView.findViewById(id);
       if (txtCorporateLetterIndex == null) {
         break missingId;

@@ -216,15 +216,13 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // These two ids come from another package's R class, so a change to that resource set
-      // changes which view is found.
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

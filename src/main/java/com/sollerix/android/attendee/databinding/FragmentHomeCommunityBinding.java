@@ -151,8 +151,7 @@ public final class FragmentHomeCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      // The pager id comes from another package's R class, unlike the ids above it.
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -124,9 +124,7 @@ public final class FragmentHomeEventBinding implements ViewBinding {
         break missingId;
       }
 
-      // The pager id comes from another package's R class, while the other ids use this module's
-      // R.
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -113,9 +113,7 @@ public final class FragmentHomeEventListBinding implements ViewBinding {
         break missingId;
       }
 
-      // Several ids from here on come from another package's R class, so those views must exist
-      // under those ids in the inflated layout.
-      id = com.glueup.wl.tsc.R.id.container_footer;
+      id = R.id.container_footer;
       ClassicsFooter containerFooter = rootView.findViewById(id);
       if (containerFooter == null) {
         break missingId;
@@ -133,25 +131,25 @@ public final class FragmentHomeEventListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+      id = R.id.text_empty_state_msg;
       AppCompatTextView textEmptyStateMsg = rootView.findViewById(id);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+      id = R.id.text_empty_state_title;
       AppCompatTextView textEmptyStateTitle = rootView.findViewById(id);
       if (textEmptyStateTitle == null) {
         break missingId;

@@ -94,8 +94,8 @@ public final class FragmentHomeFeedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_footer;
-      ClassicsFooter containerFooter = rootView.findViewById(com.glueup.wl.tsc.R.id.container_footer);
+      id = R.id.container_footer;
+      ClassicsFooter containerFooter = rootView.findViewById(R.id.container_footer);
       if (containerFooter == null) {
         break missingId;
       }
@@ -111,20 +111,20 @@ public final class FragmentHomeFeedBinding implements ViewBinding {
       // method.
       SectionLivewallEmptyBinding binding_emptyState = SectionLivewallEmptyBinding.bind(emptyState);
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(com.glueup.wl.tsc.R.id.refresh_layout);
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(com.glueup.wl.tsc.R.id.shimmer_view_container);
+      id = R.id.shimmer_view_container;
+      ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(R.id.shimmer_view_container);
       if (shimmerViewContainer == null) {
         break missingId;
       }

@@ -257,10 +257,8 @@ public final class FragmentHomeMembershipDirectoryBinding implements ViewBinding
         break missingId;
       }
 
-      // The empty-state ids here and below come from a separate R class. The view must carry that
-      // class's id, not one from the app's own R.
-      id = com.glueup.wl.tsc.R.id.container_empty_state;
-      LinearLayout containerEmptyState = rootView.findViewById(com.glueup.wl.tsc.R.id.container_empty_state);
+      id = R.id.container_empty_state;
+      LinearLayout containerEmptyState = rootView.findViewById(R.id.container_empty_state);
       if (containerEmptyState == null) {
         break missingId;
       }
@@ -347,14 +345,14 @@ public final class FragmentHomeMembershipDirectoryBinding implements ViewBinding
       // root is not a SwipeRefreshLayout, this cast throws ClassCastException.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
-      AppCompatTextView textEmptyStateMsg = rootView.findViewById(com.glueup.wl.tsc.R.id.text_empty_state_msg);
+      id = R.id.text_empty_state_msg;
+      AppCompatTextView textEmptyStateMsg = rootView.findViewById(R.id.text_empty_state_msg);
       if (textEmptyStateMsg == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_empty_state_title;
-      AppCompatTextView textEmptyStateTitle = rootView.findViewById(com.glueup.wl.tsc.R.id.text_empty_state_title);
+      id = R.id.text_empty_state_title;
+      AppCompatTextView textEmptyStateTitle = rootView.findViewById(R.id.text_empty_state_title);
       if (textEmptyStateTitle == null) {
         break missingId;
       }

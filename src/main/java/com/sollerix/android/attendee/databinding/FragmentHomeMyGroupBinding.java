@@ -81,10 +81,8 @@ public final class FragmentHomeMyGroupBinding implements ViewBinding {
     int id;
     // Stops at the first missing view in this order, so only that id appears in the exception.
     missingId: {
-      // Several ids, here and below, come from a separate R class. The layout's views must use
-      // those ids, not the app's own R ids.
-      id = com.glueup.wl.tsc.R.id.container_footer;
-      ClassicsFooter containerFooter = rootView.findViewById(com.glueup.wl.tsc.R.id.container_footer);
+      id = R.id.container_footer;
+      ClassicsFooter containerFooter = rootView.findViewById(R.id.container_footer);
       if (containerFooter == null) {
         break missingId;
       }
@@ -95,8 +93,8 @@ public final class FragmentHomeMyGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(com.glueup.wl.tsc.R.id.refresh_layout);
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -107,8 +105,8 @@ public final class FragmentHomeMyGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(com.glueup.wl.tsc.R.id.shimmer_view_container);
+      id = R.id.shimmer_view_container;
+      ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(R.id.shimmer_view_container);
       if (shimmerViewContainer == null) {
         break missingId;
       }

@@ -92,19 +92,19 @@ public final class FragmentLinkedAccountBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_link_wechat;
+      id = R.id.btn_link_wechat;
       TextView btnLinkWechat = rootView.findViewById(id);
       if (btnLinkWechat == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_unlink_wechat;
+      id = R.id.btn_unlink_wechat;
       TextView btnUnlinkWechat = rootView.findViewById(id);
       if (btnUnlinkWechat == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.iv_wechat_icon;
+      id = R.id.iv_wechat_icon;
       ImageView ivWechatIcon = rootView.findViewById(id);
       if (ivWechatIcon == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class FragmentLinkedAccountBinding implements ViewBinding {
 
       // Lookups resume after the root cast; id still names the last checked view until reassigned
       // here.
-      id = com.glueup.wl.tsc.R.id.tv_bind_tag;
+      id = R.id.tv_bind_tag;
       TextView tvBindTag = rootView.findViewById(id);
       if (tvBindTag == null) {
         break missingId;
@@ -134,13 +134,13 @@ public final class FragmentLinkedAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_wechat_title;
+      id = R.id.tv_wechat_title;
       TextView tvWechatTitle = rootView.findViewById(id);
       if (tvWechatTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.wechat_line;
+      id = R.id.wechat_line;
       View wechatLine = rootView.findViewById(id);
       if (wechatLine == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class FragmentLiveWallLikesBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id is reported when several views are missing; only the
       // first is named.
-      id = com.glueup.wl.tsc.R.id.refresh_likes;
+      id = R.id.refresh_likes;
       SmartRefreshLayout refreshLikes = rootView.findViewById(id);
       if (refreshLikes == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.rv_likes;
+      id = R.id.rv_likes;
       RecyclerView rvLikes = rootView.findViewById(id);
       if (rvLikes == null) {
         break missingId;

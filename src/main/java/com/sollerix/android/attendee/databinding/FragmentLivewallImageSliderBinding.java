@@ -88,7 +88,7 @@ public final class FragmentLivewallImageSliderBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
@@ -101,31 +101,31 @@ public final class FragmentLivewallImageSliderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_comment;
+      id = R.id.text_comment;
       TextView textComment = rootView.findViewById(id);
       if (textComment == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_like;
+      id = R.id.text_like;
       TextView textLike = rootView.findViewById(id);
       if (textLike == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_post;
+      id = R.id.text_post;
       TextView textPost = rootView.findViewById(id);
       if (textPost == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_share;
+      id = R.id.text_share;
       TextView textShare = rootView.findViewById(id);
       if (textShare == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_image_count;
+      id = R.id.txt_image_count;
       TextView txtImageCount = rootView.findViewById(id);
       if (txtImageCount == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class FragmentLivewallImageSliderBinding implements ViewBinding {
 
       // The pager is checked last, so with several views missing an earlier id is the one
       // reported.
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

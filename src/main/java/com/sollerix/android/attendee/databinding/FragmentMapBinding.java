@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Binds the fragment_map layout; unlike the others, all its ids come from the app's own R class.
- */
 public final class FragmentMapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -132,9 +132,7 @@ public final class FragmentMeBinding implements ViewBinding {
         id = R.id.btn_access_passes;
         LinearLayout btnAccessPasses = rootView.findViewById(id);
         if (btnAccessPasses != null) {
-            // Some ids come from com.glueup.wl.tsc.R and others from the app's own R; a layout
-            // variant must define each id under the class used here or the lookup returns null.
-            id = com.glueup.wl.tsc.R.id.btn_link_account;
+            id = R.id.btn_link_account;
             LinearLayout btnLinkAccount = rootView.findViewById(id);
             if (btnLinkAccount != null) {
                 id = R.id.btn_manage_account;
@@ -169,10 +167,10 @@ public final class FragmentMeBinding implements ViewBinding {
                                                     // layout fails there, before any later id here is
                                                     // checked.
                                                     ItemMemberDirectoryBinding binding_contentMyGlueUserOrg = ItemMemberDirectoryBinding.bind(contentMyGlueUserOrg);
-                                                    id = com.glueup.wl.tsc.R.id.img_user_icon;
+                                                    id = R.id.img_user_icon;
                                                     CircleImageView imgUserIcon = rootView.findViewById(id);
                                                     if (imgUserIcon != null) {
-                                                        id = com.glueup.wl.tsc.R.id.refresh_layout;
+                                                        id = R.id.refresh_layout;
                                                         SmartRefreshLayout refreshLayout = rootView.findViewById(id);
                                                         if (refreshLayout != null) {
                                                             id = R.id.rv_accounts;
@@ -181,10 +179,10 @@ public final class FragmentMeBinding implements ViewBinding {
                                                                 id = R.id.rv_organizations;
                                                                 RecyclerView rvOrganizations = rootView.findViewById(id);
                                                                 if (rvOrganizations != null) {
-                                                                    id = com.glueup.wl.tsc.R.id.text_subtitle;
+                                                                    id = R.id.text_subtitle;
                                                                     TextView textSubtitle = rootView.findViewById(id);
                                                                     if (textSubtitle != null) {
-                                                                        id = com.glueup.wl.tsc.R.id.text_username;
+                                                                        id = R.id.text_username;
                                                                         TextView textUsername = rootView.findViewById(id);
                                                                         if (textUsername != null) {
                                                                             // The root cast assumes the inflated root is a

@@ -13,10 +13,6 @@ import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.AutoSplitTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/**
- * Binds the fragment_membership_card layout with a LinearLayout root; all its ids are read from
- * com.glueup.wl.tsc.R, so that class must define each of them.
- */
 public final class FragmentMembershipCardBinding implements ViewBinding {
     private final LinearLayout rootView;
 
@@ -102,44 +98,44 @@ public final class FragmentMembershipCardBinding implements ViewBinding {
      */
     public static FragmentMembershipCardBinding bind(View rootView) {
         int id;
-        id = com.glueup.wl.tsc.R.id.img_membership_icon;
+        id = R.id.img_membership_icon;
         ImageView imgMembershipIcon = rootView.findViewById(id);
         if (imgMembershipIcon != null) {
-            id = com.glueup.wl.tsc.R.id.img_org_logo;
+            id = R.id.img_org_logo;
             RoundedImageView imgOrgLogo = rootView.findViewById(id);
             if (imgOrgLogo != null) {
-                id = com.glueup.wl.tsc.R.id.img_qr_big;
+                id = R.id.img_qr_big;
                 ImageView imgQrBig = rootView.findViewById(id);
                 if (imgQrBig != null) {
-                    id = com.glueup.wl.tsc.R.id.img_qr_small;
+                    id = R.id.img_qr_small;
                     ImageView imgQrSmall = rootView.findViewById(id);
                     if (imgQrSmall != null) {
-                        id = com.glueup.wl.tsc.R.id.layout_btn_with_qr;
+                        id = R.id.layout_btn_with_qr;
                         LinearLayout layoutBtnWithQr = rootView.findViewById(id);
                         if (layoutBtnWithQr != null) {
-                            id = com.glueup.wl.tsc.R.id.txt_btn_renew;
+                            id = R.id.txt_btn_renew;
                             TextView txtBtnRenew = rootView.findViewById(id);
                             if (txtBtnRenew != null) {
-                                id = com.glueup.wl.tsc.R.id.txt_membership_expired;
+                                id = R.id.txt_membership_expired;
                                 TextView txtMembershipExpired = rootView.findViewById(id);
                                 if (txtMembershipExpired != null) {
-                                    id = com.glueup.wl.tsc.R.id.txt_membership_status;
+                                    id = R.id.txt_membership_status;
                                     TextView txtMembershipStatus = rootView.findViewById(id);
                                     if (txtMembershipStatus != null) {
-                                        id = com.glueup.wl.tsc.R.id.txt_membership_title;
+                                        id = R.id.txt_membership_title;
                                         // The found view is assigned straight to
                                         // AutoSplitTextView, so the layout must declare that
                                         // widget type under this id or the assignment fails with
                                         // ClassCastException.
                                         AutoSplitTextView txtMembershipTitle = rootView.findViewById(id);
                                         if (txtMembershipTitle != null) {
-                                            id = com.glueup.wl.tsc.R.id.txt_org_name;
+                                            id = R.id.txt_org_name;
                                             TextView txtOrgName = rootView.findViewById(id);
                                             if (txtOrgName != null) {
-                                                id = com.glueup.wl.tsc.R.id.txt_renew_status;
+                                                id = R.id.txt_renew_status;
                                                 TextView txtRenewStatus = rootView.findViewById(id);
                                                 if (txtRenewStatus != null) {
-                                                    id = com.glueup.wl.tsc.R.id.txt_user_name;
+                                                    id = R.id.txt_user_name;
                                                     TextView txtUserName = rootView.findViewById(id);
                                                     if (txtUserName != null) {
                                                         // Casting the root requires the layout's top element

@@ -14,10 +14,6 @@ import com.sollerix.android.attendee.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Binds fragment_membership_company_profile, whose root must be a ScrollView; ids are drawn from
- * both the app R and com.glueup.wl.tsc.R.
- */
 public final class FragmentMembershipCompanyProfileBinding implements ViewBinding {
     private final ScrollView rootView;
 
@@ -107,7 +103,7 @@ public final class FragmentMembershipCompanyProfileBinding implements ViewBindin
         id = R.id.card_view_member;
         CardView cardViewMember = rootView.findViewById(id);
         if (cardViewMember != null) {
-            id = com.glueup.wl.tsc.R.id.iv_attendee_head;
+            id = R.id.iv_attendee_head;
             CircleImageView ivAttendeeHead = rootView.findViewById(id);
             if (ivAttendeeHead != null) {
                 id = R.id.lin_contain_field_custom;
@@ -122,7 +118,7 @@ public final class FragmentMembershipCompanyProfileBinding implements ViewBindin
                             id = R.id.member_since_line;
                             View memberSinceLine = rootView.findViewById(id);
                             if (memberSinceLine != null) {
-                                id = com.glueup.wl.tsc.R.id.tv_attendee_name;
+                                id = R.id.tv_attendee_name;
                                 TextView tvAttendeeName = rootView.findViewById(id);
                                 if (tvAttendeeName != null) {
                                     id = R.id.txt_member_info_application_date;

@@ -116,75 +116,73 @@ public final class FragmentMembershipDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; later views are not checked once one
     // is missing.
     missingId: {
-      // IDs here come from the com.glueup.wl.tsc R class while the layout comes from this
-      // package's R, so both must resolve to the same values for the lookups to succeed.
-      id = com.glueup.wl.tsc.R.id.img_membership_icon;
+      id = R.id.img_membership_icon;
       ImageView imgMembershipIcon = rootView.findViewById(id);
       if (imgMembershipIcon == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_org_logo;
+      id = R.id.img_org_logo;
       RoundedImageView imgOrgLogo = rootView.findViewById(id);
       if (imgOrgLogo == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_qr_big;
+      id = R.id.img_qr_big;
       ImageView imgQrBig = rootView.findViewById(id);
       if (imgQrBig == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_qr_small;
+      id = R.id.img_qr_small;
       ImageView imgQrSmall = rootView.findViewById(id);
       if (imgQrSmall == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_btn_with_qr;
+      id = R.id.layout_btn_with_qr;
       LinearLayout layoutBtnWithQr = rootView.findViewById(id);
       if (layoutBtnWithQr == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_btn_renew;
+      id = R.id.txt_btn_renew;
       TextView txtBtnRenew = rootView.findViewById(id);
       if (txtBtnRenew == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_membership_expired;
+      id = R.id.txt_membership_expired;
       TextView txtMembershipExpired = rootView.findViewById(id);
       if (txtMembershipExpired == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_membership_status;
+      id = R.id.txt_membership_status;
       TextView txtMembershipStatus = rootView.findViewById(id);
       if (txtMembershipStatus == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_membership_title;
+      id = R.id.txt_membership_title;
       AutoSplitTextView txtMembershipTitle = rootView.findViewById(id);
       if (txtMembershipTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       TextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_renew_status;
+      id = R.id.txt_renew_status;
       TextView txtRenewStatus = rootView.findViewById(id);
       if (txtRenewStatus == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = rootView.findViewById(id);
       if (txtUserName == null) {
         break missingId;

@@ -79,21 +79,19 @@ public final class FragmentMembershipDirectoryBinding implements ViewBinding {
   public static FragmentMembershipDirectoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This ID and top_line come from this package's R, the others from com.glueup.wl.tsc R; all
-      // must match the inflated layout.
       id = R.id.btn_search_membership_directory;
       TextView btnSearchMembershipDirectory = rootView.findViewById(id);
       if (btnSearchMembershipDirectory == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.md_index_bar;
+      id = R.id.md_index_bar;
       QuickIndexBarWithStar mdIndexBar = rootView.findViewById(id);
       if (mdIndexBar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recyclerview_directory;
+      id = R.id.recyclerview_directory;
       RecyclerView recyclerviewDirectory = rootView.findViewById(id);
       if (recyclerviewDirectory == null) {
         break missingId;
@@ -109,7 +107,7 @@ public final class FragmentMembershipDirectoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_corporate_letter_index;
+      id = R.id.txt_corporate_letter_index;
       TextView txtCorporateLetterIndex = rootView.findViewById(id);
       if (txtCorporateLetterIndex == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class FragmentMembershipDirectoryV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       // Uses the AppCompat Toolbar by full name, so a platform Toolbar in the layout would fail
       // the assignment at runtime.
       androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(id);
@@ -86,13 +86,13 @@ public final class FragmentMembershipDirectoryV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -95,8 +95,6 @@ public final class FragmentMembershipIndividualProfileBinding implements ViewBin
     // absent.
     int id;
     missingId: {
-      // IDs are drawn from two R classes, this package's and com.glueup.wl.tsc; both must carry
-      // matching values for the same layout or lookups return null.
       id = R.id.row_added_on;
       LinearLayout rowAddedOn = rootView.findViewById(id);
       if (rowAddedOn == null) {
@@ -115,13 +113,13 @@ public final class FragmentMembershipIndividualProfileBinding implements ViewBin
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_company_name;
+      id = R.id.txt_company_name;
       TextView txtCompanyName = rootView.findViewById(id);
       if (txtCompanyName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = rootView.findViewById(id);
       if (txtEmail == null) {
         break missingId;
@@ -139,7 +137,7 @@ public final class FragmentMembershipIndividualProfileBinding implements ViewBin
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;

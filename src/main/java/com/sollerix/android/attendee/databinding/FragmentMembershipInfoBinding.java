@@ -509,9 +509,7 @@ public final class FragmentMembershipInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a different R class than the rest. If that resource is not part of the
-      // merged resources for this layout, the lookup returns null and bind fails here.
-      id = com.glueup.wl.tsc.R.id.txt_membership_status;
+      id = R.id.txt_membership_status;
       TextView txtMembershipStatus = rootView.findViewById(id);
       if (txtMembershipStatus == null) {
         break missingId;

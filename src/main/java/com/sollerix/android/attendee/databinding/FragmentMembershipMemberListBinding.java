@@ -93,9 +93,7 @@ public final class FragmentMembershipMemberListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The RecyclerView id is resolved through a different R class than the other lookups in this
-      // method. Keep that in mind when renaming or moving the resource.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

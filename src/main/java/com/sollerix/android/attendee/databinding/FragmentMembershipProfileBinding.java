@@ -73,19 +73,19 @@ public final class FragmentMembershipProfileBinding implements ViewBinding {
     // A failed lookup breaks out with id holding the missing id, so the constructor only ever
     // receives non-null views.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.cardview_membership_profile;
+      id = R.id.cardview_membership_profile;
       CardView cardviewMembershipProfile = rootView.findViewById(id);
       if (cardviewMembershipProfile == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_container_profile;
+      id = R.id.layout_container_profile;
       LinearLayout layoutContainerProfile = rootView.findViewById(id);
       if (layoutContainerProfile == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_no_result;
+      id = R.id.tv_no_result;
       TextView tvNoResult = rootView.findViewById(id);
       if (tvNoResult == null) {
         break missingId;

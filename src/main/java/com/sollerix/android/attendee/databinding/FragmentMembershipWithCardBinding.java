@@ -68,11 +68,9 @@ public final class FragmentMembershipWithCardBinding implements ViewBinding {
         missingId = rootView.getResources().getResourceName(R.id.txt_card_no);
         break missingId;
       }
-      // This ID comes from the com.glueup.wl.tsc R class, not the attendee one, so the two
-      // resource tables must agree on it.
-      ViewPager viewpager = rootView.findViewById(com.glueup.wl.tsc.R.id.viewpager);
+      ViewPager viewpager = rootView.findViewById(R.id.viewpager);
       if (viewpager == null) {
-        missingId = rootView.getResources().getResourceName(com.glueup.wl.tsc.R.id.viewpager);
+        missingId = rootView.getResources().getResourceName(R.id.viewpager);
         break missingId;
       }
       // A root that is not a LinearLayout fails here with ClassCastException rather than the

@@ -71,29 +71,27 @@ public final class FragmentMyEventListBinding implements ViewBinding {
     String missingId;
     missingId = "";
     missingId: {
-      // These three IDs resolve through the com.glueup.wl.tsc R class, so renaming them there
-      // breaks the lookup here.
       RecyclerView recyclerViewCurrent =
-          rootView.findViewById(com.glueup.wl.tsc.R.id.recycler_view_current);
+          rootView.findViewById(R.id.recycler_view_current);
       // Each required view is checked before the next lookup; the first missing one ends the block
       // and names itself in the exception.
       if (recyclerViewCurrent == null) {
         missingId = rootView.getResources()
-            .getResourceName(com.glueup.wl.tsc.R.id.recycler_view_current);
+            .getResourceName(R.id.recycler_view_current);
         break missingId;
       }
       RecyclerView recyclerViewPast =
-          rootView.findViewById(com.glueup.wl.tsc.R.id.recycler_view_past);
+          rootView.findViewById(R.id.recycler_view_past);
       if (recyclerViewPast == null) {
         missingId = rootView.getResources()
-            .getResourceName(com.glueup.wl.tsc.R.id.recycler_view_past);
+            .getResourceName(R.id.recycler_view_past);
         break missingId;
       }
       SmartRefreshLayout refreshLayoutEventList =
-          rootView.findViewById(com.glueup.wl.tsc.R.id.refresh_layout_event_list);
+          rootView.findViewById(R.id.refresh_layout_event_list);
       if (refreshLayoutEventList == null) {
         missingId = rootView.getResources()
-            .getResourceName(com.glueup.wl.tsc.R.id.refresh_layout_event_list);
+            .getResourceName(R.id.refresh_layout_event_list);
         break missingId;
       }
       // The root needs no lookup, so stateful can never be missing; a root of another type throws

@@ -108,10 +108,9 @@ public final class FragmentMyMembershipBinding implements ViewBinding {
         missingId = rootView.getResources().getResourceName(R.id.nested_scrollView);
         break missingId;
       }
-      // This ID resolves through the com.glueup.wl.tsc R class rather than the attendee one.
-      SmartRefreshLayout refreshLayout = rootView.findViewById(com.glueup.wl.tsc.R.id.refresh_layout);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
       if (refreshLayout == null) {
-        missingId = rootView.getResources().getResourceName(com.glueup.wl.tsc.R.id.refresh_layout);
+        missingId = rootView.getResources().getResourceName(R.id.refresh_layout);
         break missingId;
       }
       RecyclerView rvMyInvitation = rootView.findViewById(R.id.rv_my_invitation);

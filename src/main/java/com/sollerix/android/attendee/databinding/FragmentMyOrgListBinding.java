@@ -60,11 +60,9 @@ public final class FragmentMyOrgListBinding implements ViewBinding {
     String missingId;
     missingId = "";
     missingId: {
-      // The list ID comes from the com.glueup.wl.tsc R class, so it must exist there under this
-      // name.
-      RecyclerView recyclerView = rootView.findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
-        missingId = rootView.getResources().getResourceName(com.glueup.wl.tsc.R.id.recycler_view);
+        missingId = rootView.getResources().getResourceName(R.id.recycler_view);
         break missingId;
       }
       // No null check is needed since the root always exists; a root that is not a StatefulLayout

@@ -92,7 +92,7 @@ public final class FragmentMyQrCodeBinding implements ViewBinding {
     missingId = "";
     missingId: {
       // Views that are absent in some layout variants are optional
-      Button btnEditInformation = rootView.findViewById(com.glueup.wl.tsc.R.id.btn_edit_information);
+      Button btnEditInformation = rootView.findViewById(R.id.btn_edit_information);
       // Optional views get no null check and are stored as found, possibly null.
       ConstraintLayout clQr = rootView.findViewById(R.id.cl_qr);
       ConstraintLayout clQrCode = rootView.findViewById(R.id.cl_qr_code);
@@ -103,9 +103,9 @@ public final class FragmentMyQrCodeBinding implements ViewBinding {
         break missingId;
       }
       View divider1 = rootView.findViewById(R.id.divider1);
-      ImageView ivQrCode = rootView.findViewById(com.glueup.wl.tsc.R.id.iv_qr_code);
+      ImageView ivQrCode = rootView.findViewById(R.id.iv_qr_code);
       if (ivQrCode == null) {
-        missingId = rootView.getResources().getResourceName(com.glueup.wl.tsc.R.id.iv_qr_code);
+        missingId = rootView.getResources().getResourceName(R.id.iv_qr_code);
         break missingId;
       }
       View layoutBusinessCardInformation = rootView.findViewById(R.id.layout_business_card_information);

@@ -66,9 +66,9 @@ public final class FragmentMySubscribeBinding implements ViewBinding {
     missingId = "";
     // Lookups run in order and the first missing view decides the name in the exception.
     missingId: {
-      RecyclerView recyclerView = rootView.findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
-        missingId = rootView.getResources().getResourceName(com.glueup.wl.tsc.R.id.recycler_view);
+        missingId = rootView.getResources().getResourceName(R.id.recycler_view);
         break missingId;
       }
       // The cast precedes the top line check, so a wrong root type throws ClassCastException even

@@ -69,21 +69,19 @@ public final class FragmentNoContentBinding implements ViewBinding {
       // text line is checked.
       RelativeLayout containerNoContent = (RelativeLayout) rootView;
 
-      // Both text IDs resolve through the com.glueup.wl.tsc R class, so that resource table must
-      // define them.
       TextView txtNoContentLine1 =
-          rootView.findViewById(com.glueup.wl.tsc.R.id.txt_no_content_line_1);
+          rootView.findViewById(R.id.txt_no_content_line_1);
       // The first missing line stops binding; if both are absent only line 1 is named.
       if (txtNoContentLine1 == null) {
         missingId = rootView.getResources()
-            .getResourceName(com.glueup.wl.tsc.R.id.txt_no_content_line_1);
+            .getResourceName(R.id.txt_no_content_line_1);
         break missingId;
       }
       TextView txtNoContentLine2 =
-          rootView.findViewById(com.glueup.wl.tsc.R.id.txt_no_content_line_2);
+          rootView.findViewById(R.id.txt_no_content_line_2);
       if (txtNoContentLine2 == null) {
         missingId = rootView.getResources()
-            .getResourceName(com.glueup.wl.tsc.R.id.txt_no_content_line_2);
+            .getResourceName(R.id.txt_no_content_line_2);
         break missingId;
       }
       // rootView and containerNoContent are the same object, so changes through either field

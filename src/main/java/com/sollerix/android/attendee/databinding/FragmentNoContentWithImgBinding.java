@@ -75,21 +75,19 @@ public final class FragmentNoContentWithImgBinding implements ViewBinding {
       // missing-view check.
       LinearLayout containerNoContent = (LinearLayout) rootView;
 
-      // The ids here come from the com.glueup.wl.tsc R class, not the app R used for the layout;
-      // both must resolve to the same ids in the built resources.
-      id = com.glueup.wl.tsc.R.id.img_no_content;
+      id = R.id.img_no_content;
       ImageView imgNoContent = rootView.findViewById(id);
       if (imgNoContent == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_no_content_line_1;
+      id = R.id.txt_no_content_line_1;
       TextView txtNoContentLine1 = rootView.findViewById(id);
       if (txtNoContentLine1 == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_no_content_line_2;
+      id = R.id.txt_no_content_line_2;
       TextView txtNoContentLine2 = rootView.findViewById(id);
       if (txtNoContentLine2 == null) {
         break missingId;

@@ -68,21 +68,19 @@ public final class FragmentNotificationListBinding implements ViewBinding {
     // Each lookup leaves the block on the first missing view, keeping its id for the error.
     int id;
     missingId: {
-      // These ids come from com.glueup.wl.tsc.R while the layout comes from the app R, so the two
-      // must share id values.
-      id = com.glueup.wl.tsc.R.id.custom_listview;
+      id = R.id.custom_listview;
       ListView customListview = rootView.findViewById(id);
       if (customListview == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

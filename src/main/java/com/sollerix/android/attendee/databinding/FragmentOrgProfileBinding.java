@@ -409,21 +409,19 @@ public final class FragmentOrgProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // These three ids are read from com.glueup.wl.tsc.R while their neighbours use the app R;
-      // both classes must hold the same values for the lookups to match the layout.
-      id = com.glueup.wl.tsc.R.id.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = rootView.findViewById(id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       TextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;

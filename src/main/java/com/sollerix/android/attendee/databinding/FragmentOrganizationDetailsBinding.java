@@ -311,15 +311,13 @@ public final class FragmentOrganizationDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id and a few below come from a second R class, not the module's own. The layout
-            // must use the id from that same class, or the lookup returns null and bind() throws.
-            id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+            id = R.id.text_empty_state_msg;
             AppCompatTextView textEmptyStateMsg = rootView.findViewById(id);
             if (textEmptyStateMsg == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+            id = R.id.text_empty_state_title;
             AppCompatTextView textEmptyStateTitle = rootView.findViewById(id);
             if (textEmptyStateTitle == null) {
                 break missingId;
@@ -337,9 +335,7 @@ public final class FragmentOrganizationDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The toolbar id is also taken from the second R class. This keeps it consistent with
-            // the other binding that uses this id.
-            id = com.glueup.wl.tsc.R.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
@@ -357,9 +353,7 @@ public final class FragmentOrganizationDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The organisation name view is resolved through the second R class, while the nearby
-            // about-section ids use the module R.
-            id = com.glueup.wl.tsc.R.id.txt_org_name;
+            id = R.id.txt_org_name;
             TextView txtOrgName = rootView.findViewById(id);
             if (txtOrgName == null) {
                 break missingId;

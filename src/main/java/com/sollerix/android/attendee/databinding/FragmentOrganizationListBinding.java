@@ -124,13 +124,13 @@ public final class FragmentOrganizationListBinding implements ViewBinding {
         // id always holds the id of the view being checked, so after a break it names the first
         // missing one.
         missingId: {
-            id = com.glueup.wl.tsc.R.id.container_empty_state;
+            id = R.id.container_empty_state;
             LinearLayout containerEmptyState = rootView.findViewById(id);
             if (containerEmptyState == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.container_footer;
+            id = R.id.container_footer;
             ClassicsFooter containerFooter = rootView.findViewById(id);
             if (containerFooter == null) {
                 break missingId;
@@ -166,39 +166,37 @@ public final class FragmentOrganizationListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Several ids in this binding come from the second R class. The layout must use those
-            // same ids for the lookups to succeed.
-            id = com.glueup.wl.tsc.R.id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.refresh_layout;
+            id = R.id.refresh_layout;
             SmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.shimmer_view_container;
+            id = R.id.shimmer_view_container;
             ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(id);
             if (shimmerViewContainer == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_empty_state_msg;
+            id = R.id.text_empty_state_msg;
             AppCompatTextView textEmptyStateMsg = rootView.findViewById(id);
             if (textEmptyStateMsg == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_empty_state_title;
+            id = R.id.text_empty_state_title;
             AppCompatTextView textEmptyStateTitle = rootView.findViewById(id);
             if (textEmptyStateTitle == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;

@@ -75,14 +75,13 @@ public final class FragmentOrganizationMembershipsBinding implements ViewBinding
         break missingId;
       }
 
-      // Toolbar and view pager ids come from a separate R class, so the layout must use those ids.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

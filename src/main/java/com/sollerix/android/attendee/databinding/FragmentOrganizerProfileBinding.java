@@ -95,9 +95,7 @@ public final class FragmentOrganizerProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only the name view's id comes from a separate R class; the others are from the app's R,
-      // and the layout must define each.
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       TextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;

@@ -226,73 +226,73 @@ public final class FragmentRegistrationBinding implements ViewBinding {
     // The labeled block lets each missing view jump straight to the single error path below
     // instead of repeating the throw.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_registration_pay;
+      id = R.id.btn_registration_pay;
       LinearLayout btnRegistrationPay = rootView.findViewById(id);
       if (btnRegistrationPay == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_view_more;
+      id = R.id.btn_view_more;
       LinearLayout btnViewMore = rootView.findViewById(id);
       if (btnViewMore == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_ticket;
+      id = R.id.container_ticket;
       LinearLayout containerTicket = rootView.findViewById(id);
       if (containerTicket == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.iv_registration_warning;
+      id = R.id.iv_registration_warning;
       ImageView ivRegistrationWarning = rootView.findViewById(id);
       if (ivRegistrationWarning == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.iv_ticket_purchaser_head;
+      id = R.id.iv_ticket_purchaser_head;
       CircleImageView ivTicketPurchaserHead = rootView.findViewById(id);
       if (ivTicketPurchaserHead == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.iv_view_more;
+      id = R.id.iv_view_more;
       ImageView ivViewMore = rootView.findViewById(id);
       if (ivViewMore == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_amount;
+      id = R.id.layout_amount;
       LinearLayout layoutAmount = rootView.findViewById(id);
       if (layoutAmount == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_amount_paid;
+      id = R.id.layout_amount_paid;
       LinearLayout layoutAmountPaid = rootView.findViewById(id);
       if (layoutAmountPaid == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_balance_due;
+      id = R.id.layout_balance_due;
       LinearLayout layoutBalanceDue = rootView.findViewById(id);
       if (layoutBalanceDue == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_purchaser;
+      id = R.id.layout_purchaser;
       LinearLayout layoutPurchaser = rootView.findViewById(id);
       if (layoutPurchaser == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_registration_approval;
+      id = R.id.layout_registration_approval;
       LinearLayout layoutRegistrationApproval = rootView.findViewById(id);
       if (layoutRegistrationApproval == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.line_purchaser_phone;
+      id = R.id.line_purchaser_phone;
       View linePurchaserPhone = rootView.findViewById(id);
       if (linePurchaserPhone == null) {
         break missingId;
@@ -302,88 +302,85 @@ public final class FragmentRegistrationBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       StatefulLayout stateful = (StatefulLayout) rootView;
 
-      id = com.glueup.wl.tsc.R.id.txt_amount_paid;
+      id = R.id.txt_amount_paid;
       TextView txtAmountPaid = rootView.findViewById(id);
       if (txtAmountPaid == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_balance_due;
+      id = R.id.txt_balance_due;
       TextView txtBalanceDue = rootView.findViewById(id);
       if (txtBalanceDue == null) {
         break missingId;
       }
 
-      // This id, and the tax and total amount title ids below, come from the app's own R class
-      // while the rest come from com.glueup.wl.tsc.R; both must resolve to ids present in the
-      // inflated layout.
       id = R.id.txt_balance_due_title;
       TextView txtBalanceDueTitle = rootView.findViewById(id);
       if (txtBalanceDueTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_pay_price;
+      id = R.id.txt_pay_price;
       TextView txtPayPrice = rootView.findViewById(id);
       if (txtPayPrice == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_purchaser_company;
+      id = R.id.txt_purchaser_company;
       TextView txtPurchaserCompany = rootView.findViewById(id);
       if (txtPurchaserCompany == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_purchaser_email;
+      id = R.id.txt_purchaser_email;
       TextView txtPurchaserEmail = rootView.findViewById(id);
       if (txtPurchaserEmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_purchaser_name;
+      id = R.id.txt_purchaser_name;
       TextView txtPurchaserName = rootView.findViewById(id);
       if (txtPurchaserName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_purchaser_phone;
+      id = R.id.txt_purchaser_phone;
       TextView txtPurchaserPhone = rootView.findViewById(id);
       if (txtPurchaserPhone == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_purchaser_phone_title;
+      id = R.id.txt_purchaser_phone_title;
       TextView txtPurchaserPhoneTitle = rootView.findViewById(id);
       if (txtPurchaserPhoneTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_purchaser_position;
+      id = R.id.txt_purchaser_position;
       TextView txtPurchaserPosition = rootView.findViewById(id);
       if (txtPurchaserPosition == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_purchaser_title;
+      id = R.id.txt_purchaser_title;
       TextView txtPurchaserTitle = rootView.findViewById(id);
       if (txtPurchaserTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_registration_id;
+      id = R.id.txt_registration_id;
       TextView txtRegistrationId = rootView.findViewById(id);
       if (txtRegistrationId == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_registration_status;
+      id = R.id.txt_registration_status;
       TextView txtRegistrationStatus = rootView.findViewById(id);
       if (txtRegistrationStatus == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_registration_time;
+      id = R.id.txt_registration_time;
       TextView txtRegistrationTime = rootView.findViewById(id);
       if (txtRegistrationTime == null) {
         break missingId;
@@ -407,7 +404,7 @@ public final class FragmentRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_ticket_count;
+      id = R.id.txt_ticket_count;
       TextView txtTicketCount = rootView.findViewById(id);
       if (txtTicketCount == null) {
         break missingId;
@@ -419,13 +416,13 @@ public final class FragmentRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_total_price;
+      id = R.id.txt_total_price;
       TextView txtTotalPrice = rootView.findViewById(id);
       if (txtTotalPrice == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_view_more;
+      id = R.id.txt_view_more;
       TextView txtViewMore = rootView.findViewById(id);
       if (txtViewMore == null) {
         break missingId;

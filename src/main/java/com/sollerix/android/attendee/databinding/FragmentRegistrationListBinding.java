@@ -63,13 +63,13 @@ public final class FragmentRegistrationListBinding implements ViewBinding {
     // Any missing view breaks out here, leaving id set to the one that failed for the error
     // message below.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.registration_tl;
+      id = R.id.registration_tl;
       TabLayout registrationTl = rootView.findViewById(id);
       if (registrationTl == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.registration_vp;
+      id = R.id.registration_vp;
       ViewPager registrationVp = rootView.findViewById(id);
       if (registrationVp == null) {
         break missingId;

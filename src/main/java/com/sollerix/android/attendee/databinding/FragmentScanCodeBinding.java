@@ -63,13 +63,13 @@ public final class FragmentScanCodeBinding implements ViewBinding {
     // Any missing view breaks out here, leaving id set to the one that failed for the error
     // message below.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.overlayView;
+      id = R.id.overlayView;
       CircleOverlay overlayView = rootView.findViewById(id);
       if (overlayView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.textureCamera;
+      id = R.id.textureCamera;
       SurfaceView textureCamera = rootView.findViewById(id);
       if (textureCamera == null) {
         break missingId;

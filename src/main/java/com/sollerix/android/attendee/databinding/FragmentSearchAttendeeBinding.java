@@ -63,13 +63,13 @@ public final class FragmentSearchAttendeeBinding implements ViewBinding {
     // Any missing view breaks out here, leaving id set to the one that failed for the error
     // message below.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.recycler_view_search_attendee;
+      id = R.id.recycler_view_search_attendee;
       RecyclerView recyclerViewSearchAttendee = rootView.findViewById(id);
       if (recyclerViewSearchAttendee == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.stateful;
+      id = R.id.stateful;
       // findViewById checks rootView itself too, so this also succeeds if the root carries this
       // id, but the root cast below still requires a LinearLayout.
       StatefulLayout stateful = rootView.findViewById(id);

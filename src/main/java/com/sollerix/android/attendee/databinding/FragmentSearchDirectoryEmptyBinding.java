@@ -75,19 +75,19 @@ public final class FragmentSearchDirectoryEmptyBinding implements ViewBinding {
     // Any missing view breaks out here, leaving id set to the one that failed for the error
     // message below.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.img_no_content;
+      id = R.id.img_no_content;
       ImageView imgNoContent = rootView.findViewById(id);
       if (imgNoContent == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_no_content_line_1;
+      id = R.id.txt_no_content_line_1;
       TextView txtNoContentLine1 = rootView.findViewById(id);
       if (txtNoContentLine1 == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_no_content_line_2;
+      id = R.id.txt_no_content_line_2;
       TextView txtNoContentLine2 = rootView.findViewById(id);
       if (txtNoContentLine2 == null) {
         break missingId;

@@ -185,159 +185,157 @@ public final class FragmentSignUpBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump past the constructor call to the single error
     // path below, with id still holding the view that was missing.
     missingId: {
-      // Sign-up ids are read from com.glueup.wl.tsc.R rather than the attendee R class used for
-      // the layout, so both resource classes must agree on these ids.
-      id = com.glueup.wl.tsc.R.id.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_continue1;
+      id = R.id.btn_continue1;
       Button btnContinue1 = rootView.findViewById(id);
       if (btnContinue1 == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_continue2;
+      id = R.id.btn_continue2;
       Button btnContinue2 = rootView.findViewById(id);
       if (btnContinue2 == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_sign_up;
+      id = R.id.btn_sign_up;
       Button btnSignUp = rootView.findViewById(id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_signin_gmail;
+      id = R.id.btn_signin_gmail;
       FloatingActionButton btnSigninGmail = rootView.findViewById(id);
       if (btnSigninGmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_signin_linkedin;
+      id = R.id.btn_signin_linkedin;
       FloatingActionButton btnSigninLinkedin = rootView.findViewById(id);
       if (btnSigninLinkedin == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_signin_twitter;
+      id = R.id.btn_signin_twitter;
       FloatingActionButton btnSigninTwitter = rootView.findViewById(id);
       if (btnSigninTwitter == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_wechat;
+      id = R.id.btn_wechat;
       FloatingActionButton btnWechat = rootView.findViewById(id);
       if (btnWechat == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.content_sns_options;
+      id = R.id.content_sns_options;
       LinearLayout contentSnsOptions = rootView.findViewById(id);
       if (contentSnsOptions == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_email;
+      id = R.id.edt_email;
       TextInputEditText edtEmail = rootView.findViewById(id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_firstname;
+      id = R.id.edt_firstname;
       TextInputEditText edtFirstname = rootView.findViewById(id);
       if (edtFirstname == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_lastname;
+      id = R.id.edt_lastname;
       TextInputEditText edtLastname = rootView.findViewById(id);
       if (edtLastname == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.edt_password;
+      id = R.id.edt_password;
       TextInputEditText edtPassword = rootView.findViewById(id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_line1;
+      id = R.id.img_line1;
       ImageView imgLine1 = rootView.findViewById(id);
       if (imgLine1 == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_line2;
+      id = R.id.img_line2;
       ImageView imgLine2 = rootView.findViewById(id);
       if (imgLine2 == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_line3;
+      id = R.id.img_line3;
       ImageView imgLine3 = rootView.findViewById(id);
       if (imgLine3 == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.page1_container;
+      id = R.id.page1_container;
       LinearLayout page1Container = rootView.findViewById(id);
       if (page1Container == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.page2_container;
+      id = R.id.page2_container;
       LinearLayout page2Container = rootView.findViewById(id);
       if (page2Container == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.page3_container;
+      id = R.id.page3_container;
       LinearLayout page3Container = rootView.findViewById(id);
       if (page3Container == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.policy_check;
+      id = R.id.policy_check;
       AppCompatCheckBox policyCheck = rootView.findViewById(id);
       if (policyCheck == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.spinner;
+      id = R.id.spinner;
       Spinner spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_email_error;
+      id = R.id.text_email_error;
       TextView textEmailError = rootView.findViewById(id);
       if (textEmailError == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_policy_terms;
+      id = R.id.text_policy_terms;
       TextView textPolicyTerms = rootView.findViewById(id);
       if (textPolicyTerms == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_or_divider;
+      id = R.id.view_or_divider;
       LinearLayout viewOrDivider = rootView.findViewById(id);
       if (viewOrDivider == null) {
         break missingId;

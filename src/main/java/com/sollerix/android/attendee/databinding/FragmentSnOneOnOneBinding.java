@@ -109,9 +109,7 @@ public final class FragmentSnOneOnOneBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.glueup.wl.tsc.R while the rest of this method uses the attendee R,
-      // so the camera toggle depends on that class holding a matching id.
-      id = com.glueup.wl.tsc.R.id.btn_camera;
+      id = R.id.btn_camera;
       ToggleButton btnCamera = rootView.findViewById(id);
       if (btnCamera == null) {
         break missingId;

@@ -57,9 +57,7 @@ public final class FragmentSpeakerListBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      // The recycler id is taken from com.glueup.wl.tsc.R while the layout itself comes from the
-      // attendee R.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

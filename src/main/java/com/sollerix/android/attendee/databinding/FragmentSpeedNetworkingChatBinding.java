@@ -81,9 +81,7 @@ public final class FragmentSpeedNetworkingChatBinding implements ViewBinding {
     // The first missing view breaks out with its ID for the error message.
     int id;
     missingId: {
-      // Some IDs come from com.glueup.wl.tsc.R rather than the attendee R, so both resource
-      // classes must define the IDs used here.
-      id = com.glueup.wl.tsc.R.id.button_send;
+      id = R.id.button_send;
       // findViewById searches the whole subtree, so a nested view with the same ID can satisfy
       // this lookup.
       ImageView buttonSend = rootView.findViewById(id);
@@ -97,7 +95,7 @@ public final class FragmentSpeedNetworkingChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.footer_input;
+      id = R.id.footer_input;
       ConstraintLayout footerInput = rootView.findViewById(id);
       if (footerInput == null) {
         break missingId;
@@ -109,13 +107,13 @@ public final class FragmentSpeedNetworkingChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_input_message;
+      id = R.id.text_input_message;
       AppCompatEditText textInputMessage = rootView.findViewById(id);
       if (textInputMessage == null) {
         break missingId;

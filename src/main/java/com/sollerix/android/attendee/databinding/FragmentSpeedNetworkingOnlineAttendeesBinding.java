@@ -59,9 +59,7 @@ public final class FragmentSpeedNetworkingOnlineAttendeesBinding implements View
   public static FragmentSpeedNetworkingOnlineAttendeesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // recycler_view comes from com.glueup.wl.tsc.R, as it does in the chat binding, so both
-      // layouts resolve the same ID constant.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

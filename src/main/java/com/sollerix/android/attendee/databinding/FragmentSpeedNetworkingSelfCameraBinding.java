@@ -86,9 +86,7 @@ public final class FragmentSpeedNetworkingSelfCameraBinding implements ViewBindi
     // The first missing view breaks out with its ID for the error message.
     int id;
     missingId: {
-      // btn_camera is taken from com.glueup.wl.tsc.R while the other IDs here use the attendee R,
-      // so both must define the names used.
-      id = com.glueup.wl.tsc.R.id.btn_camera;
+      id = R.id.btn_camera;
       ToggleButton btnCamera = rootView.findViewById(id);
       if (btnCamera == null) {
         break missingId;

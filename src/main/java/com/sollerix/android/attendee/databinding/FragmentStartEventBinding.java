@@ -77,10 +77,8 @@ public final class FragmentStartEventBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break out of this block leaves id naming
     // the view that was missing.
     missingId: {
-      // This id comes from a different R class than the others in this method. Both must resolve
-      // to views inside this layout, or bind fails.
-      id = com.glueup.wl.tsc.R.id.btn_back;
-      FrameLayout btnBack = rootView.findViewById(com.glueup.wl.tsc.R.id.btn_back);
+      id = R.id.btn_back;
+      FrameLayout btnBack = rootView.findViewById(R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }

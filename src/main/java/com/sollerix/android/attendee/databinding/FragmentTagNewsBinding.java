@@ -66,16 +66,14 @@ public final class FragmentTagNewsBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      // Both ids here come from com.glueup.wl.tsc.R instead of the app R used for the layout, so
-      // those ids must exist in this inflated layout.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(com.glueup.wl.tsc.R.id.refresh_layout);
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -132,25 +132,23 @@ public final class FragmentTicketAttendeeBinding implements ViewBinding {
   public static FragmentTicketAttendeeBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // The ids come from two R classes, com.glueup.wl.tsc.R and the app R. Each is stored in id
-    // before its lookup, so the exception names the first view not found.
     missingId: {
       // The lookup order follows the constructor's argument order. Only the first missing view is
       // reported, so fixing one may reveal the next.
-      id = com.glueup.wl.tsc.R.id.btn_registration_pay;
-      LinearLayout btnRegistrationPay = rootView.findViewById(com.glueup.wl.tsc.R.id.btn_registration_pay);
+      id = R.id.btn_registration_pay;
+      LinearLayout btnRegistrationPay = rootView.findViewById(R.id.btn_registration_pay);
       if (btnRegistrationPay == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.container_ticket_attendee_profile;
-      LinearLayout containerTicketAttendeeProfile = rootView.findViewById(com.glueup.wl.tsc.R.id.container_ticket_attendee_profile);
+      id = R.id.container_ticket_attendee_profile;
+      LinearLayout containerTicketAttendeeProfile = rootView.findViewById(R.id.container_ticket_attendee_profile);
       if (containerTicketAttendeeProfile == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_user_avatar;
-      CircleImageView imgUserAvatar = rootView.findViewById(com.glueup.wl.tsc.R.id.img_user_avatar);
+      id = R.id.img_user_avatar;
+      CircleImageView imgUserAvatar = rootView.findViewById(R.id.img_user_avatar);
       if (imgUserAvatar == null) {
         break missingId;
       }
@@ -183,56 +181,56 @@ public final class FragmentTicketAttendeeBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       StatefulLayout stateful = (StatefulLayout) rootView;
 
-      id = com.glueup.wl.tsc.R.id.tv_no_result;
-      TextView tvNoResult = rootView.findViewById(com.glueup.wl.tsc.R.id.tv_no_result);
+      id = R.id.tv_no_result;
+      TextView tvNoResult = rootView.findViewById(R.id.tv_no_result);
       if (tvNoResult == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_company_name;
-      TextView txtCompanyName = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_company_name);
+      id = R.id.txt_company_name;
+      TextView txtCompanyName = rootView.findViewById(R.id.txt_company_name);
       if (txtCompanyName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_name;
-      TextView txtName = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_name);
+      id = R.id.txt_name;
+      TextView txtName = rootView.findViewById(R.id.txt_name);
       if (txtName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_pay_price;
-      TextView txtPayPrice = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_pay_price);
+      id = R.id.txt_pay_price;
+      TextView txtPayPrice = rootView.findViewById(R.id.txt_pay_price);
       if (txtPayPrice == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_pay_status;
-      TextView txtPayStatus = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_pay_status);
+      id = R.id.txt_pay_status;
+      TextView txtPayStatus = rootView.findViewById(R.id.txt_pay_status);
       if (txtPayStatus == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_position;
-      TextView txtPosition = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_position);
+      id = R.id.txt_position;
+      TextView txtPosition = rootView.findViewById(R.id.txt_position);
       if (txtPosition == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_ticket_price;
-      TextView txtTicketPrice = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_ticket_price);
+      id = R.id.txt_ticket_price;
+      TextView txtTicketPrice = rootView.findViewById(R.id.txt_ticket_price);
       if (txtTicketPrice == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_ticket_type;
-      TextView txtTicketType = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_ticket_type);
+      id = R.id.txt_ticket_type;
+      TextView txtTicketType = rootView.findViewById(R.id.txt_ticket_type);
       if (txtTicketType == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_user_avatar;
-      TextView txtUserAvatar = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_user_avatar);
+      id = R.id.txt_user_avatar;
+      TextView txtUserAvatar = rootView.findViewById(R.id.txt_user_avatar);
       if (txtUserAvatar == null) {
         break missingId;
       }

@@ -89,10 +89,8 @@ public final class FragmentTutorialBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the three ids before it, this id is taken from com.glueup.wl.tsc.R, so it must also
-      // be present in this layout.
-      id = com.glueup.wl.tsc.R.id.txt_title;
-      TextView txtTitle = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_title);
+      id = R.id.txt_title;
+      TextView txtTitle = rootView.findViewById(R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -96,16 +96,14 @@ public final class FragmentUnlinkAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      // Ids here alternate between com.glueup.wl.tsc.R and the app R, and each must be present in
-      // fragment_unlink_account for bind to succeed.
-      id = com.glueup.wl.tsc.R.id.edt_password;
-      TextInputEditText edtPassword = rootView.findViewById(com.glueup.wl.tsc.R.id.edt_password);
+      id = R.id.edt_password;
+      TextInputEditText edtPassword = rootView.findViewById(R.id.edt_password);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_back;
-      ImageView imgBack = rootView.findViewById(com.glueup.wl.tsc.R.id.img_back);
+      id = R.id.img_back;
+      ImageView imgBack = rootView.findViewById(R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
@@ -122,14 +120,14 @@ public final class FragmentUnlinkAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_password_error;
-      TextView textPasswordError = rootView.findViewById(com.glueup.wl.tsc.R.id.text_password_error);
+      id = R.id.text_password_error;
+      TextView textPasswordError = rootView.findViewById(R.id.text_password_error);
       if (textPasswordError == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
-      TextView txtOrgName = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+      id = R.id.txt_org_name;
+      TextView txtOrgName = rootView.findViewById(R.id.txt_org_name);
       if (txtOrgName == null) {
         break missingId;
       }

@@ -89,16 +89,14 @@ public final class FragmentUserOrgEventsBinding implements ViewBinding {
       id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout)rootView.findViewById(R.id.tab_layout);
       if(tabLayout != null) {
-        // The toolbar, title and pager ids come from the com.glueup.wl.tsc R class rather than the
-        // attendee R class, so they must resolve in the layout under those ids.
-        id = com.glueup.wl.tsc.R.id.toolbar;
-        Toolbar toolbar = (Toolbar)rootView.findViewById(com.glueup.wl.tsc.R.id.toolbar);
+        id = R.id.toolbar;
+        Toolbar toolbar = (Toolbar)rootView.findViewById(R.id.toolbar);
         if(toolbar != null) {
-          id = com.glueup.wl.tsc.R.id.txt_title;
-          TextView txtTitle = (TextView)rootView.findViewById(com.glueup.wl.tsc.R.id.txt_title);
+          id = R.id.txt_title;
+          TextView txtTitle = (TextView)rootView.findViewById(R.id.txt_title);
           if(txtTitle != null) {
-            id = com.glueup.wl.tsc.R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2)rootView.findViewById(com.glueup.wl.tsc.R.id.view_pager);
+            id = R.id.view_pager;
+            ViewPager2 viewPager = (ViewPager2)rootView.findViewById(R.id.view_pager);
             if(viewPager != null) {
               return new FragmentUserOrgEventsBinding((CoordinatorLayout)rootView, imgOrg, tabLayout, toolbar, txtTitle, viewPager);
             }

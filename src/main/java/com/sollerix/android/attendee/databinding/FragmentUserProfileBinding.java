@@ -288,23 +288,17 @@ public final class FragmentUserProfileBinding implements ViewBinding {
                                                             id = R.id.txt_country;
                                                             TextView txtCountry = (TextView)rootView.findViewById(R.id.txt_country);
                                                             if(txtCountry != null) {
-                                                              // txt_email, txt_phone and txt_position are looked
-                                                              // up through the com.glueup.wl.tsc R class, while
-                                                              // the neighbouring text views use the attendee R
-                                                              // class. Both classes must map these names to the
-                                                              // ids actually used in the layout, or the lookup
-                                                              // returns null and binding fails with that id.
-                                                              id = com.glueup.wl.tsc.R.id.txt_email;
-                                                              TextView txtEmail = (TextView)rootView.findViewById(com.glueup.wl.tsc.R.id.txt_email);
+                                                              id = R.id.txt_email;
+                                                              TextView txtEmail = (TextView)rootView.findViewById(R.id.txt_email);
                                                               if(txtEmail != null) {
                                                                 id = R.id.txt_industry;
                                                                 TextView txtIndustry = (TextView)rootView.findViewById(R.id.txt_industry);
                                                                 if(txtIndustry != null) {
-                                                                  id = com.glueup.wl.tsc.R.id.txt_phone;
-                                                                  TextView txtPhone = (TextView)rootView.findViewById(com.glueup.wl.tsc.R.id.txt_phone);
+                                                                  id = R.id.txt_phone;
+                                                                  TextView txtPhone = (TextView)rootView.findViewById(R.id.txt_phone);
                                                                   if(txtPhone != null) {
-                                                                    id = com.glueup.wl.tsc.R.id.txt_position;
-                                                                    TextView txtPosition = (TextView)rootView.findViewById(com.glueup.wl.tsc.R.id.txt_position);
+                                                                    id = R.id.txt_position;
+                                                                    TextView txtPosition = (TextView)rootView.findViewById(R.id.txt_position);
                                                                     if(txtPosition != null) {
                                                                       id = R.id.txt_province;
                                                                       TextView txtProvince = (TextView)rootView.findViewById(R.id.txt_province);

@@ -164,9 +164,7 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      // Some ids come from com.glueup.wl.tsc.R and others from the app R class; the layout must
-      // define each id under whichever class it is read from, or the lookup returns null.
-      id = com.glueup.wl.tsc.R.id.btn_linkedin;
+      id = R.id.btn_linkedin;
       ImageView btnLinkedin = rootView.findViewById(id);
       if (btnLinkedin == null) {
         break missingId;
@@ -181,7 +179,7 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
       if (cbSubscriblSetting == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.ccp_loadFullNumber;
+      id = R.id.ccp_loadFullNumber;
       CountryCodePicker ccpLoadFullNumber = rootView.findViewById(id);
       if (ccpLoadFullNumber == null) {
         break missingId;
@@ -236,7 +234,7 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
       if (edtLastName == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.edt_phone;
+      id = R.id.edt_phone;
       EditText edtPhone = rootView.findViewById(id);
       if (edtPhone == null) {
         break missingId;
@@ -263,7 +261,7 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
       }
       // This id is also read by FragmentWechatLoginBinding, so renaming it in one layout affects
       // both bindings.
-      id = com.glueup.wl.tsc.R.id.img_user_icon;
+      id = R.id.img_user_icon;
       CircleImageView imgUserIcon = rootView.findViewById(id);
       if (imgUserIcon == null) {
         break missingId;
@@ -303,7 +301,7 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
       if (rlIndustry == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;

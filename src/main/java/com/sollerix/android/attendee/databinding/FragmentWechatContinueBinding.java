@@ -64,35 +64,31 @@ public final class FragmentWechatContinueBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * All ids here come from com.glueup.wl.tsc.R. Throws NullPointerException with the resource name
-   * of the first view that is not found.
-   */
   public static FragmentWechatContinueBinding bind(View rootView) {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_clear_username;
+      id = R.id.btn_clear_username;
       ImageView btnClearUsername = rootView.findViewById(id);
       if (btnClearUsername == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.btn_wechat_continue;
+      id = R.id.btn_wechat_continue;
       Button btnWechatContinue = rootView.findViewById(id);
       if (btnWechatContinue == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.edt_wechat_continue_email;
+      id = R.id.edt_wechat_continue_email;
       EditText edtWechatContinueEmail = rootView.findViewById(id);
       if (edtWechatContinueEmail == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.img_wechat_headUrl;
+      id = R.id.img_wechat_headUrl;
       CircleImageView imgWechatHeadUrl = rootView.findViewById(id);
       if (imgWechatHeadUrl == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = rootView.findViewById(id);
       if (txtUserName == null) {
         break missingId;

@@ -78,39 +78,39 @@ public final class FragmentWechatLoginBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_clear_username;
+      id = R.id.btn_clear_username;
       ImageView btnClearUsername = rootView.findViewById(id);
       if (btnClearUsername == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.btn_forgot_password;
+      id = R.id.btn_forgot_password;
       TextView btnForgotPassword = rootView.findViewById(id);
       if (btnForgotPassword == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.edt_password;
+      id = R.id.edt_password;
       // Typed as TextInputEditText, so the layout view with this id must be that class or a
       // subclass, or the assignment fails with ClassCastException.
       TextInputEditText edtPassword = rootView.findViewById(id);
       if (edtPassword == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.edt_username;
+      id = R.id.edt_username;
       EditText edtUsername = rootView.findViewById(id);
       if (edtUsername == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.img_user_icon;
+      id = R.id.img_user_icon;
       CircleImageView imgUserIcon = rootView.findViewById(id);
       if (imgUserIcon == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = rootView.findViewById(id);
       if (txtUserName == null) {
         break missingId;

@@ -82,28 +82,26 @@ public final class FragmentWechatRegisterBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_register_wechat;
+      id = R.id.btn_register_wechat;
       Button btnRegisterWechat = rootView.findViewById(id);
       if (btnRegisterWechat == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.edt_email;
+      id = R.id.edt_email;
       EditText edtEmail = rootView.findViewById(id);
       if (edtEmail == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.edt_password;
+      id = R.id.edt_password;
       TextInputEditText edtPassword = rootView.findViewById(id);
       if (edtPassword == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.img_wechat_headUrl;
+      id = R.id.img_wechat_headUrl;
       CircleImageView imgWechatHeadUrl = rootView.findViewById(id);
       if (imgWechatHeadUrl == null) {
         break missingId;
       }
-      // The three terms and policy ids come from the app R class, unlike the others here, so they
-      // must be defined under that class for the lookups to succeed.
       id = R.id.txt_register_policy;
       TextView txtRegisterPolicy = rootView.findViewById(id);
       if (txtRegisterPolicy == null) {
@@ -119,7 +117,7 @@ public final class FragmentWechatRegisterBinding implements ViewBinding {
       if (txtTerms == null) {
         break missingId;
       }
-      id = com.glueup.wl.tsc.R.id.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = rootView.findViewById(id);
       if (txtUserName == null) {
         break missingId;

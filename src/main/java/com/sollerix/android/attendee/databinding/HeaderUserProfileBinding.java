@@ -12,10 +12,6 @@ import com.sollerix.android.attendee.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Holds the views of R.layout.header_user_profile. All five are looked up once in bind, so every
- * field is non-null after construction.
- */
 public final class HeaderUserProfileBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -70,8 +66,7 @@ public final class HeaderUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID and txt_user_name resolve through com.glueup.wl.tsc.R, not the attendee R class.
-      id = com.glueup.wl.tsc.R.id.img_user_icon;
+      id = R.id.img_user_icon;
       CircleImageView imgUserIcon = rootView.findViewById(id);
       if (imgUserIcon == null) {
         break missingId;
@@ -83,7 +78,7 @@ public final class HeaderUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = rootView.findViewById(id);
       if (txtUserName == null) {
         break missingId;

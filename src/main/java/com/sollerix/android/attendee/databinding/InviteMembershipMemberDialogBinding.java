@@ -10,10 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Binding for R.layout.invite_membership_member_dialog. The three edit fields are required and
- * non-null once built.
- */
 public final class InviteMembershipMemberDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -56,7 +52,7 @@ public final class InviteMembershipMemberDialogBinding implements ViewBinding {
     // id is left set when a lookup fails, so the message names that view. For example, it reports
     // edt_first_name if email was found but first name was not.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.edt_email;
+      id = R.id.edt_email;
       EditText edtEmail = rootView.findViewById(id);
       if (edtEmail == null) {
         break missingId;

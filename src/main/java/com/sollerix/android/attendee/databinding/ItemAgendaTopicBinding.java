@@ -11,10 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Binding for R.layout.item_agenda_topic with eighteen required child views. Every field is
- * non-null once bind returns.
- */
 public final class ItemAgendaTopicBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -110,7 +106,6 @@ public final class ItemAgendaTopicBinding implements ViewBinding {
     // Each lookup sets id before its check, so a failed lookup exits with id naming that view.
     // Views after it are never checked.
     missingId: {
-      // All IDs in this binding come from the attendee R class.
       id = R.id.img_dot;
       ImageView imgDot = rootView.findViewById(id);
       if (imgDot == null) {

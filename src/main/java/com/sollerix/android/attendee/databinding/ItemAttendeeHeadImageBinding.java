@@ -10,10 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/**
- * Binding for R.layout.item_attendee_head_image. Its only required child is the rounded head
- * image.
- */
 public final class ItemAttendeeHeadImageBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
@@ -47,9 +43,7 @@ public final class ItemAttendeeHeadImageBinding implements ViewBinding {
   public static ItemAttendeeHeadImageBinding bind(View rootView) {
     int id;
     missingId: {
-      // Resolved through com.glueup.wl.tsc.R. If the view is absent, the exception below names
-      // this ID.
-      id = com.glueup.wl.tsc.R.id.iv_attendee_head;
+      id = R.id.iv_attendee_head;
       RoundedImageView ivAttendeeHead = rootView.findViewById(id);
       if (ivAttendeeHead == null) {
         break missingId;

@@ -12,9 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/**
- * Binding for R.layout.item_attendee_list. All seven views are required and non-null after bind.
- */
 public final class ItemAttendeeListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -74,44 +71,43 @@ public final class ItemAttendeeListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, leaving id to name that view in the
     // exception.
     missingId: {
-      // Every ID in this binding comes from com.glueup.wl.tsc.R.
-      id = com.glueup.wl.tsc.R.id.img_attendee_icon;
+      id = R.id.img_attendee_icon;
       RoundedImageView imgAttendeeIcon = rootView.findViewById(id);
       if (imgAttendeeIcon == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_favorite;
+      id = R.id.img_favorite;
       ImageView imgFavorite = rootView.findViewById(id);
       if (imgFavorite == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_attendee_name;
+      id = R.id.txt_attendee_name;
       TextView txtAttendeeName = rootView.findViewById(id);
       if (txtAttendeeName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_attendee_tag;
+      id = R.id.txt_attendee_tag;
       TextView txtAttendeeTag = rootView.findViewById(id);
       if (txtAttendeeTag == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_company_name;
+      id = R.id.txt_company_name;
       TextView txtCompanyName = rootView.findViewById(id);
       if (txtCompanyName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = rootView.findViewById(id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;

@@ -11,10 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Binding for R.layout.item_business_card_info. The guideline is required just like the two text
- * views, though it draws nothing itself.
- */
 public final class ItemBusinessCardInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
@@ -54,21 +50,19 @@ public final class ItemBusinessCardInfoBinding implements ViewBinding {
   public static ItemBusinessCardInfoBinding bind(View rootView) {
     int id;
     missingId: {
-      // The guideline ID comes from the attendee R class, while both text IDs use
-      // com.glueup.wl.tsc.R.
       id = R.id.guideline_business_card;
       Guideline guidelineBusinessCard = rootView.findViewById(id);
       if (guidelineBusinessCard == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_field_name;
+      id = R.id.tv_field_name;
       TextView tvFieldName = rootView.findViewById(id);
       if (tvFieldName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_field_value;
+      id = R.id.tv_field_value;
       TextView tvFieldValue = rootView.findViewById(id);
       if (tvFieldValue == null) {
         break missingId;

@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Binding for R.layout.item_cascading_checkbox: a checkbox and its title, both required.
- */
 public final class ItemCascadingCheckboxBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -52,13 +49,13 @@ public final class ItemCascadingCheckboxBinding implements ViewBinding {
     // If the checkbox is missing, the title is never looked up and id names the checkbox in the
     // exception.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -58,39 +58,35 @@ public final class ItemChooseDocumentBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Looks the ids up in com.glueup.wl.tsc.R, not the imported R, so they must exist there. The
-   * first missing view, checked in field order, is named in the NullPointerException.
-   */
   public static ItemChooseDocumentBinding bind(View rootView) {
     // Breaks out at the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.img_file_icon;
+      id = R.id.img_file_icon;
       ImageView imgFileIcon = rootView.findViewById(id);
       if (imgFileIcon == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.iv_delete_file;
+      id = R.id.iv_delete_file;
       ImageView ivDeleteFile = rootView.findViewById(id);
       if (ivDeleteFile == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = rootView.findViewById(id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_file_name;
+      id = R.id.txt_file_name;
       TextView txtFileName = rootView.findViewById(id);
       if (txtFileName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_file_size;
+      id = R.id.txt_file_size;
       TextView txtFileSize = rootView.findViewById(id);
       if (txtFileSize == null) {
         break missingId;

@@ -51,27 +51,23 @@ public final class ItemCommunityBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Ids come from com.glueup.wl.tsc.R; the first of text_view_name, view_space_end,
-   * view_space_start not found is named in the thrown NullPointerException.
-   */
   public static ItemCommunityBinding bind(View rootView) {
     // Breaks out at the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.text_view_name;
+      id = R.id.text_view_name;
       TextView textViewName = rootView.findViewById(id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_space_end;
+      id = R.id.view_space_end;
       Space viewSpaceEnd = rootView.findViewById(id);
       if (viewSpaceEnd == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_space_start;
+      id = R.id.view_space_start;
       Space viewSpaceStart = rootView.findViewById(id);
       if (viewSpaceStart == null) {
         break missingId;

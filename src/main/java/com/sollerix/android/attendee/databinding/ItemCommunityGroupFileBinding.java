@@ -57,34 +57,29 @@ public final class ItemCommunityGroupFileBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Ids are looked up in com.glueup.wl.tsc.R, except txt_file_added_on, which comes from the
-   * imported R. The first missing one is named in the thrown exception.
-   */
   public static ItemCommunityGroupFileBinding bind(View rootView) {
     // Breaks out at the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.img_download_document;
+      id = R.id.img_download_document;
       ImageView imgDownloadDocument = rootView.findViewById(id);
       if (imgDownloadDocument == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_file_icon;
+      id = R.id.img_file_icon;
       AppCompatImageView imgFileIcon = rootView.findViewById(id);
       if (imgFileIcon == null) {
         break missingId;
       }
 
-      // Unlike the other ids here, this one is from the imported R.
       id = R.id.txt_file_added_on;
       AppCompatTextView txtFileAddedOn = rootView.findViewById(id);
       if (txtFileAddedOn == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_file_name;
+      id = R.id.txt_file_name;
       AppCompatTextView txtFileName = rootView.findViewById(id);
       if (txtFileName == null) {
         break missingId;

@@ -56,33 +56,29 @@ public final class ItemContactRowBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Ids come from com.glueup.wl.tsc.R; the first missing view is named in the thrown exception.
-   * Same ids as ItemContactRowMediumBinding, so both layouts must keep them.
-   */
   public static ItemContactRowBinding bind(View rootView) {
     // Breaks out at the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.container_profile;
+      id = R.id.container_profile;
       ConstraintLayout containerProfile = rootView.findViewById(id);
       if (containerProfile == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.image_avatar;
+      id = R.id.image_avatar;
       CircleImageView imageAvatar = rootView.findViewById(id);
       if (imageAvatar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_name;
+      id = R.id.text_name;
       TextView textName = rootView.findViewById(id);
       if (textName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_status;
+      id = R.id.text_status;
       TextView textStatus = rootView.findViewById(id);
       if (textStatus == null) {
         break missingId;

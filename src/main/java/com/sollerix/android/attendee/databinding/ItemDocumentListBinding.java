@@ -97,27 +97,25 @@ public final class ItemDocumentListBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some IDs come from com.glueup.wl.tsc.R and others from the app R; the layout must define
-      // each one under the ID used here.
-      id = com.glueup.wl.tsc.R.id.img_file_icon;
+      id = R.id.img_file_icon;
       ImageView imgFileIcon = rootView.findViewById(id);
       if (imgFileIcon == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = rootView.findViewById(id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_file_name;
+      id = R.id.txt_file_name;
       TextView txtFileName = rootView.findViewById(id);
       if (txtFileName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_file_size;
+      id = R.id.txt_file_size;
       TextView txtFileSize = rootView.findViewById(id);
       if (txtFileSize == null) {
         break missingId;

@@ -83,40 +83,38 @@ public final class ItemEmailListBinding implements ViewBinding {
     // Lookups run in field order; the first null breaks out with id still holding that view's ID
     // for the error message.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_delete_email;
+      id = R.id.btn_delete_email;
       TextView btnDeleteEmail = rootView.findViewById(id);
       if (btnDeleteEmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.btn_set_email;
+      id = R.id.btn_set_email;
       TextView btnSetEmail = rootView.findViewById(id);
       if (btnSetEmail == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.email_list_line;
+      id = R.id.email_list_line;
       // Looked up as a plain View, so any view type with this ID satisfies the check.
       View emailListLine = rootView.findViewById(id);
       if (emailListLine == null) {
         break missingId;
       }
 
-      // row_surface comes from the app R while its neighbours use com.glueup.wl.tsc.R; both must
-      // resolve to IDs present in the layout.
       id = R.id.row_surface;
       LinearLayout rowSurface = rootView.findViewById(id);
       if (rowSurface == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_email_tag;
+      id = R.id.tv_email_tag;
       TextView tvEmailTag = rootView.findViewById(id);
       if (tvEmailTag == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.tv_email_title;
+      id = R.id.tv_email_title;
       TextView tvEmailTitle = rootView.findViewById(id);
       if (tvEmailTitle == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ItemEventAttendeeBinding implements ViewBinding {
     int id;
     // Stops at the first absent view; id then holds its ID for getResourceName.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.image_avatar;
+      id = R.id.image_avatar;
       // Must be a CircleImageView in the layout, or the assignment fails with ClassCastException
       // rather than the missing-view error.
       CircleImageView imageAvatar = rootView.findViewById(id);

@@ -116,9 +116,7 @@ public final class ItemEventCompactBinding implements ViewBinding {
         break missingId;
       }
 
-      // txt_event_name and txt_org_name use com.glueup.wl.tsc.R; the rest use the app R, and the
-      // layout must carry each ID as referenced.
-      id = com.glueup.wl.tsc.R.id.txt_event_name;
+      id = R.id.txt_event_name;
       AppCompatTextView txtEventName = rootView.findViewById(id);
       if (txtEventName == null) {
         break missingId;
@@ -130,7 +128,7 @@ public final class ItemEventCompactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       AppCompatTextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;

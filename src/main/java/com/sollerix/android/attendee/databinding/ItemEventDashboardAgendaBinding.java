@@ -122,8 +122,7 @@ public final class ItemEventDashboardAgendaBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only txt_time comes from com.glueup.wl.tsc.R here; the layout must define that ID.
-      id = com.glueup.wl.tsc.R.id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = rootView.findViewById(id);
       if (txtTime == null) {
         break missingId;

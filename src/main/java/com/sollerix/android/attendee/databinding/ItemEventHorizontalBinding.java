@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Holds the views of item_event_horizontal; some ids come from com.glueup.wl.tsc.R and others from
- * the app R, so both resource sets must define them.
- */
 public final class ItemEventHorizontalBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -61,14 +57,13 @@ public final class ItemEventHorizontalBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.glueup.wl.tsc.R, not the app R used for btn_view_all.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

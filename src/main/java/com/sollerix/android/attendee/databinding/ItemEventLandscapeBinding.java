@@ -65,8 +65,7 @@ public final class ItemEventLandscapeBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      // btn_register comes from com.glueup.wl.tsc.R while the other ids here come from the app R.
-      id = com.glueup.wl.tsc.R.id.btn_register;
+      id = R.id.btn_register;
       TextView btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;

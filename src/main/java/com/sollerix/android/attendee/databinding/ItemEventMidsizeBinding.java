@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.sollerix.android.attendee.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/**
- * Holds the views of item_event_midsize, whose root is a ConstraintLayout; every id comes from
- * com.glueup.wl.tsc.R.
- */
 public final class ItemEventMidsizeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
@@ -74,37 +70,37 @@ public final class ItemEventMidsizeBinding implements ViewBinding {
     missingId: {
       // btn_register is typed AppCompatButton here while other bindings read the same id as a
       // TextView; each binding casts to its own declared type.
-      id = com.glueup.wl.tsc.R.id.btn_register;
+      id = R.id.btn_register;
       AppCompatButton btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_event_banner;
+      id = R.id.img_event_banner;
       AppCompatImageView imgEventBanner = rootView.findViewById(id);
       if (imgEventBanner == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_org_logo;
+      id = R.id.img_org_logo;
       RoundedImageView imgOrgLogo = rootView.findViewById(id);
       if (imgOrgLogo == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_datetime;
+      id = R.id.txt_event_datetime;
       AppCompatTextView txtEventDatetime = rootView.findViewById(id);
       if (txtEventDatetime == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_name;
+      id = R.id.txt_event_name;
       AppCompatTextView txtEventName = rootView.findViewById(id);
       if (txtEventName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_online;
+      id = R.id.txt_event_online;
       AppCompatTextView txtEventOnline = rootView.findViewById(id);
       if (txtEventOnline == null) {
         break missingId;

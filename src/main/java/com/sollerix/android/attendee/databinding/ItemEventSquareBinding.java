@@ -51,8 +51,7 @@ public final class ItemEventSquareBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      // btn_register is read from com.glueup.wl.tsc.R, btn_share from the app R.
-      id = com.glueup.wl.tsc.R.id.btn_register;
+      id = R.id.btn_register;
       TextView btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;

@@ -46,7 +46,7 @@ public final class ItemEventTagBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.txt_tag;
+      id = R.id.txt_tag;
       TextView txtTag = rootView.findViewById(id);
       if (txtTag == null) {
         break missingId;

@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Holds the list and title of item_event_vertical, with a ConstraintLayout root; both ids come
- * from com.glueup.wl.tsc.R.
- */
 public final class ItemEventVerticalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
@@ -54,13 +50,13 @@ public final class ItemEventVerticalBinding implements ViewBinding {
     missingId: {
       // Uses the same recycler_view and txt_title ids as ItemEventHorizontalBinding, but here the
       // root is a ConstraintLayout.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

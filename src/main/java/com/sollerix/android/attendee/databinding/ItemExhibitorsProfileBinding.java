@@ -70,8 +70,7 @@ public final class ItemExhibitorsProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // txt_title is read from com.glueup.wl.tsc.R, while the other three ids come from the app R.
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

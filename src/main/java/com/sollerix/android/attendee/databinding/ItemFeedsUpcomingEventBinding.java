@@ -94,9 +94,7 @@ public final class ItemFeedsUpcomingEventBinding implements ViewBinding {
     // Views are checked in declaration order, so when several are missing only the first is
     // reported.
     missingId: {
-      // Most ids here come from com.glueup.wl.tsc.R rather than this package's R. A lookup
-      // succeeds only if the layout's view carries that same id value.
-      id = com.glueup.wl.tsc.R.id.btn_register;
+      id = R.id.btn_register;
       AppCompatButton btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
@@ -108,37 +106,37 @@ public final class ItemFeedsUpcomingEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_event_banner;
+      id = R.id.img_event_banner;
       AppCompatImageView imgEventBanner = rootView.findViewById(id);
       if (imgEventBanner == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_org_logo;
+      id = R.id.img_org_logo;
       RoundedImageView imgOrgLogo = rootView.findViewById(id);
       if (imgOrgLogo == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_datetime;
+      id = R.id.txt_event_datetime;
       AppCompatTextView txtEventDatetime = rootView.findViewById(id);
       if (txtEventDatetime == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_member_stats;
+      id = R.id.txt_event_member_stats;
       AppCompatTextView txtEventMemberStats = rootView.findViewById(id);
       if (txtEventMemberStats == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_name;
+      id = R.id.txt_event_name;
       AppCompatTextView txtEventName = rootView.findViewById(id);
       if (txtEventName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_event_online;
+      id = R.id.txt_event_online;
       AppCompatTextView txtEventOnline = rootView.findViewById(id);
       if (txtEventOnline == null) {
         break missingId;

@@ -68,9 +68,7 @@ public final class ItemFilterEventOrgBinding implements ViewBinding {
     // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      // img_org_logo and txt_org_name are read from com.glueup.wl.tsc.R, while img_selected uses
-      // this package's R. Each must match the id the layout assigns.
-      id = com.glueup.wl.tsc.R.id.img_org_logo;
+      id = R.id.img_org_logo;
       RoundedImageView imgOrgLogo = rootView.findViewById(id);
       if (imgOrgLogo == null) {
         break missingId;
@@ -82,7 +80,7 @@ public final class ItemFilterEventOrgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       AppCompatTextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;

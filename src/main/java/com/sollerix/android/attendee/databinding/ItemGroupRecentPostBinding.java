@@ -80,7 +80,7 @@ public final class ItemGroupRecentPostBinding implements ViewBinding {
     // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.image_avatar;
+      id = R.id.image_avatar;
       CircleImageView imageAvatar = rootView.findViewById(id);
       if (imageAvatar == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ItemGroupRecentPostBinding implements ViewBinding {
       // remaining views are checked.
       ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
-      id = com.glueup.wl.tsc.R.id.text_ago;
+      id = R.id.text_ago;
       TextView textAgo = rootView.findViewById(id);
       if (textAgo == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ItemGroupRecentPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.text_username;
+      id = R.id.text_username;
       TextView textUsername = rootView.findViewById(id);
       if (textUsername == null) {
         break missingId;

@@ -220,9 +220,7 @@ public final class ItemGunEventBinding implements ViewBinding {
         break missingId;
       }
 
-      // txt_org_name and txt_title come from com.glueup.wl.tsc.R, unlike the other ids here. The
-      // layout must use those exact id values.
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       TextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;
@@ -246,7 +244,7 @@ public final class ItemGunEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

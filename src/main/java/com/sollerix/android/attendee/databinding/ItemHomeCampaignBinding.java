@@ -66,9 +66,7 @@ public final class ItemHomeCampaignBinding implements ViewBinding {
         break missingId;
       }
 
-      // txt_tag comes from com.glueup.wl.tsc.R, while txt_campaign_name uses this package's R.
-      // Both must match the layout's ids.
-      id = com.glueup.wl.tsc.R.id.txt_tag;
+      id = R.id.txt_tag;
       TextView txtTag = rootView.findViewById(id);
       if (txtTag == null) {
         break missingId;

@@ -94,15 +94,13 @@ public final class ItemHomeDiscoverGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      // These two ids come from the com.glueup.wl.tsc R class, not the attendee one, so renaming
-      // them there breaks this lookup.
-      id = com.glueup.wl.tsc.R.id.view_space_end;
+      id = R.id.view_space_end;
       Space viewSpaceEnd = rootView.findViewById(id);
       if (viewSpaceEnd == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_space_start;
+      id = R.id.view_space_start;
       Space viewSpaceStart = rootView.findViewById(id);
       if (viewSpaceStart == null) {
         break missingId;

@@ -51,14 +51,13 @@ public final class ItemHomeFeedEventHorizontalBinding implements ViewBinding {
     int id;
     // id always holds the lookup that failed when the block is left by break.
     missingId: {
-      // Both ids in this binding come from the com.glueup.wl.tsc R class.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

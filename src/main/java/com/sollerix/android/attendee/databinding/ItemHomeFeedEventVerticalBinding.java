@@ -63,15 +63,13 @@ public final class ItemHomeFeedEventVerticalBinding implements ViewBinding {
         break missingId;
       }
 
-      // recycler_view and txt_title resolve through com.glueup.wl.tsc R, while layout_content uses
-      // the attendee R.
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -77,8 +77,7 @@ public final class ItemHomeListHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other three, txt_org_name comes from the com.glueup.wl.tsc R class.
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       TextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;

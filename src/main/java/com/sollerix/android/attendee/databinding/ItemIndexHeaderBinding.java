@@ -49,14 +49,13 @@ public final class ItemIndexHeaderBinding implements ViewBinding {
     int id;
     // On break, id holds the failed lookup for the error below.
     missingId: {
-      // Both ids here come from the com.glueup.wl.tsc R class.
-      id = com.glueup.wl.tsc.R.id.txt_header;
+      id = R.id.txt_header;
       TextView txtHeader = rootView.findViewById(id);
       if (txtHeader == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_header_star;
+      id = R.id.txt_header_star;
       TextView txtHeaderStar = rootView.findViewById(id);
       if (txtHeaderStar == null) {
         break missingId;

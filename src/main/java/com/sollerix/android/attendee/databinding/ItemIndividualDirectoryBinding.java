@@ -66,9 +66,7 @@ public final class ItemIndividualDirectoryBinding implements ViewBinding {
       // non-ConstraintLayout root throws here.
       ConstraintLayout clIndividualInfo = (ConstraintLayout) rootView;
 
-      // iv_directory_head, txt_directory_position and txt_individual_name resolve through
-      // com.glueup.wl.tsc R; iv_online_indicator uses the attendee R.
-      id = com.glueup.wl.tsc.R.id.iv_directory_head;
+      id = R.id.iv_directory_head;
       RoundedImageView ivDirectoryHead = rootView.findViewById(id);
       if (ivDirectoryHead == null) {
         break missingId;
@@ -80,13 +78,13 @@ public final class ItemIndividualDirectoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_directory_position;
+      id = R.id.txt_directory_position;
       TextView txtDirectoryPosition = rootView.findViewById(id);
       if (txtDirectoryPosition == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_individual_name;
+      id = R.id.txt_individual_name;
       TextView txtIndividualName = rootView.findViewById(id);
       if (txtIndividualName == null) {
         break missingId;

@@ -47,9 +47,7 @@ public final class ItemIndustryBinding implements ViewBinding {
     public static ItemIndustryBinding bind(View rootView) {
         int id;
         missingId: {
-            // Ids are looked up from this package's R class while the layout comes from the app R,
-            // so both must agree on the id.
-            id = com.glueup.wl.tsc.R.id.text_name;
+            id = R.id.text_name;
             TextView textName = rootView.findViewById(id);
             if (textName == null) {
                 break missingId;

@@ -63,25 +63,25 @@ public final class ItemInterestingMemberBinding implements ViewBinding {
         // The id is assigned before each lookup so the failure path can name the exact view that
         // was missing; keep each assignment directly above its findViewById.
         missingId: {
-            id = com.glueup.wl.tsc.R.id.btn_share_card;
+            id = R.id.btn_share_card;
             AppCompatButton btnShareCard = rootView.findViewById(id);
             if (btnShareCard == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.iv_directory_head;
+            id = R.id.iv_directory_head;
             RoundedImageView ivDirectoryHead = rootView.findViewById(id);
             if (ivDirectoryHead == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_directory_position;
+            id = R.id.txt_directory_position;
             AppCompatTextView txtDirectoryPosition = rootView.findViewById(id);
             if (txtDirectoryPosition == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_individual_name;
+            id = R.id.txt_individual_name;
             AppCompatTextView txtIndividualName = rootView.findViewById(id);
             if (txtIndividualName == null) {
                 break missingId;

@@ -105,7 +105,7 @@ public final class ItemLiveWallCommentBinding implements ViewBinding {
         // Each step stores its id first, so if a lookup returns null the error names that id
         // rather than the last one set.
         missingId: {
-            id = com.glueup.wl.tsc.R.id.container_document;
+            id = R.id.container_document;
             CardView containerDocument = rootView.findViewById(id);
             if (containerDocument == null) {
                 break missingId;
@@ -115,26 +115,24 @@ public final class ItemLiveWallCommentBinding implements ViewBinding {
             // check and is the same object as rootView.
             LinearLayout containerMainComment = (LinearLayout) rootView;
 
-            id = com.glueup.wl.tsc.R.id.container_user_comment;
+            id = R.id.container_user_comment;
             LinearLayout containerUserComment = rootView.findViewById(id);
             if (containerUserComment == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.image_avatar;
+            id = R.id.image_avatar;
             CircleImageView imageAvatar = rootView.findViewById(id);
             if (imageAvatar == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.img_comment;
+            id = R.id.img_comment;
             ImageView imgComment = rootView.findViewById(id);
             if (imgComment == null) {
                 break missingId;
             }
 
-            // This id is taken from the app R class, unlike its neighbours from the other
-            // package's R; both resolve to ints that must match the inflated layout.
             id = R.id.img_doc_preview;
             ImageView imgDocPreview = rootView.findViewById(id);
             if (imgDocPreview == null) {
@@ -143,31 +141,31 @@ public final class ItemLiveWallCommentBinding implements ViewBinding {
 
             // Required even for comments without a document; the layout must always contain it,
             // with visibility handled elsewhere.
-            id = com.glueup.wl.tsc.R.id.img_download_document;
+            id = R.id.img_download_document;
             ImageView imgDownloadDocument = rootView.findViewById(id);
             if (imgDownloadDocument == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.link_preview;
+            id = R.id.link_preview;
             LinkPreview linkPreview = rootView.findViewById(id);
             if (linkPreview == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_ago;
+            id = R.id.text_ago;
             TextView textAgo = rootView.findViewById(id);
             if (textAgo == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_like;
+            id = R.id.text_like;
             TextView textLike = rootView.findViewById(id);
             if (textLike == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_post;
+            id = R.id.text_post;
             // Declared as SocialMentionTextView, so the layout must use that class for text_post
             // or the assignment fails with ClassCastException.
             SocialMentionTextView textPost = rootView.findViewById(id);
@@ -175,25 +173,25 @@ public final class ItemLiveWallCommentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_reply;
+            id = R.id.text_reply;
             TextView textReply = rootView.findViewById(id);
             if (textReply == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_subtitle;
+            id = R.id.text_subtitle;
             TextView textSubtitle = rootView.findViewById(id);
             if (textSubtitle == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_username;
+            id = R.id.text_username;
             TextView textUsername = rootView.findViewById(id);
             if (textUsername == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_doc_preview;
+            id = R.id.txt_doc_preview;
             AppCompatTextView txtDocPreview = rootView.findViewById(id);
             if (txtDocPreview == null) {
                 break missingId;

@@ -124,7 +124,7 @@ public final class ItemLiveWallPostBinding implements ViewBinding {
         // The labelled block lets each failed lookup break to a single throw, with id still naming
         // the view that was not found.
         missingId: {
-            id = com.glueup.wl.tsc.R.id.container_document;
+            id = R.id.container_document;
             CardView containerDocument = rootView.findViewById(id);
             if (containerDocument == null) {
                 break missingId;
@@ -134,7 +134,7 @@ public final class ItemLiveWallPostBinding implements ViewBinding {
             // and under this name.
             LinearLayout containerItemPost = (LinearLayout) rootView;
 
-            id = com.glueup.wl.tsc.R.id.container_shadow_div;
+            id = R.id.container_shadow_div;
             RelativeLayout containerShadowDiv = rootView.findViewById(id);
             if (containerShadowDiv == null) {
                 break missingId;
@@ -148,13 +148,13 @@ public final class ItemLiveWallPostBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.image_avatar;
+            id = R.id.image_avatar;
             CircleImageView imageAvatar = rootView.findViewById(id);
             if (imageAvatar == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.image_org_logo;
+            id = R.id.image_org_logo;
             CircleImageView imageOrgLogo = rootView.findViewById(id);
             if (imageOrgLogo == null) {
                 break missingId;
@@ -166,27 +166,25 @@ public final class ItemLiveWallPostBinding implements ViewBinding {
                 break missingId;
             }
 
-            // img_doc_preview, guideline, img_div, sub_container_item_post and text_community_name
-            // come from the app R class, the rest from the other package's R.
             id = R.id.img_doc_preview;
             ImageView imgDocPreview = rootView.findViewById(id);
             if (imgDocPreview == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.img_download_document;
+            id = R.id.img_download_document;
             ImageView imgDownloadDocument = rootView.findViewById(id);
             if (imgDownloadDocument == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.img_post;
+            id = R.id.img_post;
             ImageView imgPost = rootView.findViewById(id);
             if (imgPost == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.link_preview;
+            id = R.id.link_preview;
             LinkPreview linkPreview = rootView.findViewById(id);
             if (linkPreview == null) {
                 break missingId;
@@ -198,13 +196,13 @@ public final class ItemLiveWallPostBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_ago;
+            id = R.id.text_ago;
             TextView textAgo = rootView.findViewById(id);
             if (textAgo == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_comment;
+            id = R.id.text_comment;
             TextView textComment = rootView.findViewById(id);
             if (textComment == null) {
                 break missingId;
@@ -216,13 +214,13 @@ public final class ItemLiveWallPostBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_like;
+            id = R.id.text_like;
             TextView textLike = rootView.findViewById(id);
             if (textLike == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_post;
+            id = R.id.text_post;
             // The layout element for text_post must be a SocialMentionTextView, otherwise the
             // implicit cast throws ClassCastException rather than the missing-view error.
             SocialMentionTextView textPost = rootView.findViewById(id);
@@ -230,25 +228,25 @@ public final class ItemLiveWallPostBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_share;
+            id = R.id.text_share;
             TextView textShare = rootView.findViewById(id);
             if (textShare == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_subtitle;
+            id = R.id.text_subtitle;
             TextView textSubtitle = rootView.findViewById(id);
             if (textSubtitle == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.text_username;
+            id = R.id.text_username;
             TextView textUsername = rootView.findViewById(id);
             if (textUsername == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_doc_preview;
+            id = R.id.txt_doc_preview;
             AppCompatTextView txtDocPreview = rootView.findViewById(id);
             if (txtDocPreview == null) {
                 break missingId;

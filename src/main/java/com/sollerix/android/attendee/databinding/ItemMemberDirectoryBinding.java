@@ -12,9 +12,6 @@ import com.sollerix.android.attendee.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Holds the views of the item_member_directory layout; all ids here come from the app R class.
- */
 public final class ItemMemberDirectoryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 

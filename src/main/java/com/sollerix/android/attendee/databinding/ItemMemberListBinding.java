@@ -179,9 +179,7 @@ public final class ItemMemberListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a different R class than the others; renaming or moving txt_position in
-      // that resource set breaks this lookup, not the app's own R.
-      id = com.glueup.wl.tsc.R.id.txt_position;
+      id = R.id.txt_position;
       TextView txtPosition = rootView.findViewById(id);
       if (txtPosition == null) {
         break missingId;

@@ -15,10 +15,6 @@ import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.widget.AutoSplitTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/**
- * Binding for item_my_membership. All its ids come from the com.glueup.wl.tsc R class rather than
- * the app package's R, so the layout must define them in that resource set for bind to succeed.
- */
 public final class ItemMyMembershipBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -116,31 +112,31 @@ public final class ItemMyMembershipBinding implements ViewBinding {
     missingId: {
       // Each lookup that returns null jumps to the error path at once, so views after the first
       // missing one are never searched.
-      id = com.glueup.wl.tsc.R.id.img_membership_icon;
+      id = R.id.img_membership_icon;
       ImageView imgMembershipIcon = rootView.findViewById(id);
       if (imgMembershipIcon == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_org_logo;
+      id = R.id.img_org_logo;
       RoundedImageView imgOrgLogo = rootView.findViewById(id);
       if (imgOrgLogo == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_qr_big;
+      id = R.id.img_qr_big;
       ImageView imgQrBig = rootView.findViewById(id);
       if (imgQrBig == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.img_qr_small;
+      id = R.id.img_qr_small;
       ImageView imgQrSmall = rootView.findViewById(id);
       if (imgQrSmall == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.layout_btn_with_qr;
+      id = R.id.layout_btn_with_qr;
       LinearLayout layoutBtnWithQr = rootView.findViewById(id);
       if (layoutBtnWithQr == null) {
         break missingId;
@@ -150,25 +146,25 @@ public final class ItemMyMembershipBinding implements ViewBinding {
       // always the same object as getRoot returns.
       LinearLayout linearlayoutMembershipItem = (LinearLayout) rootView;
 
-      id = com.glueup.wl.tsc.R.id.txt_btn_renew;
+      id = R.id.txt_btn_renew;
       TextView txtBtnRenew = rootView.findViewById(id);
       if (txtBtnRenew == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_membership_expired;
+      id = R.id.txt_membership_expired;
       TextView txtMembershipExpired = rootView.findViewById(id);
       if (txtMembershipExpired == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_membership_status;
+      id = R.id.txt_membership_status;
       TextView txtMembershipStatus = rootView.findViewById(id);
       if (txtMembershipStatus == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_membership_title;
+      id = R.id.txt_membership_title;
       // The view with this id must be an AutoSplitTextView in the layout; a plain TextView there
       // fails with ClassCastException at this assignment rather than with the missing-view
       // message.
@@ -177,19 +173,19 @@ public final class ItemMyMembershipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_org_name;
+      id = R.id.txt_org_name;
       TextView txtOrgName = rootView.findViewById(id);
       if (txtOrgName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_renew_status;
+      id = R.id.txt_renew_status;
       TextView txtRenewStatus = rootView.findViewById(id);
       if (txtRenewStatus == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = rootView.findViewById(id);
       if (txtUserName == null) {
         break missingId;

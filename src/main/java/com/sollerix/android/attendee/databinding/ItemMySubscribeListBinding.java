@@ -64,11 +64,11 @@ public final class ItemMySubscribeListBinding implements ViewBinding {
 
         // The root cast above runs first. A root that is not a LinearLayout therefore throws
         // ClassCastException before this lookup happens.
-        TextView txtMySubscribeOrgName = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_my_subscribe_org_name);
+        TextView txtMySubscribeOrgName = rootView.findViewById(R.id.txt_my_subscribe_org_name);
         // A missing child fails here with its resource name in the message, so no binding is ever
         // returned with a null field.
         if (txtMySubscribeOrgName == null) {
-            String missingId = rootView.getResources().getResourceName(com.glueup.wl.tsc.R.id.txt_my_subscribe_org_name);
+            String missingId = rootView.getResources().getResourceName(R.id.txt_my_subscribe_org_name);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

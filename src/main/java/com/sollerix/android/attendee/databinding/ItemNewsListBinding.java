@@ -78,31 +78,31 @@ public final class ItemNewsListBinding implements ViewBinding {
         missingId: {
             // id is reassigned before each lookup, so after a break it names exactly the child
             // that was not found.
-            id = com.glueup.wl.tsc.R.id.img_org_logo;
+            id = R.id.img_org_logo;
             ImageView imgOrgLogo = rootView.findViewById(id);
             if (imgOrgLogo == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_org_name;
+            id = R.id.txt_org_name;
             TextView txtOrgName = rootView.findViewById(id);
             if (txtOrgName == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_tag;
+            id = R.id.txt_tag;
             TextView txtTag = rootView.findViewById(id);
             if (txtTag == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_time;
+            id = R.id.txt_time;
             TextView txtTime = rootView.findViewById(id);
             if (txtTime == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_title;
+            id = R.id.txt_title;
             TextView txtTitle = rootView.findViewById(id);
             if (txtTitle == null) {
                 break missingId;

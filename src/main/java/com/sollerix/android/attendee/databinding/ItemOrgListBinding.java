@@ -108,9 +108,7 @@ public final class ItemOrgListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from com.glueup.wl.tsc.R, while the others above come from this
-            // package's R. Each must equal the id the layout actually assigns.
-            id = com.glueup.wl.tsc.R.id.txt_org_name;
+            id = R.id.txt_org_name;
             TextView txtOrgName = rootView.findViewById(id);
             if (txtOrgName == null) {
                 break missingId;

@@ -64,9 +64,7 @@ public final class ItemOrgListTitleBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out with its id.
         int id;
         missingId: {
-            // txt_title is resolved from com.glueup.wl.tsc.R and view_subscription_line from this
-            // package's R.
-            id = com.glueup.wl.tsc.R.id.txt_title;
+            id = R.id.txt_title;
             TextView txtTitle = rootView.findViewById(id);
             if (txtTitle == null) {
                 break missingId;

@@ -102,8 +102,7 @@ public final class ItemOrgMembershipBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Unlike the four ids above, txt_title is read from com.glueup.wl.tsc.R.
-            id = com.glueup.wl.tsc.R.id.txt_title;
+            id = R.id.txt_title;
             TextView txtTitle = rootView.findViewById(id);
             if (txtTitle == null) {
                 break missingId;

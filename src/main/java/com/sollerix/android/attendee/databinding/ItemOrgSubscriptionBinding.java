@@ -67,15 +67,13 @@ public final class ItemOrgSubscriptionBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out with its id.
         int id;
         missingId: {
-            // img_toggle comes from this package's R and txt_title from com.glueup.wl.tsc.R; each
-            // must match the layout's ids.
             id = R.id.img_toggle;
             SwitchMaterial imgToggle = rootView.findViewById(id);
             if (imgToggle == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_title;
+            id = R.id.txt_title;
             TextView txtTitle = rootView.findViewById(id);
             if (txtTitle == null) {
                 break missingId;

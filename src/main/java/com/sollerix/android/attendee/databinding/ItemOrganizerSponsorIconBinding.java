@@ -62,15 +62,13 @@ public final class ItemOrganizerSponsorIconBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out with its id.
         int id;
         missingId: {
-            // img_logo comes from this package's R and txt_org_name from com.glueup.wl.tsc.R. If
-            // both are missing, img_logo is the one reported.
             id = R.id.img_logo;
             ImageView imgLogo = rootView.findViewById(id);
             if (imgLogo == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.txt_org_name;
+            id = R.id.txt_org_name;
             TextView txtOrgName = rootView.findViewById(id);
             if (txtOrgName == null) {
                 break missingId;

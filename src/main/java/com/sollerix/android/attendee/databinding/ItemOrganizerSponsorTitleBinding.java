@@ -59,10 +59,9 @@ public final class ItemOrganizerSponsorTitleBinding implements ViewBinding {
                 id = R.id.btn_info;
                 break missingId;
             }
-            // This ID comes from the second R class, so only a view with that exact ID matches.
-            TextView txtTitle = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_title);
+            TextView txtTitle = rootView.findViewById(R.id.txt_title);
             if (txtTitle == null) {
-                id = com.glueup.wl.tsc.R.id.txt_title;
+                id = R.id.txt_title;
                 break missingId;
             }
             return new ItemOrganizerSponsorTitleBinding((RelativeLayout) rootView, btnInfo,

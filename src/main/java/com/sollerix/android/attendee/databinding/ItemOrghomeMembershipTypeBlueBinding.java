@@ -78,10 +78,9 @@ public final class ItemOrghomeMembershipTypeBlueBinding implements ViewBinding {
             // The root cast comes after btn_join is found, so a wrong root type only surfaces once
             // that view exists.
             LinearLayout childMembershipTypeBlue = (LinearLayout) rootView;
-            // This ID is taken from the second R class; the rest come from the app's own R.
-            ImageView imgMembershipIcon = rootView.findViewById(com.glueup.wl.tsc.R.id.img_membership_icon);
+            ImageView imgMembershipIcon = rootView.findViewById(R.id.img_membership_icon);
             if (imgMembershipIcon == null) {
-                id = com.glueup.wl.tsc.R.id.img_membership_icon;
+                id = R.id.img_membership_icon;
                 break missingId;
             }
             TextView tvMembershipTypeName = rootView.findViewById(R.id.tv_membership_type_name);

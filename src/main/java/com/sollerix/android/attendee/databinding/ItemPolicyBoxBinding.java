@@ -57,11 +57,9 @@ public final class ItemPolicyBoxBinding implements ViewBinding {
     public static ItemPolicyBoxBinding bind(View rootView) {
         int id;
         missingId: {
-            // box_ispolicy and txt_policy_name use the second R class, while checkbox_lin uses the
-            // app's own. Each lookup matches only the ID from the class named.
-            CheckBox boxIspolicy = rootView.findViewById(com.glueup.wl.tsc.R.id.box_ispolicy);
+            CheckBox boxIspolicy = rootView.findViewById(R.id.box_ispolicy);
             if (boxIspolicy == null) {
-                id = com.glueup.wl.tsc.R.id.box_ispolicy;
+                id = R.id.box_ispolicy;
                 break missingId;
             }
             LinearLayout checkboxLin = rootView.findViewById(R.id.checkbox_lin);
@@ -69,9 +67,9 @@ public final class ItemPolicyBoxBinding implements ViewBinding {
                 id = R.id.checkbox_lin;
                 break missingId;
             }
-            TextView txtPolicyName = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_policy_name);
+            TextView txtPolicyName = rootView.findViewById(R.id.txt_policy_name);
             if (txtPolicyName == null) {
-                id = com.glueup.wl.tsc.R.id.txt_policy_name;
+                id = R.id.txt_policy_name;
                 break missingId;
             }
             return new ItemPolicyBoxBinding((LinearLayout) rootView, boxIspolicy, checkboxLin,

@@ -65,16 +65,14 @@ public final class ItemProfileBottomBinding implements ViewBinding {
                 id = R.id.layout_member_of_this_company;
                 break missingId;
             }
-            // Both text view IDs come from the second R class, while the layout ID above comes
-            // from the app's own.
-            TextView txtProfileBottomContent = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_profile_bottom_content);
+            TextView txtProfileBottomContent = rootView.findViewById(R.id.txt_profile_bottom_content);
             if (txtProfileBottomContent == null) {
-                id = com.glueup.wl.tsc.R.id.txt_profile_bottom_content;
+                id = R.id.txt_profile_bottom_content;
                 break missingId;
             }
-            TextView txtProfileBottomTitle = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_profile_bottom_title);
+            TextView txtProfileBottomTitle = rootView.findViewById(R.id.txt_profile_bottom_title);
             if (txtProfileBottomTitle == null) {
-                id = com.glueup.wl.tsc.R.id.txt_profile_bottom_title;
+                id = R.id.txt_profile_bottom_title;
                 break missingId;
             }
             return new ItemProfileBottomBinding((LinearLayout) rootView, layoutMemberOfThisCompany, txtProfileBottomContent, txtProfileBottomTitle);

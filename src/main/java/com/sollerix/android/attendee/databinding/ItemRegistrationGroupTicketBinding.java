@@ -183,9 +183,7 @@ public final class ItemRegistrationGroupTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID and the other com.glueup.wl.tsc ones come from a second R class; a layout variant
-      // must declare these IDs too, or the lookup fails.
-      id = com.glueup.wl.tsc.R.id.img_user_avatar;
+      id = R.id.img_user_avatar;
       CircleImageView imgUserAvatar = rootView.findViewById(id);
       if (imgUserAvatar == null) {
         break missingId;
@@ -273,7 +271,7 @@ public final class ItemRegistrationGroupTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_company_name;
+      id = R.id.txt_company_name;
       TextView txtCompanyName = rootView.findViewById(id);
       if (txtCompanyName == null) {
         break missingId;
@@ -291,31 +289,31 @@ public final class ItemRegistrationGroupTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_name;
+      id = R.id.txt_name;
       TextView txtName = rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_pay_status;
+      id = R.id.txt_pay_status;
       TextView txtPayStatus = rootView.findViewById(id);
       if (txtPayStatus == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_position;
+      id = R.id.txt_position;
       TextView txtPosition = rootView.findViewById(id);
       if (txtPosition == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_ticket_price;
+      id = R.id.txt_ticket_price;
       TextView txtTicketPrice = rootView.findViewById(id);
       if (txtTicketPrice == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_ticket_type;
+      id = R.id.txt_ticket_type;
       TextView txtTicketType = rootView.findViewById(id);
       if (txtTicketType == null) {
         break missingId;

@@ -162,9 +162,7 @@ public final class ItemRegistrationIndividualTicketBinding implements ViewBindin
         break missingId;
       }
 
-      // IDs from com.glueup.wl.tsc.R must also be present in the inflated layout, or the row fails
-      // to bind.
-      id = com.glueup.wl.tsc.R.id.img_user_avatar;
+      id = R.id.img_user_avatar;
       CircleImageView imgUserAvatar = rootView.findViewById(id);
       if (imgUserAvatar == null) {
         break missingId;
@@ -246,37 +244,37 @@ public final class ItemRegistrationIndividualTicketBinding implements ViewBindin
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_company_name;
+      id = R.id.txt_company_name;
       TextView txtCompanyName = rootView.findViewById(id);
       if (txtCompanyName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_name;
+      id = R.id.txt_name;
       TextView txtName = rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_pay_status;
+      id = R.id.txt_pay_status;
       TextView txtPayStatus = rootView.findViewById(id);
       if (txtPayStatus == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_position;
+      id = R.id.txt_position;
       TextView txtPosition = rootView.findViewById(id);
       if (txtPosition == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_ticket_price;
+      id = R.id.txt_ticket_price;
       TextView txtTicketPrice = rootView.findViewById(id);
       if (txtTicketPrice == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_ticket_type;
+      id = R.id.txt_ticket_type;
       TextView txtTicketType = rootView.findViewById(id);
       if (txtTicketType == null) {
         break missingId;

@@ -10,10 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Holds the two name fields of item_sign_up_user_name. Its ids come from com.glueup.wl.tsc.R
- * rather than the app's R, so both must resolve in that package's id table.
- */
 public final class ItemSignUpUserNameBinding implements ViewBinding {
    private final LinearLayout rootView;
 
@@ -58,13 +54,13 @@ public final class ItemSignUpUserNameBinding implements ViewBinding {
       // Each lookup records its id so that a missing view can be reported by name.
       int id;
       missingId: {
-         id = com.glueup.wl.tsc.R.id.edt_firstname;
+         id = R.id.edt_firstname;
          EditText edtFirstname = rootView.findViewById(id);
          if (edtFirstname == null) {
             break missingId;
          }
 
-         id = com.glueup.wl.tsc.R.id.edt_lastname;
+         id = R.id.edt_lastname;
          EditText edtLastname = rootView.findViewById(id);
          if (edtLastname == null) {
             break missingId;

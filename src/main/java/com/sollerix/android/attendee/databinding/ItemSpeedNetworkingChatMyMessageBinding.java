@@ -13,10 +13,6 @@ import com.sollerix.android.attendee.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Binds the sender's own chat message row. It has the same five view ids as the others-message
- * binding but inflates a different layout. The ids come from com.glueup.wl.tsc.R.
- */
 public final class ItemSpeedNetworkingChatMyMessageBinding implements ViewBinding {
    private final RelativeLayout rootView;
 
@@ -71,31 +67,31 @@ public final class ItemSpeedNetworkingChatMyMessageBinding implements ViewBindin
       // Each lookup records its id so that a missing view can be reported by name.
       int id;
       missingId: {
-         id = com.glueup.wl.tsc.R.id.image_avatar;
+         id = R.id.image_avatar;
          CircleImageView imageAvatar = rootView.findViewById(id);
          if (imageAvatar == null) {
             break missingId;
          }
 
-         id = com.glueup.wl.tsc.R.id.text_ago;
+         id = R.id.text_ago;
          TextView textAgo = rootView.findViewById(id);
          if (textAgo == null) {
             break missingId;
          }
 
-         id = com.glueup.wl.tsc.R.id.text_post;
+         id = R.id.text_post;
          AppCompatTextView textPost = rootView.findViewById(id);
          if (textPost == null) {
             break missingId;
          }
 
-         id = com.glueup.wl.tsc.R.id.text_subtitle;
+         id = R.id.text_subtitle;
          TextView textSubtitle = rootView.findViewById(id);
          if (textSubtitle == null) {
             break missingId;
          }
 
-         id = com.glueup.wl.tsc.R.id.text_username;
+         id = R.id.text_username;
          TextView textUsername = rootView.findViewById(id);
          if (textUsername == null) {
             break missingId;

@@ -63,39 +63,35 @@ public final class ItemSpeedNetworkingChatOthersMessageBinding implements ViewBi
       return bind(root);
    }
 
-   /**
-    * The five ids come from com.glueup.wl.tsc.R. The scan stops at the first missing view, so only
-    * that one is named, and later ones are never looked up.
-    */
    public static ItemSpeedNetworkingChatOthersMessageBinding bind(View rootView) {
       // Each lookup records its id so that a missing view can be reported by name.
       int id;
       missingId: {
-         id = com.glueup.wl.tsc.R.id.image_avatar;
+         id = R.id.image_avatar;
          CircleImageView imageAvatar = rootView.findViewById(id);
          if (imageAvatar == null) {
             break missingId;
          }
 
-         id = com.glueup.wl.tsc.R.id.text_ago;
+         id = R.id.text_ago;
          TextView textAgo = rootView.findViewById(id);
          if (textAgo == null) {
             break missingId;
          }
 
-         id = com.glueup.wl.tsc.R.id.text_post;
+         id = R.id.text_post;
          AppCompatTextView textPost = rootView.findViewById(id);
          if (textPost == null) {
             break missingId;
          }
 
-         id = com.glueup.wl.tsc.R.id.text_subtitle;
+         id = R.id.text_subtitle;
          TextView textSubtitle = rootView.findViewById(id);
          if (textSubtitle == null) {
             break missingId;
          }
 
-         id = com.glueup.wl.tsc.R.id.text_username;
+         id = R.id.text_username;
          TextView textUsername = rootView.findViewById(id);
          if (textUsername == null) {
             break missingId;

@@ -10,10 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Holds the views of the item_timezone layout; its one child, text_name, is resolved from a
- * different R class than the layout.
- */
 public final class ItemTimezoneBinding implements ViewBinding {
     private final LinearLayout rootView;
 
@@ -46,11 +42,11 @@ public final class ItemTimezoneBinding implements ViewBinding {
      * later use.
      */
     public static ItemTimezoneBinding bind(View rootView) {
-        TextView textName = rootView.findViewById(com.glueup.wl.tsc.R.id.text_name);
+        TextView textName = rootView.findViewById(R.id.text_name);
         if (textName == null) {
             // getResourceName gives the full package:type/name string, so the message points at
             // the exact id.
-            String missingId = rootView.getResources().getResourceName(com.glueup.wl.tsc.R.id.text_name);
+            String missingId = rootView.getResources().getResourceName(R.id.text_name);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

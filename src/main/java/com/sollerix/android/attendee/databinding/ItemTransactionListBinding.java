@@ -161,9 +161,7 @@ public final class ItemTransactionListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // txt_time comes from a different R class than the other ids; if the layout uses
-            // another id the lookup fails here.
-            id = com.glueup.wl.tsc.R.id.txt_time;
+            id = R.id.txt_time;
             TextView txtTime = rootView.findViewById(id);
             if (txtTime == null) {
                 break missingId;

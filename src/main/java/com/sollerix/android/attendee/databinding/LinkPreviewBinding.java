@@ -12,10 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Holds the views of the link_preview layout; most ids come from a different R class than the
- * layout, with only info_wrap from the app R.
- */
 public final class LinkPreviewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
@@ -75,45 +71,43 @@ public final class LinkPreviewBinding implements ViewBinding {
         // A break leaves id pointing at the failed lookup, which the code after the block turns
         // into the message.
         missingId: {
-            id = com.glueup.wl.tsc.R.id.container_link_preview;
+            id = R.id.container_link_preview;
             LinearLayout containerLinkPreview = rootView.findViewById(id);
             if (containerLinkPreview == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.content_progress_bar;
+            id = R.id.content_progress_bar;
             ContentLoadingProgressBar contentProgressBar = rootView.findViewById(id);
             if (contentProgressBar == null) {
                 break missingId;
             }
 
-            // info_wrap is the one id here taken from the app R class; changing its source changes
-            // which id the lookup uses.
             id = R.id.info_wrap;
             LinearLayout infoWrap = rootView.findViewById(id);
             if (infoWrap == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.link_description;
+            id = R.id.link_description;
             TextView linkDescription = rootView.findViewById(id);
             if (linkDescription == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.link_thumbnail;
+            id = R.id.link_thumbnail;
             ImageView linkThumbnail = rootView.findViewById(id);
             if (linkThumbnail == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.link_title;
+            id = R.id.link_title;
             TextView linkTitle = rootView.findViewById(id);
             if (linkTitle == null) {
                 break missingId;
             }
 
-            id = com.glueup.wl.tsc.R.id.link_url;
+            id = R.id.link_url;
             TextView linkUrl = rootView.findViewById(id);
             if (linkUrl == null) {
                 break missingId;

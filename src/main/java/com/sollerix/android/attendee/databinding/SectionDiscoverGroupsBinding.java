@@ -12,10 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Binds section_discover_groups. The see-all button and title IDs come from com.glueup.wl.tsc.R,
- * not the app's R, so those IDs must exist in that package.
- */
 public final class SectionDiscoverGroupsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
@@ -57,7 +53,7 @@ public final class SectionDiscoverGroupsBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so the thrown message names the first
     // missing view. A null rootView throws on the first findViewById.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_see_all;
+      id = R.id.btn_see_all;
       AppCompatButton btnSeeAll = rootView.findViewById(id);
       if (btnSeeAll == null) {
         break missingId;
@@ -69,7 +65,7 @@ public final class SectionDiscoverGroupsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

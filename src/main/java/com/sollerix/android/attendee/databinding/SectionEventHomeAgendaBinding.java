@@ -12,10 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Binds section_event_home_agenda. The title ID comes from com.glueup.wl.tsc.R and the other IDs
- * from the app's R.
- */
 public final class SectionEventHomeAgendaBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -97,7 +93,7 @@ public final class SectionEventHomeAgendaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -10,10 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Binds section_event_home_community. The attendee container ID comes from com.glueup.wl.tsc.R and
- * the text ID from the app's R.
- */
 public final class SectionEventHomeCommunityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -52,7 +48,7 @@ public final class SectionEventHomeCommunityBinding implements ViewBinding {
     // Both views are required, and id holds the one being checked. A null rootView throws on the
     // first lookup.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.container_attendee;
+      id = R.id.container_attendee;
       LinearLayout containerAttendee = rootView.findViewById(id);
       if (containerAttendee == null) {
         break missingId;

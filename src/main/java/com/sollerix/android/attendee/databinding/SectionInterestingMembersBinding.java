@@ -13,10 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
 
-/**
- * Binds section_interesting_members. The see-all button, recycler and title IDs come from
- * com.glueup.wl.tsc.R, while guideline_bottom and img_bg_header come from the app's R.
- */
 public final class SectionInterestingMembersBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
@@ -65,7 +61,7 @@ public final class SectionInterestingMembersBinding implements ViewBinding {
     // All five views are required and checked in declaration order. id holds the current one, so
     // the exception names the first missing view.
     missingId: {
-      id = com.glueup.wl.tsc.R.id.btn_see_all;
+      id = R.id.btn_see_all;
       AppCompatButton btnSeeAll = rootView.findViewById(id);
       if (btnSeeAll == null) {
         break missingId;
@@ -84,13 +80,13 @@ public final class SectionInterestingMembersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

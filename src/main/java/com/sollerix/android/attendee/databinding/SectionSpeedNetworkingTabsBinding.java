@@ -88,15 +88,13 @@ public final class SectionSpeedNetworkingTabsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar and view pager ids come from a different R class than the app bar and tabs; a
-      // layout using the other R's id will not be found.
-      id = com.glueup.wl.tsc.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

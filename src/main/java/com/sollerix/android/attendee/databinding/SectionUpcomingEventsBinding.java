@@ -68,20 +68,19 @@ public final class SectionUpcomingEventsBinding implements ViewBinding {
     // A missing view jumps out of this block with id still set to that view's id, and bind then
     // throws.
     missingId: {
-      // All three ids here come from the com.glueup.wl.tsc R class, not the app's own R.
-      id = com.glueup.wl.tsc.R.id.btn_see_all;
+      id = R.id.btn_see_all;
       AppCompatButton btnSeeAll = rootView.findViewById(id);
       if (btnSeeAll == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

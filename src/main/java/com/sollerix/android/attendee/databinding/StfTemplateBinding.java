@@ -84,38 +84,38 @@ public final class StfTemplateBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that a break reports the view that failed.
-      id = com.glueup.wl.tsc.R.id.stButton;
-      Button stButton = rootView.findViewById(com.glueup.wl.tsc.R.id.stButton);
+      id = R.id.stButton;
+      Button stButton = rootView.findViewById(R.id.stButton);
       if (stButton == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.stContainer;
-      LinearLayout stContainer = rootView.findViewById(com.glueup.wl.tsc.R.id.stContainer);
+      id = R.id.stContainer;
+      LinearLayout stContainer = rootView.findViewById(R.id.stContainer);
       if (stContainer == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.stImage;
-      ImageView stImage = rootView.findViewById(com.glueup.wl.tsc.R.id.stImage);
+      id = R.id.stImage;
+      ImageView stImage = rootView.findViewById(R.id.stImage);
       if (stImage == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.stMessage;
-      TextView stMessage = rootView.findViewById(com.glueup.wl.tsc.R.id.stMessage);
+      id = R.id.stMessage;
+      TextView stMessage = rootView.findViewById(R.id.stMessage);
       if (stMessage == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.stProgress;
-      ProgressBar stProgress = rootView.findViewById(com.glueup.wl.tsc.R.id.stProgress);
+      id = R.id.stProgress;
+      ProgressBar stProgress = rootView.findViewById(R.id.stProgress);
       if (stProgress == null) {
         break missingId;
       }
 
-      id = com.glueup.wl.tsc.R.id.stTitle;
-      TextView stTitle = rootView.findViewById(com.glueup.wl.tsc.R.id.stTitle);
+      id = R.id.stTitle;
+      TextView stTitle = rootView.findViewById(R.id.stTitle);
       if (stTitle == null) {
         break missingId;
       }

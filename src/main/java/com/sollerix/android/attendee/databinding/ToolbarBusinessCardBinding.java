@@ -75,8 +75,8 @@ public final class ToolbarBusinessCardBinding implements ViewBinding {
     // A missing view breaks out with its id so it can be reported by resource name.
     int id;
     missingId: {
-      id = com.glueup.wl.tsc.R.id.iv_toolbar_right_navigation;
-      ImageView ivToolbarRightNavigation = rootView.findViewById(com.glueup.wl.tsc.R.id.iv_toolbar_right_navigation);
+      id = R.id.iv_toolbar_right_navigation;
+      ImageView ivToolbarRightNavigation = rootView.findViewById(R.id.iv_toolbar_right_navigation);
       if (ivToolbarRightNavigation == null) {
         break missingId;
       }
@@ -87,8 +87,8 @@ public final class ToolbarBusinessCardBinding implements ViewBinding {
 
       // id is updated before the lookup, so a missing title is reported under its own name and not
       // the icon's.
-      id = com.glueup.wl.tsc.R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = rootView.findViewById(com.glueup.wl.tsc.R.id.tv_toolbar_title);
+      id = R.id.tv_toolbar_title;
+      TextView tvToolbarTitle = rootView.findViewById(R.id.tv_toolbar_title);
       if (tvToolbarTitle == null) {
         break missingId;
       }
