@@ -1,0 +1,79 @@
+package standin.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in backend, notifications area: the user's notifications (made by the other areas when
+ * something happens to the user: a business card shared, a meeting request, a comment or mention on
+ * the live wall, a membership invitation), marking them read, deleting them, and the push device
+ * tokens. Tables: "notifications" {userId, type, category, read, pushParameters}, "devices".
+ */
+final class NotificationsArea {
+
+    private NotificationsArea() {
+    }
+
+    static void register(Router r, Store s) {
+        r.post("/v1/notifications/list", c -> {
+            long me = c.userId();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject n : s.where("notifications", n -> Json.l(n, "userId") == me)) out.add(view(n));
+            return Call.page(c.query().run(out));
+        });
+        r.put("/v1/notifications", c -> {
+            long me = c.userId();
+            JsonObject n = mine(s, Json.s(c.json(), "id"), me);
+            n.addProperty("read", !c.json().has("read") || Json.b(c.json(), "read"));
+            return Call.ok();
+        });
+        r.delete("/v1/notifications/{notificationId}", c -> {
+            long me = c.userId();
+            JsonObject n = mine(s, c.p("notificationId"), me);
+            s.remove("notifications", Json.l(n, "id"));
+            return Call.ok();
+        });
+        r.post("/v1/user/device", c -> {
+            long me = c.userId();
+            JsonObject body = c.json();
+            String token = Json.s(body, "token");
+            if (token == null || token.isEmpty()) throw Call.bad(-1008, "token is missing");
+            s.removeWhere("devices", d -> token.equals(Json.s(d, "token")));
+            body.remove("id");
+            body.addProperty("userId", me);
+            s.insert("devices", body);
+            return Call.ok();
+        });
+        r.delete("/v1/user/device/{deviceToken}", c -> {
+            long me = c.userId();
+            s.removeWhere("devices", d -> Json.l(d, "userId") == me && c.p("deviceToken").equals(Json.s(d, "token")));
+            return Call.value(true);
+        });
+    }
+
+    private static JsonObject mine(Store s, String id, long me) {
+        JsonObject n = id == null ? null : s.get("notifications", Long.parseLong(id));
+        if (n == null || Json.l(n, "userId") != me) throw Call.notFound(-1020, "notification " + id);
+        return n;
+    }
+
+    /** Adds a notification for the user; the type names what happened, the parameters what it concerns. */
+    static JsonObject notify(Store s, long userId, String type, JsonObject pushParameters) {
+        pushParameters.addProperty("type", type);
+        pushParameters.addProperty("createdOn", s.now());
+        String category = type.startsWith("LiveWall") ? "Community" : type.startsWith("Membership") ? "Membership" : "Account";
+        return s.insert("notifications", Json.o("userId", userId, "type", type, "category", category, "read", false,
+                "pushParameters", pushParameters));
+    }
+
+    /** model.Notification: the id as text, the type as {code}. */
+    private static JsonObject view(JsonObject n) {
+        JsonObject v = n.deepCopy();
+        v.remove("userId");
+        v.addProperty("id", String.valueOf(Json.l(n, "id")));
+        v.add("type", Json.o("code", Json.s(n, "type")));
+        return v;
+    }
+}

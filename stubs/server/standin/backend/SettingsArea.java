@@ -1,0 +1,238 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stand-in backend, settings area: user preferences and the direct-message setting, payment methods
+ * (the wallet keeps the methods a user adds; nothing is charged), billing address and fapiao details,
+ * the lookup lists (time zones, countries, industries, languages, event types, business functions and
+ * roles, servers, app versions), and uploaded files (images, documents, form files), which are kept in
+ * memory and served back at /resources/{id}. Tables: "lookups" (one record per list, by name),
+ * "paymentMethods", "addresses", "fapiao", "resources".
+ */
+final class SettingsArea {
+
+    private SettingsArea() {
+    }
+
+    static void register(Router r, Store s) {
+        r.get("/v1/user/{userId}/preferences", c -> {
+            JsonObject me = c.user();
+            if (c.id("userId") != Json.l(me, "id")) throw new Router.ApiError(403, -1025, "not your preferences");
+            JsonObject p = Json.obj(me, "preferences");
+            return Call.value(p == null ? new JsonObject() : p);
+        });
+        r.put("/v2/dm/setting", c -> {
+            JsonObject me = c.user();
+            JsonObject body = c.json();
+            for (String k : body.keySet()) me.addProperty(k, Json.b(body, k));
+            return Call.value(!me.has("dmEnabled") || Json.b(me, "dmEnabled"));
+        });
+
+        // ---- lookups
+        r.get("/v1/timezone", c -> Call.value(lookup(s, "timezones")));
+        r.get("/v1/language", c -> Call.value(lookup(s, "languages")));
+        r.get("/v1/eventTypes/{language}", c -> Call.value(lookup(s, "eventTypes")));
+        r.get("/v1/businessFunctions", c -> Call.value(lookup(s, "businessFunctions")));
+        r.get("/v1/businessRoles", c -> Call.value(lookup(s, "businessRoles")));
+        r.get("/v1/industries/{language}", c -> Call.value(lookup(s, "industries")));
+        r.get("/v1/countries/{language}", c -> Call.value(lookup(s, "countries")));
+        r.get("/v1/user/serverList", c -> Call.value(Json.o("servers", Json.a(BackendServer.HOST), "type", "single")));
+        r.get("/v1/versionUpgrade", c -> {
+            JsonArray versions = lookup(s, "appVersions");
+            String current = c.q("version") == null ? "0" : c.q("version");
+            for (JsonElement v : versions) {
+                if (compareVersions(Json.s(v, "version"), current) > 0) return Call.value(v);
+            }
+            return Call.value(Json.o("version", current, "force", false, "store", ""));
+        });
+
+        // ---- wallet: payment methods (a token for the payment form; no charge is made)
+        r.get("/v1/wallet/paymentMethod", c -> {
+            long me = c.userId();
+            return Call.value(s.where("paymentMethods", p -> Json.l(p, "userId") == me));
+        });
+        r.post("/v1/wallet/paymentMethod", c -> {
+            long me = c.userId();
+            JsonObject body = c.json();
+            String nonce = Json.s(body, "nonce");
+            if (nonce == null || nonce.isEmpty()) throw Call.bad(-1008, "nonce is missing");
+            if (Json.b(body, "isDefault")) for (JsonObject p : s.where("paymentMethods", p -> Json.l(p, "userId") == me)) p.addProperty("isDefault", false);
+            JsonObject method = s.insert("paymentMethods", Json.o("userId", me, "accountName", Json.s(body, "accountName"),
+                    "isDefault", Json.b(body, "isDefault") || s.where("paymentMethods", p -> Json.l(p, "userId") == me).isEmpty(),
+                    "tenant", Json.s(body, "tenant"), "type", "CreditCard", "gateway", Json.s(body, "gateway"),
+                    "account", "**** " + (nonce.length() > 4 ? nonce.substring(nonce.length() - 4) : nonce),
+                    "expirationDateTime", s.now() + 365 * Store.DAY));
+            return Call.value(method);
+        });
+        r.put("/v1/wallet/paymentMethod/{id}", c -> {
+            long me = c.userId();
+            JsonObject method = s.need("paymentMethods", c.id("id"), -1020);
+            if (Json.l(method, "userId") != me) throw Call.notFound(-1020, "payment method");
+            JsonObject body = c.json();
+            if (body.has("accountName")) method.add("accountName", body.get("accountName"));
+            if (Json.b(body, "isDefault")) {
+                for (JsonObject p : s.where("paymentMethods", p -> Json.l(p, "userId") == me)) p.addProperty("isDefault", p == method);
+            }
+            return Call.value(method);
+        });
+        r.delete("/v1/wallet/paymentMethod/{id}", c -> {
+            long me = c.userId();
+            JsonObject method = s.need("paymentMethods", c.id("id"), -1020);
+            if (Json.l(method, "userId") != me) throw Call.notFound(-1020, "payment method");
+            s.remove("paymentMethods", Json.l(method, "id"));
+            return Call.ok();
+        });
+        r.get("/v1/wallet/token", c -> {
+            long me = c.userId();
+            return Call.value(Store.md5("wallet:" + me + ":" + c.q("tenant") + ":" + s.now()));
+        });
+
+        // ---- billing address and fapiao
+        r.get("/v1/finance/address/user/{userId}", c -> {
+            long me = own(c);
+            return Call.value(s.where("addresses", a -> Json.l(a, "userId") == me));
+        });
+        r.put("/v1/finance/address/user/{userId}/type/{type}", c -> {
+            long me = own(c);
+            String type = c.p("type");
+            JsonObject a = s.first("addresses", x -> Json.l(x, "userId") == me && type.equalsIgnoreCase(Json.s(x, "addressType")));
+            if (a == null) a = s.insert("addresses", Json.o("userId", me, "objectType", "User", "objectId", me, "addressType", type, "createdBy", me));
+            Json.merge(a, c.json(), "id", "userId", "objectId", "objectType", "addressType", "createdOn", "createdBy");
+            a.addProperty("lastModified", s.now());
+            a.addProperty("lastModifiedBy", me);
+            return Call.value(a);
+        });
+        r.get("/v1/user/fapiao", c -> {
+            long me = c.userId();
+            return Call.value(s.where("fapiao", f -> Json.l(f, "userId") == me));
+        });
+
+        // ---- uploads
+        r.post("/v1/resources/public/images/fixed-width", c -> Call.value(imageSizes(c, upload(s, c))));
+        r.post("/v1/resources/public/images/square", c -> Call.value(imageSizes(c, upload(s, c))));
+        r.post("/v1/resource/organization/{orgId}/form-files", c -> Call.value(upload(s, c)));
+        r.post("/v1/resource/organization/{orgId}/company/form-files", c -> Call.value(upload(s, c)));
+        r.post("/v1/resource/organization/{orgId}/livewall/membership/document", c -> Call.value(Json.a(upload(s, c))));
+        r.get("/resources/{id}", c -> {
+            JsonObject f = s.first("resources", x -> c.p("id").equals(Json.s(x, "id")));
+            byte[] bytes = s.files.get(c.p("id"));
+            if (f == null || bytes == null) throw Call.notFound(-1020, "resource " + c.p("id"));
+            return new Call.Raw(200, Json.s(f, "contentType"), bytes);
+        });
+    }
+
+    private static long own(Call c) {
+        long me = c.userId();
+        if (c.id("userId") != me) throw new Router.ApiError(403, -1025, "not your account");
+        return me;
+    }
+
+    static JsonArray lookup(Store s, String name) {
+        JsonObject l = s.first("lookups", x -> name.equals(Json.s(x, "name")));
+        return l == null ? new JsonArray() : Json.arr(l, "items");
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = String.valueOf(a).split("\\."), y = String.valueOf(b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0, q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int parse(String n) {
+        try {
+            return Integer.parseInt(n.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String fileUri(Call c, String id) {
+        return "http://" + BackendServer.HOST + ":" + BackendServer.HTTP_PORT + "/resources/" + id;
+    }
+
+    /** The image answer: one entry per width the app asks for, all the same stored file. */
+    private static JsonObject imageSizes(Call c, JsonObject file) {
+        JsonObject sizes = new JsonObject();
+        for (String w : new String[]{"50", "100", "300", "500", "600", "1000", "1200", "1920"}) {
+            sizes.add(w, Json.o("id", Json.s(file, "id"), "uri", Json.s(file, "uri")));
+        }
+        return sizes;
+    }
+
+    /** Keeps the first file of a multipart/form-data body (or a raw body) and answers its record. */
+    private static JsonObject upload(Store s, Call c) {
+        c.user();
+        String type = String.valueOf(c.header("Content-Type"));
+        byte[] body = c.bytes();
+        String filename = "upload";
+        String contentType = type;
+        byte[] content = body;
+        int b = type.toLowerCase(Locale.ROOT).indexOf("boundary=");
+        if (b >= 0) {
+            String boundary = "--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim();
+            List<byte[]> parts = split(body, boundary.getBytes(StandardCharsets.ISO_8859_1));
+            for (byte[] part : parts) {
+                int end = indexOf(part, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+                if (end < 0) continue;
+                String headers = new String(part, 0, end, StandardCharsets.UTF_8);
+                if (!headers.contains("filename=") && parts.size() > 1) continue;
+                for (String line : headers.split("\r\n")) {
+                    String lower = line.toLowerCase(Locale.ROOT);
+                    if (lower.startsWith("content-type:")) contentType = line.substring(13).trim();
+                    int f = line.indexOf("filename=\"");
+                    if (f >= 0) filename = line.substring(f + 10, line.indexOf('"', f + 10));
+                }
+                int len = part.length - end - 4;
+                if (len >= 2 && part[part.length - 2] == '\r' && part[part.length - 1] == '\n') len -= 2;
+                content = new byte[Math.max(len, 0)];
+                System.arraycopy(part, end + 4, content, 0, content.length);
+                break;
+            }
+        }
+        if (content.length == 0) throw Call.bad(-1008, "no file in the request");
+        String id = Store.md5(filename + ":" + s.now() + ":" + s.nextId("resources"));
+        s.files.put(id, content);
+        JsonObject record = Json.o("id", id, "filename", filename, "name", filename, "contentType", contentType,
+                "absolutePath", "/resources/" + id, "uri", fileUri(c, id), "size", content.length);
+        JsonObject stored = s.insert("resources", new JsonObject());
+        Json.merge(stored, record);
+        return record;
+    }
+
+    private static List<byte[]> split(byte[] body, byte[] boundary) {
+        List<byte[]> parts = new ArrayList<>();
+        int at = indexOf(body, boundary, 0);
+        while (at >= 0) {
+            int start = at + boundary.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            start += 2; // CRLF after the boundary
+            int next = indexOf(body, boundary, start);
+            if (next < 0) break;
+            byte[] part = new byte[next - start];
+            System.arraycopy(body, start, part, 0, part.length);
+            parts.add(part);
+            at = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+}
