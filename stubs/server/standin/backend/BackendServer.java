@@ -112,7 +112,10 @@ public final class BackendServer {
         }
     }
 
-    /** The JDK's own TLS provider, whatever provider a test put first (Robolectric adds Conscrypt). */
+    /**
+     * The JDK's own TLS. Its handshakes stall when Conscrypt is the first security provider, as
+     * Robolectric makes it by default: the tests run with -Drobolectric.conscryptMode=OFF (pom, surefire).
+     */
     private static SSLContext sslContext() throws Exception {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = BackendServer.class.getResourceAsStream("localhost.p12")) {

@@ -488,7 +488,7 @@ final class OrganizationsArea {
             if (org != null && o != Long.parseLong(org)) continue;
             boolean subscribed = newsSubscribed(s, me, o, Json.s(n, "type"));
             if (!subscribed && !(org != null && followed(s, me).stream().anyMatch(x -> Json.l(x, "id") == o))) continue;
-            if (campaigns != Json.obj(n, "campaign") != null) continue;
+            if (campaigns != (Json.obj(n, "campaign") != null)) continue;
             JsonObject v = n.deepCopy();
             JsonObject organization = s.get("organizations", o);
             if (organization != null) v.add("organization", Json.pick(organization, "id", "name", "logo", "squaredLogo"));

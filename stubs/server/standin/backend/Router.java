@@ -109,7 +109,7 @@ final class Router implements HttpHandler {
                 }
             }
             write(exchange, status, answer);
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
             write(exchange, 500, Call.errors(-1066, String.valueOf(e)));
         } finally {
