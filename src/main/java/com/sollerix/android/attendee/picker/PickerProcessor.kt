@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.picker
 
 import io.reactivex.Observable
 
-internal interface PickerProcessor {
+interface PickerProcessor {
 
     var pickConfig: RxFilePicker.PickConfig
 

@@ -10,7 +10,7 @@ import com.sollerix.android.attendee.model.MembershipDirectoryKt
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.model.UserModel
 import com.sollerix.android.attendee.models.Attendee
-import com.sollerix.android.attendee.ui.ext.getFullName
+import com.sollerix.android.attendee.ui.ext.fullName
 import com.sollerix.android.attendee.utils.CommonUtil.buildName
 
 object BusinessCardUtils {
@@ -40,12 +40,12 @@ object BusinessCardUtils {
 
 
     fun shareDialog(context: Context, user: UserModel, callback: () -> Unit) {
-        shareDialog(context, user.fullName, user.companyName(), callback)
+        shareDialog(context, user.getFullName(), user.companyName(), callback)
     }
 
 
     fun shareDialog(context: Context, attendee: Attendee, callback: () -> Unit) {
-        shareDialog(context, attendee.getFullName(), attendee.companyName, callback)
+        shareDialog(context, attendee.fullName, attendee.companyName, callback)
     }
 
 

@@ -202,6 +202,15 @@ fun ImageView.load(obj: User) {
         obj.icon?.uri)
 }
 
+/**
+ * The attendee's icon, or their initials while it loads or when there is none.
+ */
+fun com.sollerix.android.attendee.models.Attendee.loadImage(imageView: ImageView) {
+    load(imageView,
+        getInitial(firstName, lastName).uppercase(Locale.ROOT),
+        icon?.uri)
+}
+
 fun ImageView.load(url: String?) {
     // On a null or blank url the view is left untouched and keeps whatever image it already
     // showed.

@@ -11,13 +11,13 @@ import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
  * Whitespace-only company or position still counts as complete, since only null and empty are
  * rejected.
  */
-fun User.getHasCompleteProfile(): Boolean =
+val User.hasCompleteProfile: Boolean get() =
     !this.company.isNullOrEmpty() && !this.position.isNullOrEmpty()
 
 
 fun User.redirectSuccessSignIn(activity: Activity) {
     val intent: Intent = when {
-        this.getHasCompleteProfile() -> {
+        this.hasCompleteProfile -> {
             Intent(activity, MainActivityKt::class.java).apply {
                 // Clearing the task leaves the main screen as the only activity, so back cannot
                 // return here.

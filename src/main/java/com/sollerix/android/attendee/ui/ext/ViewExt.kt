@@ -23,7 +23,7 @@ fun View.makeGone(isGone: Boolean) {
     }
 }
 
-fun ViewGroup.getLayoutInflater(): LayoutInflater = LayoutInflater.from(context)
+val ViewGroup.layoutInflater: LayoutInflater get() = LayoutInflater.from(context)
 
 
 /**
