@@ -18,7 +18,7 @@ interface SocialView {
 		/**
 		 * Called with the view and its text when the mention text changes.
 		 */
-		interface OnChangedListener {
+		fun interface OnChangedListener {
 				fun onChanged(ssv: SocialView, text: CharSequence)
 		}
 }

@@ -13,7 +13,10 @@ open class BaseViewModel : ViewModel() {
      * Shared by subclasses; every subscription added here is dropped when the ViewModel is
      * cleared.
      */
+    @JvmField
     protected val disposable = CompositeDisposable()
+
+    protected fun getDisposable() = disposable
 
     val loading = MutableLiveData(false)
 

@@ -1,18 +1,17 @@
 package com.sollerix.android.attendee.di.android
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.AndroidSupportInjection
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-abstract class DaggerBottomSheetDialogFragment : BottomSheetDialogFragment(), HasSupportFragmentInjector {
+abstract class DaggerBottomSheetDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector {
 
     @Inject
-    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
 
     override fun onAttach(context: Context) {
         // Injection must happen before super.onAttach so injected fields exist when child
@@ -25,7 +24,7 @@ abstract class DaggerBottomSheetDialogFragment : BottomSheetDialogFragment(), Ha
      * Lets child fragments of this sheet be injected through AndroidSupportInjection using this
      * injector.
      */
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return fragmentInjector
     }
 }

@@ -11,6 +11,5 @@ abstract class BaseActivity : BaseActivityKt() {
     override val layoutId: Int
         get() = throw UnusedAbstractMethodException()
 
-    override val fragmentContainer: Int
-        get() = throw UnusedAbstractMethodException()
+    override fun getFragmentContainer(): Int = throw UnusedAbstractMethodException()
 }

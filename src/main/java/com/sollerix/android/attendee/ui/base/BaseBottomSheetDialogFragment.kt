@@ -10,9 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.di.android.DaggerBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import javax.inject.Inject
 
 abstract class BaseBottomSheetDialogFragment(private val isExpandedOnShow: Boolean = false) :
     DaggerBottomSheetDialogFragment() {
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -25,9 +27,9 @@ abstract class BaseBottomSheetDialogFragment(private val isExpandedOnShow: Boole
                 val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
                 // The design_bottom_sheet view only exists once the dialog is shown, so it is
                 // looked up inside the show listener and forced non-null here.
-                val behavior = BottomSheetBehavior.b(bottomSheet!!)
+                val behavior = BottomSheetBehavior.from(bottomSheet!!)
                 // 3 is the expanded state
-                behavior.d(3)
+                behavior.state = 3
             }
         }
 

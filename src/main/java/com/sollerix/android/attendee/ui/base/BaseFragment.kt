@@ -21,9 +21,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     private var progressDialog: ProgressDialog? = null
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     abstract fun initData()
@@ -34,7 +36,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so injected fields such as viewModelFactory are set
         // before any lifecycle code can read them.
-        dagger.android.support.AndroidSupportInjection.a(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -165,7 +167,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     protected fun View.doOnSafeClick(action: () -> Unit) {
         // throttleFirst keeps the first click and drops others within 200 ms, e.g. taps at 0, 150
         // and 250 ms run the action at 0 and 250.
-        com.b.a.c.a_2.a(this)
+        com.jakewharton.rxbinding2.view.RxView.clicks(this)
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ action() }, timber.log.Timber::e)

@@ -16,17 +16,17 @@ abstract class BaseListFragment<T, P>(
     layoutId: Int,
     private val paramLoadedOnInit: Boolean = true,
 ) : BaseFragment(layoutId) {
-    abstract val views: Views
-    abstract val vm: BaseListViewModel<T, P>
-    abstract val param: P
+    abstract fun getViews(): Views
+    abstract fun getVM(): BaseListViewModel<T, P>
+    abstract fun getParam(): P
 
-    override fun initView() = with(views) {
+    override fun initView() = with(getViews()) {
         val views = this
-        with(vm) {
+        with(getVM()) {
             // A pull-to-refresh fetches from the start (true), while loading more passes false to
             // continue the list.
-            refreshLayout.a(com.scwang.smartrefresh.layout.listener.OnRefreshListener { fetchItems(true) })
-            refreshLayout.a(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener { fetchItems(false) })
+            refreshLayout.setOnRefreshListener { fetchItems(true) }
+            refreshLayout.setOnLoadMoreListener { fetchItems(false) }
 
             isLoading.observe(viewLifecycleOwner) { isLoading ->
                 views.emptyState.makeGone(isLoading)
@@ -34,8 +34,8 @@ abstract class BaseListFragment<T, P>(
                 // Both refresh and load-more indicators are finished whenever loading ends,
                 // whichever one started it.
                 if (!isLoading) {
-                    refreshLayout.m()
-                    refreshLayout.n()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }
             }
 
@@ -48,7 +48,7 @@ abstract class BaseListFragment<T, P>(
 
             enableLoadMore.observe(viewLifecycleOwner) { isEnabled ->
                 with(refreshLayout, {
-                    a(isEnabled)
+                    setEnableLoadMore(isEnabled)
                     views.footer.visibility = View.VISIBLE
                     // The end-of-list view is shown only once load-more is disabled, meaning no
                     // further pages.
@@ -61,7 +61,7 @@ abstract class BaseListFragment<T, P>(
             // When paramLoadedOnInit is false, subclasses must start loading themselves once param
             // is ready.
             if (paramLoadedOnInit) {
-                getItems(param)
+                getItems(getParam())
 
                 // The explicit fetch is skipped when getItems already refreshes, so the first page
                 // is not requested twice.
@@ -85,7 +85,7 @@ abstract class BaseListFragment<T, P>(
 
     protected fun <VH : RecyclerView.ViewHolder, LA : ListAdapter<T, VH>> observeList(
         recyclerView: RecyclerView,
-        layoutManager: RecyclerView.i,
+        layoutManager: RecyclerView.LayoutManager,
         adapter: LA
     ) = with(recyclerView, {
         this.layoutManager = layoutManager
@@ -94,7 +94,7 @@ abstract class BaseListFragment<T, P>(
         this.itemAnimator = null
         this.adapter = adapter
 
-        vm.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        getVM().items.observe(viewLifecycleOwner) { adapter.submitList(it) }
     })
 
     data class Views(
