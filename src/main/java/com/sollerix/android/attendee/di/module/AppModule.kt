@@ -127,7 +127,7 @@ class AppModule {
                 return try {
                         GunEventIndustries(
                             gson.fromJson(
-                                application.getJsonDataFromAsset("industry.json"),
+                                getJsonDataFromAsset(application, "industry.json"),
                                 object : TypeToken<List<Industry>>() {}.type
                             )
                         )
