@@ -34,7 +34,7 @@ internal class RxCameraPicker(
                 if (result.resultCode == RESULT_OK) {
                     // The type is always reported as JPEG, regardless of what the camera app
                     // wrote.
-                    RxFilePicker.Response.OK(result.requestCode, fileData = RxFilePicker.FileData(output, output.name, "image/jpeg"))
+                    RxFilePicker.Response.OK(result.requestCode, data = RxFilePicker.FileData(output, output.name, "image/jpeg"))
                 } else {
                     RxFilePicker.Response.Canceled(result.requestCode)
                 }

@@ -11,7 +11,7 @@ fun <T> compareList(oldItem: List<T>, newItem: List<T>): Boolean {
         return false
     }
     oldItem.forEachIndexed { index, t ->
-        val result = EqualsBuilder.a(t, newItem[index])
+        val result = EqualsBuilder.reflectionEquals(t, newItem[index])
         if (!result) return false
     }
     return true

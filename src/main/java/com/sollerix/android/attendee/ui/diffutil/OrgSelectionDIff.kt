@@ -25,6 +25,6 @@ object OrgSelectionDIff : DiffUtil.ItemCallback<OrgSelection>() {
         // Selection flag is compared first, then the organizations are checked field by field
         // through the library's equality helper.
         return oldItem.isSelected == newItem.isSelected &&
-            EqualsBuilder.a(oldItem.organization, newItem.organization)
+            EqualsBuilder.reflectionEquals(oldItem.organization, newItem.organization)
     }
 }
