@@ -221,7 +221,7 @@ public class AlertDialogUtils {
         }
 
         // 0 means Google Play services are available on this device
-        boolean isGoogleServiceAvailable = GoogleApiAvailability.a().a(context) == 0;
+        boolean isGoogleServiceAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
 
         // Markets are kept only if installed on the device and also listed by the server.
         if (myMarketsList != null && myMarketsList.size() > 0) {

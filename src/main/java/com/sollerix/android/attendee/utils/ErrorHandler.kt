@@ -15,7 +15,7 @@ object ErrorHandler {
             is com.google.android.gms.common.api.ApiException -> {
                 // The status code from the ApiException is turned into its status name, and
                 // underscores are replaced with spaces for display.
-                val message = GoogleSignInStatusCodes.a(error.b())
+                val message = GoogleSignInStatusCodes.getStatusCodeString(error.statusCode)
                 Toast.makeText(context, message.replace("_", " "), Toast.LENGTH_LONG).show()
             }
             is retrofit2.HttpException -> {

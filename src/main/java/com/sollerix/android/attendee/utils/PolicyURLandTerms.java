@@ -184,12 +184,12 @@ public class PolicyURLandTerms {
         final TextView titleTxt = (TextView) longView.findViewById(R.id.txt_policy_title);
         ImageView deleteImg = (ImageView) longView.findViewById(R.id.img_delete);
 
-        TextView txt_name = (TextView) longView.findViewById(com.glueup.wl.tsc.R.id.txt_name);
-        TextView txt_email = (TextView) longView.findViewById(com.glueup.wl.tsc.R.id.txt_email);
-        TextView txt_policy_name = (TextView) longView.findViewById(com.glueup.wl.tsc.R.id.txt_policy_name);
+        TextView txt_name = (TextView) longView.findViewById(R.id.txt_name);
+        TextView txt_email = (TextView) longView.findViewById(R.id.txt_email);
+        TextView txt_policy_name = (TextView) longView.findViewById(R.id.txt_policy_name);
         TextView txt_policy_mesg = (TextView) longView.findViewById(R.id.policy_mesg);
         txt_policy_mesg.setMovementMethod(ScrollingMovementMethod.getInstance());
-        final CheckBox box_ispolicy = (CheckBox) longView.findViewById(com.glueup.wl.tsc.R.id.box_ispolicy);
+        final CheckBox box_ispolicy = (CheckBox) longView.findViewById(R.id.box_ispolicy);
 
         // getUser can return null, in which case this line throws. A user has to be saved before
         // the dialog is opened.

@@ -20,7 +20,7 @@ class RepoViewModel(repository: RepoRepository) : ViewModel() {
    * Each new query switches to a fresh repository load; a single-character or null query gives an
    * absent result instead of a search.
    */
-  val results: LiveData<Resource<RealmResults<Repo>>> = Transformations.b(query) {
+  val results: LiveData<Resource<RealmResults<Repo>>> = Transformations.switchMap(query) {
         it?.let {
           if (it.length != 1) {
             repository.loadRepos(it)

@@ -22,11 +22,11 @@ object LiveDataExt {
             }
         }
 
-        result.a(_isLoading) { b: Boolean? ->
+        result.addSource(_isLoading) { b: Boolean? ->
             isLoading = b
             update()
         }
-        result.a(items) { list: List<T> ->
+        result.addSource(items) { list: List<T> ->
             isEmpty = list.isEmpty()
             update()
         }
@@ -51,11 +51,11 @@ object LiveDataExt {
             }
         }
 
-        result.a(_isLoading) { b: Boolean? ->
+        result.addSource(_isLoading) { b: Boolean? ->
             isLoading = b
             update()
         }
-        result.a(items) { list: List<T> ->
+        result.addSource(items) { list: List<T> ->
             isEmpty = list.isEmpty()
             update()
         }
@@ -80,11 +80,11 @@ object LiveDataExt {
             }
         }
 
-        result.a(_isLoading) { b: Boolean? ->
+        result.addSource(_isLoading) { b: Boolean? ->
             isLoading = b
             update()
         }
-        result.a(items) { list: List<T> ->
+        result.addSource(items) { list: List<T> ->
             isEmpty = list.isEmpty()
             update()
         }
@@ -109,11 +109,11 @@ object LiveDataExt {
             }
         }
 
-        result.a(_isLoading) { b: Boolean? ->
+        result.addSource(_isLoading) { b: Boolean? ->
             isLoading = b
             update()
         }
-        result.a(items) { list: List<T> ->
+        result.addSource(items) { list: List<T> ->
             isEmpty = list.isEmpty()
             update()
         }
@@ -146,12 +146,12 @@ object LiveDataExt {
             result.setValue(filteredList)
         }
 
-        result.a(_search) { ch: CharSequence? ->
+        result.addSource(_search) { ch: CharSequence? ->
             search = ch
             update()
         }
 
-        result.a(_items) { list: List<T> ->
+        result.addSource(_items) { list: List<T> ->
             items = list
             update()
         }
@@ -162,7 +162,7 @@ object LiveDataExt {
     fun generateLoadingState(liveDataList: List<LiveData<Boolean>>): MediatorLiveData<Boolean> {
         val result: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
         liveDataList.forEach { data ->
-            result.a(data) {
+            result.addSource(data) {
                 // Reads every source's current value, not just the one that changed, so the result
                 // is true while any source is true; sources that have never emitted count as
                 // false.
@@ -175,7 +175,7 @@ object LiveDataExt {
     fun <T> generateFlatList(liveDataList: List<LiveData<List<T>>>): MediatorLiveData<List<T>> {
         val result: MediatorLiveData<List<T>> = MediatorLiveData<List<T>>()
         liveDataList.forEach { data ->
-            result.a(data) {
+            result.addSource(data) {
                 // Sources with no value yet contribute an empty list; order follows liveDataList,
                 // so a list of [a, b] and [c] becomes [a, b, c].
                 result.setValue(liveDataList.map { it.value ?: listOf() }.flatten())
@@ -198,12 +198,12 @@ object LiveDataExt {
             }
         }
 
-        result.a(first) {
+        result.addSource(first) {
             a = it
             update()
         }
 
-        result.a(second) {
+        result.addSource(second) {
             b = it
             update()
         }
@@ -231,12 +231,12 @@ object LiveDataExt {
             result.setValue(state)
         }
 
-        result.a(_isLoading) { b ->
+        result.addSource(_isLoading) { b ->
             isLoading = b
             update()
         }
 
-        result.a(_item) {
+        result.addSource(_item) {
             item = it
             update()
         }

@@ -12,7 +12,7 @@ fun Fragment.findOptionalNavController(): NavController? {
     return try {
         // NavHostFragment throws IllegalStateException when no navigation controller is found;
         // that case is turned into null.
-        NavHostFragment.a(this)
+        NavHostFragment.findNavController(this)
     } catch (e: IllegalStateException) {
         null
     }
@@ -30,7 +30,7 @@ fun Fragment.navigateOrStartActivity(
         val context: Context = requireContext()
         startActivity(NonArchNavActivity.newIntent(context, activityType))
     } else {
-        navController.a(navDirections)
+        navController.navigate(navDirections)
     }
 }
 
@@ -41,6 +41,6 @@ fun Fragment.popBackStackOrFinish() {
         // Without a navigation host, finishing the activity is the back step.
         requireActivity().finish()
     } else {
-        navController.c()
+        navController.popBackStack()
     }
 }

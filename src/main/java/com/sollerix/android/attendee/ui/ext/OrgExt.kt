@@ -14,14 +14,14 @@ fun ImageView.loadImage(org: Organization) {
     org.squaredLogo?.uri?.takeIf { it.isNotBlank() }?.let {
         val url: String = ImageUtils.getShownUrl(context, it)
 
-        Glide.b(context)
-            .a(url)
-            .a(1.0f)
-            .b(true)
-            .a(DiskCacheStrategy.a)
-            .a(R.drawable.organizer_default_logo)
-            .b(R.drawable.organizer_default_logo)
-            .a(this)
+        Glide.with(context)
+            .load(url)
+            .thumbnail(1.0f)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.drawable.organizer_default_logo)
+            .error(R.drawable.organizer_default_logo)
+            .into(this)
     }
 }
 
@@ -29,13 +29,13 @@ fun ImageView.loadImage(org: UserOrganization) {
     org.organizationSquaredLogo?.takeIf { it.isNotBlank() }?.let {
         val url: String = ImageUtils.getShownUrl(context, it)
 
-        Glide.b(context)
-            .a(url)
-            .a(1.0f)
-            .b(true)
-            .a(DiskCacheStrategy.a)
-            .a(R.drawable.organizer_default_logo)
-            .b(R.drawable.organizer_default_logo)
-            .a(this)
+        Glide.with(context)
+            .load(url)
+            .thumbnail(1.0f)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.drawable.organizer_default_logo)
+            .error(R.drawable.organizer_default_logo)
+            .into(this)
     }
 }

@@ -26,7 +26,9 @@ import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
 import com.sollerix.android.attendee.utils.isValidEventDate
 
 import org.greenrobot.eventbus.EventBus
-import org.jetbrains.anko.DialogsKt
+import org.jetbrains.anko.alert
+import org.jetbrains.anko.appcompat.v7.Appcompat
+import org.jetbrains.anko.indeterminateProgressDialog
 import org.joda.time.DateTime
 
 class EventDirecotryUtils(val context: Context, val event: Event) {
@@ -54,9 +56,9 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
             override fun onStart() {
                 try {
                     loadingDialog = context?.let {
-                        org.jetbrains.anko.AndroidDialogsKt.a(it, context?.getString(R.string.process_dialog_loading), null, {
-                            it.setCancelable(false)
-                        })
+                        it.indeterminateProgressDialog(context?.getString(R.string.process_dialog_loading), null) {
+                            setCancelable(false)
+                        }
                     }
                 } catch (E: WindowManager.BadTokenException) {
                     // The host screen may already be gone; continue without a dialog
@@ -231,30 +233,30 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
     private fun purchaserJoinEvent() {
 
         context?.let {
-            DialogsKt.a(context, org.jetbrains.anko.appcompat.v7.Appcompat.a(),
+            context.alert(Appcompat,
                     context.getString(R.string.alert_purchaser),
-                    null, { alert ->
-                alert.a(false)
-                alert.a(context.getString(R.string.action_ok), {
+                    null) {
+                isCancelable = false
+                positiveButton(context.getString(R.string.action_ok)) {
 
-                })
-            })?.a()
+                }
+            }.show()
         }
     }
 
     private fun attendeeShowInDirectory() {
         context?.let {
-            DialogsKt.a(context, org.jetbrains.anko.appcompat.v7.Appcompat.a(),
+            context.alert(Appcompat,
                     context.getString(R.string.show_in_event_directory_dialog_content),
-                    null, { alert ->
+                    null) {
                 val canceled = context.getString(R.string.action_cancel).toUpperCase()
-                alert.b(canceled, {
+                negativeButton(canceled) {
 
-                })
-                alert.a(context.getString(R.string.join), {
+                }
+                positiveButton(context.getString(R.string.join)) {
                     setAttendeeShow()
-                })
-            })?.a()
+                }
+            }.show()
         }
     }
 
@@ -290,9 +292,9 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
                         // dialog the comparison is false and none is shown.
                         if(loadingDialog?.isShowing == false) {
                             loadingDialog = context?.let {
-                                org.jetbrains.anko.AndroidDialogsKt.a(it, context?.getString(R.string.process_dialog_loading), null, {
-                                    it.setCancelable(false)
-                                })
+                                it.indeterminateProgressDialog(context?.getString(R.string.process_dialog_loading), null) {
+                                    setCancelable(false)
+                                }
                             }
                         }
                     }

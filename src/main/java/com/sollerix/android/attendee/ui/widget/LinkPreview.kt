@@ -93,27 +93,27 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
                 // The container is made visible before the empty-URL check, so an empty result
                 // ends up GONE only after the else branch runs.
                 findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.VISIBLE
-                findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.a()
+                findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.hide()
 
-                if (metaData.a().isNotEmpty()) {
+                if (metaData.url.isNotEmpty()) {
                     findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.VISIBLE
-                    val title: String? = metaData.c()
-                    val content: String? = metaData.d()
-                    val url: String? = metaData.a()
-                    val imageUrl: String? = metaData.b()
+                    val title: String? = metaData.title
+                    val content: String? = metaData.description
+                    val url: String? = metaData.url
+                    val imageUrl: String? = metaData.imageurl
 
                     context?.applicationContext?.let {
                         if (!imageUrl.isNullOrEmpty()) {
-                            com.bumptech.glide.Glide.b(it)
-                                .a(imageUrl)
-                                .a(1.0f)
-                                .a(DiskCacheStrategy.a)
-                                .a(findViewById<ImageView>(R.id.link_thumbnail))
+                            com.bumptech.glide.Glide.with(it)
+                                .load(imageUrl)
+                                .thumbnail(1.0f)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(findViewById<ImageView>(R.id.link_thumbnail))
                         } else {
                             // With no image URL, the load on the thumbnail view is cleared, so a
                             // recycled view does not keep an earlier link's image.
-                            com.bumptech.glide.Glide.b(it)
-                                .a(findViewById<ImageView>(R.id.link_thumbnail) as View)
+                            com.bumptech.glide.Glide.with(it)
+                                .clear(findViewById<ImageView>(R.id.link_thumbnail) as View)
                         }
                     }
 
@@ -131,7 +131,7 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
                 this@LinkPreview.context.runOnUiThread {
                     Timber.e(error)
                     findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.GONE
-                    findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.a()
+                    findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.hide()
                 }
             }
         })
@@ -146,11 +146,11 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
             attRes?.let {
                 findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar).indeterminateDrawable.setColorFilter(it, PorterDuff.Mode.SRC_IN)
             }
-            findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.b()
-            vr.a(retrieval)
+            findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.show()
+            vr.getPreview(retrieval)
         } else {
             findViewById<LinearLayout>(R.id.container_link_preview)?.visibility = View.GONE
-            findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.a()
+            findViewById<ContentLoadingProgressBar>(R.id.content_progress_bar)?.hide()
         }
     }
 

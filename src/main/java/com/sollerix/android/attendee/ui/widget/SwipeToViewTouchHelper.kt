@@ -61,7 +61,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
             if (helper.swipedPos < 0) return false
             val point = Point(event.rawX.toInt(), event.rawY.toInt())
 
-            val swipedViewHolder = helper.recyclerView.d(helper.swipedPos)
+            val swipedViewHolder = helper.recyclerView.findViewHolderForAdapterPosition(helper.swipedPos)
             if (swipedViewHolder != null) {
                 val swipedItem = swipedViewHolder.itemView
                 val rect = Rect()
@@ -135,7 +135,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
         private var clickRegion: RectF? = null
 
 
-        private val tf = ResourcesCompat.a(context, R.font.regular)
+        private val tf = ResourcesCompat.getFont(context, R.font.regular)
         private val textSize = context.resources.getDimension(R.dimen.font_size_small_12)
 
         private var pos = 0
@@ -200,7 +200,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
     ) : UnderlayButtonBase {
         private var clickRegion: RectF? = null
 
-        private val tf = ResourcesCompat.a(context, R.font.regular)
+        private val tf = ResourcesCompat.getFont(context, R.font.regular)
         private val textSize = context.resources.getDimension(R.dimen.font_size_middle)
 
         override fun onClick(dx: Float, dy: Float): Boolean {
@@ -376,7 +376,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
 
     fun attachSwipe() {
         val itemTouchHelper = ItemTouchHelper(this)
-        itemTouchHelper.a(recyclerView)
+        itemTouchHelper.attachToRecyclerView(recyclerView)
     }
 
     //set swipe sensitivity
