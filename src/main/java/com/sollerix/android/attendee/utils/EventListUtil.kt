@@ -61,14 +61,14 @@ fun parseEventList(jsonObject: JSONObject): MutableList<Event> {
                 // Start and end times that fail isValidEventDate become 0, so callers must treat 0
                 // as "no date".
                 if (CommonUtil.isValidEventDate(jsonEvent.optLong("startDateTime"))) {
-                    event.startTime = jsonEvent.optLong("startDateTime")
+                    event.setStartTime(jsonEvent.optLong("startDateTime"))
                 } else {
-                    event.startTime = 0
+                    event.setStartTime(0)
                 }
                 if (CommonUtil.isValidEventDate(jsonEvent.optLong("endDateTime"))) {
-                    event.endTime = jsonEvent.optLong("endDateTime")
+                    event.setEndTime(jsonEvent.optLong("endDateTime"))
                 } else {
-                    event.endTime = 0
+                    event.setEndTime(0)
                 }
 
                 event.isPublished = jsonEvent.optBoolean("published")

@@ -270,7 +270,7 @@ open class LiveWallViewModel(
                 createdOn.value = DateTimeFormatterLocale.getDateTimeAgo(
                         application,
                         liveWall.createdOn, userTimezone = spInstance.getUserTimezone(),
-                        dateFormat = spInstance.getUserPreference()?.dateFormat
+                        userDateFormat = spInstance.getUserPreference()?.dateFormat
                 )
 
                 textContent.value = liveWall.textContent

@@ -14,7 +14,7 @@ fun RecyclerView.addSwipeBusinessCard(
     haveMyCard: (Int) -> Boolean,
     onShareBusinessCard: (Int) -> Unit
 ) {
-    val swipeHelper = object : SwipeToViewTouchHelper(context, this) {
+    val swipeHelper = object : SwipeToViewTouchHelper(context, this@addSwipeBusinessCard) {
         override fun instantiateUnderlayButton(
             viewHolder: RecyclerView.ViewHolder,
             underlayButtons: MutableList<UnderlayButtonBase>
@@ -59,7 +59,7 @@ fun RecyclerView.addSwipeBusinessCard(
 fun RecyclerView.addSwipe(
     createButton: (Int) -> SwipeToViewTouchHelper.UnderlayButtonBase?
 ) {
-    val swipeHelper = object : SwipeToViewTouchHelper(context, this) {
+    val swipeHelper = object : SwipeToViewTouchHelper(context, this@addSwipe) {
         override fun instantiateUnderlayButton(
             viewHolder: RecyclerView.ViewHolder,
             underlayButtons: MutableList<UnderlayButtonBase>

@@ -81,7 +81,7 @@ fun List<Event>.toSavedEventItems(
         it.getStartLocalDate(spInstance.getUserTimezone())
     }
     // Latest dates first
-    val reversed = groups.keys.sortedBy { it }.reversed()
+    val reversed = groups.keys.filterNotNull().sortedBy { it }.reversed()
     reversed.forEach { localDate ->
         var dateHeader: SpannableStringBuilder
         val eventsOfDate = groups.getValue(localDate).sortedBy { it.startDateTime }
@@ -145,10 +145,10 @@ fun List<Event>.toHomeFeedEventItems(
         it.isTomorrow(spInstance.getUserTimezone())
     }
     val dateIsNotAnnounced = events.filter {
-        it.isToBeAnnounce()
+        it.isToBeAnnounce
     }
     events.removeAll {
-        it.isToBeAnnounce()
+        it.isToBeAnnounce
     }
 
     // Events that are none of ongoing, tomorrow or to be announced may still yield a null date.

@@ -25,19 +25,19 @@ class PeekingLinearLayoutManager : LinearLayoutManager {
      * Every layout params factory is overridden so that params created by any path get the scaled
      * size along the scroll axis.
      */
-    override fun generateDefaultLayoutParams(): RecyclerView.j = with(super.generateDefaultLayoutParams()) {
+    override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams = with(super.generateDefaultLayoutParams()) {
         scaledLayoutParams(this)
     }
 
-    override fun generateLayoutParams(params: ViewGroup.LayoutParams): RecyclerView.j = with(super.generateLayoutParams(params)) {
+    override fun generateLayoutParams(params: ViewGroup.LayoutParams): RecyclerView.LayoutParams = with(super.generateLayoutParams(params)) {
         scaledLayoutParams(this)
     }
 
-    override fun generateLayoutParams(context: Context, attrs: AttributeSet): RecyclerView.j = with(super.generateLayoutParams(context, attrs)) {
+    override fun generateLayoutParams(context: Context, attrs: AttributeSet): RecyclerView.LayoutParams = with(super.generateLayoutParams(context, attrs)) {
         scaledLayoutParams(this)
     }
 
-    private fun scaledLayoutParams(layoutParams: RecyclerView.j) = with(layoutParams) {
+    private fun scaledLayoutParams(layoutParams: RecyclerView.LayoutParams) = with(layoutParams) {
         when (orientation) {
             HORIZONTAL -> width = (ratio * horizontalSpace).toInt()
             VERTICAL -> height = (ratio * verticalSpace).toInt()
