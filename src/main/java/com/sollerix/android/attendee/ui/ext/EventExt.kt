@@ -79,7 +79,7 @@ fun Event.dateTimeRange(context: Context, spInstance: SPInstance, includeYear: B
             startDate,
             endDate,
             spInstance.userPreference?.dateFormat,
-            spInstance.userPreference?.is24HourFormat(),
+            spInstance.userPreference?.is24HourFormat,
             includeYear
         )
     }else {
@@ -99,7 +99,7 @@ fun com.sollerix.android.attendee.models.Event.dateTimeRange(context: Context, s
             startDate,
             endDate,
             spInstance.userPreference?.dateFormat,
-            spInstance.userPreference?.is24HourFormat(),
+            spInstance.userPreference?.is24HourFormat,
             includeYear
         )
     }else {
