@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import com.sollerix.android.attendee.Constants;
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.model.UserPreference;
 import com.sollerix.android.attendee.models.Location;
@@ -35,6 +34,9 @@ import java.util.regex.Pattern;
 public class CommonUtil {
 
     private static final String TAG = "CommonUtil";
+
+    /** The time zone the server writes its dates in (as DateTimeFormatterLocale reads them). */
+    private static final String SERVER_TIMEZONE = "Asia/Shanghai";
 
     /** Set when the user answers "later" to the update dialog; kept for the running process only. */
     private static boolean laterValue = false;
@@ -137,7 +139,7 @@ public class CommonUtil {
 
     /**
      * A server date counts as set only after the app's cut-off date (UtilsKt.magicDate); 0 and the
-     * "no date" value Constants.DATETIME_NULL are before it.
+     * "no date" value (57601000, Constants.DATETIME_NULL) are before it.
      */
     public static boolean isValidEventDate(long date) {
         return UtilsKt.isValidEventDate(date);
@@ -194,9 +196,9 @@ public class CommonUtil {
         }
         SPInstance spInstance = SPInstance.getInstance(context);
         String userTimezone = spInstance.getUserTimezone();
-        DateTime start = DateTimeFormatterLocale.convertLongToDate(startDateTime, Constants.DEFAULT_TIMEZONE, userTimezone);
+        DateTime start = DateTimeFormatterLocale.convertLongToDate(startDateTime, SERVER_TIMEZONE, userTimezone);
         DateTime end = isValidEventDate(endDateTime)
-                ? DateTimeFormatterLocale.convertLongToDate(endDateTime, Constants.DEFAULT_TIMEZONE, userTimezone)
+                ? DateTimeFormatterLocale.convertLongToDate(endDateTime, SERVER_TIMEZONE, userTimezone)
                 : start;
         UserPreference preference = spInstance.getUserPreference();
         return DateTimeFormatterLocale.getDateTimeRange(start, end,
