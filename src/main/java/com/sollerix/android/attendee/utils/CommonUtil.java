@@ -50,17 +50,39 @@ public class CommonUtil {
     }
 
     // ---- names ----
+    // The same rules as buildName, getNameInitial, isChinese and isValidEventDate in UtilsKt, which
+    // the Kotlin files call; that file cannot be built before the screens it starts.
 
+    /**
+     * A Chinese family name goes first with no space, e.g. ("明", "李") gives "李明"; other names
+     * give "first last", trimmed so a missing part leaves no stray space.
+     */
     public static String buildName(String firstName, String lastName) {
-        return UtilsKt.buildName(firstName == null ? "" : firstName, lastName == null ? "" : lastName);
+        String first = firstName == null ? "" : firstName;
+        String last = lastName == null ? "" : lastName;
+        return (isChinese(last) ? last + first : first + " " + last).trim();
     }
 
+    /**
+     * First letters of both names ("Ann", "Lee" gives "AL"); a Chinese family name is shown whole.
+     */
     public static String getNameInitial(String firstName, String lastName) {
-        return UtilsKt.getNameInitial(firstName == null ? "" : firstName, lastName == null ? "" : lastName);
+        String first = firstName == null ? "" : firstName;
+        String last = lastName == null ? "" : lastName;
+        if (isChinese(last)) {
+            return last;
+        }
+        String initial = "";
+        if (!first.trim().isEmpty()) initial += first.charAt(0);
+        if (!last.trim().isEmpty()) initial += last.charAt(0);
+        return initial;
     }
 
+    /**
+     * Only the first character is tested, so "李Smith" counts as Chinese; null or "" gives false.
+     */
     public static boolean isChinese(String str) {
-        return UtilsKt.isChinese(str);
+        return str != null && !str.isEmpty() && str.substring(0, 1).matches("^[\\p{IsHan}]+$");
     }
 
     /**
@@ -137,16 +159,19 @@ public class CommonUtil {
         return url != null && Pattern.compile(regex).matcher(url).matches();
     }
 
+    /** Dates at or before this one (1 January 2012) count as unset, as UtilsKt.magicDate. */
+    private static final long MAGIC_DATE = 1325376000000L;
+
     /**
-     * A server date counts as set only after the app's cut-off date (UtilsKt.magicDate); 0 and the
-     * "no date" value (57601000, Constants.DATETIME_NULL) are before it.
+     * A server date counts as set only after the app's cut-off date; 0 and the "no date" value
+     * (57601000, Constants.DATETIME_NULL) are before it.
      */
     public static boolean isValidEventDate(long date) {
-        return UtilsKt.isValidEventDate(date);
+        return date > MAGIC_DATE;
     }
 
     public static boolean isValidEventDate(DateTime dateTime) {
-        return dateTime != null && UtilsKt.isValidEventDate(dateTime);
+        return dateTime != null && isValidEventDate(dateTime.getMillis());
     }
 
     public static boolean isConnected(Context context) {
