@@ -94,7 +94,7 @@ object BusinessCardUtils {
         errorCode.observe(lifecycleOwner) {
             // contentIfNotHandled makes each event produce at most one dialog, even when an
             // observer re-subscribes.
-            it.contentIfNotHandled?.let { code ->
+            it.getContentIfNotHandled()?.let { code ->
                 when (code) {
                     -2014, -1202 -> showAlertError(context, code)
                     else -> ErrorHandler.handleError(context, code)
@@ -104,7 +104,7 @@ object BusinessCardUtils {
 
         // Throwable errors always go to the common handler.
         error.observe(lifecycleOwner) {
-            it.contentIfNotHandled?.let { rsp ->
+            it.getContentIfNotHandled()?.let { rsp ->
                 ErrorHandler.handleError(context, rsp)
             }
         }

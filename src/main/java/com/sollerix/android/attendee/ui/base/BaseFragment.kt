@@ -118,7 +118,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
             progressDialog?.also { progressDialog ->
                 progressDialog.isIndeterminate = true
                 progressDialog.show()
-                progressDialog.isCancelable = cancelable
+                progressDialog.setCancelable(cancelable)
                 progressDialog.setCanceledOnTouchOutside(cancelable)
                 // A null message shows only a circular spinner on a transparent background, an
                 // empty string shows the default loading text, and anything else is shown as
@@ -178,12 +178,12 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         error.observe(viewLifecycleOwner) {
             // contentIfNotHandled yields each error once, so it is not shown again when the
             // observer re-attaches.
-            it.contentIfNotHandled?.also {
+            it.getContentIfNotHandled()?.also {
                 ErrorHandler.handleError(requireContext(), it)
             }
         }
         errorCode.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.also { errorCode ->
+            it.getContentIfNotHandled()?.also { errorCode ->
                 ErrorHandler.handleError(requireContext(), errorCode)
             }
         }
