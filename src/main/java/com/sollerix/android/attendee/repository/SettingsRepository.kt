@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.repository
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.db.SettingsDao
@@ -30,18 +30,20 @@ class SettingsRepository(
     fun loadSettings(dmEnabled:Boolean): LiveData<SettingsResponse> {
         val params = HashMap<String,Boolean>()
         params["dmEnabled"] = dmEnabled
-        // LiveDataReactiveStreams subscribes only while the LiveData has an active observer and
+        // toLiveData subscribes only while the LiveData has an active observer and
         // cancels when none remain.
-        return LiveDataReactiveStreams.fromPublisher(webService.updateSettings(params)
+        return webService.updateSettings(params)
                 .subscribeOn(io())
-                .observeOn(mainThread()))
+                .observeOn(mainThread())
+                .toLiveData()
     }
     fun getOrderStatus1(dmEnabled: Boolean) : LiveData<SettingsResponse>{
         val settings = HashMap<String,Boolean>();
         settings["dmEnabled"] = dmEnabled
-        return LiveDataReactiveStreams.fromPublisher(webService.updateSettings(settings)
+        return webService.updateSettings(settings)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()))
+            .observeOn(AndroidSchedulers.mainThread())
+            .toLiveData()
         }
     fun loadSettingsF(dmEnabled:Boolean) : Flowable<SettingsResponse> {
         val params = HashMap<String,Boolean>()

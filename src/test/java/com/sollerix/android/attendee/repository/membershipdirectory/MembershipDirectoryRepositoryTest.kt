@@ -1,62 +1,65 @@
 package com.sollerix.android.attendee.repository.membershipdirectory
 
 import android.app.Application
-import com.sollerix.android.attendee.api.GenericApiResponse
-import com.sollerix.android.attendee.api.PaginatedApiResponse
+import com.sollerix.android.attendee.api.MetaDataDeserializer
+import com.sollerix.android.attendee.api.Metadata
 import com.sollerix.android.attendee.api.service.MembershipDirectoryInfoApiService
 import com.sollerix.android.attendee.db.membershipdirectory.MembershipDirectoryIndividualFormDao
 import com.sollerix.android.attendee.db.membershipdirectory.MembershipDirectorySettingDao
-import com.sollerix.android.attendee.model.MembershipDirectoryInfo
-import com.sollerix.android.attendee.model.membershipdirectory.IndividualApplicationForm
-import com.sollerix.android.attendee.model.membershipdirectory.MembershipDirectorySettings
-import io.reactivex.Single
+import com.sollerix.android.attendee.network.AuthenticationInterceptor
+import com.sollerix.android.attendee.utils.SPInstance
+import com.google.gson.GsonBuilder
 import io.realm.Realm
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // MyApplication comes with the [start] issue
 class MembershipDirectoryRepositoryTest {
-
-    /** The server's answers for organization 7 (no backend stand-in yet). */
-    private val api = object : MembershipDirectoryInfoApiService {
-        override fun getMembershipDirectoryInfoList(headers: Map<String, String>):
-                Single<PaginatedApiResponse<List<MembershipDirectoryInfo>>> = Single.error(UnsupportedOperationException())
-
-        override fun getMembershipDirectorySettings(orgId: Long): Single<GenericApiResponse<MembershipDirectorySettings>> =
-            Single.just(GenericApiResponse.create(
-                """{"value": {"individualFieldsVisibility": [{"key": "companyName", "visibility": "Public"},
-                                                             {"key": "emailAddress", "visibility": "Member"}]}}"""))
-
-        override fun getIndividualApplicationForm(orgId: Long): Single<GenericApiResponse<List<IndividualApplicationForm>>> =
-            Single.just(GenericApiResponse.create("""{"value": [{"key": "companyName"}, {"key": "emailAddress"}]}"""))
-    }
 
     @Before
     fun emptyTheStore() {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
     }
 
+    /** The service as ApiModule builds it, against the backend stand-in. */
+    private fun service(): MembershipDirectoryInfoApiService {
+        val client = OkHttpClient.Builder()
+            .addInterceptor(AuthenticationInterceptor(SPInstance(RuntimeEnvironment.getApplication())))
+            .build()
+        val gson = GsonBuilder().registerTypeAdapter(Metadata::class.java, MetaDataDeserializer()).create()
+        return Retrofit.Builder()
+            .baseUrl("https://" + BackendServer.ensureStarted())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .client(client)
+            .build()
+            .create(MembershipDirectoryInfoApiService::class.java)
+    }
+
     @Test
     fun fetchedSettingsReachTheProfileScreenAsStored() {
         val realm = Realm.getDefaultInstance()
         val repository = MembershipDirectoryRepository(
-            api, MembershipDirectorySettingDao(realm), MembershipDirectoryIndividualFormDao(realm)
+            service(), MembershipDirectorySettingDao(realm), MembershipDirectoryIndividualFormDao(realm)
         )
-        repository.fetchDirectorySetting(7).blockingGet()
+        repository.fetchDirectorySetting(1).blockingGet()
 
-        // what CommunityMemberProfileViewModel reads
-        val stored = repository.getMembershipDirectorySettings(7).blockingFirst()
-        assertEquals(7L, stored.directorySetting.orgId)
-        assertEquals(
-            listOf("companyName" to "Public", "emailAddress" to "Member"),
-            stored.directorySetting.individualFieldsVisibility!!.map { it.key to it.visibility }
-        )
-        assertEquals(listOf("companyName", "emailAddress"), stored.forms.map { it.key })
-        assertEquals(listOf(7L, 7L), stored.forms.map { it.orgId })
+        // what CommunityMemberProfileViewModel reads: the settings and the application form, stored for org 1
+        val stored = repository.getMembershipDirectorySettings(1).blockingFirst()
+        assertEquals(1L, stored.directorySetting.orgId)
+        assertEquals(listOf("companyName", "positionTitle"), stored.directorySetting.individualFieldsVisibility!!.map { it.key })
+        assertEquals(listOf("givenName", "familyName", "interests"), stored.forms.map { it.key })
+        assertEquals(listOf(1L, 1L, 1L), stored.forms.map { it.orgId })
     }
 }
