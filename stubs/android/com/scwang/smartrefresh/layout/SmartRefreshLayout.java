@@ -218,7 +218,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return target;
     }
 
-    // ---- measure and layout: header above the content, footer below it, both shown by sliding all three
+    // ---- measure and layout: header above the top edge, footer below the bottom edge, shown by sliding all children
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -240,13 +240,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int left = getPaddingLeft(), top = getPaddingTop(), bottom = top;
+        int left = getPaddingLeft(), top = getPaddingTop(), bottom = b - t - getPaddingBottom();
         View c = content();
         if (c != null && c.getVisibility() != GONE) {
             MarginLayoutParams lp = (MarginLayoutParams) c.getLayoutParams();
             c.layout(left + lp.leftMargin, top + lp.topMargin,
                     left + lp.leftMargin + c.getMeasuredWidth(), top + lp.topMargin + c.getMeasuredHeight());
-            bottom = c.getBottom() + lp.bottomMargin;
         }
         header.layout(left, top - header.getMeasuredHeight(), left + header.getMeasuredWidth(), top);
         if (footer != null) {
