@@ -59,9 +59,6 @@ class CurrentEventListAPI private constructor(context: Context, callback: Volley
         RetrofitHttp.send(getRequestParams(), callback, childListener())
     }
 
-    override fun getLoggerTag(): String {
-        return AnkoLogger.a_2.a(this)
-    }
 
     inner class childListener : HttpResponseListener<Objects>() {
 

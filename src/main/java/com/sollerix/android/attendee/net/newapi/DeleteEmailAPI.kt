@@ -40,9 +40,6 @@ class DeleteEmailAPI private constructor(context: Context, callback: VolleyCallb
         return null
     }
 
-    override fun getLoggerTag(): String {
-        return AnkoLogger.a_2.a(this)
-    }
 
     inner class childListener : HttpResponseListener<Objects>() {
 

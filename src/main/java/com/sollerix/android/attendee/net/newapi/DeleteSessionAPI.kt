@@ -37,9 +37,6 @@ class DeleteSessionAPI private constructor(context: Context, callback: VolleyCal
         return null
     }
 
-    override fun getLoggerTag(): String {
-        return AnkoLogger.a_2.a(this)
-    }
 
     inner class childListener : HttpResponseListener<Objects>() {
 

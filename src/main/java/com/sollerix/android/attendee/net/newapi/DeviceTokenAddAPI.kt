@@ -12,7 +12,7 @@ import java.util.Locale
 import java.util.Objects
 
 import org.jetbrains.anko.AnkoLogger
-import org.jetbrains.anko.LoggingKt
+import org.jetbrains.anko.info
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -30,9 +30,6 @@ class DeviceTokenAddAPI private constructor(private val deviceToken: String, con
         }
     }
 
-    override fun getLoggerTag(): String {
-        return AnkoLogger.a_2.a(this)
-    }
 
     override fun getRequestParams(): RequestUtil {
         val requestUtil = RetrofitHttp.newPostRequest(fullUrl)
@@ -51,7 +48,7 @@ class DeviceTokenAddAPI private constructor(private val deviceToken: String, con
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        LoggingKt.a(this@DeviceTokenAddAPI, params.toString())
+        info(params.toString())
         requestUtil.putParamsObj(params)
         return requestUtil
     }

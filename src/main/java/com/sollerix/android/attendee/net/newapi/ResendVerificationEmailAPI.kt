@@ -22,8 +22,7 @@ class ResendVerificationEmailAPI private constructor(private val email: String, 
      * Builds a fresh POST request on each read, carrying the address under "value"; request()
      * reads it once per send.
      */
-    override val requestParams: RequestUtil?
-        get() {
+    override fun getRequestParams(): RequestUtil? {
             val params = JSONObject()
             params.put("value", email)
             val request: RequestUtil = RetrofitHttp.newPostRequest(fullUrl)

@@ -30,8 +30,7 @@ class SearchAttendeeListAPI private constructor(private val finalVisibleFields: 
                                                 callback: VolleyCallback<List<Attendee>>,
                                                 url: String) : RetrofitBaseAPI(context, callback, url) {
 
-    override val requestParams: RequestUtil
-        get() {
+    override fun getRequestParams(): RequestUtil {
             val util = RetrofitHttp.newPostRequest(fullUrl)
             val params = JSONObject()
             try {

@@ -20,8 +20,7 @@ class SetPrimaryEmailAPI private constructor(context: Context,
     /**
      * Null because putAsync takes the full URL directly instead of a prepared request.
      */
-    override val requestParams: RequestUtil?
-        get() = null
+    override fun getRequestParams(): RequestUtil? = null
 
     override fun request() {
         RetrofitHttp.putAsync(fullUrl, callback, childListener())

@@ -22,8 +22,7 @@ class SignUpAPI private constructor(var email: String, var pwd: String, var firs
      * The body nests language, passphrase and email as objects each holding one value, and always
      * sends isEnterprise as false.
      */
-    override val requestParams: RequestUtil
-        get() {
+    override fun getRequestParams(): RequestUtil {
             val request: RequestUtil = RetrofitHttp.newPostRequest(fullUrl)
             val params = JSONObject()
             try {

@@ -29,8 +29,7 @@ class SubscribeNewsAPI private constructor(var typeName: String, context: Contex
         }
     }
 
-    override val requestParams: RequestUtil
-        get(){
+    override fun getRequestParams(): RequestUtil {
             val request= RetrofitHttp.newPostRequest(fullUrl)
             val orParams = JSONObject()
             orParams.put("type", typeName)

@@ -46,7 +46,7 @@ public class MyMultipartRequest extends MyRequest {
         try {
             mBuilder.build().writeTo(bos);
         } catch (IOException e) {
-            VolleyLog.c("IOException writing to ByteArrayOutputStream bos, building the multipart request.");
+            VolleyLog.e("IOException writing to ByteArrayOutputStream bos, building the multipart request.");
         }
         return bos.toByteArray();
     }

@@ -43,7 +43,7 @@ public class MyRequest extends JsonRequest<JSONObject> {
         public void onErrorResponse(VolleyError error) {
 
             if (error.networkResponse != null) {
-                Log.i("MyJsonObjectRequest", ":::::::::::::::::::" + error.networkResponse.a);
+                Log.i("MyJsonObjectRequest", ":::::::::::::::::::" + error.networkResponse.statusCode);
             }
             Log.i("MyJsonObjectRequest", ":::::::::::::::::::" + error.toString());
 

@@ -86,24 +86,24 @@ public class VolleyAuth {
         if (ContextExtKt.isActivityAndFinishing(context)) return;
         if (dialog != null && dialog.isShowing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(title);
-        builder.b(message);
-        builder.a(false);
-        builder.a(android.R.string.ok, (dialogInterface, i) -> {
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
             VolleyAuth.getInstance(context).logout();
             relogin(context);
         });
-        dialog = builder.c();
+        dialog = builder.show();
     }
 
     public static void showErrorCardMsgDialog(Context context, String title, String message) {
         if (ContextExtKt.isActivityAndFinishing(context)) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(title);
-        builder.b(message);
-        builder.a(false);
-        builder.a(android.R.string.ok, null);
-        builder.b().show();
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(android.R.string.ok, null);
+        builder.create().show();
     }
 
     public static void relogin(Context context) {
