@@ -69,7 +69,7 @@ class EmailListAPI(
                     email.isPrimary = (i == 0)
                     // A missing "verified" flag counts as verified, because the default passed is
                     // true.
-                    email.isVerified = emailJson.optBoolean("verified", true) }
+                    email.verified = emailJson.optBoolean("verified", true) }
         }
         return emailList
     }

@@ -46,7 +46,7 @@ class NewsTypeSubscriptionAPI private constructor(context: Context, callback: Vo
                 val type = NewsType()
                 type.type = item.optString("type")
                 type.orgId = item.optInt("organizationId")
-                type.isSubscribed = item.optBoolean("subscribed")
+                type.subscribed = item.optBoolean("subscribed")
                 newsTypeArray += type
             }
 
