@@ -65,13 +65,13 @@ class SolleRixDownloadManager {
     fun download(context: Context, document: LiveDocumentContent) {
         val title = document.filename
         val url = CommonUtil.buildWWWFullUrl(context, document.uri)
-        download(context, title, url)
+        download(context, title.orEmpty(), url)
     }
 
     fun download(context: Context, document: FileDocument) {
         val title = document.filename
         val url = CommonUtil.buildWWWFullUrl(context, document.uri)
-        download(context, title, url)
+        download(context, title.orEmpty(), url)
     }
 
     /**

@@ -12,7 +12,7 @@ fun Throwable.toGlueUpErrors(): List<Error>? {
     return (this as? HttpException)?.let {
         it.response()?.errorBody()?.let {
             try {
-                GenericApiResponse.create(it.string()).errors
+                GenericApiResponse.create<Any>(it.string()).errors
             } catch (e: Throwable) {
                 Timber.w(e, "Unable to parse body string")
                 null

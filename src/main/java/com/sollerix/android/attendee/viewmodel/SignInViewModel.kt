@@ -54,11 +54,11 @@ class SignInViewModel(
                             val value = Gson().fromJson(genericResponse.value.toString(), Array<ErrorValue>::class.java)?.toList()
                             errorCode =
                                 if (value?.get(0)?.retriesLeft != null) {
-                                    Pair(genericResponse.getErrorCode(), value[0].retriesLeft)
+                                    Pair(genericResponse.errorCode, value[0].retriesLeft)
                                 } else if (value?.get(0)?.secondsLeft != null) {
-                                    Pair(genericResponse.getErrorCode(), value[0].secondsLeft)
+                                    Pair(genericResponse.errorCode, value[0].secondsLeft)
                                 } else {
-                                    Pair(genericResponse.getErrorCode(), null)
+                                    Pair(genericResponse.errorCode, null)
                                 }
                         } else if (genericResponse.errors?.isEmpty()!!) {
                             Timber.tag("Error").e("ERROR EMPTY")
