@@ -76,44 +76,44 @@ public class GetCorporateSearchAPI extends RetrofitBaseAPI {
 
                     JSONObject itemJson = valueJson.getJSONObject(i);
 
-                    item.setId(itemJson.optString("id"));
-                    item.setKey(itemJson.optString("key"));
-                    item.setDefault(itemJson.optBoolean("isDefault"));
+                    item.id = itemJson.optString("id");
+                    item.key = itemJson.optString("key");
+                    item.isDefault = itemJson.optBoolean("isDefault");
                     // optString returns "" for a missing key, so an absent or empty "type" falls
                     // back to "normal".
                     if(itemJson.optString("type")!=null && !itemJson.optString("type").equals("")) {
-                        item.setType(itemJson.optString("type"));
+                        item.type = itemJson.optString("type");
                     }else{
-                        item.setType("normal");
+                        item.type = "normal";
                     }
                     // With no localized "name" object, the raw "key" doubles as the title.
                     if (itemJson.optJSONObject("name") != null) {
-                        item.setTitle(CommonUtil.getStringByLanguageCode(context, itemJson.optJSONObject("name")));
+                        item.title = CommonUtil.getStringByLanguageCode(context, itemJson.optJSONObject("name"));
                     } else {
-                        item.setTitle(itemJson.optString("key"));
+                        item.title = itemJson.optString("key");
                     }
                     JSONArray options = itemJson.optJSONArray("options");
                     List<Option> group = new ArrayList<>();
                     // The options list is attached before it is filled, so an item always carries
                     // a non-null list, empty when there are no options.
-                    item.setOptions(group);
-                    item.setHasOtherOption(itemJson.optBoolean("hasOtherOption"));
-                    item.setOtherMandatory(itemJson.optBoolean("isOtherMandatory"));
+                    item.options = (ArrayList<Option>) group;
+                    item.hasOtherOption = itemJson.optBoolean("hasOtherOption");
+                    item.isOtherMandatory = itemJson.optBoolean("isOtherMandatory");
                     // Each option's own nested "options" array becomes its FieldOption list; that
                     // list stays unset when the array is absent, but an empty array sets an empty
                     // list.
                     if (options != null && options.length() > 0) {
                         for(int j=0; j<options.length(); j++){
                             Option o = new Option();
-                            o.setCode(options.getJSONObject(j).optString("code"));
-                            o.setTitle(CommonUtil.getStringByLanguageCode(context, options.getJSONObject(j).optJSONObject("title")));
-                            o.setOther(options.getJSONObject(j).optBoolean("isOther"));
-                            o.setHasOtherOption(options.getJSONObject(j).optBoolean("hasOtherOption"));
-                            o.setOtherMandatory(options.getJSONObject(j).optBoolean("isOtherMandatory"));
+                            o.code = options.getJSONObject(j).optString("code");
+                            o.title = CommonUtil.getStringByLanguageCode(context, options.getJSONObject(j).optJSONObject("title"));
+                            o.isOther = options.getJSONObject(j).optBoolean("isOther");
+                            o.hasOtherOption = options.getJSONObject(j).optBoolean("hasOtherOption");
+                            o.isOtherMandatory = options.getJSONObject(j).optBoolean("isOtherMandatory");
 
                             JSONObject placeholder = options.getJSONObject(j).optJSONObject("placeholder");
                             if(placeholder != null){
-                              o.setPlaceholder(CommonUtil.getStringByLanguageCode(context,placeholder));
+                              o.placeholder = CommonUtil.getStringByLanguageCode(context,placeholder);
                             }
 
                             JSONArray branch = options.getJSONObject(j).optJSONArray("options");
@@ -121,14 +121,14 @@ public class GetCorporateSearchAPI extends RetrofitBaseAPI {
                                 List<FieldOption> new_group = new ArrayList<>();
                                 // The cast holds because new_group was just created as an
                                 // ArrayList.
-                                o.setOptionList((ArrayList<FieldOption>) new_group);
+                                o.optionList = (ArrayList<FieldOption>) new_group;
                                 for(int m=0; m<branch.length(); m++){
                                     JSONObject b = branch.optJSONObject(m);
                                     FieldOption fo = new FieldOption();
-                                    fo.setCode(b.optString("code"));
+                                    fo.code = b.optString("code");
                                     JSONObject title = b.optJSONObject("title");
-                                    fo.setTitle(CommonUtil.getStringByLanguageCode(context, title));
-                                    fo.setOther(b.optBoolean("isOther"));
+                                    fo.title = CommonUtil.getStringByLanguageCode(context, title);
+                                    fo.isOther = b.optBoolean("isOther");
                                     new_group.add(fo);
                                 }
                             }

@@ -76,41 +76,41 @@ public class GetIndividualSearchAPI extends RetrofitBaseAPI {
                     JSONObject itemJson = valueJson.getJSONObject(i);
 
                     DirectorySearch item = new DirectorySearch();
-                    item.setId(itemJson.optString("id"));
-                    item.setKey(itemJson.optString("key"));
-                    item.setDefault(itemJson.optBoolean("isDefault"));
-                    item.setHasOtherOption(itemJson.optBoolean("hasOtherOption"));
-                    item.setOtherMandatory(itemJson.optBoolean("isOtherMandatory"));
+                    item.id = itemJson.optString("id");
+                    item.key = itemJson.optString("key");
+                    item.isDefault = itemJson.optBoolean("isDefault");
+                    item.hasOtherOption = itemJson.optBoolean("hasOtherOption");
+                    item.isOtherMandatory = itemJson.optBoolean("isOtherMandatory");
                     // An empty or absent "type" becomes "normal", because optString yields "" for
                     // a missing key.
                     if(itemJson.optString("type")!=null && !itemJson.optString("type").equals("")) {
-                        item.setType(itemJson.optString("type"));
+                        item.type = itemJson.optString("type");
                     }else{
-                        item.setType("normal");
+                        item.type = "normal";
                     }
                     // Without a localized "name" object, the "key" is used as the title.
                     if (itemJson.optJSONObject("name") != null) {
-                        item.setTitle(CommonUtil.getStringByLanguageCode(context, itemJson.optJSONObject("name")));
+                        item.title = CommonUtil.getStringByLanguageCode(context, itemJson.optJSONObject("name"));
                     } else {
-                        item.setTitle(itemJson.optString("key"));
+                        item.title = itemJson.optString("key");
                     }
                     JSONArray options = itemJson.optJSONArray("options");
                     List<Option> group = new ArrayList<>();
                     // Options are attached as a list that may stay empty, never null, for parsed
                     // items.
-                    item.setOptions(group);
+                    item.options = (ArrayList<Option>) group;
                     if (options != null && options.length() > 0) {
                         for(int j=0; j<options.length(); j++){
                             Option o = new Option();
-                            o.setCode(options.getJSONObject(j).optString("code"));
-                            o.setTitle(CommonUtil.getStringByLanguageCode(context,options.getJSONObject(j).optJSONObject("title")));
-                            o.setOther(options.getJSONObject(j).optBoolean("isOther"));
-                            o.setHasOtherOption(options.getJSONObject(j).optBoolean("hasOtherOption"));
-                            o.setOtherMandatory(options.getJSONObject(j).optBoolean("isOtherMandatory"));
+                            o.code = options.getJSONObject(j).optString("code");
+                            o.title = CommonUtil.getStringByLanguageCode(context,options.getJSONObject(j).optJSONObject("title"));
+                            o.isOther = options.getJSONObject(j).optBoolean("isOther");
+                            o.hasOtherOption = options.getJSONObject(j).optBoolean("hasOtherOption");
+                            o.isOtherMandatory = options.getJSONObject(j).optBoolean("isOtherMandatory");
 
                             JSONObject placeholder = options.getJSONObject(j).optJSONObject("placeholder");
                             if(placeholder != null){
-                                o.setPlaceholder(CommonUtil.getStringByLanguageCode(context,placeholder));
+                                o.placeholder = CommonUtil.getStringByLanguageCode(context,placeholder);
                             }
 
                             // Nested "options" become FieldOption entries; a missing array leaves
@@ -118,23 +118,23 @@ public class GetIndividualSearchAPI extends RetrofitBaseAPI {
                             JSONArray branch = options.getJSONObject(j).optJSONArray("options");
                             if(branch != null){
                                 List<FieldOption> new_group = new ArrayList<>();
-                                o.setOptionList((ArrayList<FieldOption>) new_group);
+                                o.optionList = (ArrayList<FieldOption>) new_group;
                                 for(int m=0; m<branch.length(); m++){
                                     JSONObject b = branch.optJSONObject(m);
                                     FieldOption fo = new FieldOption();
-                                    fo.setCode(b.optString("code"));
+                                    fo.code = b.optString("code");
                                     JSONObject title = b.optJSONObject("title");
-                                    fo.setTitle(CommonUtil.getStringByLanguageCode(context, title));
-                                    fo.setOther(b.optBoolean("isOther"));
+                                    fo.title = CommonUtil.getStringByLanguageCode(context, title);
+                                    fo.isOther = b.optBoolean("isOther");
                                     new_group.add(fo);
                                 }
                             }
                             group.add(o);
                         }
                     }
-                    // getKey() returns what optString stored, which is "" rather than null for a
+                    // key holds what optString stored, which is "" rather than null for a
                     // missing key, so equals is safe here; the match is exact and case-sensitive.
-                    if (item.getKey().equals("emailAddress")) {
+                    if (item.key.equals("emailAddress")) {
                         hasEmailAddress = true;
                     }
                     newAuthorizedDirectoryLists.add(item);
