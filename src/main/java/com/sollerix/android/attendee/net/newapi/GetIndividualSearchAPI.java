@@ -151,10 +151,10 @@ public class GetIndividualSearchAPI extends RetrofitBaseAPI {
             DirectorySearch emailItem = new DirectorySearch();
             // Leaves type and options unset on this entry, unlike parsed items, which always get a
             // type and an options list.
-            emailItem.setId("0");
-            emailItem.setKey("emailAddress");
-            emailItem.setDefault(true);
-            emailItem.setTitle("Email");
+            emailItem.id = "0";
+            emailItem.key = "emailAddress";
+            emailItem.isDefault = true;
+            emailItem.title = "Email";
 
             newAuthorizedDirectoryLists.add(emailItem);
         }
