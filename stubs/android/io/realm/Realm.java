@@ -59,6 +59,7 @@ public class Realm implements Closeable {
 
     public void commitTransaction() {
         checkInTransaction();
+        if (store.lock.getHoldCount() == 1) store.adoptLinks();
         store.lock.unlock();
         if (!store.lock.isHeldByCurrentThread()) store.committed();
     }

@@ -202,6 +202,31 @@ final class Store {
         return list;
     }
 
+    /**
+     * At commit: an object or list set straight into a field of a stored object becomes stored
+     * too, as Realm's managed setters do.
+     */
+    @SuppressWarnings("unchecked")
+    void adoptLinks() {
+        Map<Object, Object> done = new IdentityHashMap<>();
+        for (List<RealmModel> table : new ArrayList<>(tables.values())) {
+            for (RealmModel o : new ArrayList<>(table)) {
+                for (Field f : fields(o.getClass())) {
+                    Object v = get(f, o);
+                    if ((v instanceof RealmModel || v instanceof RealmList) && !managed.contains(v)) {
+                        set(f, o, managedValue(v, null, true, done));
+                    } else if (v instanceof RealmList) {
+                        RealmList<Object> list = (RealmList<Object>) v;
+                        for (int i = 0; i < list.size(); i++) {
+                            Object item = list.get(i);
+                            if (item instanceof RealmModel && !managed.contains(item)) list.set(i, copyIn(item, true, done));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     /** copyFromRealm: a detached deep copy. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     <E> E copyOut(E value, Map<Object, Object> done) {
