@@ -1,12 +1,14 @@
 // Stands in for RxPermissions (com.tbruyelle.rxpermissions2:rxpermissions, not served by the registry: it lived on
 // JCenter/JitPack). request() asks through Android's permission API from a headless fragment and emits true once
-// every permission is granted, false otherwise.
+// every permission is granted, false otherwise; requestEachCombined() gives the same answer as one Permission.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +35,22 @@ public class RxPermissions {
             if (allGranted(permissions)) return Observable.just(true);
             return fragment().ask(permissions);
         });
+    }
+
+    /**
+     * Emits one Permission for all [permissions] together: their names joined by commas, granted once every one is,
+     * and whether Android would still show the rationale (ask again) for any that is denied.
+     */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        String name = TextUtils.join(",", permissions);
+        return request(permissions).map(granted -> new Permission(name, granted, !granted && anyShowsRationale(permissions)));
+    }
+
+    private boolean anyShowsRationale(String[] permissions) {
+        for (String p : permissions) {
+            if (!isGranted(p) && ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) return true;
+        }
+        return false;
     }
 
     public boolean isGranted(String permission) {

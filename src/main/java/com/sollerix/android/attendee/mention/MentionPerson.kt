@@ -6,4 +6,7 @@ package com.sollerix.android.attendee.mention
 class MentionPerson {
     var userId: String? = null
     var fullName: String? = null
+
+    /** The mention as the post's text carries it: "@fullName@[userId]". */
+    fun getFormattedValue(): String = "@$fullName@[$userId]"
 }

@@ -58,9 +58,9 @@ fun parseAttendee(context: Context, attendeeObj: JSONObject): Attendee {
     attendee.approvalStatus = attendeeObj.optString("approvalStatus")
 
     // optString returns an empty string for a missing key, so names are never null here.
-    attendee.firstName = attendeeObj.optString("givenName").firstLetterUppercase()
+    attendee.firstName = firstLetterUppercase(attendeeObj.optString("givenName"))
 
-    attendee.lastName = attendeeObj.optString("familyName").firstLetterUppercase()
+    attendee.lastName = firstLetterUppercase(attendeeObj.optString("familyName"))
 
     attendee.paidStatus = attendeeObj.optString("paidStatus")
 

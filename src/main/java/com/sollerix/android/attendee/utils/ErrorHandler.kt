@@ -31,7 +31,7 @@ object ErrorHandler {
                     // which becomes code 0 below.
                     val apiError = try {
                         error.response()?.errorBody()?.let { body ->
-                            GenericApiResponse.create(body.string()).errors
+                            GenericApiResponse.create<Any?>(body.string()).errors
                         }?.firstOrNull()
                     } catch (e: Throwable) {
                         Timber.d(e, "Unable to parse body string")
@@ -89,4 +89,7 @@ object ErrorHandler {
             }
         }
     }
+
+    private fun toast(context: Context, resId: Int) =
+        Toast.makeText(context, resId, Toast.LENGTH_LONG).show()
 }

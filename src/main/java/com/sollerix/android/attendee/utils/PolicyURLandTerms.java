@@ -21,7 +21,6 @@ import android.widget.Toast;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.net.NetConstants;
-import com.sollerix.android.attendee.ui.activities.EBWebviewActivity;
 
 /**
  * Static helpers for the policy and terms links and the consent dialog. The dialog and the default
@@ -53,7 +52,7 @@ public class PolicyURLandTerms {
         } else {
             url1 = url;
         }
-        Intent intent = new Intent(context, EBWebviewActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.sollerix.android.attendee.ui.activities.EBWebviewActivity"); // by name: EBWebviewActivity (a BaseActivity screen) comes into the build with the screens
         intent.putExtra("web_view_url", url1);
         context.startActivity(intent);
     }
@@ -68,7 +67,7 @@ public class PolicyURLandTerms {
         } else {
             url1 = url;
         }
-        Intent intent = new Intent(context, EBWebviewActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.sollerix.android.attendee.ui.activities.EBWebviewActivity"); // by name: EBWebviewActivity (a BaseActivity screen) comes into the build with the screens
         intent.putExtra("web_view_url", url1);
         context.startActivity(intent);
     }

@@ -45,16 +45,17 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, dagger.android.support.HasSupportFragmentInjector {
+abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, HasAndroidInjector {
 
   @Inject
-  lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+  lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
 
   @Inject
   lateinit var spInstance: SPInstance
@@ -76,7 +77,7 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, dagger
   protected inline fun <reified VM: ViewModel> viewModel() = ViewModelLazy(VM::class, { viewModelStore }, { viewModelFactory })
 
   override fun attachBaseContext(newBase: Context) {
-    super.attachBaseContext(ViewPumpContextWrapper.b.a(newBase))
+    super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +91,7 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, dagger
     super.onCreate(savedInstanceState)
 
     // Dagger field injection
-    AndroidInjection.a(this)
+    AndroidInjection.inject(this)
 
     // An app status of 0 sends the user to the splash screen, which rebuilds app state before this
     // screen is used.
@@ -112,14 +113,14 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, dagger
   }
 
   fun setToolbar() {
-    toolbar = findViewById(com.glueup.wl.tsc.R.id.toolbar)
+    toolbar = findViewById(R.id.toolbar)
     if (toolbar != null) {
       setSupportActionBar(toolbar)
-      supportActionBar?.b(true)
+      supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
   }
 
-  override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+  override fun androidInjector(): AndroidInjector<Any> {
     return fragmentInjector
   }
 
@@ -130,9 +131,9 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, dagger
     setTitle(title)
     // add stacks the fragment over what is already in the container and leaves the back stack
     // unchanged.
-    supportFragmentManager.a().let {
-      it.a(getFragmentContainer(), fragment)
-      it.b()
+    supportFragmentManager.beginTransaction().let {
+      it.add(getFragmentContainer(), fragment)
+      it.commit()
     }
   }
 
@@ -142,13 +143,13 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, dagger
 
   fun changeFragment(fragment: Fragment, title: String?, addToBackStack: Boolean) {
     setTitle(title)
-    supportFragmentManager.a().let {
-      it.b(getFragmentContainer(), fragment)
+    supportFragmentManager.beginTransaction().let {
+      it.replace(getFragmentContainer(), fragment)
       if (addToBackStack)
         // A null name puts the transaction on the back stack without a tag, so Back undoes the
         // replace.
-        it.a(null)
-      it.b()
+        it.addToBackStack(null)
+      it.commit()
     }
   }
 
@@ -205,7 +206,7 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, dagger
   }
 
   fun setToolbarBackButton(drawable: Drawable) {
-    supportActionBar?.b(drawable)
+    supportActionBar?.setHomeAsUpIndicator(drawable)
   }
 
   // The overflow button is found by its content description once the layout is ready
@@ -374,11 +375,11 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, dagger
   }
 
   protected fun BaseViewModel.observeErrors() {
-    error.observe(this@BaseActivityKt, y { event ->
-      event.contentIfNotHandled?.run { ErrorHandler.handleError(this@BaseActivityKt, this) }
+    error.observe(this@BaseActivityKt, Observer { event ->
+      event.getContentIfNotHandled()?.run { ErrorHandler.handleError(this@BaseActivityKt, this) }
     })
-    errorCode.observe(this@BaseActivityKt, y { event ->
-      event.contentIfNotHandled?.run {
+    errorCode.observe(this@BaseActivityKt, Observer { event ->
+      event.getContentIfNotHandled()?.run {
         ErrorHandler.handleError(this@BaseActivityKt, this) }
     })
   }
