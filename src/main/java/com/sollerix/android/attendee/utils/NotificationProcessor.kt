@@ -89,7 +89,7 @@ class NotificationProcessor(internal val activity: AppCompatActivity) : Broadcas
     val bottomSheetShareBack = BottomSheetDialog(
         activity.getString(R.string.text_share_business_card_back),
         msg,
-        positiveClick = {
+        onPositiveClick = {
           val serviceIntent = Intent(activity, BusinessCardService::class.java)
               .putExtra("user_id", id)
               .putExtra("full_name", name)
@@ -98,8 +98,8 @@ class NotificationProcessor(internal val activity: AppCompatActivity) : Broadcas
           val localIntent: Intent = Intent("biz_card_received")
           activity.sendBroadcast(localIntent)
         },
-        positiveText = activity.getString(R.string.action_share),
-        negativeText = activity.getString(R.string.cancel)
+        positiveButton = activity.getString(R.string.action_share),
+        negativeButton = activity.getString(R.string.cancel)
     )
 
     // Showing a fragment on a finishing activity would fail, so the sheet is skipped.
@@ -179,10 +179,10 @@ class NotificationProcessor(internal val activity: AppCompatActivity) : Broadcas
     )
 
     val bottomSheet = BottomSheetDialog(
-        positiveText = activity.getString(R.string.join_event),
-        negativeText = activity.getString(R.string.action_dismiss),
-        contentText = msg,
-        positiveClick = {
+        positiveButton = activity.getString(R.string.join_event),
+        negativeButton = activity.getString(R.string.action_dismiss),
+        message = msg,
+        onPositiveClick = {
           when (subtype) {
             "networking" -> {
               val timeZone = sp.getUserTimezone()
@@ -201,7 +201,7 @@ class NotificationProcessor(internal val activity: AppCompatActivity) : Broadcas
             }
             "link", "zoom" -> {
               // A missing URL is passed as an empty string.
-              startExternalAppOrWebView(activity, externalUrl ?: "")
+              activity.startExternalAppOrWebView(externalUrl ?: "")
             }
             else -> {
               val redirectUrl = String.format("/event/%s/", eventId)
@@ -220,8 +220,8 @@ class NotificationProcessor(internal val activity: AppCompatActivity) : Broadcas
   private fun createDialog(title: String, content: String?, button: String) {
     val bottomSheet = BottomSheetDialog(
         title = title,
-        contentText = content,
-        negativeText = button
+        message = content,
+        negativeButton = button
     )
 
     if (!activity.isFinishing) bottomSheet.show(
