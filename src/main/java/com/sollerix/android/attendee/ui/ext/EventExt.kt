@@ -33,22 +33,22 @@ fun ImageView.load(event: Event) {
     // then the gun banner, then the template's own resource, then the landscape default. Remote
     // images are passed as URLs, local fallbacks as drawable ids.
     val resId: Any =
-        if (event.template?.isUseImageHeader == true && event.template?.images?.headerImage != null) {
+        if (event.template?.isUseImageHeader() == true && event.template?.images?.headerImage != null) {
             ImageUtils.getShownUrl(context, event.template?.images?.headerImage?.uri)
         } else if (event.template?.images?.banner != null) {
             ImageUtils.getShownUrl(context, event.template?.images?.banner?.uri)
         } else if (event.gunEvent) {
             R.drawable.bg_default_banner_gun
         } else {
-            event.template?.bannerResId ?: R.drawable.default_banner_landscape
+            event.template?.getBannerResId() ?: R.drawable.default_banner_landscape
         }
 
     // Placeholder and error repeat the local fallback chain, so a failed or slow remote load still
     // shows a banner matching the event type.
     Glide.with(context).load(resId)
-        .placeholder(if (event.gunEvent) R.drawable.bg_default_banner_gun else event.template?.bannerResId
+        .placeholder(if (event.gunEvent) R.drawable.bg_default_banner_gun else event.template?.getBannerResId()
             ?: R.drawable.default_banner_landscape)
-        .error(if (event.gunEvent) R.drawable.bg_default_banner_gun else event.template?.bannerResId
+        .error(if (event.gunEvent) R.drawable.bg_default_banner_gun else event.template?.getBannerResId()
             ?: R.drawable.default_banner_landscape)
         .into(this)
 }
@@ -56,7 +56,7 @@ fun ImageView.load(event: Event) {
 fun ImageView.load(template: EventTemplate) {
     if (template.images?.banner != null) Glide.with(context)
         .load(ImageUtils.getShownUrl(context, template.images?.banner?.uri)).into(this)
-    else (template.bannerResId ?: R.drawable.bg_default_banner_gun).let {
+    else (template.getBannerResId() ?: R.drawable.bg_default_banner_gun).let {
         setImageDrawable(
             ContextCompat.getDrawable(
                 context,

@@ -52,7 +52,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
      */
     fun fetchEDSettings() {
         EventDirectorySettingAPI.newInstance(event.id,
-                context, object : VolleyCallback<EventDirectorySetting>() {
+                context, object : VolleyCallback<EventDirectorySetting> {
             override fun onStart() {
                 try {
                     loadingDialog = context?.let {
@@ -81,7 +81,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
 
     private fun fetchRegistrationForm() {
         AttendeeFormAPI.newInstance(event.organization.id, event.id, context,
-                object : VolleyCallback<RegistrationForm>() {
+                object : VolleyCallback<RegistrationForm> {
                     override fun onSuccess(form: RegistrationForm?) {
                         registrationForm = form
                         fetchAttendee()
@@ -100,7 +100,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
     }
 
     private fun fetchAttendee() {
-        EventAttendeeMeAPI.newInstance(event.id, context, object : VolleyCallback<Attendee>() {
+        EventAttendeeMeAPI.newInstance(event.id, context, object : VolleyCallback<Attendee> {
             override fun onSuccess(attendee: Attendee?) {
                 attendeeMe = attendee
                 checkEventDirectoryActive()
@@ -267,7 +267,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
             attendeeMe?.showInDirectory = true
         }
         AttendeeUpdateAPI.newInstance(attendeeMe, context,
-                object : VolleyCallback<String>() {
+                object : VolleyCallback<String> {
                     override fun onSuccess(result: String) {
                         if (attendeeMe != null) {
                             // The local version is bumped to mirror the server's increment, so a
