@@ -1,0 +1,23 @@
+package com.sollerix.android.attendee.di.module
+
+import com.sollerix.android.attendee.ui.magiclink.EnterPasscodeFragment
+import com.sollerix.android.attendee.ui.magiclink.GetPasscodeFragment
+import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Injectors for the magic-link sign-in: its activity and the two passcode fragments.
+ */
+@Module
+abstract class PasscodeModule {
+
+    @ContributesAndroidInjector
+    abstract fun loginMagicLinkActivity(): LoginMagicLinkActivity
+
+    @ContributesAndroidInjector
+    abstract fun getPasscodeFragment(): GetPasscodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun enterPasscodeFragment(): EnterPasscodeFragment
+}
