@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.ContainerDummyCommunityGroupBinding
+import timber.log.Timber
 
 /**
  * The layout id goes to the Fragment constructor, so the view is inflated from it; newInstance
@@ -26,7 +27,7 @@ class DemoFragment(layoutId: Int) : Fragment(layoutId) {
         val type = arguments?.getSerializable("type") as? Type
 
         if (type == null) {
-            d { "no type set" }
+            Timber.d("no type set")
             return
         }
 

@@ -12,10 +12,9 @@ class AccountLinkingListFragmentDirections private constructor() {
   private data class ActionUnlinkAccount(
     val userId: Long,
   ) : NavDirections {
-    override val actionId: Int = R.id.actionUnlinkAccount
+    override fun getActionId(): Int = R.id.actionUnlinkAccount
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "userId" must match the argument name the unlink destination reads.
         result.putLong("userId", this.userId)
