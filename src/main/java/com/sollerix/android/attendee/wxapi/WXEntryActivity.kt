@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.MyApplication
 import com.sollerix.android.attendee.R
@@ -31,7 +30,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.joda.time.DateTime
@@ -39,14 +38,14 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
-    HasSupportFragmentInjector {
+    HasAndroidInjector {
     companion object {
         private const val TAG = "SolleRix.WXEntryActivity"
     }
 
     private lateinit var api: IWXAPI
 
-    @Inject lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+    @Inject lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
 
     private val userAccountDetailViewModel: UserAccountDetailViewModel by viewModels { viewModelFactory }
 
@@ -323,7 +322,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
         ).request()
     }
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return fragmentInjector
     }
 

@@ -13,7 +13,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.SingleEvent
@@ -40,16 +39,16 @@ import com.google.android.material.button.MaterialButton
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import me.pushy.sdk.Pushy
 import org.joda.time.DateTime
 import timber.log.Timber
 
-class SplashActivity : BaseActivity(), HasSupportFragmentInjector {
+class SplashActivity : BaseActivity(), HasAndroidInjector {
 
     @Inject
-    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var spInstance: SPInstance
@@ -61,16 +60,14 @@ class SplashActivity : BaseActivity(), HasSupportFragmentInjector {
     private val userAccountDetailViewModel: UserAccountDetailViewModel by viewModels { viewModelFactory }
     private val loginMagicLinkViewModel: LoginMagicLinkViewModel by viewModels { viewModelFactory }
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     /**
      * 0 means this activity hosts no fragment container.
      */
-    override val fragmentContainer: Int
-        get() = 0
+    override fun getFragmentContainer(): Int = 0
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
+    override fun androidInjector(): AndroidInjector<Any> = fragmentInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields such as spInstance and
@@ -461,7 +458,7 @@ class SplashActivity : BaseActivity(), HasSupportFragmentInjector {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_chinese_permission)
         val title = dialog.findViewById(R.id.title) as TextView
-        val btnCancel = dialog.findViewById(com.glueup.wl.tsc.R.id.btn_cancel) as MaterialButton
+        val btnCancel = dialog.findViewById(R.id.btn_cancel) as MaterialButton
         val btnAgree = dialog.findViewById(R.id.btn_agree) as MaterialButton
         val description = dialog.findViewById(R.id.description) as TextView
         title.text = getString(R.string.dialog_chinese_permission_title,

@@ -90,9 +90,9 @@ class OnBoardingActivity : CompleteUserInfoActivity(),
     private fun initValues() {
         val shownUrl: String? = ImageUtils.getShownUrl(this@OnBoardingActivity, user?.icon?.uri)
         if (shownUrl != null) {
-            Picasso.b().a(shownUrl)
-                .a(R.drawable.ic_camera_circle_72dp_eb_col_14)
-                .a(findViewById<CircleImageView>(R.id.btn_take_photo))
+            Picasso.get().load(shownUrl)
+                .placeholder(R.drawable.ic_camera_circle_72dp_eb_col_14)
+                .into(findViewById<CircleImageView>(R.id.btn_take_photo))
         }
 
         findViewById<EditText>(R.id.et_attendee_company).setText(user?.company)

@@ -140,14 +140,14 @@ class RegCommunityInfoActivity : CompleteUserInfoActivity(), View.OnClickListene
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            com.glueup.wl.tsc.R.id.btn_close -> finish()
-            com.glueup.wl.tsc.R.id.btn_view_community -> updateAttendee()
+            R.id.btn_close -> finish()
+            R.id.btn_view_community -> updateAttendee()
         }
     }
 
     private fun fetchRegistrationForm() {
         RegistrationFormAPI.newInstance(event.organization.id, event.id, this,
-            object : VolleyCallback<RegistrationForm>() {
+            object : VolleyCallback<RegistrationForm> {
                 override fun onStart() {
                     findViewById<StatefulLayout>(R.id.stateful)?.showLoading()
                 }
@@ -213,7 +213,7 @@ class RegCommunityInfoActivity : CompleteUserInfoActivity(), View.OnClickListene
         industry.name = findViewById<TextView>(R.id.tv_attendee_industry).text.toString()
         attendee!!.industry = industry
 
-        AttendeeUpdateAPI.newInstance(attendee, this, object : VolleyCallback<String>() {
+        AttendeeUpdateAPI.newInstance(attendee, this, object : VolleyCallback<String> {
             override fun onStart() {}
 
             // Navigates only on success; failures are ignored and the user stays on this screen.
