@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.model
 
+import com.sollerix.android.attendee.utils.CommonUtil
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -13,4 +14,7 @@ open class LinkedAccount : RealmObject() {
     var pinyin: String? = null
     @PrimaryKey
     var userId: Long = 0
+
+    val fullName: String
+        get() = CommonUtil.buildName(givenName, familyName)
 }

@@ -69,7 +69,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
         // contentIfNotHandled lets each sign-in result redirect only once, even if the observer
         // fires again later.
         userAccountDetailViewModel.signInResult.observe(this) { event ->
-            event.contentIfNotHandled?.let { result ->
+            event.getContentIfNotHandled()?.let { result ->
                 result.onSuccess { SignInResult.redirectSuccessSignIn(it, this) }
             }
         }
@@ -189,7 +189,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
     ) {
         CheckWechatAPI.newInstance(
             unionId, tokenFromWeChat, this,
-            object : VolleyCallback<JSONObject?> {
+            object : VolleyCallback<JSONObject> {
                 override fun onSuccess(jsonObject: JSONObject?) {
                     if (flag == 0) {
                         getSession(unionId, tokenFromWeChat)
@@ -220,8 +220,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
 
     /**
      * The token here is the WeChat access token, but SnsData.token is filled from the "token"
-     * field of this response. WeChat's province is stored as country, and the email is left empty
-     * for onboarding to fill in.
+     * field of this response. The email is left empty for onboarding to fill in.
      */
     fun getWechatUserInfoToBindAccount(tokenFromWeChat: String,openId: String){
         GetWechatUserInfoAPI.newInstance(tokenFromWeChat, openId, this,
@@ -237,17 +236,15 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
                     val city = jsonObject.optString("city", "")
 
                     val snsData = SnsData(
-                        uid = unionId,
+                        id = unionId,
                         token = serverToken,
                         email = "",
-                        avatarURL = avatarUrl,
-                        phoneAreaCode = null,
-                        phoneNo = null,
+                        profileUrl = avatarUrl,
+                        firstName = null,
+                        lastName = null,
+                        province = province,
                         city = city,
-                        country = province,
-                        provider = "wechat",
-
-
+                        sns = "wechat",
                         )
 
                     // This flag is read from application-wide state at the moment onboarding
@@ -278,7 +275,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
     fun getSession(unionId: String, tokenFromWeChat: String) {
         GetSessionAPI.newInstance(unionId,
             tokenFromWeChat, this,
-            object : VolleyCallback<JSONObject?> {
+            object : VolleyCallback<JSONObject> {
                 override fun onSuccess(jsonObject: JSONObject?) {
                     if (jsonObject == null) return
                     // The server address is saved together with the session, before the session

@@ -121,7 +121,7 @@ class EBWebviewActivity : BaseActivity(), ComponentCallbacks2, View.OnClickListe
     }
 
     private fun fetchUrlWithToken() {
-        WebviewGetTokenAPI.newInstance(orgId, url, this, object : VolleyCallback<String>() {
+        WebviewGetTokenAPI.newInstance(orgId, url, this, object : VolleyCallback<String> {
             override fun onStart() {
                 binding.containerProgress.progressbar.visibility = View.VISIBLE
             }

@@ -118,7 +118,7 @@ class SignInActivity : BaseActivity() {
             builder.setPositiveButton(android.R.string.ok, null)
             builder.create().show()
         }
-        forgotPasswordViewModel.observeErrors()
+        observeErrors(forgotPasswordViewModel)
         userAccountDetailViewModel.signInResult.observe(this) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 dismissProgressDialog()

@@ -256,7 +256,7 @@ class LinkedInRegisterActivity : BaseActivityKt() {
 
         userAccountDetailViewModel.signInResult.observe(this) { event ->
 
-            val resultContent = event.contentIfNotHandled ?: return@observe
+            val resultContent = event.getContentIfNotHandled() ?: return@observe
             val result = resultContent.getOrNull()
 
             // The dialog shown by fetchUserDetail is dismissed on every result, success or
@@ -265,7 +265,7 @@ class LinkedInRegisterActivity : BaseActivityKt() {
 
             if (resultContent.isSuccess) {
                 // If the success value is null, nothing happens and the user stays on this screen.
-                result?.redirectSuccessSignIn(this)
+                result?.let { redirectSuccessSignIn(it, this) }
             }
 
         }

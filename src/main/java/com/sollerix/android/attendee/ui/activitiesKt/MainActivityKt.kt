@@ -141,10 +141,10 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
         if (isPublishedEvent) {
             BottomSheetDialog(
                 title = getString(R.string.event_published),
-                body = getString(R.string.event_published_desc),
-                actionIcon = R.drawable.ic_success,
-                actionTitle = getString(R.string.action_continue),
-                showCancel = false
+                message = getString(R.string.event_published_desc),
+                image = R.drawable.ic_success,
+                positiveButton = getString(R.string.action_continue),
+                showNegativeButton = false
             ).apply {
                 // The user must tap continue; back and outside taps do not dismiss the publish
                 // notice.
@@ -155,10 +155,10 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
         if (isUnpublishedEvent) {
             BottomSheetDialog(
                 title = getString(R.string.event_unpublished_title),
-                body = getString(R.string.event_unpublished_desc),
-                actionIcon = R.drawable.ic_success,
-                actionTitle = getString(R.string.action_continue),
-                showCancel = false
+                message = getString(R.string.event_unpublished_desc),
+                image = R.drawable.ic_success,
+                positiveButton = getString(R.string.action_continue),
+                showNegativeButton = false
             ).apply {
                 isCancelable = false
             }.show(supportFragmentManager, BottomSheetDialog::class.java.name)
@@ -186,12 +186,12 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
         if (orgAccess != null && orgAccess.hasCommunity) {
             CreatePostFragment.newInstance(
                 orgAccess.org.id,
-                roomId = -1,
-                canEditOrDelete = false,
-                showInstructionDialog = false,
-                isExclusiveEvent = false,
-                notificationId = 0,
-                showMultipleAction = true
+                communityId = orgAccess.communityInfos.firstOrNull()?.communityId ?: 0L,
+                isGroup = false,
+                isGroupPrivate = false,
+                isMyGroup = false,
+                groupId = 0L,
+                isHomePage = true
             ).show(supportFragmentManager, CreatePostFragment::class.java.name)
         }
     }
@@ -295,7 +295,7 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
                     }
                 }
             }
-            isDmEnable().observe(this@MainActivityKt) {
+            isDmEnable.observe(this@MainActivityKt) {
                 it?.let { enable ->
                     spInstance.directMessageEnable = enable
                     sharedActionViewModel.setMessagingState(spInstance)
@@ -330,7 +330,7 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
         sharedActionViewModel.onCreatePost.observe(this) {
             // contentIfNotHandled returns the payload only once, so a configuration change does
             // not reopen the post dialog.
-            if (it.contentIfNotHandled != null) {
+            if (it.getContentIfNotHandled() != null) {
                 showCreatePost()
             }
         }
@@ -339,9 +339,8 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
         // filtering for communities only.
         selectOrganizationViewModel.selectOrgItemList.observe(this) {
             validateBottomMenu(
-                filterBy(
-                    list = it,
-                    dialogType = SelectOrgDialogType.COMMUNITY_ONLY,
+                it.filterBy(
+                    type = SelectOrgDialogType.COMMUNITY_ONLY,
                     spInstance = spInstance
                 ).isNotEmpty()
             )
@@ -377,7 +376,7 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
             if (action == "redirect_event_tab") {
                 // The events tab index passed on is 3 when isGunEnabled is true, otherwise 1. The
                 // pager itself always moves to page 1.
-                onShowEventTab(ShowEvent(index = if (isGunEnabled(spInstance)) 3 else 1))
+                onShowEventTab(ShowEvent(index = if (spInstance.isGunEnabled()) 3 else 1))
             }
         }
     }
@@ -681,8 +680,8 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
     private fun initData() {
         // Both flags are set before subscribing so the badge reflects a refreshed, filtered
         // notification list on each resume.
-        viewModelNotification.pullToRefresh = true
-        viewModelNotification.filtered = true
+        viewModelNotification.isPullToRefresh = true
+        viewModelNotification.isFiltered = true
         viewModelNotification.subscribeNotifications()
         val locale = CommonUtil.getLanguageCode(this)
 
@@ -771,25 +770,25 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
      */
     private fun validateBottomMenu(isOrganizer: Boolean? = null) {
         when {
-            isGunEnabled(spInstance) && isOrganizer == true -> {
+            spInstance.isGunEnabled() && isOrganizer == true -> {
                 findViewById<FloatingActionButton>(R.id.fab).visibility = View.VISIBLE
                 findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
                     fabMenu()
                 }
             }
-            isGunEnabled(spInstance) && isOrganizer != true -> {
+            spInstance.isGunEnabled() && isOrganizer != true -> {
                 findViewById<FloatingActionButton>(R.id.fab).visibility = View.VISIBLE
                 findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
                     startActivity(CreateEventActivity.newIntent(this))
                 }
             }
-            !isGunEnabled(spInstance) && isOrganizer == true -> {
+            !spInstance.isGunEnabled() && isOrganizer == true -> {
                 findViewById<FloatingActionButton>(R.id.fab).visibility = View.VISIBLE
                 findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
                     showCreatePost()
                 }
             }
-            !isGunEnabled(spInstance) && isOrganizer != true -> {
+            !spInstance.isGunEnabled() && isOrganizer != true -> {
                 findViewById<FloatingActionButton>(R.id.fab).visibility = View.GONE
                 // An empty listener replaces any earlier one, so a hidden FAB keeps no stale
                 // action.

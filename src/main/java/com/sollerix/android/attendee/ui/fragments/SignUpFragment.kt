@@ -67,7 +67,7 @@ class SignUpFragment : BaseFragmentKt() {
                 }
             }
         }
-        signUpViewModel.observeErrors()
+        observeErrors(signUpViewModel)
         userAccountDetailViewModel.signInResult.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 hideProgressDialog()

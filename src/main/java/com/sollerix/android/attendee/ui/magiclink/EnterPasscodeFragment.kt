@@ -58,7 +58,7 @@ class EnterPasscodeFragment :
         binding.btnOpenEmail.doOnSafeClick {
             Intent(Intent.ACTION_MAIN).apply {
                 addCategory(Intent.CATEGORY_APP_EMAIL)
-                safeStartActivity(requireContext(), this)
+                requireContext().safeStartActivity(this)
             }
         }
         binding.btnPassword.doOnSafeClick {
@@ -120,7 +120,7 @@ class EnterPasscodeFragment :
             {
                 // contentIfNotHandled keeps a re-delivered result, for example after a
                 // configuration change, from repeating login or clearing the fields again.
-                it.contentIfNotHandled?.let { isSuccess ->
+                it.getContentIfNotHandled()?.let { isSuccess ->
                     if (isSuccess) {
                         // login success
                         showProgressDialog("Loading...", false)
@@ -138,7 +138,7 @@ class EnterPasscodeFragment :
         observeErrors(viewModel)
 
         userAccountDetailViewModel.signInResult.observe(viewLifecycleOwner) {
-            val result = it.contentIfNotHandled
+            val result = it.getContentIfNotHandled()
 
             result?.let {
                 val r = result.getOrNull()

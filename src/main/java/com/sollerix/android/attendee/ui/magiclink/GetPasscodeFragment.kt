@@ -20,11 +20,11 @@ class GetPasscodeFragment : BaseFragment(R.layout.fragment_get_passcode) {
             WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
 
-        doOnSafeClick(binding.imgBack) { requireActivity().onBackPressed() }
-        doOnSafeClick(binding.btnSend) { validateInput(binding.edtUsername.text?.toString()) }
+        binding.imgBack.doOnSafeClick { requireActivity().onBackPressed() }
+        binding.btnSend.doOnSafeClick { validateInput(binding.edtUsername.text?.toString()) }
         // Finishing the activity leaves the whole magic-link flow instead of stepping back one
         // screen.
-        doOnSafeClick(binding.btnPassword) { requireActivity().finish() }
+        binding.btnPassword.doOnSafeClick { requireActivity().finish() }
 
         viewModel.showProgressLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) showProgressDialog("Loading...", false) else hideProgressDialog()

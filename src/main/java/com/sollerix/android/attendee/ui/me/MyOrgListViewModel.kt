@@ -49,7 +49,7 @@ class MyOrgListViewModel(
             .subscribe({
                 // The own org is shown only when the flag from isGunEnabled is on and the snapshot
                 // carries a user organization; a snapshot without one hides it.
-                _displayUserOwnOrg.value = spInstance.isGunEnabled && it.userOrganization != null
+                _displayUserOwnOrg.value = spInstance.isGunEnabled() && it.userOrganization != null
             }, this::onError)
             .addTo(getDisposable())
 

@@ -163,7 +163,7 @@ class TagMeFragmentKt : BaseFragment(R.layout.fragment_me), View.OnClickListener
 
         userSettingsViewModel.hasProfileUpdated.observe(viewLifecycleOwner) {
             it?.let { event ->
-                if (event.contentIfNotHandled == true) {
+                if (event.getContentIfNotHandled() == true) {
                     EventBus.getDefault().post(UpdateUserEvent())
                 }
             }
@@ -171,7 +171,7 @@ class TagMeFragmentKt : BaseFragment(R.layout.fragment_me), View.OnClickListener
 
         userSettingsViewModel.isProfileLoaded.observe(viewLifecycleOwner) {
             it?.let { event ->
-                if (event.contentIfNotHandled == true) {
+                if (event.getContentIfNotHandled() == true) {
                     when {
                         // The profile-loaded event is shared by the profile button and the normal
                         // load; this flag decides whether it opens the profile screen or refreshes

@@ -117,11 +117,11 @@ class AddLinkedAccountFragment :
             LinkAccountResult.Success -> {
                 BottomSheetDialog(
                     title = getString(R.string.alert_title_account_linking_success),
-                    description = getString(R.string.alert_desc_account_linking_success),
-                    iconRes = R.drawable.ic_success,
-                    buttonText = getString(R.string.action_continue),
-                    showClose = false,
-                    onButtonClick = { requireActivity().onBackPressed() },
+                    message = getString(R.string.alert_desc_account_linking_success),
+                    image = R.drawable.ic_success,
+                    positiveButton = getString(R.string.action_continue),
+                    showNegativeButton = false,
+                    onPositiveClick = { requireActivity().onBackPressed() },
                 ).apply {
                     // Not cancelable, so the user can leave only through the button, which goes
                     // back.
@@ -137,10 +137,10 @@ class AddLinkedAccountFragment :
                 } else {
                     BottomSheetDialog(
                         title = errorTitleAndDescription.first,
-                        description = errorTitleAndDescription.second,
-                        iconRes = R.drawable.ic_attention,
-                        buttonText = getString(R.string.action_continue),
-                        showClose = false,
+                        message = errorTitleAndDescription.second,
+                        image = R.drawable.ic_attention,
+                        positiveButton = getString(R.string.action_continue),
+                        showNegativeButton = false,
                     ).apply {
                         // This sheet has no button action, so pressing it keeps the user on the
                         // form to try again.

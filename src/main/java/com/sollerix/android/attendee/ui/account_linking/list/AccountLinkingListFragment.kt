@@ -45,9 +45,10 @@ class AccountLinkingListFragment :
     override fun getViews() = with(binding) {
         BaseListFragment.Views(
             refreshLayout = refreshLayout,
-            containerFooter = containerFooter,
-            shimmerViewContainer = shimmerViewContainer,
-            containerEmptyState = containerEmptyState
+            footer = containerFooter,
+            shimmerLoading = shimmerViewContainer,
+            emptyState = containerEmptyState,
+            containedEndOfList = null
         )
     }
 
@@ -84,7 +85,7 @@ class AccountLinkingListFragment :
                     SwipeToViewTouchHelper.UnderlayButtonTextOnly(
                         context = requireContext(),
                         text = getString(R.string.unlink),
-                        backgroundColor = ContextCompat.getColor(requireContext(), R.color.eb_col_38)
+                        color = ContextCompat.getColor(requireContext(), R.color.eb_col_38)
                     ) {
                         findNavController().navigate(
                             AccountLinkingListFragmentDirections.actionUnlinkAccount(account.userId)
@@ -107,7 +108,7 @@ class AccountLinkingListFragment :
         viewModel.switchAccountResult.observe(viewLifecycleOwner) {
             // contentIfNotHandled keeps a switch result from being acted on again when the
             // observer re-attaches, for example after rotation.
-            when (it.contentIfNotHandled) {
+            when (it.getContentIfNotHandled()) {
                 SignInResult.GoToOnBoarding -> {
                     startActivity(
                         Intent(requireContext(), OnBoardingActivity::class.java).apply {
@@ -120,7 +121,7 @@ class AccountLinkingListFragment :
                 SignInResult.SignInComplete -> {
                     // Reloads the list because the signed-in account, and so the row that cannot
                     // be unlinked or switched to, has changed.
-                    viewModel.fetchItems(init = true)
+                    viewModel.fetchItems(true)
                     isAccountSwitched = true
                 }
                 else -> Unit

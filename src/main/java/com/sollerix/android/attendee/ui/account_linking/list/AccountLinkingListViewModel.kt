@@ -29,7 +29,7 @@ class AccountLinkingListViewModel(
     private val organizationRepository: OrganizationRepository,
     private val languageRepository: LanguageRepository,
     private val spInstance: SPInstance
-) : BaseListViewModel<LinkedAccount>() {
+) : BaseListViewModel<LinkedAccount, Boolean>() {
 
     private val _showProgressLoading = MutableLiveData<Boolean>()
     val showProgressLoading: LiveData<Boolean> = _showProgressLoading

@@ -49,7 +49,7 @@ class UnlinkAccountFragment : BaseFragment(R.layout.fragment_unlink_account) {
         viewModel.unlinkAccountResult.observe(viewLifecycleOwner) {
             // contentIfNotHandled lets each result open its dialog only once, even when the view
             // is recreated.
-            it.contentIfNotHandled?.let { result -> handleUnlinkAccountResult(result) }
+            it.getContentIfNotHandled()?.let { result -> handleUnlinkAccountResult(result) }
         }
         viewModel.showProgressLoading.observe(viewLifecycleOwner) {
             if (it) {
@@ -82,12 +82,12 @@ class UnlinkAccountFragment : BaseFragment(R.layout.fragment_unlink_account) {
         // The success dialog cannot be dismissed, so confirming is the only way back.
         if (result == LinkAccountResult.Success) {
             BottomSheetDialog(
-                topText = getString(R.string.alert_title_account_unlinking_success),
-                description = getString(R.string.alert_desc_account_unlinking_success),
-                drawableResId = R.drawable.ic_success,
-                confirmText = getString(R.string.action_continue),
-                isShowCancel = false,
-                onConfirmClick = {
+                title = getString(R.string.alert_title_account_unlinking_success),
+                message = getString(R.string.alert_desc_account_unlinking_success),
+                image = R.drawable.ic_success,
+                positiveButton = getString(R.string.action_continue),
+                showNegativeButton = false,
+                onPositiveClick = {
                     requireActivity().onBackPressed()
                 },
             ).apply {
@@ -99,11 +99,11 @@ class UnlinkAccountFragment : BaseFragment(R.layout.fragment_unlink_account) {
             // errorCode.
             if (titleAndDescription != null) {
                 BottomSheetDialog(
-                    topText = titleAndDescription.first,
-                    description = titleAndDescription.second,
-                    drawableResId = R.drawable.ic_attention,
-                    confirmText = getString(R.string.action_continue),
-                    isShowCancel = false,
+                    title = titleAndDescription.first,
+                    message = titleAndDescription.second,
+                    image = R.drawable.ic_attention,
+                    positiveButton = getString(R.string.action_continue),
+                    showNegativeButton = false,
                 ).apply {
                     isCancelable = false
                 }.show(childFragmentManager, BottomSheetDialog::class.java.name)
