@@ -13,6 +13,8 @@ class GetPasscodeFragment : BaseFragment(R.layout.fragment_get_passcode) {
     private val binding by viewBinding(FragmentGetPasscodeBinding::bind)
     private val viewModel by viewModels<LoginMagicLinkViewModel> { viewModelFactory }
 
+    override fun initData() = Unit
+
     override fun initView() {
         // Keeps the keyboard open and shrinks the window so the email field and send button stay
         // visible above it.
