@@ -10,12 +10,14 @@ public class NewFeedBaseBean {
     public long organizationId;
     public String organizationName;
     public String organizationLogoUri;
+    private boolean organizationMember;
     private String type;
     private long createdOn;
 
     protected NewFeedBaseBean(JSONObject author) {
         if (author != null) {
             organizationId = author.optLong("id");
+            organizationMember = author.optBoolean("member");
         }
     }
 
@@ -33,5 +35,21 @@ public class NewFeedBaseBean {
 
     public void setCreatedOn(long createdOn) {
         this.createdOn = createdOn;
+    }
+
+    public long getOrganizationId() {
+        return organizationId;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getOrganizationLogoUri() {
+        return organizationLogoUri;
+    }
+
+    public boolean isOrganizationMember() {
+        return organizationMember;
     }
 }

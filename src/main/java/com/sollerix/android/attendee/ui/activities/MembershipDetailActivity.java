@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sollerix.android.attendee.models.Membership;
 import com.sollerix.android.attendee.ui.fragments.MembershipDetailFragment;
-import com.glueup.wl.tsc.R;
+import com.sollerix.android.attendee.R;
 
 public class MembershipDetailActivity extends BaseActivity {
 

@@ -283,10 +283,10 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
                 intent.putExtra("org_id", orgId)
                 startActivity(intent)
             }
-            com.glueup.wl.tsc.R.id.btn_send_message -> {
+            com.sollerix.android.attendee.R.id.btn_send_message -> {
                 suggestedViewModel.validateUser(user)
             }
-            com.glueup.wl.tsc.R.id.btn_unblock -> {
+            com.sollerix.android.attendee.R.id.btn_unblock -> {
                 user?.userId?.let { viewModel.unblockUser(it) }
             }
         }

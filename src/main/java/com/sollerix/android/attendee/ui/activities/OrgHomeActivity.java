@@ -137,9 +137,9 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initView() {
-        progressbar = (RelativeLayout) findViewById(com.glueup.wl.tsc.R.id.progressbar);
+        progressbar = (RelativeLayout) findViewById(com.sollerix.android.attendee.R.id.progressbar);
 
-        toolbar = (Toolbar) findViewById(com.glueup.wl.tsc.R.id.toolbar);
+        toolbar = (Toolbar) findViewById(com.sollerix.android.attendee.R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().b(true);
         getSupportActionBar().b(R.drawable.ic_left_circlebg_32dp_white);
@@ -148,7 +148,7 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
         app_bar_layout = (AppBarLayout) findViewById(R.id.app_bar_layout);
 
         img_bg_header = (ImageView) findViewById(R.id.img_bg_header);
-        img_org_logo = (ImageView) findViewById(com.glueup.wl.tsc.R.id.img_org_logo);
+        img_org_logo = (ImageView) findViewById(com.sollerix.android.attendee.R.id.img_org_logo);
         row_org_profile = (RelativeLayout) findViewById(R.id.row_org_profile);
         txt_about_title = (TextView) findViewById(R.id.txt_about_title);
         txt_about = (TextView) findViewById(R.id.txt_about);
@@ -173,7 +173,7 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
         linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         linearLayoutManager.setAutoMeasureEnabled(true);
-        recycler_view = (RecyclerView) findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+        recycler_view = (RecyclerView) findViewById(com.sollerix.android.attendee.R.id.recycler_view);
         recycler_view.setLayoutManager(linearLayoutManager);
         recycler_view.setHasFixedSize(true);
         recycler_view.setNestedScrollingEnabled(false);

@@ -66,7 +66,7 @@ public class OrgSubscribeSettingActivity extends BaseActivity {
         mFlag = getIntent().getIntExtra("flag", -1);
         organiserId = getIntent().getLongExtra("org_id", 0);
         isMember = getIntent().getBooleanExtra("is_member", false);
-        progressbar = (RelativeLayout) findViewById(com.glueup.wl.tsc.R.id.progressbar);
+        progressbar = (RelativeLayout) findViewById(com.sollerix.android.attendee.R.id.progressbar);
     }
 
     @Override

@@ -99,9 +99,9 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
         title_iercc = findViewById(R.id.title_iercc);
         title_cca = findViewById(R.id.title_cca);
         title_others = findViewById(R.id.title_others);
-        refresh_layout = findViewById(com.glueup.wl.tsc.R.id.refresh_layout);
+        refresh_layout = findViewById(com.sollerix.android.attendee.R.id.refresh_layout);
         btn_add_payment_method.setOnClickListener(this);
-        progressBar = findViewById(com.glueup.wl.tsc.R.id.progressbar);
+        progressBar = findViewById(com.sollerix.android.attendee.R.id.progressbar);
 
         refresh_layout.a(false);
 

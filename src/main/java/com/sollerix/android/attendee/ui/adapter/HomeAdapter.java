@@ -335,12 +335,12 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ViewHolderCampaign(View view) {
             super(view);
-            this.txt_org_name = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+            this.txt_org_name = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
             this.txt_event_type = (TextView)view.findViewById(R.id.txt_event_type);
             this.txt_campaign_name = (TextView)view.findViewById(R.id.txt_campaign_name);
             this.txt_published_time = (TextView)view.findViewById(R.id.txt_event_published_time);
             this.img_org_icon = (ImageView)view.findViewById(R.id.img_org_icon);
-            this.txt_tag = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.txt_tag);
+            this.txt_tag = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.txt_tag);
             view.setOnClickListener(this);
         }
 
@@ -395,7 +395,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ViewHolderSubject(View view) {
             super(view);
-            this.txt_org_name = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+            this.txt_org_name = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
             this.txt_published_time = (TextView)view.findViewById(R.id.txt_event_published_time);
             this.txt_subject_title = (TextView)view.findViewById(R.id.txt_subject_title);
             this.btn_subject_subscribe = (TextView)view.findViewById(R.id.btn_subject_subscribe);
@@ -432,7 +432,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ViewHolderSubscribedEvent(View view) {
             super(view);
             this.img_org_icon = (ImageView)view.findViewById(R.id.img_org_icon);
-            this.txt_org_name = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+            this.txt_org_name = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
             this.txt_event_type = (TextView)view.findViewById(R.id.txt_event_type);
             this.txt_published_time = (TextView)view.findViewById(R.id.txt_event_published_time);
             this.img_event_banner = (ImageView)view.findViewById(R.id.event_banner);
@@ -440,7 +440,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.txt_event_time = (TextView)view.findViewById(R.id.event_date);
             this.txt_event_location = (TextView)view.findViewById(R.id.event_location);
             this.btn_share = (ImageView)view.findViewById(R.id.btn_share);
-            this.btn_register = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.btn_register);
+            this.btn_register = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.btn_register);
             this.btn_register.setOnClickListener(this);
             view.setOnClickListener(this);
         }
@@ -452,7 +452,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // One listener serves both the whole row and the register button, so the view id
             // decides the target: any click outside the register button opens the event page, and
             // the button opens the registration path.
-            if (view.getId() != com.glueup.wl.tsc.R.id.btn_register) {
+            if (view.getId() != com.sollerix.android.attendee.R.id.btn_register) {
                 String path = "/event/" + event.getId();
                 HomeAdapter.startWebviewWithToken(event.getOrganizationId(), path);
                 return;

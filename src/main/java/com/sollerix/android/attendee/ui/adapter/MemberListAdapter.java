@@ -186,7 +186,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
             txt_member_name_initial= itemView.findViewById(R.id.txt_member_name_initial);
 
             txt_member_name= itemView.findViewById(R.id.txt_member_name);
-            txt_position= itemView.findViewById(com.glueup.wl.tsc.R.id.txt_position);
+            txt_position= itemView.findViewById(com.sollerix.android.attendee.R.id.txt_position);
 
             txt_contact_id= itemView.findViewById(R.id.txt_contact_id);
             img_show_detail= itemView.findViewById(R.id.img_show_detail);

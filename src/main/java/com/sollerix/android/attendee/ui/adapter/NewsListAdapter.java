@@ -95,11 +95,11 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_title = (TextView) itemView.findViewById(com.glueup.wl.tsc.R.id.txt_title);
-            txt_time = (TextView) itemView.findViewById(com.glueup.wl.tsc.R.id.txt_time);
-            img_org_logo = (ImageView) itemView.findViewById(com.glueup.wl.tsc.R.id.img_org_logo);
-            txt_org_name = (TextView) itemView.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
-            txt_tag = (TextView) itemView.findViewById(com.glueup.wl.tsc.R.id.txt_tag);
+            txt_title = (TextView) itemView.findViewById(com.sollerix.android.attendee.R.id.txt_title);
+            txt_time = (TextView) itemView.findViewById(com.sollerix.android.attendee.R.id.txt_time);
+            img_org_logo = (ImageView) itemView.findViewById(com.sollerix.android.attendee.R.id.img_org_logo);
+            txt_org_name = (TextView) itemView.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
+            txt_tag = (TextView) itemView.findViewById(com.sollerix.android.attendee.R.id.txt_tag);
             itemView.setOnClickListener(this);
         }
 

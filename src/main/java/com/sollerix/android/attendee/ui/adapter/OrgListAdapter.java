@@ -183,7 +183,7 @@ public class OrgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             super(view);
             // This id comes from a different R class than the layout; both must refer to the same
             // view or txt_title is null.
-            txt_title = view.findViewById(com.glueup.wl.tsc.R.id.txt_title);
+            txt_title = view.findViewById(com.sollerix.android.attendee.R.id.txt_title);
             view_subscription_line = view.findViewById(R.id.view_subscription_line);
         }
     }
@@ -201,7 +201,7 @@ public class OrgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             layout_org_image = view.findViewById(R.id.layout_org_image);
             img_org_icon = view.findViewById(R.id.img_org_icon);
             txt_org_list_initial = view.findViewById(R.id.txt_org_list_initial);
-            txt_org_name = view.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+            txt_org_name = view.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
             img_member = view.findViewById(R.id.img_member);
             // The whole row is clickable; the click reads the tag set during binding.
             view.setOnClickListener(this);

@@ -119,7 +119,7 @@ public class OrganizerSponsorAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public ViewHolderHeader(View view) {
             super(view);
-            txt_title = view.findViewById(com.glueup.wl.tsc.R.id.txt_title);
+            txt_title = view.findViewById(com.sollerix.android.attendee.R.id.txt_title);
             btn_info = view.findViewById(R.id.btn_info);
             // Only the info button listens, not the whole header row.
             btn_info.setOnClickListener(this);

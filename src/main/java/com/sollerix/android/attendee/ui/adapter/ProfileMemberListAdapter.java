@@ -188,7 +188,7 @@ public class ProfileMemberListAdapter extends RecyclerView.Adapter<ProfileMember
             txt_member_name = itemView.findViewById(R.id.txt_member_name);
             // This id comes from a different R class than the layout; it must match a view in
             // item_member_list or txt_position is null.
-            txt_position = itemView.findViewById(com.glueup.wl.tsc.R.id.txt_position);
+            txt_position = itemView.findViewById(com.sollerix.android.attendee.R.id.txt_position);
             txt_member_status = itemView.findViewById(R.id.txt_member_status);
             btn_menu = itemView.findViewById(R.id.btn_menu);
             txt_primary = itemView.findViewById(R.id.txt_primary);

@@ -119,9 +119,9 @@ public class SuggestedAdapter extends RealmRecyclerViewAdapter<SUser, RecyclerVi
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            avatarImageView = itemView.findViewById(com.glueup.wl.tsc.R.id.image_avatar);
-            nameTextView = itemView.findViewById(com.glueup.wl.tsc.R.id.text_name);
-            statusTextView = itemView.findViewById(com.glueup.wl.tsc.R.id.text_status);
+            avatarImageView = itemView.findViewById(com.sollerix.android.attendee.R.id.image_avatar);
+            nameTextView = itemView.findViewById(com.sollerix.android.attendee.R.id.text_name);
+            statusTextView = itemView.findViewById(com.sollerix.android.attendee.R.id.text_status);
 
         }
 

@@ -59,7 +59,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
             super(itemView);
             txt_month = itemView.findViewById(R.id.txt_month);
             txt_day = itemView.findViewById(R.id.txt_day);
-            txt_time = itemView.findViewById(com.glueup.wl.tsc.R.id.txt_time);
+            txt_time = itemView.findViewById(com.sollerix.android.attendee.R.id.txt_time);
             txt_event_title = itemView.findViewById(R.id.txt_event_title);
             txt_status = itemView.findViewById(R.id.txt_status);
             txt_event_location = itemView.findViewById(R.id.txt_event_location);

@@ -89,7 +89,7 @@ public class AgendaContainerFragment extends BaseFragment {
     @Override
     protected void initView(View root) {
         tab_layout = (TabLayout) root.findViewById(R.id.tab_layout);
-        viewpager = (ViewPager) root.findViewById(com.glueup.wl.tsc.R.id.viewpager);
+        viewpager = (ViewPager) root.findViewById(com.sollerix.android.attendee.R.id.viewpager);
 
     }
 

@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.models.AgendaRoom;
 import com.sollerix.android.attendee.models.Session;
 import com.sollerix.android.attendee.models.eventbus.UpdateAgendaEvent;
 import com.sollerix.android.attendee.ui.adapter.SessionListAdapter;
-import com.glueup.wl.tsc.R;
+import com.sollerix.android.attendee.R;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.sollerix.android.attendee.ui.adapterKt.AgendaViewPagerAdapter
-import com.glueup.wl.tsc.R
+import com.sollerix.android.attendee.R
 
 class AgendaParentFragment : BaseFragment() {
     companion object {

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.sollerix.android.attendee.ui.activities.BaseActivity;
 import com.sollerix.android.attendee.ui.widget.StatefulLayout;
 import com.sollerix.android.attendee.utils.SPInstance;
-import com.glueup.wl.tsc.R;
+import com.sollerix.android.attendee.R;
 
 public abstract class BaseFragment extends Fragment {
 

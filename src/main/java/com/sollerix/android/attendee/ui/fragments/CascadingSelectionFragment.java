@@ -198,8 +198,8 @@ public class CascadingSelectionFragment extends BaseFragment {
     }
 
     private void setRadionBtnView(View convertView, final ArrayList<FieldOption> OptionList, final int position) {
-        TextView txt_title = convertView.findViewById(com.glueup.wl.tsc.R.id.txt_title);
-        final CheckBox check_box = convertView.findViewById(com.glueup.wl.tsc.R.id.checkbox);
+        TextView txt_title = convertView.findViewById(com.sollerix.android.attendee.R.id.txt_title);
+        final CheckBox check_box = convertView.findViewById(com.sollerix.android.attendee.R.id.checkbox);
 
         groupList.add(check_box);
         // The view id is set to the list position. The listener uses that id to find the sibling
@@ -330,9 +330,9 @@ public class CascadingSelectionFragment extends BaseFragment {
 
     @Override
     protected void initView(View convertView) {
-        mulchoice_lin = (LinearLayout) convertView.findViewById(com.glueup.wl.tsc.R.id.lin_mulchoice);
-        question = (TextView) convertView.findViewById(com.glueup.wl.tsc.R.id.txt_mulchoice_question);
-        explain = (TextView) convertView.findViewById(com.glueup.wl.tsc.R.id.txt_mulchoice_explain);
+        mulchoice_lin = (LinearLayout) convertView.findViewById(com.sollerix.android.attendee.R.id.lin_mulchoice);
+        question = (TextView) convertView.findViewById(com.sollerix.android.attendee.R.id.txt_mulchoice_question);
+        explain = (TextView) convertView.findViewById(com.sollerix.android.attendee.R.id.txt_mulchoice_explain);
         explain.setVisibility(View.GONE);
 
         mParent.setTitle(R.string.custom_single_choice);

@@ -31,7 +31,7 @@ import com.sollerix.android.attendee.ui.adapter.EventDocumentAdapter;
 import com.sollerix.android.attendee.ui.widget.DividerItemDecoration;
 import com.sollerix.android.attendee.utils.CommonUtil;
 import com.sollerix.android.attendee.utils.SolleRixDownloadManager;
-import com.glueup.wl.tsc.R;
+import com.sollerix.android.attendee.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.observers.DisposableObserver;

@@ -117,7 +117,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
 
     linearLayoutManager = new LinearLayoutManager(getActivity());
 
-    recycler_view = rootView.findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+    recycler_view = rootView.findViewById(com.sollerix.android.attendee.R.id.recycler_view);
     recycler_view.setLayoutManager(linearLayoutManager);
     recycler_view.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     recycler_view.setItemAnimator(new DefaultItemAnimator());
@@ -477,7 +477,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
     edt_last_name = dialogView.findViewById(R.id.edt_last_name);
     edt_last_name.setHint(getString(R.string.all_last_name) + " " + getString(R.string.mandatory));
 
-    edt_email = dialogView.findViewById(com.glueup.wl.tsc.R.id.edt_email);
+    edt_email = dialogView.findViewById(com.sollerix.android.attendee.R.id.edt_email);
     edt_email.setHint(getString(R.string.all_email) + " " + getString(R.string.mandatory));
     edt_first_name.addTextChangedListener(new MyTextWatcher(edt_first_name));
     edt_last_name.addTextChangedListener(new MyTextWatcher(edt_last_name));

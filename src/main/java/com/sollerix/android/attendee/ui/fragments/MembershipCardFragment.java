@@ -29,7 +29,7 @@ import com.sollerix.android.attendee.utils.CommonUtil;
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale;
 import com.sollerix.android.attendee.utils.ImageUtils;
 import com.sollerix.android.attendee.utils.SPInstance;
-import com.glueup.wl.tsc.R;
+import com.sollerix.android.attendee.R;
 import com.squareup.picasso.Picasso;
 
 import java.util.Iterator;

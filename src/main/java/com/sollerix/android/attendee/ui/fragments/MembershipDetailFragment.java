@@ -243,19 +243,19 @@ public class MembershipDetailFragment extends BaseFragment implements PolicyURLa
         cm.setSaturation(0.1f);
         grayColorFilter = new ColorMatrixColorFilter(cm);
 
-        layout_btn_with_qr = view.findViewById(com.glueup.wl.tsc.R.id.layout_btn_with_qr);
-        img_org_logo = view.findViewById(com.glueup.wl.tsc.R.id.img_org_logo);
-        img_qr_small = view.findViewById(com.glueup.wl.tsc.R.id.img_qr_small);
-        img_qr_big = view.findViewById(com.glueup.wl.tsc.R.id.img_qr_big);
-        txt_membership_expired = view.findViewById(com.glueup.wl.tsc.R.id.txt_membership_expired);
-        txt_btn_renew = view.findViewById(com.glueup.wl.tsc.R.id.txt_btn_renew);
-        img_membership_icon = view.findViewById(com.glueup.wl.tsc.R.id.img_membership_icon);
-        txt_user_name = view.findViewById(com.glueup.wl.tsc.R.id.txt_user_name);
-        txt_org_name = view.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
-        txt_renew_status = view.findViewById(com.glueup.wl.tsc.R.id.txt_renew_status);
-        txt_membership_status = view.findViewById(com.glueup.wl.tsc.R.id.txt_membership_status);
-        txt_membership_title = view.findViewById(com.glueup.wl.tsc.R.id.txt_membership_title);
-        viewPager = view.findViewById(com.glueup.wl.tsc.R.id.view_pager);
+        layout_btn_with_qr = view.findViewById(com.sollerix.android.attendee.R.id.layout_btn_with_qr);
+        img_org_logo = view.findViewById(com.sollerix.android.attendee.R.id.img_org_logo);
+        img_qr_small = view.findViewById(com.sollerix.android.attendee.R.id.img_qr_small);
+        img_qr_big = view.findViewById(com.sollerix.android.attendee.R.id.img_qr_big);
+        txt_membership_expired = view.findViewById(com.sollerix.android.attendee.R.id.txt_membership_expired);
+        txt_btn_renew = view.findViewById(com.sollerix.android.attendee.R.id.txt_btn_renew);
+        img_membership_icon = view.findViewById(com.sollerix.android.attendee.R.id.img_membership_icon);
+        txt_user_name = view.findViewById(com.sollerix.android.attendee.R.id.txt_user_name);
+        txt_org_name = view.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
+        txt_renew_status = view.findViewById(com.sollerix.android.attendee.R.id.txt_renew_status);
+        txt_membership_status = view.findViewById(com.sollerix.android.attendee.R.id.txt_membership_status);
+        txt_membership_title = view.findViewById(com.sollerix.android.attendee.R.id.txt_membership_title);
+        viewPager = view.findViewById(com.sollerix.android.attendee.R.id.view_pager);
         tabLayout = view.findViewById(R.id.tab_layout);
 
         // The adapter starts with no pages; setMemberInfoFragment and setMemberListFragment fill

@@ -58,9 +58,9 @@ public class MembershipIndividualProfileFragment extends BaseFragment {
         txt_role = rootView.findViewById(R.id.txt_role);
         // These three ids come from a different R class than the other fields, so the layout must
         // define them under that package's resources.
-        txt_company_name = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_company_name);
-        txt_email = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_email);
-        txt_phone = rootView.findViewById(com.glueup.wl.tsc.R.id.txt_phone);
+        txt_company_name = rootView.findViewById(com.sollerix.android.attendee.R.id.txt_company_name);
+        txt_email = rootView.findViewById(com.sollerix.android.attendee.R.id.txt_email);
+        txt_phone = rootView.findViewById(com.sollerix.android.attendee.R.id.txt_phone);
         txt_added_on = rootView.findViewById(R.id.txt_added_on);
     }
 

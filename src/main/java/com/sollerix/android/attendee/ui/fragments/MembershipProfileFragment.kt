@@ -1103,8 +1103,8 @@ class MembershipProfileFragment : BaseFragmentKt() {
                                     // The row is inflated without a parent. It is attached later
                                     // only if it has a value.
                                     val mLayout = LayoutInflater.from(requireContext()).inflate(R.layout.item_profile_bottom, null)
-                                    val tvTitle = mLayout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_title)
-                                    val tvPhone = mLayout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_content)
+                                    val tvTitle = mLayout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_title)
+                                    val tvPhone = mLayout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_content)
                                     tvTitle.text = corpProfileArrayList[options].title
                                     tvPhone.text = corpProfileArrayList[options].code
                                     val option = corpProfileArrayList[options]
@@ -1171,8 +1171,8 @@ class MembershipProfileFragment : BaseFragmentKt() {
                             if (key == corpProfileArrayList[options].key){
                                 val mLayout = LayoutInflater.from(activity)
                                         .inflate(R.layout.item_profile_bottom, null)
-                                val tvTitle = mLayout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_title)
-                                val tvPhone = mLayout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_content)
+                                val tvTitle = mLayout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_title)
+                                val tvPhone = mLayout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_content)
                                 val llMem = mLayout.findViewById<LinearLayout>(R.id.layout_member_of_this_company)
                                 // directorySetting must have been passed in the arguments, with
                                 // visibility set. If the company visibility is "Hide", the "member

@@ -51,7 +51,7 @@ open class MembershipWithCardBaseFragment : BaseFragment() {
     }
 
     override fun initView(view: View) {
-        viewPager = view.findViewById(com.glueup.wl.tsc.R.id.view_pager)
+        viewPager = view.findViewById(com.sollerix.android.attendee.R.id.view_pager)
         tabLayout = view.findViewById(R.id.tab_layout)
         // The pager is built on the activity's fragment manager, not childFragmentManager. Both
         // page fragments start as null until the request succeeds.

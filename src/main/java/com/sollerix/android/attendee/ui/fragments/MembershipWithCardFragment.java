@@ -194,7 +194,7 @@ public class MembershipWithCardFragment extends MembershipWithCardBaseFragment i
         super.initView(view);
         mParent.setToolbarBgColor(ContextCompat.getColor(mParent, R.color.bg_membership_card));
         mParent.setToolbarIconColor(ContextCompat.getColor(mParent, R.color.white));
-        viewpager = view.findViewById(com.glueup.wl.tsc.R.id.viewpager);
+        viewpager = view.findViewById(com.sollerix.android.attendee.R.id.viewpager);
         viewpager.setClipToPadding(false);//Remember to set clip to padding to false
         // Side padding, together with clipToPadding off, lets the edges of neighbouring cards show
         // beside the current one.

@@ -70,10 +70,10 @@ public class MyAgendaFragment extends BaseFragment implements MyAgendaAdapter.On
     @Override
     protected void initView(View view) {
         recycler_view = view.findViewById(R.id.recyclerview_my_agenda);
-        container_no_content = view.findViewById(com.glueup.wl.tsc.R.id.container_no_content);
-        img_no_content = view.findViewById(com.glueup.wl.tsc.R.id.img_no_content);
-        txt_no_content_line_1 = view.findViewById(com.glueup.wl.tsc.R.id.txt_no_content_line_1);
-        txt_no_content_line_2 = view.findViewById(com.glueup.wl.tsc.R.id.txt_no_content_line_2);
+        container_no_content = view.findViewById(com.sollerix.android.attendee.R.id.container_no_content);
+        img_no_content = view.findViewById(com.sollerix.android.attendee.R.id.img_no_content);
+        txt_no_content_line_1 = view.findViewById(com.sollerix.android.attendee.R.id.txt_no_content_line_1);
+        txt_no_content_line_2 = view.findViewById(com.sollerix.android.attendee.R.id.txt_no_content_line_2);
     }
 
     @Override

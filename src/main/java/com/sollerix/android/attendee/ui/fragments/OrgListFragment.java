@@ -68,7 +68,7 @@ public class OrgListFragment extends BaseFragment implements View.OnClickListene
     @Override
     protected void initView(View view) {
         linearLayoutManager = new LinearLayoutManager(getActivity());
-        recycler_view = view.findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+        recycler_view = view.findViewById(com.sollerix.android.attendee.R.id.recycler_view);
         recycler_view.setLayoutManager(linearLayoutManager);
         recycler_view.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recycler_view.setItemAnimator(new DefaultItemAnimator());
@@ -288,7 +288,7 @@ public class OrgListFragment extends BaseFragment implements View.OnClickListene
     public void onClick(View v) {
         // Tapping the retry button on the no-network view runs the connectivity check and fetch
         // again.
-        if (v.getId() == com.glueup.wl.tsc.R.id.stButton) {
+        if (v.getId() == com.sollerix.android.attendee.R.id.stButton) {
             initData();
         }
     }

@@ -76,11 +76,11 @@ public class OrgMembershipTypeFragment extends BaseFragment implements Membershi
         mParent.setToolbarBgColor(ContextCompat.getColor(mParent, R.color.white));
         mParent.setToolbarIconColor(ContextCompat.getColor(mParent, R.color.eb_col_8));
 
-        // These ids come from com.glueup.wl.tsc.R rather than this package's R. They must exist in
+        // These ids come from com.sollerix.android.attendee.R rather than this package's R. They must exist in
         // the layout returned by getLayoutId.
-        container_no_content = (RelativeLayout) view.findViewById(com.glueup.wl.tsc.R.id.container_no_content);
-        txt_no_content_line_1 = (TextView) view.findViewById(com.glueup.wl.tsc.R.id.txt_no_content_line_1);
-        txt_no_content_line_2 = (TextView) view.findViewById(com.glueup.wl.tsc.R.id.txt_no_content_line_2);
+        container_no_content = (RelativeLayout) view.findViewById(com.sollerix.android.attendee.R.id.container_no_content);
+        txt_no_content_line_1 = (TextView) view.findViewById(com.sollerix.android.attendee.R.id.txt_no_content_line_1);
+        txt_no_content_line_2 = (TextView) view.findViewById(com.sollerix.android.attendee.R.id.txt_no_content_line_2);
 
         linearLayoutManager = new LinearLayoutManager(mParent);
         recyclerView_membership_type = (RecyclerView) view.findViewById(R.id.recyclerView_membership_type);

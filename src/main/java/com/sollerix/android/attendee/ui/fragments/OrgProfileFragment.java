@@ -177,10 +177,10 @@ public class OrgProfileFragment extends BaseFragment implements View.OnClickList
 
         txt_about = (TextView) mView.findViewById(R.id.txt_about);
         btn_read_more = (TextView) mView.findViewById(R.id.btn_read_more);
-        txt_org_name = (TextView) mView.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+        txt_org_name = (TextView) mView.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
         txt_website = (TextView) mView.findViewById(R.id.txt_website);
-        txt_email = (TextView) mView.findViewById(com.glueup.wl.tsc.R.id.txt_email);
-        txt_phone = (TextView) mView.findViewById(com.glueup.wl.tsc.R.id.txt_phone);
+        txt_email = (TextView) mView.findViewById(com.sollerix.android.attendee.R.id.txt_email);
+        txt_phone = (TextView) mView.findViewById(com.sollerix.android.attendee.R.id.txt_phone);
         txt_address = (TextView) mView.findViewById(R.id.txt_address);
         txt_city = (TextView) mView.findViewById(R.id.txt_city);
         txt_province = (TextView) mView.findViewById(R.id.txt_province);

@@ -92,8 +92,8 @@ public class OrganizerSponsorListFragment extends BaseFragment implements Organi
     protected void initView(View view) {
 
         this.linearLayoutManager = new LinearLayoutManager(mParent);
-        stateful = view.findViewById(com.glueup.wl.tsc.R.id.stateful);
-        recycler_view = view.findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+        stateful = view.findViewById(com.sollerix.android.attendee.R.id.stateful);
+        recycler_view = view.findViewById(com.sollerix.android.attendee.R.id.recycler_view);
         recycler_view.setLayoutManager(linearLayoutManager);
         recycler_view.addItemDecoration(new DividerItemDecoration(mParent, 1));
         recycler_view.setItemAnimator(new DefaultItemAnimator());

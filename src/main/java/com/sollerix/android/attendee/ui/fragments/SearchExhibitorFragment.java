@@ -78,8 +78,8 @@ public class SearchExhibitorFragment extends BaseFragment implements ExhibitorAd
 
     @Override
     protected void initView(View view) {
-        recyclerView = view.findViewById(com.glueup.wl.tsc.R.id.recycler_view_search_attendee);
-        statefulLayout = view.findViewById(com.glueup.wl.tsc.R.id.stateful);
+        recyclerView = view.findViewById(com.sollerix.android.attendee.R.id.recycler_view_search_attendee);
+        statefulLayout = view.findViewById(com.sollerix.android.attendee.R.id.stateful);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mParent);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(mParent, 1));

@@ -91,13 +91,13 @@ public class SpeakerListFragment extends BaseFragment implements SpeakerListAdap
 
     @Override
     protected void initView(View view) {
-        recyclerView = view.findViewById(com.glueup.wl.tsc.R.id.recycler_view);
+        recyclerView = view.findViewById(com.sollerix.android.attendee.R.id.recycler_view);
         this.linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(mParent, 1));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        container_no_content = view.findViewById(com.glueup.wl.tsc.R.id.container_no_content);
-        txt_no_content_line_1 = view.findViewById(com.glueup.wl.tsc.R.id.txt_no_content_line_1);
+        container_no_content = view.findViewById(com.sollerix.android.attendee.R.id.container_no_content);
+        txt_no_content_line_1 = view.findViewById(com.sollerix.android.attendee.R.id.txt_no_content_line_1);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sollerix.android.attendee.ui.activities.OrgSubscribeSettingActivity;
-import com.glueup.wl.tsc.R;
+import com.sollerix.android.attendee.R;
 
 /**
  * Menu screen with two entries, newsletter and committee settings, which overlays an empty-state

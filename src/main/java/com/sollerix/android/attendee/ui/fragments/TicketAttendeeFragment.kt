@@ -40,7 +40,7 @@ import com.sollerix.android.attendee.ui.widget.TicketAttendeeInfoVisibility
 import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.ImageUtils
 import com.sollerix.android.attendee.utils.PhoneEmailUtils
-import com.glueup.wl.tsc.R
+import com.sollerix.android.attendee.R
 import com.squareup.picasso.Picasso
 
 import java.util.ArrayList

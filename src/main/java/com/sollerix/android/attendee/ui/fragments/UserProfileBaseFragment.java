@@ -97,8 +97,8 @@ public class UserProfileBaseFragment extends BaseFragment implements View.OnClic
     protected void initView(View view) {
         btn_qr_code = view.findViewById(R.id.btn_qr_code);
         btn_qr_code.setOnClickListener(this);
-        img_user_icon = view.findViewById(com.glueup.wl.tsc.R.id.img_user_icon);
-        txt_user_name = view.findViewById(com.glueup.wl.tsc.R.id.txt_user_name);
+        img_user_icon = view.findViewById(com.sollerix.android.attendee.R.id.img_user_icon);
+        txt_user_name = view.findViewById(com.sollerix.android.attendee.R.id.txt_user_name);
         txt_user_position = view.findViewById(R.id.txt_user_position);
         txt_user_location = view.findViewById(R.id.txt_user_location);
     }

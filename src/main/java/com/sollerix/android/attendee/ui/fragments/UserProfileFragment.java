@@ -121,15 +121,15 @@ public class UserProfileFragment extends UserProfileBaseFragment {
         lin_business_function = (LinearLayout) view.findViewById(R.id.lin_business_function);
         lin_business_role = (LinearLayout) view.findViewById(R.id.lin_business_role);
 
-        txt_email = (TextView) view.findViewById(com.glueup.wl.tsc.R.id.txt_email);
-        txt_phone = (TextView) view.findViewById(com.glueup.wl.tsc.R.id.txt_phone);
+        txt_email = (TextView) view.findViewById(com.sollerix.android.attendee.R.id.txt_email);
+        txt_phone = (TextView) view.findViewById(com.sollerix.android.attendee.R.id.txt_phone);
         txt_industry = (TextView) view.findViewById(R.id.txt_industry);
         txt_address = (TextView) view.findViewById(R.id.txt_address);
         txt_city = (TextView) view.findViewById(R.id.txt_city);
         txt_province = (TextView) view.findViewById(R.id.txt_province);
         txt_country = (TextView) view.findViewById(R.id.txt_country);
         txt_zip_code = (TextView) view.findViewById(R.id.txt_zip_code);
-        txt_position = (TextView) view.findViewById(com.glueup.wl.tsc.R.id.txt_position);
+        txt_position = (TextView) view.findViewById(com.sollerix.android.attendee.R.id.txt_position);
         txt_company = (TextView) view.findViewById(R.id.txt_company);
 
         txt_business_function = (TextView) view.findViewById(R.id.txt_business_function);

@@ -102,7 +102,7 @@ class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            com.glueup.wl.tsc.R.id.btn_choose_file -> {
+            com.sollerix.android.attendee.R.id.btn_choose_file -> {
                 // Only document results from the picker are processed, and other result types are
                 // dropped. The subscription is added to disposeBag so it ends with the fragment.
                 filePickerManager

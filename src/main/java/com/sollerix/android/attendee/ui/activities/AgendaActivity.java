@@ -1,0 +1,33 @@
+package com.sollerix.android.attendee.ui.activities;
+
+import android.os.Bundle;
+
+import com.sollerix.android.attendee.R;
+import com.sollerix.android.attendee.ui.fragments.AgendaContainerFragment;
+
+/**
+ * An event's agenda (all sessions, and the favourite ones): hosts AgendaContainerFragment with the extras it was started with (event, name, view_agenda_flag).
+ */
+public class AgendaActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setToolbar();
+
+        // The fragment reads the event and the title straight from these extras.
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        addFragment(AgendaContainerFragment.newInstance(extras), extras.getString("name"));
+    }
+
+    @Override
+    protected int getFragmentContainer() {
+        return R.id.fragment_container;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_base;
+    }
+}
