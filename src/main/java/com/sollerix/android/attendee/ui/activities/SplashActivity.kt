@@ -461,7 +461,7 @@ class SplashActivity : BaseActivity(), HasSupportFragmentInjector {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_chinese_permission)
         val title = dialog.findViewById(R.id.title) as TextView
-        val btnCancel = dialog.findViewById(com.sollerix.android.attendee.R.id.btn_cancel) as MaterialButton
+        val btnCancel = dialog.findViewById(com.glueup.wl.tsc.R.id.btn_cancel) as MaterialButton
         val btnAgree = dialog.findViewById(R.id.btn_agree) as MaterialButton
         val description = dialog.findViewById(R.id.description) as TextView
         title.text = getString(R.string.dialog_chinese_permission_title,
