@@ -35,7 +35,6 @@ import com.sollerix.android.attendee.utils.SPInstance
 
 import java.text.ParseException
 
-import kotlinx.android.synthetic.main.fragment_membership_profile.*
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -45,6 +44,11 @@ import org.json.JSONTokener
 import timber.log.Timber
 
 class MembershipProfileFragment : BaseFragmentKt() {
+    // Views of fragment_membership_profile (formerly Kotlin synthetic properties)
+    private val cardview_membership_profile: androidx.cardview.widget.CardView get() = requireView().findViewById(R.id.cardview_membership_profile)
+    private val layout_container_profile: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout_container_profile)
+    private val tv_no_result: android.widget.TextView get() = requireView().findViewById(R.id.tv_no_result)
+
     private var mData: String? = null
     private var mOrgId = 0L
     private var mType = 0

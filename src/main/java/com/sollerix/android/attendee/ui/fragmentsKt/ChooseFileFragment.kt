@@ -27,7 +27,6 @@ import io.reactivex.rxkotlin.addTo
 import java.io.FileInputStream
 import java.text.DecimalFormat
 
-import kotlinx.android.synthetic.main.fragment_choose_file.*
 
 import org.jetbrains.anko.indeterminateProgressDialog
 import org.json.JSONObject
@@ -37,6 +36,12 @@ import timber.log.Timber
 class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
     ActivityCompat.OnRequestPermissionsResultCallback,
     ChooseFileAdapter.OnDeleteClickListener {
+    // Views of fragment_choose_file (formerly Kotlin synthetic properties)
+    private val btn_choose_file: android.widget.LinearLayout get() = requireView().findViewById(R.id.btn_choose_file)
+    private val layout_no_documents: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout_no_documents)
+    private val recycler_view_choose_file: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view_choose_file)
+    private val txt_choose_file_placeholder: android.widget.TextView get() = requireView().findViewById(R.id.txt_choose_file_placeholder)
+
 
     private var linearLayoutManager: LinearLayoutManager? = null
     private var adapter: ChooseFileAdapter? = null

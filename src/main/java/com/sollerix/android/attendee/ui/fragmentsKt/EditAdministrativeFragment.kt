@@ -10,7 +10,6 @@ import com.sollerix.android.attendee.models.Membership
 import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
 import com.sollerix.android.attendee.net.newapi.UpdateAdministrativeAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
-import kotlinx.android.synthetic.main.fragment_edit_administrative.*
 import org.json.JSONObject
 
 /**
@@ -18,6 +17,13 @@ import org.json.JSONObject
  * and saved back through the API.
  */
 class EditAdministrativeFragment: BaseFragmentKt() {
+    // Views of fragment_edit_administrative (formerly Kotlin synthetic properties)
+    private val edt_admin_email: android.widget.EditText get() = requireView().findViewById(R.id.edt_admin_email)
+    private val edt_admin_first_name: android.widget.EditText get() = requireView().findViewById(R.id.edt_admin_first_name)
+    private val edt_admin_last_name: android.widget.EditText get() = requireView().findViewById(R.id.edt_admin_last_name)
+    private val edt_admin_phone: android.widget.EditText get() = requireView().findViewById(R.id.edt_admin_phone)
+    private val edt_admin_position: android.widget.EditText get() = requireView().findViewById(R.id.edt_admin_position)
+
 
     override val layoutId:Int
         get() = R.layout.fragment_edit_administrative

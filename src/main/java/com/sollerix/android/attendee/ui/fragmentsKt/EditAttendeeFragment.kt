@@ -34,7 +34,6 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.sollerix.android.attendee.ui.activities.SearchOptionsActivity
-import org.jetbrains.anko.l
 import android.text.Html
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
@@ -318,7 +317,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
      */
     public override fun onClick(view: View) {
         when (view.getId()) {
-            R.id.iv_edit_attendee_head -> builder?.a()
+            R.id.iv_edit_attendee_head -> builder?.show()
         }
     }
 
@@ -341,21 +340,21 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     override fun initView() {
-        // context_2 is cast to BaseActivityKt, so this fragment must be hosted by such an
+        // context is cast to BaseActivityKt, so this fragment must be hosted by such an
         // activity.
-        if (this.context_2 != null) {
-            (this.context_2 as BaseActivityKt).setToolbarBgColor(
+        if (this.context != null) {
+            (this.context as BaseActivityKt).setToolbarBgColor(
                 ContextCompat.getColor(
-                    this.context_2 as Context,
+                    this.context as Context,
                     R.color.eb_col_14
                 )
             )
         }
 
-        if (this.context_2 != null) {
-            (this.context_2 as BaseActivityKt).setToolbarIconColor(
+        if (this.context != null) {
+            (this.context as BaseActivityKt).setToolbarIconColor(
                 ContextCompat.getColor(
-                    this.context_2 as Context,
+                    this.context as Context,
                     R.color.white
                 )
             )
@@ -387,7 +386,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             TextDrawable.builder().beginConfig().width(200).height(200).fontSize(52).bold()
                 .endConfig().buildRect(
                     CommonUtil.getNameInitial(attendeeMe?.firstName, attendeeMe?.lastName),
-                    ContextCompat.getColor(this.context_2 as Context, R.color.eb_col_14)
+                    ContextCompat.getColor(this.context as Context, R.color.eb_col_14)
                 )
         // The initials drawable goes on the header first. The "image" field below reuses it as the
         // placeholder while the remote icon loads, so an attendee with no icon still shows
@@ -522,15 +521,15 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     }
                 }
 
-                "image" -> Picasso.b()
-                    .a(
+                "image" -> Picasso.get()
+                    .load(
                         ImageUtils.getShownUrl(
-                            this.context_2,
+                            this.context,
                             this.attendeeMe?.icon?.uri
                         )
                     )
-                    .a(icon_border)
-                    .a(view?.findViewById<ImageView>(R.id.iv_edit_attendee_head))
+                    .placeholder(icon_border)
+                    .into(view?.findViewById<ImageView>(R.id.iv_edit_attendee_head))
                 else -> {
                 }
             }
@@ -540,7 +539,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     private fun fetchRegistrationForm() {
         RegistrationFormAPI.newInstance(
             this.event!!.organization.id,
-            this.eventId!!, this.context_2,
+            this.eventId!!, this.context,
             object : VolleyCallback<RegistrationForm>() {
                 override fun onStart() {
                     stateful?.showLoading()
@@ -944,8 +943,8 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 // default input type. Height and line count are then set through the two l
                 // helpers.
                 etAddress.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
-                l.a(etAddress, false)
-                l.b(etAddress, 3)
+                etAddress.singleLine = false
+                etAddress.lines = 3
                 setMandatoryBasicField(header, etAddress, getString(R.string.all_address), field.isMandatory)
                 etContent.addView(etAddress)
 
@@ -2743,17 +2742,9 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                                 }
 
                                 tvSelectFile.setOnClickListener {
-                                    val intent = Intent(context, AttendeeFileUpload::class.java)
-                                    intent.putExtra("file_types", item.fileTypeList)//ArrayList
                                     // This handler always reopens the screen in single-file mode,
                                     // so its result goes to the single-file branch above.
-                                    intent.putExtra("is_single_file", true) //Boolean
-                                    intent.putExtra("file_placeholder", item.placeholder)//String
-                                    intent.putExtra("file_id", item.id)// String
-                                    intent.putExtra("file_selected", item.file)
-                                    intent.putExtra("file_description", item.name)
-                                    startActivityForResult(intent, REQUEST_ATTENDEE_FILE_UPLOAD)
-
+                                    chooseSingleFile(item, it)
                                 }
                             }
                         } else if (item.fieldType == FieldType.multiple_file) {
@@ -2782,16 +2773,9 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                                 }
 
                                 tvSelectFile.setOnClickListener {
-                                    val intent = Intent(context, AttendeeFileUpload::class.java)
-                                    intent.putExtra("file_types", item.fileTypeList)//ArrayList
                                     // Multiple-file fields reopen the screen in multi mode,
                                     // passing the current list as the preselection.
-                                    intent.putExtra("is_single_file", false) //Boolean
-                                    intent.putExtra("file_placeholder", item.placeholder)//String
-                                    intent.putExtra("file_id", item.id)// String
-                                    intent.putExtra("file_selected", item.fileList)
-                                    intent.putExtra("file_description", item.name)
-                                    startActivityForResult(intent, REQUEST_ATTENDEE_FILE_UPLOAD)
+                                    chooseFileList(item, it)
                                 }
 
                             }

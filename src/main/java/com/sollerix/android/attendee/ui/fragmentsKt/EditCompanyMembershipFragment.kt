@@ -39,14 +39,12 @@ import androidx.appcompat.widget.SwitchCompat
 import com.sollerix.android.attendee.enums.SocialMediaType
 import com.hbb20.CountryCodePicker
 import com.makeramen.roundedimageview.RoundedImageView
-import com.squareup.picasso.t
 import java.util.Locale
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.widget.Toast
 import com.sollerix.android.attendee.enums.FieldType
-import kotlinx.android.synthetic.main.fragment_edit_company_membership.*
 import com.sollerix.android.attendee.models.ApplicationForm
 import com.sollerix.android.attendee.models.FieldOption
 import com.sollerix.android.attendee.net.newapi.CompanyApplicationFormAPI
@@ -109,6 +107,17 @@ import org.json.JSONObject
 
 class EditCompanyMembershipFragment : BaseFragmentKt(),
         View.OnClickListener, PolicyURLandTerms.OnClickDialogListener {
+    // Views of fragment_edit_company_membership (formerly Kotlin synthetic properties)
+    private val img_membership_icon: android.widget.ImageView get() = requireView().findViewById(R.id.img_membership_icon)
+    private val img_org_logo: com.makeramen.roundedimageview.RoundedImageView get() = requireView().findViewById(R.id.img_org_logo)
+    private val img_qr_big: android.widget.ImageView get() = requireView().findViewById(R.id.img_qr_big)
+    private val img_qr_small: android.widget.ImageView get() = requireView().findViewById(R.id.img_qr_small)
+    private val layout_btn_with_qr: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout_btn_with_qr)
+    private val txt_btn_renew: android.widget.TextView get() = requireView().findViewById(R.id.txt_btn_renew)
+    private val txt_membership_expired: android.widget.TextView get() = requireView().findViewById(R.id.txt_membership_expired)
+    private val txt_membership_status: android.widget.TextView get() = requireView().findViewById(R.id.txt_membership_status)
+    private val txt_renew_status: android.widget.TextView get() = requireView().findViewById(R.id.txt_renew_status)
+
     companion object {
         const val TAG = "EditCompanyMembershipFragment"
         /**
@@ -490,9 +499,9 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         )
                         // Loads the image with the camera drawable as the placeholder until the
                         // load completes or when the URL gives nothing.
-                        t.b().a(shownUrl)
-                            .a(R.drawable.ic_camera_circle_72dp_eb_col_14)
-                            .a(ivImage)
+                        Picasso.get().load(shownUrl)
+                            .placeholder(R.drawable.ic_camera_circle_72dp_eb_col_14)
+                            .into(ivImage)
                     }
                 }
 
@@ -4116,16 +4125,8 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 }
 
                                 info.setOnClickListener {
-                                    val bundle = Bundle()
-                                    // The field, including its current file state, travels to the
-                                    // upload screen as JSON under "fileFieldOptions", and the
-                                    // result returns here under REQUEST_FILE_UPLOAD.
-                                    bundle.putString("fileFieldOptions", Gson().toJson(field))
-                                    val fragment: Fragment = EditProfileFileUploadFragment.newInstance()
-                                    if (fragment != null) {
-                                        fragment.setArguments(bundle)
-                                        replaceAddFragment(this, fragment, REQUEST_FILE_UPLOAD)
-                                    }
+                                    // The result returns here under REQUEST_FILE_UPLOAD.
+                                    chooseSingleFile(this, field, it)
                                 }
                             } else if (field.fieldType == FieldType.multiple_file) {
                                 val fileFieldOptions: Field = field
@@ -4157,14 +4158,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                     info.setText("")
                                 }
                                 info.setOnClickListener {
-                                    val bundle = Bundle()
-                                    bundle.putString("fileFieldOptions", Gson().toJson(fileFieldOptions))
-                                    val fragment: Fragment =
-                                        EditProfileMultipleFileUploadFragment.newInstance()
-                                    if (fragment != null) {
-                                        fragment.setArguments(bundle)
-                                        replaceAddFragment(this, fragment, REQUEST_FILE_UPLOAD)
-                                    }
+                                    chooseMultipleFiles(this, fileFieldOptions, it)
                                 }
                             }
                         }

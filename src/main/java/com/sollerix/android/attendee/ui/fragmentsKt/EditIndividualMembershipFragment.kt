@@ -1,5 +1,8 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
+import org.jetbrains.anko.lines
+import org.jetbrains.anko.singleLine
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -29,11 +32,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.content.b_2
 import com.sollerix.android.attendee.utils.ImageUtils
 import com.hbb20.CountryCodePicker
 import com.makeramen.roundedimageview.RoundedImageView
-import com.squareup.picasso.t
 import android.net.Uri
 import android.view.Menu
 import android.view.MenuInflater
@@ -46,7 +47,6 @@ import com.squareup.picasso.Picasso
 import android.text.TextUtils
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import kotlinx.android.synthetic.main.fragment_edit_individual_membership.*
 import android.text.Editable
 import android.text.TextWatcher
 import com.sollerix.android.attendee.models.ApplicationForm
@@ -80,7 +80,6 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
-import org.jetbrains.anko.l
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import com.sollerix.android.attendee.models.File
@@ -98,7 +97,6 @@ import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.util.Log
 import androidx.core.app.ActivityCompat
-import com.cocosw.bottomsheet.c_2
 import com.sollerix.android.attendee.models.Country
 import com.sollerix.android.attendee.models.Option
 import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
@@ -126,6 +124,17 @@ import com.sollerix.android.attendee.net.newapi.MemberInfoUpdateAPI
  */
 
 class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener, PolicyURLandTerms.OnClickDialogListener{
+    // Views of fragment_edit_individual_membership (formerly Kotlin synthetic properties)
+    private val img_membership_icon: android.widget.ImageView get() = requireView().findViewById(R.id.img_membership_icon)
+    private val img_org_logo: com.makeramen.roundedimageview.RoundedImageView get() = requireView().findViewById(R.id.img_org_logo)
+    private val img_qr_big: android.widget.ImageView get() = requireView().findViewById(R.id.img_qr_big)
+    private val img_qr_small: android.widget.ImageView get() = requireView().findViewById(R.id.img_qr_small)
+    private val layout_btn_with_qr: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout_btn_with_qr)
+    private val txt_btn_renew: android.widget.TextView get() = requireView().findViewById(R.id.txt_btn_renew)
+    private val txt_membership_expired: android.widget.TextView get() = requireView().findViewById(R.id.txt_membership_expired)
+    private val txt_membership_status: android.widget.TextView get() = requireView().findViewById(R.id.txt_membership_status)
+    private val txt_renew_status: android.widget.TextView get() = requireView().findViewById(R.id.txt_renew_status)
+
     companion object {
         const val TAG = "EditIndividualMembershipFragment"
         /**
@@ -677,7 +686,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                     // the faded color, so it cannot be edited from the individual form.
                     if (membership.type == "Company") {
                         edtCompany.isEnabled = false
-                        edtCompany.setTextColor(b_2.getColor(requireContext(), R.color.eb_col_34_trans_50))
+                        edtCompany.setTextColor(ContextCompat.getColor(requireContext(), R.color.eb_col_34_trans_50))
                     }
                 }
                 "businessRole" -> {
@@ -733,7 +742,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         // The placeholder drawable is shown while the head image loads and when
                         // the URL gives no image.
                         val urlHead = ImageUtils.getShownUrl(context, currentMember.headImage.uri)
-                        t.b().a(urlHead).a(R.drawable.ic_camera_circle_72dp_eb_col_14).a(iv_head_image)
+                        Picasso.get().load(urlHead).placeholder(R.drawable.ic_camera_circle_72dp_eb_col_14).into(iv_head_image)
                     }
                 }
                 "email", "emailAddress" -> {
@@ -1650,7 +1659,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         } else {
             view.visibility = View.VISIBLE
             view.text = text
-            view.setTextColor(androidx.core.content.b_2.getColor(requireActivity(), color))
+            view.setTextColor(ContextCompat.getColor(requireActivity(), color))
         }
     }
 
@@ -1662,7 +1671,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         view.visibility = View.VISIBLE
         if (loadQrImage) {
             // qrUrl must already be set before this call, because this is where it is read.
-            t.b().a(qrUrl).a(R.drawable.progress_qr_code).b(R.drawable.ic_qr_code_failed).a(view)
+            Picasso.get().load(qrUrl).placeholder(R.drawable.progress_qr_code).error(R.drawable.ic_qr_code_failed).into(view)
         }
         view.setOnClickListener { QRCodeDialog(requireContext(), R.style.CustomDialogStyle).show() }
     }
@@ -2860,8 +2869,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				edt_custom_content.tag = field.id
 				edt_custom_content.minLines = 3 // Tweak to set the height
 				edt_custom_content.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE //make it multiline
-				l.a(edt_custom_content, false)
-				l.b(edt_custom_content, 3) //Tweak to set the limit
+				edt_custom_content.singleLine = false
+				edt_custom_content.lines = 3 //Tweak to set the limit
 
 				if (field.placeholder != null && !field.placeholder!!.isEmpty())
 					edt_custom_content.hint = field.placeholder
@@ -3708,15 +3717,15 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
     override fun onClick(v: View) {
         if (v.id == R.id.row_image_membership) {
             // builder is null until buildBottomSheet runs, in which case a tap does nothing.
-            builder?.a()
+            builder?.show()
         }
     }
 
     private fun buildBottomSheet() {
-        builder = c_2.a_2(context as Activity)
-                .a(getString(R.string.me_select_picture))
-                .a(R.menu.menu_me_take_photo)
-                .a(object : DialogInterface.OnClickListener {
+        builder = BottomSheet.Builder(context as Activity)
+                .title(getString(R.string.me_select_picture))
+                .sheet(R.menu.menu_me_take_photo)
+                .listener(object : DialogInterface.OnClickListener {
                     override fun onClick(dialog: DialogInterface, which: Int) {
                         if (which == R.id.action_camera) {
                             permissionCamera()
@@ -3732,7 +3741,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         // Only WRITE_EXTERNAL_STORAGE is checked, but both storage permissions are requested
         // together under one request code; the gallery opens only once the write permission is
         // granted.
-        if (b_2.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // When the user has already refused once, an explanation dialog is shown instead of
             // asking again; its button only dismisses it, so the user must pick the option again
             // to be prompted.
@@ -3747,14 +3756,14 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         WRITE_EXTERNAL_STORAGE,
                         READ_EXTERNAL_STORAGE), PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE)
             }
-        } else if (b_2.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             takePhotoByStorage()
         }
 
     }
 
     private fun permissionCamera() {
-        if (b_2.checkSelfPermission(context, CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Same flow as storage: explanation dialog after an earlier refusal, otherwise ask for
             // CAMERA directly.
             if (ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, CAMERA)) {
@@ -3766,21 +3775,21 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 ActivityCompat.requestPermissions(context as Activity, arrayOf(CAMERA),
                         PERMISSIONS_REQUEST_CAMERA)
             }
-        } else if (b_2.checkSelfPermission(context, CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(context, CAMERA) == PackageManager.PERMISSION_GRANTED) {
             takePhotoByCamera()
         }
     }
 
     private fun buildAlertDialog(title: String, message: String) {
 
-        val builder = androidx.appcompat.app.d_2.a_2(context)
-        builder.a(title)
-        builder.b(message)
-        builder.a(getString(R.string.me_permission_btn)) { dialog: DialogInterface,
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setTitle(title)
+        builder.setMessage(message)
+        builder.setPositiveButton(getString(R.string.me_permission_btn)) { dialog: DialogInterface,
                                                                   which: Int ->
             dialog.dismiss()
         }
-        val dialog = builder.b()
+        val dialog = builder.create()
         dialog.show()
 
     }
@@ -3995,34 +4004,9 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                                             it.file = File()
                                         }
 
-                                        // The handler captures this field; it opens the viewer
-                                        // when a file exists, or else the uploader in single-file
-                                        // mode.
-                                        view.setOnClickListener { _ ->
-                                            var index = 0
-                                            // The index is the field's position in
-                                            // customPropertiesList, which the viewer gets together
-                                            // with the full list; it stays 0 if no id matches.
-                                            if (it.file?.id != "") {
-                                                for (i in customPropertiesList.indices) {
-                                                    if (it.id == customPropertiesList[i].id) {
-                                                        index = i
-                                                        break
-                                                    }
-                                                }
-                                                val intent = Intent(context, ShowFileActivity::class.java)
-                                                intent.putExtra("custom_properties", ArrayList(customPropertiesList))
-                                                intent.putExtra("clickedIndex", index)
-                                                intent.putExtra("isEdit", true)
-                                                startActivity(intent)
-                                            } else {
-                                                val intent = Intent(context, FileUploadActivity::class.java)
-                                                intent.putExtra("is_single_file", true)
-                                                intent.putExtra("file_id", it.id)
-                                                intent.putExtra("file_list", ArrayList<File>())
-                                                startActivityForResult(intent, REQUEST_FILE_UPLOAD)
-                                            }
-                                        }
+                                        // The handler captures this field; the file screen shows
+                                        // the file when one exists, or else uploads one.
+                                        view.setOnClickListener { v -> openSingleFilePicker(this, it, v) }
                                     } else if (it.fieldType == FieldType.multiple_file) {
                                         val containerView = this.view?.findViewById<LinearLayout>(R.id.layout_edit_membership_container)
                                         val view = containerView?.findViewWithTag<TextView>(it.id)
@@ -4044,34 +4028,9 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                                         } else {
                                             view.text = ""
                                         }
-                                        view.setOnClickListener { _ ->
-                                            var index = 0
-                                            // A non-empty list opens the list viewer; an empty
-                                            // list starts a new multi-file upload with an empty
-                                            // starting list.
-                                            if (it.fileList!!.size > 0) {
-                                                for (i in customPropertiesList.indices) {
-                                                    if (it.id == customPropertiesList[i].id) {
-                                                        index = i
-                                                        break
-                                                    }
-                                                }
-                                                val intent = Intent(context, ShowFileListActivity::class.java)
-                                                intent.putExtra("custom_properties", ArrayList(customPropertiesList))
-                                                intent.putExtra("clickedIndex", index)
-                                                intent.putExtra("isEdit", true)
-                                                startActivity(intent)
-                                            } else {
-                                                val intent = Intent(context, FileUploadActivity::class.java)
-                                                intent.putExtra("is_single_file", false)
-                                                intent.putExtra("file_id", it.id)
-                                                intent.putExtra("file_list", ArrayList<File>())
-                                                startActivityForResult(
-                                                        intent,
-                                                        REQUEST_FILE_UPLOAD
-                                                )
-                                            }
-                                        }
+                                        // The file screen lists the files there are and
+                                        // uploads more.
+                                        view.setOnClickListener { v -> openMultiFilePicker(this, it, v) }
 
                                     }
                                 }
@@ -4665,8 +4624,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
     // The callback holds this fragment so the response can be handled in it. currentMember must be
     // set before this call.
     val memberInfoAPI = MemberInfoUpdateAPI.newInstance(
-        currentMember!!, requireContext(), UpdateMemberInfoCallback(
-        this@EditIndividualMembershipFragment
+        currentMember!!, requireContext(), EditIndividualMembershipFragmentUpdateMemberInfoCallback(
+        Ref.ObjectRef(), this@EditIndividualMembershipFragment
     )
     )
     memberInfoAPI.request()
