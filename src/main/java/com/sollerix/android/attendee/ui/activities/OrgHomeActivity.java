@@ -141,8 +141,8 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
 
         toolbar = (Toolbar) findViewById(com.sollerix.android.attendee.R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().b(R.drawable.ic_left_circlebg_32dp_white);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_circlebg_32dp_white);
 
         collapsing_toolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
         app_bar_layout = (AppBarLayout) findViewById(R.id.app_bar_layout);
@@ -180,7 +180,7 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
         // Loads the next page once scrolling stops with the final item on screen. totalItemCount
         // holds the index of the last item, not the count. The child-count check keeps an empty
         // list from triggering a load.
-        recycler_view.a(new RecyclerView.OnScrollListener() {
+        recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 int totalItemCount = recyclerView.getAdapter().getItemCount() - 1;
@@ -397,25 +397,25 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
                 .buildRect(defaultUri, ContextCompat.getColor(this, R.color.eb_col_14));
 
         if (logoUrl != null && !logoUrl.isEmpty()) {
-            Picasso.b()
-                    .a(logoUrl)
-                    .a(defaultImage)
-                    .b(defaultImage)
-                    .a(img_org_logo);
+            Picasso.get()
+                    .load(logoUrl)
+                    .placeholder(defaultImage)
+                    .error(defaultImage)
+                    .into(img_org_logo);
         } else {
-            Picasso.b()
-                    .a(Uri.parse(""))
-                    .a(defaultImage)
-                    .b(defaultImage)
-                    .a(img_org_logo);
+            Picasso.get()
+                    .load(Uri.parse(""))
+                    .placeholder(defaultImage)
+                    .error(defaultImage)
+                    .into(img_org_logo);
         }
 
         // The blurred logo fills the header. The bundled header image is the placeholder.
-        Picasso.b().a(logoUrl).a(blurTransformation).b(R.drawable.bg_org_home_header).a(img_bg_header);
+        Picasso.get().load(logoUrl).transform(blurTransformation).error(R.drawable.bg_org_home_header).into(img_bg_header);
 
         // The scroll range is read once, on the first offset change. The title shows only when
         // fully collapsed, that is when verticalOffset equals -scrollRange.
-        app_bar_layout.a(new AppBarLayout.OnOffsetChangedListener() {
+        app_bar_layout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
             int scrollRange = -1;
 

@@ -103,9 +103,9 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
         btn_add_payment_method.setOnClickListener(this);
         progressBar = findViewById(com.sollerix.android.attendee.R.id.progressbar);
 
-        refresh_layout.a(false);
+        refresh_layout.setEnableLoadMore(false);
 
-        refresh_layout.a(new OnRefreshListener() {
+        refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 fetchPaymentList();
@@ -137,7 +137,7 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
         GetTenantAPI.newInstance(this, new VolleyCallback() {
             @Override
             public void onStart() {
-                if (!refresh_layout.o())
+                if (!refresh_layout.isRefreshing())
                     progressBar.setVisibility(View.VISIBLE);
             }
 
@@ -203,11 +203,11 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
 
     public void launchDropIn() {
         DropInRequest dropInRequest = getDropInRequest();
-        startActivityForResult(dropInRequest.a(PaymentMethodActivity.this), DROP_IN_REQUEST);
+        startActivityForResult(dropInRequest.getIntent(PaymentMethodActivity.this), DROP_IN_REQUEST);
     }
 
     private DropInRequest getDropInRequest() {
-        return new DropInRequest().a(token);
+        return new DropInRequest().clientToken(token);
     }
 
     @Override
@@ -219,9 +219,9 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
                 // This is the extra key the Braintree Drop-in activity uses to return its result.
                 DropInResult result = data.getParcelableExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT");
                 if (result != null) {
-                    PaymentMethodNonce paymentMethodNonce = result.a();
+                    PaymentMethodNonce paymentMethodNonce = result.getPaymentMethodNonce();
                     if (paymentMethodNonce != null) {
-                        String nonce = paymentMethodNonce.e();
+                        String nonce = paymentMethodNonce.getNonce();
                         L.i("nonce received");
                         // The nonce from Braintree is sent to the server, which stores the payment
                         // method.
@@ -246,13 +246,13 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onStart() {
                 // Avoids showing the spinner twice when another request has already shown it.
-                if (!refresh_layout.o() && progressBar.getVisibility() != View.VISIBLE)
+                if (!refresh_layout.isRefreshing() && progressBar.getVisibility() != View.VISIBLE)
                     progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onSuccess(Object result) {
-                refresh_layout.m();
+                refresh_layout.finishRefresh();
                 // The server result replaces the whole list, and the views are rebuilt from it.
                 cardInfoList = (List<CardInfo>) result;
                 inittView();
@@ -262,7 +262,7 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
             public void onFailure(String errMsg, int errCode) {
                 hideProgressDialog();
                 progressBar.setVisibility(View.GONE);
-                refresh_layout.m();
+                refresh_layout.finishRefresh();
             }
         }).request();
     }
@@ -716,7 +716,7 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
         DeletePaymentMehtodAPI.newInstance(id, PaymentMethodActivity.this, new VolleyCallback() {
             @Override
             public void onStart() {
-                if (!refresh_layout.o())
+                if (!refresh_layout.isRefreshing())
                     progressBar.setVisibility(View.VISIBLE);
             }
 

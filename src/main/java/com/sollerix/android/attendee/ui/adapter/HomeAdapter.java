@@ -178,10 +178,10 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // If loading from the resolved logo URL throws, the same call is repeated with an empty
         // Uri so the placeholder built from the organization initial is still shown.
         try {
-            Picasso.b().a(logoUrl).a(this.setEmptyText(campaignFeedBean.organizationName)).b(this.setEmptyText(campaignFeedBean.organizationName)).a(((ViewHolderCampaign)holder).img_org_icon);
+            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(campaignFeedBean.organizationName)).error(this.setEmptyText(campaignFeedBean.organizationName)).into(((ViewHolderCampaign)holder).img_org_icon);
         }
         catch (Exception exception) {
-            Picasso.b().a(Uri.parse("")).a(this.setEmptyText(campaignFeedBean.organizationName)).b(this.setEmptyText(campaignFeedBean.organizationName)).a(vh.img_org_icon);
+            Picasso.get().load(Uri.parse("")).placeholder(this.setEmptyText(campaignFeedBean.organizationName)).error(this.setEmptyText(campaignFeedBean.organizationName)).into(vh.img_org_icon);
         }
         // Visibility is set on both paths because the view is recycled; 8 hides the tag and 0
         // shows it with a "# " prefix.
@@ -230,11 +230,11 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         String logoUrl = ImageUtils.getShownUrl(HomeAdapter.context, subjectFeedBean.organizationLogoUri);
         try {
-            Picasso.b().a(logoUrl).a(this.setEmptyText(subjectFeedBean.organizationName)).b(this.setEmptyText(subjectFeedBean.organizationName)).a(((ViewHolderSubject)holder).img_org_icon);
+            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(subjectFeedBean.organizationName)).error(this.setEmptyText(subjectFeedBean.organizationName)).into(((ViewHolderSubject)holder).img_org_icon);
             return;
         }
         catch (Exception exception) {
-            Picasso.b().a(Uri.parse("")).a(this.setEmptyText(subjectFeedBean.organizationName)).b(this.setEmptyText(subjectFeedBean.organizationName)).a(viewHolderSubject.img_org_icon);
+            Picasso.get().load(Uri.parse("")).placeholder(this.setEmptyText(subjectFeedBean.organizationName)).error(this.setEmptyText(subjectFeedBean.organizationName)).into(viewHolderSubject.img_org_icon);
             return;
         }
     }
@@ -249,9 +249,9 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // organization-initial drawable appears instead.
         if (eventFeedBean.getOrganizationLogoUri() != null && !eventFeedBean.getOrganizationLogoUri().isEmpty()) {
             String logoUrl = ImageUtils.getShownUrl(HomeAdapter.context, eventFeedBean.getOrganizationLogoUri());
-            Picasso.b().a(logoUrl).a(this.setEmptyText(eventFeedBean.organizationName)).b(this.setEmptyText(eventFeedBean.organizationName)).a(vh.img_org_icon);
+            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(eventFeedBean.organizationName)).error(this.setEmptyText(eventFeedBean.organizationName)).into(vh.img_org_icon);
         } else {
-            Picasso.b().a(Uri.parse("")).a(this.setEmptyText(eventFeedBean.organizationName)).b(this.setEmptyText(eventFeedBean.organizationName)).a(vh.img_org_icon);
+            Picasso.get().load(Uri.parse("")).placeholder(this.setEmptyText(eventFeedBean.organizationName)).error(this.setEmptyText(eventFeedBean.organizationName)).into(vh.img_org_icon);
         }
         vh.txt_org_name.setText(eventFeedBean.getOrganizationName());
         vh.txt_event_type.setText(HomeAdapter.context.getString(R.string.subscription_news_event));
@@ -272,13 +272,13 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (eventFeedBean.template.isUseHeaderImage(eventFeedBean.template.templateID)) {
             if (eventFeedBean.template.headerImage != null) {
                 String bannerUrl = ImageUtils.getShownUrl(HomeAdapter.context, eventFeedBean.template.headerImage.uri);
-                Picasso.b().a(bannerUrl).a(vh.img_event_banner);
+                Picasso.get().load(bannerUrl).into(vh.img_event_banner);
             } else {
                 vh.img_event_banner.setImageDrawable(ContextCompat.getDrawable(HomeAdapter.context, eventFeedBean.template.templateID.getBanner()));
             }
         } else if (eventFeedBean.template.bannerImage != null) {
             String bannerUrl = ImageUtils.getShownUrl(HomeAdapter.context, eventFeedBean.template.bannerImage.uri);
-            Picasso.b().a(bannerUrl).a(vh.img_event_banner);
+            Picasso.get().load(bannerUrl).into(vh.img_event_banner);
         } else {
             vh.img_event_banner.setImageDrawable(ContextCompat.getDrawable(HomeAdapter.context, eventFeedBean.template.templateID.getBanner()));
         }

@@ -138,11 +138,11 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
 
                 // Loads the speaker avatar from the URL. The user placeholder is shown while
                 // loading and if loading fails.
-                Picasso.b()
-                        .a(imgUrl)
-                        .a(R.drawable.ic_login_user_50dp)
-                        .b(R.drawable.ic_login_user_50dp)
-                        .a(speakIcon);
+                Picasso.get()
+                        .load(imgUrl)
+                        .placeholder(R.drawable.ic_login_user_50dp)
+                        .error(R.drawable.ic_login_user_50dp)
+                        .into(speakIcon);
 
                 TextView txtSpeakName = (TextView) child.findViewById(R.id.txt_speaker_name);
 
@@ -327,15 +327,15 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
      */
     private void setDocumentIcon(String name, ImageView iv_icon) {
         if (name.endsWith(".doc") || name.endsWith(".docx")) {
-            Picasso.b().a(R.drawable.ic_document_word).a(iv_icon);
+            Picasso.get().load(R.drawable.ic_document_word).into(iv_icon);
         } else if (name.endsWith(".xls") || name.endsWith(".xlsx")) {
-            Picasso.b().a(R.drawable.ic_document_excel).a(iv_icon);
+            Picasso.get().load(R.drawable.ic_document_excel).into(iv_icon);
         } else if (name.endsWith(".ppt") || name.endsWith(".pptx")) {
-            Picasso.b().a(R.drawable.ic_document_ppt).a(iv_icon);
+            Picasso.get().load(R.drawable.ic_document_ppt).into(iv_icon);
         } else if (name.endsWith(".pdf")) {
-            Picasso.b().a(R.drawable.ic_document_pdf).a(iv_icon);
+            Picasso.get().load(R.drawable.ic_document_pdf).into(iv_icon);
         } else {
-            Picasso.b().a(R.drawable.ic_document_other).a(iv_icon);
+            Picasso.get().load(R.drawable.ic_document_other).into(iv_icon);
         }
     }
 
@@ -351,7 +351,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
             Intent intent = new Intent(Intent.ACTION_VIEW);
             try {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                    Uri uri = FileProvider.a(context, context.getApplicationContext()
+                    Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext()
                             .getPackageName() + ".provider", file);
                     intent.setDataAndType(uri, mimeType);
                 } else {
@@ -377,10 +377,10 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
     private void toDownLoad(ArrayList<Document> documentList, String id, boolean isDownload) {
         if (isDownload) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.a(context.getResources().getString(R.string.dialog_download_document_title));
-            builder.b(context.getResources().getString(R.string.dialog_download_document_content));
-            builder.b(android.R.string.cancel, null);
-            builder.a(android.R.string.yes, new DialogInterface.OnClickListener() {
+            builder.setTitle(context.getResources().getString(R.string.dialog_download_document_title));
+            builder.setMessage(context.getResources().getString(R.string.dialog_download_document_content));
+            builder.setNegativeButton(android.R.string.cancel, null);
+            builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -392,7 +392,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                     context.startActivity(documentIntent);
                 }
             });
-            builder.b().show();
+            builder.create().show();
         } else {
             Intent documentIntent = new Intent(context,
                     DocumentActivity.class);

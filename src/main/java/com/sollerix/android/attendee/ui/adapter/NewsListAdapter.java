@@ -53,11 +53,11 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
 
         String imgUrl = ImageUtils.getShownUrl(context, news.organization.logoUrl);
 
-        Picasso.b()
-                .a(imgUrl)
-                .a(R.drawable.organizer_default_logo)
-                .b(R.drawable.organizer_default_logo)
-                .a(holder.img_org_logo);
+        Picasso.get()
+                .load(imgUrl)
+                .placeholder(R.drawable.organizer_default_logo)
+                .error(R.drawable.organizer_default_logo)
+                .into(holder.img_org_logo);
         holder.txt_org_name.setText(news.organization.name);
         // Only the first subscription is shown, wrapped as "#name#". When the list is empty the
         // view keeps its previous text.

@@ -115,10 +115,10 @@ public class SearchDirectoryAdapter extends RecyclerView.Adapter<SearchDirectory
                 .buildRect(name, ContextCompat.getColor(context, R.color.eb_col_14));
         if (search.dataType == 0) {
             holder.iv_directory_corporate_head.setVisibility(View.VISIBLE);
-            Picasso.b()
-                    .a(search.headUrl)
-                    .a(drawable)
-                    .a(holder.iv_directory_corporate_head);
+            Picasso.get()
+                    .load(search.headUrl)
+                    .placeholder(drawable)
+                    .into(holder.iv_directory_corporate_head);
 
             if (isShowCompany) {
                 // givenName and content are dereferenced without a null check, so for corporate
@@ -144,10 +144,10 @@ public class SearchDirectoryAdapter extends RecyclerView.Adapter<SearchDirectory
             }
         } else {
             holder.iv_directory_individual_head.setVisibility(View.VISIBLE);
-            Picasso.b()
-                    .a(search.headUrl)
-                    .a(drawable)
-                    .a(holder.iv_directory_individual_head);
+            Picasso.get()
+                    .load(search.headUrl)
+                    .placeholder(drawable)
+                    .into(holder.iv_directory_individual_head);
 
             // If neither name flag is set, setText is skipped. In that case a recycled view keeps
             // the previous row's name text, and its visibility is not reset here either.

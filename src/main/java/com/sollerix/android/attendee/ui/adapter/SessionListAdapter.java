@@ -171,10 +171,10 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 
 				ImageView imgSpeakerIcon = view.findViewById(R.id.img_speaker_icon);
 				String shownUrl = ImageUtils.getShownUrl(context, speaker.iconUrl);
-				Picasso.b().a(shownUrl)
-						.a(R.drawable.ic_login_user_50dp)
-						.b(R.drawable.ic_login_user_50dp)
-						.a(imgSpeakerIcon);
+				Picasso.get().load(shownUrl)
+						.placeholder(R.drawable.ic_login_user_50dp)
+						.error(R.drawable.ic_login_user_50dp)
+						.into(imgSpeakerIcon);
 
 				TextView txtSpeakerName = view.findViewById(R.id.txt_speaker_name);
 				txtSpeakerName.setText(CommonUtil.buildName(speaker.firstName, speaker.lastName));
@@ -443,15 +443,15 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 	 */
 	private void setDocumentIcon(String documentName, ImageView iv_document_icon) {
 		if (documentName.endsWith(".doc") || documentName.endsWith(".docx")) {
-			Picasso.b().a(R.drawable.ic_document_word).a(iv_document_icon);
+			Picasso.get().load(R.drawable.ic_document_word).into(iv_document_icon);
 		} else if (documentName.endsWith(".xls") || documentName.endsWith(".xlsx")) {
-			Picasso.b().a(R.drawable.ic_document_excel).a(iv_document_icon);
+			Picasso.get().load(R.drawable.ic_document_excel).into(iv_document_icon);
 		} else if (documentName.endsWith(".ppt") || documentName.endsWith(".pptx")) {
-			Picasso.b().a(R.drawable.ic_document_ppt).a(iv_document_icon);
+			Picasso.get().load(R.drawable.ic_document_ppt).into(iv_document_icon);
 		} else if (documentName.endsWith(".pdf")) {
-			Picasso.b().a(R.drawable.ic_document_pdf).a(iv_document_icon);
+			Picasso.get().load(R.drawable.ic_document_pdf).into(iv_document_icon);
 		} else {
-			Picasso.b().a(R.drawable.ic_document_other).a(iv_document_icon);
+			Picasso.get().load(R.drawable.ic_document_other).into(iv_document_icon);
 		}
 	}
 
@@ -468,7 +468,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 			// Above API 23 a content URI comes from FileProvider with the authority
 			// "<package>.provider". That authority has to match a provider declared by the app.
 			if (Build.VERSION.SDK_INT > 23) {
-				fileUri = FileProvider.a(context,
+				fileUri = FileProvider.getUriForFile(context,
 						(context.getApplicationContext().getPackageName() + ".provider"), file);
 			} else {
 				fileUri = Uri.fromFile(file);
@@ -491,10 +491,10 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 	private void toDownLoad(final ArrayList<Document> documentList, final String documentId, boolean showDialog) {
 		if(showDialog) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(context);
-			builder.a(context.getResources().getString(R.string.dialog_download_document_title));
-			builder.b(context.getResources().getString(R.string.dialog_download_document_content));
-			builder.b(android.R.string.cancel, null);
-			builder.a(android.R.string.yes, new DialogInterface.OnClickListener() {
+			builder.setTitle(context.getResources().getString(R.string.dialog_download_document_title));
+			builder.setMessage(context.getResources().getString(R.string.dialog_download_document_content));
+			builder.setNegativeButton(android.R.string.cancel, null);
+			builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					Intent intent = new Intent(context, DocumentActivity.class);
@@ -504,7 +504,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 					context.startActivity(intent);
 				}
 			});
-			builder.b().show();
+			builder.create().show();
 		}
 		else {
 			Intent intent = new Intent(context, DocumentActivity.class);

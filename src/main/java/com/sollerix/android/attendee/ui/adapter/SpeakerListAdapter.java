@@ -81,11 +81,11 @@ public class SpeakerListAdapter extends RecyclerView.Adapter<SpeakerListAdapter.
 			holder.row_speaker_name_initial.setVisibility(View.GONE);
 
 			String shownUrl = ImageUtils.getShownUrl(context, speaker.iconUrl);
-			Picasso.b().a(shownUrl)
-					.a(R.drawable.ic_login_user_50dp)
-					.b(R.drawable.ic_login_user_50dp)
-					.a(new RoundedTransformation(15, 0))
-					.a(holder.img_speaker_icon);
+			Picasso.get().load(shownUrl)
+					.placeholder(R.drawable.ic_login_user_50dp)
+					.error(R.drawable.ic_login_user_50dp)
+					.transform(new RoundedTransformation(15, 0))
+					.into(holder.img_speaker_icon);
 		} else {
 			holder.img_speaker_icon.setVisibility(View.GONE);
 			holder.row_speaker_name_initial.setVisibility(View.VISIBLE);

@@ -119,7 +119,7 @@ public class AgendaFragment extends BaseFragment implements AdapterView.OnItemSe
      * Uses the bus's default thread mode, which posts on the caller's thread, so views are touched
      * only when the event is posted from the main thread.
      */
-    @i
+    @Subscribe
     public void updateAgenda(UpdateAgendaEvent updateAgendaEvent){
         String message = updateAgendaEvent.mMsg;
         Log.i(":::AgendaFragment",":::::::::::::"+message);

@@ -297,10 +297,10 @@ public class OrgProfileFragment extends BaseFragment implements View.OnClickList
                     // instead of failing the whole list.
                     try {
                         img_social_media_icon.setImageDrawable(
-                                ContextCompat.getDrawable(mParent, pair.b)
+                                ContextCompat.getDrawable(mParent, pair.right)
                         );
                         txt_social_media_name
-                                .setText(getString(pair.a));
+                                .setText(getString(pair.left));
                     } catch (Exception e) {
                     }
                 }
@@ -320,50 +320,50 @@ public class OrgProfileFragment extends BaseFragment implements View.OnClickList
                             Intent intent = new Intent(mParent, EBWebviewActivity.class);
                             intent.putExtra("web_view_url", identifier);
                             startActivity(intent);
-                        }  else if (getString(pair.a).equals(getString(R.string.wechat))) {
+                        }  else if (getString(pair.left).equals(getString(R.string.wechat))) {
                             // If the WeChat app is not installed, the dialog shows the account
                             // identifier so the user can look it up manually. The early return
                             // skips trying to launch the app.
                             if (!MyApplication.mWxApi.isWXAppInstalled()) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mParent);
-                                builder.a(getString(R.string.wechat_official_account));
-                                builder.b(getString(R.string.wechat_msg) + " " + identifier);
-                                builder.a(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                                builder.setTitle(getString(R.string.wechat_official_account));
+                                builder.setMessage(getString(R.string.wechat_msg) + " " + identifier);
+                                builder.setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         dialog.dismiss();
                                     }
                                 });
-                                builder.b().show();
+                                builder.create().show();
                                 return;
                             }
                             getWechatApi();
                         } else if (identifier.startsWith("+")) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(mParent);
-                            builder.a(getString(R.string.whatsapp_account));
-                            builder.b(getString(R.string.whats_app_msg) + " " + identifier);
-                            builder.a(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                            builder.setTitle(getString(R.string.whatsapp_account));
+                            builder.setMessage(getString(R.string.whats_app_msg) + " " + identifier);
+                            builder.setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.dismiss();
                                 }
                             });
-                            builder.b().show();
-                        } else if (getString(pair.a).equals(getString(R.string.line))) {
+                            builder.create().show();
+                        } else if (getString(pair.left).equals(getString(R.string.line))) {
                             Intent intent = new Intent(mParent, EBWebviewActivity.class);
                             intent.putExtra("web_view_url", "https://line.me/ti/p/~1234");
                             startActivity(intent);
                         } else {
                             String socialMediaName = String.format(
                                     getString(R.string.org_profile_social_media_account),
-                                    getString(pair.a));
+                                    getString(pair.left));
                             AlertDialog.Builder builder = new AlertDialog.Builder(mParent);
-                            builder.a(socialMediaName);
-                            builder.b(identifier);
-                            builder.a(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                            builder.setTitle(socialMediaName);
+                            builder.setMessage(identifier);
+                            builder.setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.dismiss();
                                 }
                             });
-                            builder.b().show();
+                            builder.create().show();
                         }
                     }
                 });

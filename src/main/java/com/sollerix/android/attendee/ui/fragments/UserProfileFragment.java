@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.a.a.a_2;
+import android.app.Dialog;
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.models.Membership;
 import com.sollerix.android.attendee.models.MyMembershipListObj;
@@ -250,26 +250,27 @@ public class UserProfileFragment extends UserProfileBaseFragment {
 
     private void showEditDialog() {
 
-        a_2 mDialog1 = new a_2.a_3(mParent)
-                .a(R.layout.dialog_edit_profile)
-                .a(0,10,0,0)
-                .b(Gravity.CENTER)
-                .c(R.style.Scale_aniamtion)
-                .a(340,470)
-                .a(true).a();
+        Dialog mDialog1 = new Dialog(mParent);
+        mDialog1.setContentView(R.layout.dialog_edit_profile);
+        mDialog1.getWindow().getDecorView().setPadding(0, 10, 0, 0);
+        mDialog1.getWindow().setGravity(Gravity.CENTER);
+        mDialog1.getWindow().setWindowAnimations(R.style.Scale_aniamtion);
+        float density = getResources().getDisplayMetrics().density;
+        mDialog1.getWindow().setLayout((int) (340 * density), (int) (470 * density));
+        mDialog1.setCanceledOnTouchOutside(true);
         // The dialog is shown before its views are looked up below.
         mDialog1.show();
 
 
-        ImageView iv_close_dialog = (ImageView) mDialog1.a(R.id.iv_close_dialog);
-        ImageView iv_edit_eb_profile = (ImageView) mDialog1.a(R.id.iv_edit_eb_profile);
-        ImageView iv_edit_md_profile = (ImageView) mDialog1.a(R.id.iv_edit_md_profile);
+        ImageView iv_close_dialog = (ImageView) mDialog1.findViewById(R.id.iv_close_dialog);
+        ImageView iv_edit_eb_profile = (ImageView) mDialog1.findViewById(R.id.iv_edit_eb_profile);
+        ImageView iv_edit_md_profile = (ImageView) mDialog1.findViewById(R.id.iv_edit_md_profile);
 
 
         iv_close_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDialog1.a();
+                mDialog1.dismiss();
             }
         });
 
@@ -282,7 +283,7 @@ public class UserProfileFragment extends UserProfileBaseFragment {
                 mParent.startActivity(intent);
                 // Dismissed after starting the editor, so returning from it lands on the profile
                 // and not on the dialog.
-                mDialog1.a();
+                mDialog1.dismiss();
 
             }
         });
@@ -291,7 +292,7 @@ public class UserProfileFragment extends UserProfileBaseFragment {
             @Override
             public void onClick(View v) {
                 mParent.startActivity(new Intent(mParent, SelectMembershipActivity.class));
-                mDialog1.a();
+                mDialog1.dismiss();
 
             }
         });
