@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.models.Option;
@@ -24,9 +27,11 @@ public class SearchOptionsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        // The layout holds no toolbar: one goes on top for the back arrow and the save action.
+        Toolbar toolbar = new Toolbar(this);
+        ((ViewGroup) findViewById(R.id.lv_search_option).getParent()).addView(toolbar, 0);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ArrayList<Option> options = getIntent().getParcelableArrayListExtra("search_option");
         if (options == null) {
             options = new ArrayList<>();
