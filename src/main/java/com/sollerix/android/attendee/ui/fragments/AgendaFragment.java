@@ -14,7 +14,7 @@ import com.sollerix.android.attendee.models.AgendaRoom;
 import com.sollerix.android.attendee.models.Session;
 import com.sollerix.android.attendee.models.eventbus.UpdateAgendaEvent;
 import com.sollerix.android.attendee.ui.adapter.SessionListAdapter;
-import com.glueup.wl.tsc.R;
+import com.sollerix.android.attendee.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -119,7 +119,7 @@ public class AgendaFragment extends BaseFragment implements AdapterView.OnItemSe
      * Uses the bus's default thread mode, which posts on the caller's thread, so views are touched
      * only when the event is posted from the main thread.
      */
-    @i
+    @Subscribe
     public void updateAgenda(UpdateAgendaEvent updateAgendaEvent){
         String message = updateAgendaEvent.mMsg;
         Log.i(":::AgendaFragment",":::::::::::::"+message);
