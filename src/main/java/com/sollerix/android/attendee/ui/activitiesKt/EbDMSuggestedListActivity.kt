@@ -61,7 +61,7 @@ class EbDMSuggestedListActivity : BaseActivityKt(){
     private fun initActionBar(){
         // The toolbar and its children are looked up with ids from the com.glueup.wl.tsc
         // resources, not this module's R, so the layout must carry those ids.
-        val actionbarToolbar = findViewById<Toolbar>(com.glueup.wl.tsc.R.id.toolbar)
+        val actionbarToolbar = findViewById<Toolbar>(com.sollerix.android.attendee.R.id.toolbar)
         setSupportActionBar(actionbarToolbar)
         if (supportActionBar != null) {
             // Home and title are turned off and custom views on, so the back button and name
@@ -73,8 +73,8 @@ class EbDMSuggestedListActivity : BaseActivityKt(){
         }
 
         actionbarToolbar?.let {
-            val backButton = actionbarToolbar.findViewById<ImageView>(com.glueup.wl.tsc.R.id.btn_back)
-            val name = actionbarToolbar.findViewById<TextView>(com.glueup.wl.tsc.R.id.text_name)
+            val backButton = actionbarToolbar.findViewById<ImageView>(com.sollerix.android.attendee.R.id.btn_back)
+            val name = actionbarToolbar.findViewById<TextView>(com.sollerix.android.attendee.R.id.text_name)
 
             backButton?.let {
                 backButton.setOnClickListener { finish() }

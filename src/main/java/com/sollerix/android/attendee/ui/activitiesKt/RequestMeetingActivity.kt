@@ -17,7 +17,6 @@ import com.sollerix.android.attendee.viewmodel.MeetingRequestViewModel
 
 import java.util.Calendar
 
-import kotlinx.android.synthetic.main.activity_request_meeting.*
 
 class RequestMeetingActivity : BaseActivityKt(), View.OnClickListener {
     private val viewModelMeetingRequest: MeetingRequestViewModel by viewModel()
@@ -285,3 +284,19 @@ class RequestMeetingActivity : BaseActivityKt(), View.OnClickListener {
         }
     }
 }
+
+// views of activity_request_meeting (were kotlinx.android.synthetic)
+private val RequestMeetingActivity.btn_back: android.widget.TextView get() = findViewById(R.id.btn_back)
+private val RequestMeetingActivity.btn_right: android.widget.TextView get() = findViewById(R.id.btn_right)
+private val RequestMeetingActivity.btn_start_date: android.widget.RelativeLayout get() = findViewById(R.id.btn_start_date)
+private val RequestMeetingActivity.btn_start_time: android.widget.RelativeLayout get() = findViewById(R.id.btn_start_time)
+private val RequestMeetingActivity.btn_time_duration: android.widget.RelativeLayout get() = findViewById(R.id.btn_time_duration)
+private val RequestMeetingActivity.text_date: android.widget.TextView get() = findViewById(R.id.text_date)
+private val RequestMeetingActivity.text_duration: android.widget.TextView get() = findViewById(R.id.text_duration)
+private val RequestMeetingActivity.text_input_location: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.text_input_location)
+private val RequestMeetingActivity.text_input_meeting_summary: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.text_input_meeting_summary)
+private val RequestMeetingActivity.text_input_url: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.text_input_url)
+private val RequestMeetingActivity.text_name: android.widget.TextView get() = findViewById(R.id.text_name)
+private val RequestMeetingActivity.text_time: android.widget.TextView get() = findViewById(R.id.text_time)
+private val RequestMeetingActivity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
+private val RequestMeetingActivity.txt_input_meeting_title: android.widget.EditText get() = findViewById(R.id.txt_input_meeting_title)

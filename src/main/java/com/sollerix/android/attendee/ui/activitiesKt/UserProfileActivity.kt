@@ -22,7 +22,6 @@ import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel
 import com.sollerix.android.attendee.viewmodel.SuggestedViewModel
 import com.sollerix.android.attendee.viewmodel.UserProfileViewModel
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.activity_user_profile.*
 
 class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
     private var user: User? = null
@@ -267,3 +266,12 @@ class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
         return super.onOptionsItemSelected(item)
     }
 }
+
+// views of activity_user_profile (were kotlinx.android.synthetic)
+private val UserProfileActivity.btn_business_card: com.google.android.material.button.MaterialButton get() = findViewById(R.id.btn_business_card)
+private val UserProfileActivity.btn_send_message: android.widget.Button get() = findViewById(R.id.btn_send_message)
+private val UserProfileActivity.btn_unblock: android.widget.Button get() = findViewById(R.id.btn_unblock)
+private val UserProfileActivity.iv_profile_head: com.makeramen.roundedimageview.RoundedImageView get() = findViewById(R.id.iv_profile_head)
+private val UserProfileActivity.rv_user_profile: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_user_profile)
+private val UserProfileActivity.tv_no_result: android.widget.TextView get() = findViewById(R.id.tv_no_result)
+private val UserProfileActivity.tv_profile_name: android.widget.TextView get() = findViewById(R.id.tv_profile_name)

@@ -274,7 +274,7 @@ class AttendeeListAdapter(
             val item = itemView.tag as Attendee
             // Compares against the R class of a different package; this only matches if both
             // resolve to the same id.
-            if (view.id == com.glueup.wl.tsc.R.id.img_favorite) {
+            if (view.id == com.sollerix.android.attendee.R.id.img_favorite) {
                 // The flag is flipped on the shared list object before the listener runs; the star
                 // image only updates on the next bind.
                 if (item.isFavorite) {

@@ -177,7 +177,7 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
             txt_month = itemView.findViewById(R.id.txt_month)
             txt_day = itemView.findViewById(R.id.txt_day)
             // This id comes from a different R class than the other views.
-            txt_time = itemView.findViewById(com.glueup.wl.tsc.R.id.txt_time)
+            txt_time = itemView.findViewById(com.sollerix.android.attendee.R.id.txt_time)
             txt_tbd = itemView.findViewById(R.id.txt_tbd)
             txt_event_title = itemView.findViewById(R.id.txt_event_title)
             txt_event_organization = itemView.findViewById(R.id.txt_event_organization)

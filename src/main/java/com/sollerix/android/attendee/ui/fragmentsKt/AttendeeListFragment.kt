@@ -33,7 +33,6 @@ import com.sollerix.android.attendee.utils.QuickIndexBar
 import com.sollerix.android.attendee.viewmodel.AttendeeListViewModel
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
-import kotlinx.android.synthetic.main.fragment_attendee_list.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.progressDialog
@@ -420,3 +419,8 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         }
     }
 }
+
+// views of fragment_attendee_list (were kotlinx.android.synthetic)
+private val AttendeeListFragment.quick_index_bar: com.sollerix.android.attendee.utils.QuickIndexBar get() = requireView().findViewById(R.id.quick_index_bar)
+private val AttendeeListFragment.recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+private val AttendeeListFragment.refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_layout)

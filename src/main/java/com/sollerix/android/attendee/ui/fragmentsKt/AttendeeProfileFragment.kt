@@ -337,11 +337,11 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.glueup.wl.tsc.R.id.iv_attendee_qr_code -> {
+            com.sollerix.android.attendee.R.id.iv_attendee_qr_code -> {
                 val dialog = QRCodeDialog(requireContext(),R.style.CustomDialogStyle)
                 dialog.show()
             }
-            com.glueup.wl.tsc.R.id.layout_mark_as_lead -> markAttendee()
+            com.sollerix.android.attendee.R.id.layout_mark_as_lead -> markAttendee()
             else -> {
             }
         }
@@ -522,8 +522,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
     private fun setBasicFieldValue(title: String, content: String) {
         val from = LayoutInflater.from(activity)
         val layout = from.inflate(R.layout.item_profile_bottom, null)
-        val txt_key = layout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_title)
-        val txt_value = layout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_content)
+        val txt_key = layout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_title)
+        val txt_value = layout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_content)
         txt_key.text = title
         val phone = resources.getString(R.string.all_phone)
         val email = resources.getString(R.string.all_email)
@@ -548,8 +548,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
     private fun setCustomFieldValue(field: Field) {
         val from = LayoutInflater.from(activity)
         val layout = from.inflate(R.layout.item_profile_bottom, null)
-        val txt_key = layout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_title)
-        val txt_value = layout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_content)
+        val txt_key = layout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_title)
+        val txt_value = layout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_content)
         txt_key.text = field.title
         when (field.fieldType) {
             FieldType.cascading_selection -> {

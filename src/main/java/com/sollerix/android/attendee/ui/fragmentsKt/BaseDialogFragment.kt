@@ -68,7 +68,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         val root = inflater.inflate(getLayoutId(), container, false)
         // The id is looked up in a different R class than the rest of this file; a layout without
         // that id leaves stateful null and every show* call does nothing.
-        stateful = root.findViewById(com.glueup.wl.tsc.R.id.stateful)
+        stateful = root.findViewById(com.sollerix.android.attendee.R.id.stateful)
         return root
     }
 

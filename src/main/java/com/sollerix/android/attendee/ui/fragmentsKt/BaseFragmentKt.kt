@@ -71,7 +71,7 @@ abstract class BaseFragmentKt : Fragment() {
      * do nothing.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(layoutId, container, false).also {
-        stateful = it.findViewById(com.glueup.wl.tsc.R.id.stateful)
+        stateful = it.findViewById(com.sollerix.android.attendee.R.id.stateful)
     }
 
 

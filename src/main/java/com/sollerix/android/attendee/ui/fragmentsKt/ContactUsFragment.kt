@@ -6,7 +6,6 @@ import android.view.View
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.sollerix.android.attendee.utils.IntentSender
-import kotlinx.android.synthetic.main.fragment_contact_us.*
 
 class ContactUsFragment : BaseFragmentKt(), View.OnClickListener {
     override val layoutId = R.layout.fragment_contact_us
@@ -69,3 +68,16 @@ class ContactUsFragment : BaseFragmentKt(), View.OnClickListener {
         const val TAG = "ContactUsFragment"
     }
 }
+
+// views of fragment_contact_us (were kotlinx.android.synthetic)
+private val ContactUsFragment.tv_about_email_partner: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_email_partner)
+private val ContactUsFragment.tv_about_email_pr: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_email_pr)
+private val ContactUsFragment.tv_about_email_sales: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_email_sales)
+private val ContactUsFragment.tv_about_email_support: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_email_support)
+private val ContactUsFragment.tv_about_tel_bangalore: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_tel_bangalore)
+private val ContactUsFragment.tv_about_tel_beijing: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_tel_beijing)
+private val ContactUsFragment.tv_about_tel_hongkong: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_tel_hongkong)
+private val ContactUsFragment.tv_about_tel_moscow: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_tel_moscow)
+private val ContactUsFragment.tv_about_tel_shanghai: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_tel_shanghai)
+private val ContactUsFragment.tv_about_tel_virginia: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_tel_virginia)
+private val ContactUsFragment.tv_about_website: android.widget.TextView get() = requireView().findViewById(R.id.tv_about_website)

@@ -21,7 +21,7 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.PinYinUtils
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.isChinese
-import com.glueup.wl.tsc.R
+import com.sollerix.android.attendee.R
 import com.hbb20.CountryCodePicker
 
 import java.util.Locale

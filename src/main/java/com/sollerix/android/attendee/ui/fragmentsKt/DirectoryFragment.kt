@@ -20,7 +20,6 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.QuickIndexBar
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import io.realm.OrderedRealmCollection
-import kotlinx.android.synthetic.main.fragment_directory.*
 import java.util.Locale
 
 /**
@@ -223,3 +222,7 @@ abstract class DirectoryFragment<M : UserModel, T : DirectoryAdapter<M>> : BaseF
         }
     }
 }
+
+// views of the subclass's layout (were kotlinx.android.synthetic of fragment_directory)
+private val DirectoryFragment<*, *>.recyclerview_directory: RecyclerView get() = requireView().findViewById(R.id.recyclerview_directory)
+private val DirectoryFragment<*, *>.txt_corporate_letter_index: TextView get() = requireView().findViewById(R.id.txt_corporate_letter_index)

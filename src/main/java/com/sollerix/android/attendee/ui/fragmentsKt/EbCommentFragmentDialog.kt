@@ -8,7 +8,6 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.models.eventbus.DeleteCommentEvent
 import com.sollerix.android.attendee.models.eventbus.UpdateCommentEvent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import kotlinx.android.synthetic.main.fragment_comment_dialog.*
 import org.greenrobot.eventbus.EventBus
 
 class EbCommentFragmentDialog : BottomSheetDialogFragment() {
@@ -59,3 +58,8 @@ class EbCommentFragmentDialog : BottomSheetDialogFragment() {
         }
     }
 }
+
+// views of fragment_comment_dialog (were kotlinx.android.synthetic)
+private val EbCommentFragmentDialog.btn_cancel: android.widget.RelativeLayout get() = requireView().findViewById(R.id.btn_cancel)
+private val EbCommentFragmentDialog.btn_delete_comment: android.widget.RelativeLayout get() = requireView().findViewById(R.id.btn_delete_comment)
+private val EbCommentFragmentDialog.btn_edit_comment: android.widget.RelativeLayout get() = requireView().findViewById(R.id.btn_edit_comment)

@@ -31,7 +31,6 @@ import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_eb_live_wall_comments.*
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 
@@ -190,11 +189,11 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
                 {
                     recycler_view.visibility = View.GONE
                     shimmering_comment.visibility = View.VISIBLE
-                    shimmering_comment.a()
+                    shimmering_comment.startShimmer()
                 }
             } else {
                 shimmering_comment.visibility = View.GONE
-                shimmering_comment.b()
+                shimmering_comment.stopShimmer()
                 viewLoadMore?.b()
                 recycler_view.visibility = View.VISIBLE
                 refresh_layout.visibility = View.VISIBLE
@@ -492,3 +491,25 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         slideDialogFragment.show(childFragmentManager, "slideshow")
     }
 }
+
+// views of fragment_eb_live_wall_comments (were kotlinx.android.synthetic)
+private val EbCommunityLiveWallCommentsFragment.button_camera: android.widget.ImageView get() = requireView().findViewById(R.id.button_camera)
+private val EbCommunityLiveWallCommentsFragment.button_document: android.widget.ImageView get() = requireView().findViewById(R.id.button_document)
+private val EbCommunityLiveWallCommentsFragment.button_gallery: android.widget.ImageView get() = requireView().findViewById(R.id.button_gallery)
+private val EbCommunityLiveWallCommentsFragment.button_send: android.widget.ImageView get() = requireView().findViewById(R.id.button_send)
+private val EbCommunityLiveWallCommentsFragment.container_document_comment: androidx.cardview.widget.CardView get() = requireView().findViewById(R.id.container_document_comment)
+private val EbCommunityLiveWallCommentsFragment.container_image_comment: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.container_image_comment)
+private val EbCommunityLiveWallCommentsFragment.container_shadow: android.widget.RelativeLayout get() = requireView().findViewById(R.id.container_shadow)
+private val EbCommunityLiveWallCommentsFragment.footer_input: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.footer_input)
+private val EbCommunityLiveWallCommentsFragment.img_create_comment: android.widget.ImageView get() = requireView().findViewById(R.id.img_create_comment)
+private val EbCommunityLiveWallCommentsFragment.img_remove_document_comment: android.widget.ImageView get() = requireView().findViewById(R.id.img_remove_document_comment)
+private val EbCommunityLiveWallCommentsFragment.img_remove_image_comment: android.widget.ImageView get() = requireView().findViewById(R.id.img_remove_image_comment)
+private val EbCommunityLiveWallCommentsFragment.iv_like: android.widget.ImageView get() = requireView().findViewById(R.id.iv_like)
+private val EbCommunityLiveWallCommentsFragment.recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+private val EbCommunityLiveWallCommentsFragment.refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_layout)
+private val EbCommunityLiveWallCommentsFragment.shimmering_comment: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmering_comment)
+private val EbCommunityLiveWallCommentsFragment.text_done: android.widget.TextView get() = requireView().findViewById(R.id.text_done)
+private val EbCommunityLiveWallCommentsFragment.text_input_message: com.sollerix.android.attendee.mention.SocialMentionAutoComplete get() = requireView().findViewById(R.id.text_input_message)
+private val EbCommunityLiveWallCommentsFragment.text_like: android.widget.TextView get() = requireView().findViewById(R.id.text_like)
+private val EbCommunityLiveWallCommentsFragment.text_title: android.widget.TextView get() = requireView().findViewById(R.id.text_title)
+private val EbCommunityLiveWallCommentsFragment.txt_doc_preview_comment: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.txt_doc_preview_comment)

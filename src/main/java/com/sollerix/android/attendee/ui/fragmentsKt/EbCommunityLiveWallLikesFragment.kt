@@ -20,7 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import kotlinx.android.synthetic.main.fragment_live_wall_likes.*
 
 class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListener {
 
@@ -96,11 +95,11 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
                 // used for the first load and load-more.
                 if (!refresh_likes.p()) {
                     shimmer_view_container.visibility = View.VISIBLE
-                    shimmer_view_container.a()
+                    shimmer_view_container.startShimmer()
                 }
             } else {
                 shimmer_view_container.visibility = View.GONE
-                shimmer_view_container.b()
+                shimmer_view_container.stopShimmer()
                 viewLoadMore.b()
                 rv_likes.visibility = View.VISIBLE
                 refresh_likes.visibility = View.VISIBLE
@@ -245,3 +244,12 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
 
     var currentState = 0
 }
+
+// views of fragment_live_wall_likes (were kotlinx.android.synthetic)
+private val EbCommunityLiveWallLikesFragment.iv_like: android.widget.ImageView get() = requireView().findViewById(R.id.iv_like)
+private val EbCommunityLiveWallLikesFragment.refresh_likes: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_likes)
+private val EbCommunityLiveWallLikesFragment.rv_likes: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.rv_likes)
+private val EbCommunityLiveWallLikesFragment.shimmer_view_container: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmer_view_container)
+private val EbCommunityLiveWallLikesFragment.text_done: android.widget.TextView get() = requireView().findViewById(R.id.text_done)
+private val EbCommunityLiveWallLikesFragment.text_like: android.widget.TextView get() = requireView().findViewById(R.id.text_like)
+private val EbCommunityLiveWallLikesFragment.text_title: android.widget.TextView get() = requireView().findViewById(R.id.text_title)

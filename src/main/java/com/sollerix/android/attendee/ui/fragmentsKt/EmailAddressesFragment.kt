@@ -22,14 +22,13 @@ import com.sollerix.android.attendee.net.newapi.SetPrimaryEmailAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.adapterKt.EmailListAdapter
 import com.sollerix.android.attendee.ui.widget.DividerItemDecoration
-import com.glueup.wl.tsc.R
+import com.sollerix.android.attendee.R
 
 import java.util.ArrayList
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
-import kotlinx.android.synthetic.main.fragment_email_addresses.*
 
 import org.json.JSONObject
 
@@ -280,3 +279,7 @@ class EmailAddressesFragment : BaseFragmentKt(), View.OnClickListener,
     }
   }
 }
+
+// views of fragment_email_addresses (were kotlinx.android.synthetic)
+private val EmailAddressesFragment.btn_add_email: android.widget.Button get() = requireView().findViewById(R.id.btn_add_email)
+private val EmailAddressesFragment.rv_email_list: androidx.recyclerview.widget.RecyclerView? get() = view?.findViewById(R.id.rv_email_list)

@@ -12,7 +12,6 @@ import com.sollerix.android.attendee.models.Fapiao
 import com.sollerix.android.attendee.net.newapi.UpdateFapiaoDetailAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.utils.CommonUtil
-import kotlinx.android.synthetic.main.fragment_fapiao_detail.*
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -36,7 +35,7 @@ class FapiaoDetailFragment : BaseFragmentKt(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.glueup.wl.tsc.R.id.rl_delivery_address -> {
+            com.sollerix.android.attendee.R.id.rl_delivery_address -> {
                 context!!.changeFragment(DeliveryAddressFragment.newInstance(fapiao!!.deliveryAddress), resources.getString(R.string.delivery_address))
             }
         }
@@ -150,3 +149,15 @@ class FapiaoDetailFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
 }
+
+// views of fragment_fapiao_detail (were kotlinx.android.synthetic)
+private val FapiaoDetailFragment.et_additional_note: android.widget.EditText get() = requireView().findViewById(R.id.et_additional_note)
+private val FapiaoDetailFragment.et_bank_account: android.widget.EditText get() = requireView().findViewById(R.id.et_bank_account)
+private val FapiaoDetailFragment.et_company_address: android.widget.EditText get() = requireView().findViewById(R.id.et_company_address)
+private val FapiaoDetailFragment.et_company_phone: android.widget.EditText get() = requireView().findViewById(R.id.et_company_phone)
+private val FapiaoDetailFragment.et_fapiao_title: android.widget.EditText get() = requireView().findViewById(R.id.et_fapiao_title)
+private val FapiaoDetailFragment.et_official_bank: android.widget.EditText get() = requireView().findViewById(R.id.et_official_bank)
+private val FapiaoDetailFragment.et_taxpayer_id: android.widget.EditText get() = requireView().findViewById(R.id.et_taxpayer_id)
+private val FapiaoDetailFragment.fapiao_title_txt: android.widget.TextView get() = requireView().findViewById(R.id.fapiao_title_txt)
+private val FapiaoDetailFragment.rl_delivery_address: android.widget.RelativeLayout get() = requireView().findViewById(R.id.rl_delivery_address)
+private val FapiaoDetailFragment.tv_delivery_address: android.widget.TextView get() = requireView().findViewById(R.id.tv_delivery_address)

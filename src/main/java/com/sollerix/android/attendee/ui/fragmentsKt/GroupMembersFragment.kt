@@ -11,7 +11,6 @@ import com.sollerix.android.attendee.ui.adapter.GroupMembersAdapter
 import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.viewmodel.GroupMembersViewModel
 import io.realm.OrderedRealmCollection
-import kotlinx.android.synthetic.main.fragment_group_members.*
 
 class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>() {
 
@@ -74,11 +73,11 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
             if (it) {
                 ll_content.visibility = View.GONE
                 shimmer_view_container.visibility = View.VISIBLE
-                shimmer_view_container.a()
+                shimmer_view_container.startShimmer()
             } else {
                 ll_content.visibility = View.VISIBLE
                 refresh_group_members.m()
-                shimmer_view_container.b()
+                shimmer_view_container.stopShimmer()
                 shimmer_view_container.visibility = View.GONE
 
 
@@ -145,7 +144,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.glueup.wl.tsc.R.id.stButton -> fetchData()
+            com.sollerix.android.attendee.R.id.stButton -> fetchData()
         }
     }
 
@@ -179,3 +178,9 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
         }
     }
 }
+
+// views of fragment_group_members (were kotlinx.android.synthetic)
+private val GroupMembersFragment.ll_content: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_content)
+private val GroupMembersFragment.md_index_bar: com.sollerix.android.attendee.utils.QuickIndexBar get() = requireView().findViewById(R.id.md_index_bar)
+private val GroupMembersFragment.refresh_group_members: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_group_members)
+private val GroupMembersFragment.shimmer_view_container: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmer_view_container)

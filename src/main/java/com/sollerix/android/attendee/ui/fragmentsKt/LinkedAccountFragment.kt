@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.net.newapi.BindWechatAPI
 import com.sollerix.android.attendee.net.newapi.GetSnsAPI
 import com.sollerix.android.attendee.net.newapi.UnBindWeChatAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
-import com.glueup.wl.tsc.R
+import com.sollerix.android.attendee.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 

@@ -19,7 +19,6 @@ import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import com.sollerix.android.attendee.ui.adapterKt.CurrentEventListAdapter
 import com.sollerix.android.attendee.ui.adapterKt.PastEventListAdapter
 import com.sollerix.android.attendee.utils.CommonUtil
-import kotlinx.android.synthetic.main.fragment_my_event_list.*
 import timber.log.Timber
 
 /**
@@ -475,3 +474,8 @@ class MyEventListFragment : BaseFragmentKt(), CurrentEventListAdapter.OnCurrentI
         fun newInstance() = MyEventListFragment()
     }
 }
+
+// views of fragment_my_event_list (were kotlinx.android.synthetic)
+private val MyEventListFragment.recycler_view_current: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view_current)
+private val MyEventListFragment.recycler_view_past: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view_past)
+private val MyEventListFragment.refresh_layout_event_list: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_layout_event_list)

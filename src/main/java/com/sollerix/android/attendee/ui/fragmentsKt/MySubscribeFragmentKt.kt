@@ -202,7 +202,7 @@ class MySubscribeFragmentKt : BaseFragmentKt(), View.OnClickListener,
 
     override fun onClick(v: View?) {
         when(v?.id){
-            com.glueup.wl.tsc.R.id.stButton->
+            com.sollerix.android.attendee.R.id.stButton->
                 initData()
         }
     }

@@ -26,7 +26,6 @@ import com.sollerix.android.attendee.ui.widget.EventInfoStorage
 import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.fragment_search_attendee.*
 import org.greenrobot.eventbus.EventBus
 
 class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListener{
@@ -238,3 +237,6 @@ class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListe
         }
     }
 }
+
+// views of fragment_search_attendee (were kotlinx.android.synthetic)
+private val SearchAttendeeFragment.recycler_view_search_attendee: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view_search_attendee)

@@ -19,7 +19,6 @@ import com.sollerix.android.attendee.ui.adapterKt.NewsListAdapterKt
 import com.sollerix.android.attendee.ui.widget.DividerItemDecoration
 import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.SPInstance
-import kotlinx.android.synthetic.main.fragment_tag_news.*
 
 class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapterKt.OnItemClickListener {
 
@@ -69,7 +68,7 @@ class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapte
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.glueup.wl.tsc.R.id.stButton -> {
+            com.sollerix.android.attendee.R.id.stButton -> {
                 initData()
             }
         }
@@ -264,3 +263,7 @@ class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapte
         })).request()
     }
 }
+
+// views of fragment_tag_news (were kotlinx.android.synthetic)
+private val TagNewsFragmentKt.recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+private val TagNewsFragmentKt.refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_layout)

@@ -10,7 +10,6 @@ import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
 import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.fragment_wechat_continue.*
 import org.json.JSONObject
 
 class WechatContinueFragment : BaseFragmentKt(), View.OnClickListener {
@@ -48,7 +47,7 @@ class WechatContinueFragment : BaseFragmentKt(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.glueup.wl.tsc.R.id.btn_wechat_continue -> {
+            com.sollerix.android.attendee.R.id.btn_wechat_continue -> {
                 val email = edt_wechat_continue_email.text.toString().trim()
                 if (email.isEmpty()) {
                     Toast.makeText(activity, "Please input your email", Toast.LENGTH_SHORT).show()
@@ -125,3 +124,8 @@ class WechatContinueFragment : BaseFragmentKt(), View.OnClickListener {
         }
     }
 }
+
+// views of fragment_wechat_continue (were kotlinx.android.synthetic)
+private val WechatContinueFragment.btn_wechat_continue: android.widget.Button get() = requireView().findViewById(R.id.btn_wechat_continue)
+private val WechatContinueFragment.edt_wechat_continue_email: android.widget.EditText get() = requireView().findViewById(R.id.edt_wechat_continue_email)
+private val WechatContinueFragment.img_wechat_headUrl: de.hdodenhof.circleimageview.CircleImageView get() = requireView().findViewById(R.id.img_wechat_headUrl)

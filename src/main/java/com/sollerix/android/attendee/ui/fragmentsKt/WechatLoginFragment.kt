@@ -31,7 +31,6 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.fragment_wechat_login.*
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -444,3 +443,9 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
             }).request()
     }
 }
+
+// views of fragment_wechat_login (were kotlinx.android.synthetic)
+private val WechatLoginFragment.btn_clear_username: android.widget.ImageView get() = requireView().findViewById(R.id.btn_clear_username)
+private val WechatLoginFragment.edt_password: com.google.android.material.textfield.TextInputEditText get() = requireView().findViewById(R.id.edt_password)
+private val WechatLoginFragment.edt_username: android.widget.EditText get() = requireView().findViewById(R.id.edt_username)
+private val WechatLoginFragment.img_user_icon: de.hdodenhof.circleimageview.CircleImageView get() = requireView().findViewById(R.id.img_user_icon)

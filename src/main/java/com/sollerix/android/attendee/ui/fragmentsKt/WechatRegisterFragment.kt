@@ -82,7 +82,7 @@ class WechatRegisterFragment : BaseFragmentKt(), View.OnClickListener {
             )
 
             view?.findViewById<EditText>(R.id.edt_email)?.setText(email)
-            checkBox = requireView().findViewById(com.glueup.wl.tsc.R.id.box_ispolicy)
+            checkBox = requireView().findViewById(com.sollerix.android.attendee.R.id.box_ispolicy)
             view?.findViewById<Button>(R.id.btn_register_wechat)?.setOnClickListener(this)
         } catch (_: Exception) {
         }
@@ -229,7 +229,7 @@ class WechatRegisterFragment : BaseFragmentKt(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.glueup.wl.tsc.R.id.btn_register_wechat -> register()
+            com.sollerix.android.attendee.R.id.btn_register_wechat -> register()
         }
     }
 
