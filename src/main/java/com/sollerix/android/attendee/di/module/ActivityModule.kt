@@ -113,7 +113,7 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
     internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
 
     @ContributesAndroidInjector
@@ -143,13 +143,13 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeEditAdministrativeActivity(): EditAdministrativeActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [SettingsActivityFragmentModule::class])
     internal abstract fun contributeSettingActivityKt(): SettingActivityKt
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [SearchAttendeeActivityFragmentModule::class])
     internal abstract fun contributeSearchAttendeeActivity(): SearchAttendeeActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [TicketAttendeeActivityFragmentModule::class])
     internal abstract fun contributeTicketAttendeeActivity(): TicketAttendeeActivity
 
     @ContributesAndroidInjector
@@ -161,7 +161,7 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeAttendeeActivity(): AttendeeActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [SelectChoiceActivityFragmentModule::class])
     internal abstract fun contributeSelectChoiceActivity(): SelectChoiceActivity
 
     @ContributesAndroidInjector
@@ -176,7 +176,7 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeWXEntryActivity(): WXEntryActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [BusinessCardActivityFragmentModule::class])
     internal abstract fun contributeBusinessCardActivity(): BusinessCardActivity
 
     @ContributesAndroidInjector
@@ -188,7 +188,7 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeMySubscribeActivityKt(): MySubscribeActivityKt
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [FavoriteActivityFragmentModule::class])
     internal abstract fun contributeFavoriteActivity(): FavoriteActivity
 
     @ContributesAndroidInjector
@@ -206,7 +206,7 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RegistrationActivityFragmentModule::class])
     internal abstract fun contributeRegistrationActivity(): RegistrationActivity
 
     @ContributesAndroidInjector

@@ -8,6 +8,8 @@ import com.sollerix.android.attendee.ui.events.HomeEventFragment
 import com.sollerix.android.attendee.ui.fragments.MembershipProfileFragment
 import com.sollerix.android.attendee.ui.fragments.SelectMembershipFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.MySubscribeFragmentKt
+import com.sollerix.android.attendee.ui.fragments.NotificationListFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
@@ -123,4 +125,10 @@ abstract class FragmentModule {
     //EBThreadsDetail
     @ContributesAndroidInjector
     abstract fun contributeEbThreadsFragment(): EbThreadsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeNotificationListFragment(): NotificationListFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMySubscribeFragmentKt(): MySubscribeFragmentKt
 }

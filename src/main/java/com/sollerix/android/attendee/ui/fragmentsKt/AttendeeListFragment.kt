@@ -410,8 +410,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_attendee_list
+    override fun getLayoutId(): Int = R.layout.fragment_attendee_list
 
     companion object {
         fun newInstance(): AttendeeListFragment {

@@ -100,8 +100,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
     private var isEventGdprActivited = false
     private var user: User? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_attendee_profile
+    override fun getLayoutId(): Int = R.layout.fragment_attendee_profile
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

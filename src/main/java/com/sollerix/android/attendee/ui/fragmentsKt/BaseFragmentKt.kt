@@ -29,8 +29,8 @@ abstract class BaseFragmentKt : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     lateinit var context: BaseActivityKt
 
@@ -70,7 +70,7 @@ abstract class BaseFragmentKt : Fragment() {
      * The stateful layout is optional; when the layout has no view with that id, the show methods
      * do nothing.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(layoutId, container, false).also {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(getLayoutId(), container, false).also {
         stateful = it.findViewById(com.sollerix.android.attendee.R.id.stateful)
     }
 

@@ -8,7 +8,7 @@ import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.sollerix.android.attendee.utils.IntentSender
 
 class ContactUsFragment : BaseFragmentKt(), View.OnClickListener {
-    override val layoutId = R.layout.fragment_contact_us
+    override fun getLayoutId() = R.layout.fragment_contact_us
 
     override fun initData() {
 

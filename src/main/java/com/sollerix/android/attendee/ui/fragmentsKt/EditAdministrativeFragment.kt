@@ -19,8 +19,7 @@ import org.json.JSONObject
  */
 class EditAdministrativeFragment: BaseFragmentKt() {
 
-    override val layoutId:Int
-        get() = R.layout.fragment_edit_administrative
+    override fun getLayoutId(): Int = R.layout.fragment_edit_administrative
 
     private var membership:Membership? = null
 
