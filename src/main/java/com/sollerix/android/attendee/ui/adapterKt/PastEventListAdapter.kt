@@ -20,7 +20,6 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
 import com.sollerix.android.attendee.utils.SPInstance
 
-import kotlin.collections.CollectionsKt
 
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
@@ -322,9 +321,9 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
                 idsList.add(transactionKT)
             }
         }
-        // The list goes through CollectionsKt.c and then CollectionsKt.d before it is returned.
-        CollectionsKt.c(idsList)
-        CollectionsKt.d(idsList)
+        // Sorted, then reversed: newest first.
+        idsList.sort()
+        idsList.reverse()
         return idsList
     }
 

@@ -452,7 +452,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                     // loads.
                     val shownUrl = ImageUtils.getShownUrl(context, attendee.icon?.uri)
                     Picasso.get()
-                            .load(shownUrl).a(drawable)
+                            .load(shownUrl).placeholder(drawable)
                             .into(requireView().findViewById<ImageView>(R.id.iv_attendee_head))
                 } else if (field.key == "companyName" || field.key == "company") {
                     val companyName = attendee.companyName
@@ -712,7 +712,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 override fun onSuccess(result: Boolean?) {
                     attendee!!.isFavorite = false
                     setMarkBtnStatus()
-                    EventBus.getDefault().d(UpdateAttendeeEvent(attendee!!))
+                    EventBus.getDefault().post(UpdateAttendeeEvent(attendee!!))
                 }
 
                 override fun onFailure(message: String, code: Int) {}
@@ -723,7 +723,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 override fun onSuccess(result: Boolean?) {
                     attendee!!.isFavorite = true
                     setMarkBtnStatus()
-                    EventBus.getDefault().d(UpdateAttendeeEvent(attendee!!))
+                    EventBus.getDefault().post(UpdateAttendeeEvent(attendee!!))
                 }
 
                 override fun onFailure(message: String, code: Int) {}
@@ -752,13 +752,13 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
      */
     private fun setVisibilityDialog() {
         val dialog = AlertDialog.Builder(context!!)
-        dialog.b(getString(R.string.alert_hide_attendee_profile))
-        dialog.b(android.R.string.cancel) { ds, w ->
+        dialog.setMessage(getString(R.string.alert_hide_attendee_profile))
+        dialog.setNegativeButton(android.R.string.cancel) { ds, w ->
             requireView().findViewById<SwitchCompat>(R.id.cb_hide_attendee).setChecked(false)
             ds.dismiss()
         }
-        dialog.a(getString(R.string.hide).toUpperCase()) { _: DialogInterface?, _: Int -> setAttendeeVisibility() }
-        dialog.b().show()
+        dialog.setPositiveButton(getString(R.string.hide).toUpperCase()) { _: DialogInterface?, _: Int -> setAttendeeVisibility() }
+        dialog.create().show()
     }
 
     private fun setAttendeeVisibility() {
@@ -771,8 +771,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                         // On success, the attendee screen closes and other listeners are asked to
                         // close theirs and reload the list.
                         context?.finish()
-                        EventBus.getDefault().d(FinishAttendeeActivityEvent())
-                        EventBus.getDefault().d(FetchAttendeeListEvent())
+                        EventBus.getDefault().post(FinishAttendeeActivityEvent())
+                        EventBus.getDefault().post(FetchAttendeeListEvent())
                     }
 
                     override fun onFailure(message: String, code: Int) {}

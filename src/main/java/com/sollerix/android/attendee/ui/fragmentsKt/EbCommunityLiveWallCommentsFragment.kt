@@ -111,7 +111,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         val inflater = LayoutInflater.from(activity)
         val loadMoreView = inflater.inflate(R.layout.shimmering_comment_load_more, null) as ShimmerFrameLayout
         viewLoadMore = loadMoreView
-        refresh_layout.a(com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper(loadMoreView))
+        refresh_layout.setRefreshFooter(com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper(loadMoreView))
 
         text_title.text = getString(R.string.title_lw_comments)
         if (enable!!) {
@@ -121,20 +121,20 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             footer_input.visibility = View.GONE
             container_shadow.visibility = View.GONE
         }
-        refresh_layout?.a(
+        refresh_layout?.setOnRefreshListener(
             com.scwang.smartrefresh.layout.listener.OnRefreshListener { refreshLayout ->
                 viewModelCommentLiveWall.setPullToRefresh(true)
                 recycler_view.visibility = View.GONE
                 viewModelCommentLiveWall.subscribeLiveWallComments()
             })
 
-        refresh_layout?.a(
+        refresh_layout?.setOnLoadMoreListener(
             com.scwang.smartrefresh.layout.listener.OnLoadMoreListener { refreshLayout ->
-                viewLoadMore?.a()
+                viewLoadMore?.startShimmer()
                 viewModelCommentLiveWall.subscribeLiveWallComments()
             })
         // disable nested scrolling on the refresh layout
-        androidx.core.view.ViewCompat.c(refresh_layout, false)
+        androidx.core.view.ViewCompat.setNestedScrollingEnabled(refresh_layout, false)
 
     }
 
@@ -185,7 +185,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             if (isLoading) {
                 // While the refresh header is already animating, the full-screen shimmer is
                 // skipped so the list is not hidden twice for one load.
-                if (!refresh_layout.p())
+                if (!refresh_layout.isRefreshing())
                 {
                     recycler_view.visibility = View.GONE
                     shimmering_comment.visibility = View.VISIBLE
@@ -194,13 +194,13 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             } else {
                 shimmering_comment.visibility = View.GONE
                 shimmering_comment.stopShimmer()
-                viewLoadMore?.b()
+                viewLoadMore?.stopShimmer()
                 recycler_view.visibility = View.VISIBLE
                 refresh_layout.visibility = View.VISIBLE
                 // Loading has ended, so both the refresh and load-more indicators are finished
                 // whichever of them started it.
-                refresh_layout.m()
-                refresh_layout.n()
+                refresh_layout.finishRefresh()
+                refresh_layout.finishLoadMore()
             }
         })
 
@@ -298,7 +298,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             Observer {
                 // Load-more is switched on or off by the view model, which controls whether
                 // further pages are requested.
-                refresh_layout.a(it)
+                refresh_layout.setEnableLoadMore(it)
             }
         )
 
@@ -329,7 +329,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         recycler_view.itemAnimator = null
 
         // disable nested scrolling on the recycler view
-        androidx.core.view.ViewCompat.c(recycler_view, false)
+        androidx.core.view.ViewCompat.setNestedScrollingEnabled(recycler_view, false)
 
         text_input_message.setMentionEnabled(true)
         // The !! means a detached fragment, with no activity, crashes here rather than running

@@ -93,24 +93,24 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
             if (loading) {
                 // During pull-to-refresh the header already shows progress, so the shimmer is only
                 // used for the first load and load-more.
-                if (!refresh_likes.p()) {
+                if (!refresh_likes.isRefreshing()) {
                     shimmer_view_container.visibility = View.VISIBLE
                     shimmer_view_container.startShimmer()
                 }
             } else {
                 shimmer_view_container.visibility = View.GONE
                 shimmer_view_container.stopShimmer()
-                viewLoadMore.b()
+                viewLoadMore.stopShimmer()
                 rv_likes.visibility = View.VISIBLE
                 refresh_likes.visibility = View.VISIBLE
                 // Both the refresh and load-more indicators are ended on every load completion,
                 // because the source of the load is not tracked.
-                refresh_likes.m()
-                refresh_likes.n()
+                refresh_likes.finishRefresh()
+                refresh_likes.finishLoadMore()
             }
         }
         viewModel.enableLoadMore.observe(viewLifecycleOwner) {
-            refresh_likes.a(it)
+            refresh_likes.setEnableLoadMore(it)
         }
         viewModel.likeCount.observe(viewLifecycleOwner) {
             // Zero and one both take the singular string, giving for example "0 like" and "1
@@ -148,23 +148,23 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
     private fun setupRecyclerView() {
         ViewCompat.setNestedScrollingEnabled(refresh_likes, false)
         viewLoadMore = LayoutInflater.from(activity).inflate(R.layout.shimmering_bottom_sheet_load_more, null) as ShimmerFrameLayout
-        refresh_likes.a(RefreshFooterWrapper(viewLoadMore))
+        refresh_likes.setRefreshFooter(RefreshFooterWrapper(viewLoadMore))
 
-        refresh_likes.a(OnRefreshListener {
+        refresh_likes.setOnRefreshListener(OnRefreshListener {
             // Stored reactions are cleared before the refresh so entries that were removed on the
             // server do not linger in the list.
             viewModel.deleteLikeReactions(orgId!!, postId!!)
             viewModel.refresh(objectType!!, orgId!!, postId!!)
         })
-        refresh_likes.a(OnLoadMoreListener {
-            viewLoadMore.a()
+        refresh_likes.setOnLoadMoreListener(OnLoadMoreListener {
+            viewLoadMore.startShimmer()
             viewModel.getLikeReactions(
                 objectType!!, orgId!!, postId!!,
                 adapter?.itemCount!!
             )
         })
         adapter = CommunityReactionsAdapter(viewModel.loadLikeReactions(orgId!!, postId!!))
-        rv_likes.a(
+        rv_likes.addItemDecoration(
             DividerItemDecoration(
                 activity, LinearLayoutManager.VERTICAL,
                 R.drawable.line_linearlayout_divider
@@ -193,14 +193,14 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
             val bottomSheetInternal: FrameLayout? =
                 bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             val behavior: BottomSheetBehavior<View?>? =
-                BottomSheetBehavior.b(bottomSheetInternal!!)
+                BottomSheetBehavior.from(bottomSheetInternal!!)
             val params = bottomSheetInternal.layoutParams
             val height: Int = getWindowHeight()
             // Setting the height before expanding lets STATE_EXPANDED fill the whole space instead
             // of only the content height.
             params?.height = height
             bottomSheetInternal.layoutParams = params
-            behavior?.a(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Kept in a field so that onSlide, which gets no state, can tell whether the
                     // user is still dragging.
@@ -217,11 +217,11 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
                     // (hidden), which triggers dismiss, so the sheet never rests half-open.
                     if (currentState != 1)
                         (if (slideOffset > 0) 3 else 5).also {
-                            behavior.d(it)
+                            behavior.setState(it)
                         }
                 }
             })
-            behavior?.d(BottomSheetBehavior.STATE_EXPANDED)
+            behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return dialog!!
     }

@@ -185,7 +185,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
                      b.getColor(baseActivity, R.color.eb_col_14))
                     // The initials drawable serves as placeholder and error image, so attendees
                     // without an icon still show their initials.
-                    Picasso.b().a(ImageUtils.getShownUrl(baseActivity, attendee.icon?.uri)).a(drawable).a(imageView)
+                    Picasso.get().load(ImageUtils.getShownUrl(baseActivity, attendee.icon?.uri)).placeholder(drawable).into(imageView)
                     itemView.setOnClickListener {
                         val intent = Intent(baseActivity, AttendeeProfileActivity::class.java)
                         Constants.INTENT_ATTENDEE = attendee

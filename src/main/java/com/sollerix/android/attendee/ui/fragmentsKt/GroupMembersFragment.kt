@@ -35,8 +35,8 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
 
     override fun initView() {
         super.initView()
-        refresh_group_members.a(false)
-        refresh_group_members.a {
+        refresh_group_members.setEnableLoadMore(false)
+        refresh_group_members.setOnRefreshListener {
             fetchData()
         }
         md_index_bar.setOnLetterChangeListener(this)
@@ -76,7 +76,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
                 shimmer_view_container.startShimmer()
             } else {
                 ll_content.visibility = View.VISIBLE
-                refresh_group_members.m()
+                refresh_group_members.finishRefresh()
                 shimmer_view_container.stopShimmer()
                 shimmer_view_container.visibility = View.GONE
 
