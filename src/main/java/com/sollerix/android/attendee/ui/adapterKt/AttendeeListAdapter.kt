@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.ui.adapterKt
 
-import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 
 import android.content.Context
 import android.text.Html
@@ -29,7 +29,7 @@ class AttendeeListAdapter(
     private val context: Context,
     var list: MutableList<Attendee>
 ) : RecyclerView.Adapter<AttendeeListAdapter.ViewHolderAttendee>(),
-    StickyHeaderAdapter<AttendeeListAdapter.ViewHolderHeader> {
+    StickyRecyclerHeadersAdapter<AttendeeListAdapter.ViewHolderHeader> {
     private var actionListener: ActionListener? = null
     /**
      * Replaces the first entry with the same id and stops; an unknown id leaves the list

@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.ui.adapterKt
 
-import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 
 import com.sollerix.android.attendee.model.UserModel
 
 import io.realm.OrderedRealmCollection
 import io.realm.RealmRecyclerViewAdapter
 
-abstract class DirectoryAdapter<M: UserModel>(val items: OrderedRealmCollection<M>) : RealmRecyclerViewAdapter<M, DirectoryViewHolder<M>>(items,true), StickyHeaderAdapter<StickyViewHolder> {
+abstract class DirectoryAdapter<M: UserModel>(val items: OrderedRealmCollection<M>) : RealmRecyclerViewAdapter<M, DirectoryViewHolder<M>>(items,true), StickyRecyclerHeadersAdapter<StickyViewHolder> {
     var onItemClick: ((M) -> Unit)? = null
     private var displayIndex = 0L
     private var lastChar: Char? = null

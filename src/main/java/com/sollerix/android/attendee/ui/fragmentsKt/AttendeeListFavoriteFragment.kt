@@ -17,8 +17,8 @@ class AttendeeListFavoriteFragment : AttendeeListFragment() {
     override fun initData() {
         // Both SmartRefreshLayout switches are turned off so this filtered list offers neither of
         // those gestures.
-        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.a(false)
-        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.b(false)
+        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.setEnableLoadMore(false)
+        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.setEnableRefresh(false)
     }
 
     @Subscribe

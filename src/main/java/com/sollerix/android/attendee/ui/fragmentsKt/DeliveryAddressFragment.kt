@@ -62,7 +62,7 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
                 requireView().findViewById<View>(R.id.ccp_loadFullNumber) as CountryCodePicker
             // The picker is bound to the phone input before setFullNumber below, so the saved
             // number can fill the input.
-            ccp.a(requireView().findViewById<View>(R.id.edt_phone) as EditText)
+            ccp.registerCarrierNumberEditText(requireView().findViewById<View>(R.id.edt_phone) as EditText)
             val et_delivery_phone = requireView().findViewById<EditText>(R.id.edt_phone)
             // Watchers are attached before the saved phone and email are set, so restoring them
             // also validates them and fills the blocking list if they are invalid.

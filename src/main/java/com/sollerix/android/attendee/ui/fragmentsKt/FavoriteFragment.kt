@@ -426,7 +426,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).layoutManager = linearLayoutManager
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).a(DividerItemDecoration(baseActivity
+        requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).addItemDecoration(DividerItemDecoration(baseActivity
             , 1, R.drawable.bg_recyclerview_divider_8_dp))
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).adapter = myAgendaAdapter
     }
