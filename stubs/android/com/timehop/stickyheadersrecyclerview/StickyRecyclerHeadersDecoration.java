@@ -6,10 +6,10 @@ package com.timehop.stickyheadersrecyclerview;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.collection.LongSparseArray;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration {
