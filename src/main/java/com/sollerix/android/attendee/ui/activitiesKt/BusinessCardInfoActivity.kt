@@ -197,7 +197,7 @@ class BusinessCardInfoActivity : BaseActivityKt(), View.OnClickListener {
         }
 
         viewModel.errorCode.observe(this) {
-            when (it.contentIfNotHandled) {
+            when (it.getContentIfNotHandled()) {
                 -1202 -> {
                     createDialog(R.string.error_bussiness_card_own)
                 }
@@ -223,14 +223,14 @@ class BusinessCardInfoActivity : BaseActivityKt(), View.OnClickListener {
 
         suggestedViewModel.showErrorMessage.observe(this) { livedata ->
             livedata?.let {
-                if (it.contentIfNotHandled == true) {
+                if (it.getContentIfNotHandled() == true) {
                     Toast.makeText(this, "Unable to create thread!", Toast.LENGTH_LONG).show()
                 }
             }
         }
         suggestedViewModel.showChatMessage.observe(this) { livedata ->
             livedata?.let { dataEvent ->
-                dataEvent.contentIfNotHandled?.let {
+                dataEvent.getContentIfNotHandled()?.let {
                     ChatSDK.ui().startChatActivityForID(this, it)
                 }
             }

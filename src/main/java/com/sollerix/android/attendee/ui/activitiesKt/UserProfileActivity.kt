@@ -81,12 +81,12 @@ class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
         suggestedViewModel.showErrorMessage.observe(this) {
             // The event is consumed on first read, so the toast is not shown again when the
             // observer re-attaches, for example after rotation.
-            if (it?.contentIfNotHandled == true) {
+            if (it?.getContentIfNotHandled() == true) {
                 Toast.makeText(this, "Unable to create thread!", Toast.LENGTH_LONG).show()
             }
         }
         suggestedViewModel.showChatMessage.observe(this) {
-            it?.contentIfNotHandled?.let {
+            it?.getContentIfNotHandled()?.let {
                 ChatSDK.ui().startChatActivityForID(this@UserProfileActivity, it)
             }
         }

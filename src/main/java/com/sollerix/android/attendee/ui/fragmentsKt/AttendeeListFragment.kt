@@ -147,7 +147,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         // new observer attaches. Codes other than the three listed produce a dialog with no
         // message.
         viewModel.errorCode.observe(viewLifecycleOwner) { event ->
-            val errorCode = event.contentIfNotHandled
+            val errorCode = event.getContentIfNotHandled()
             errorCode?.let {
                 adapter?.notifyDataSetChanged()
                 val builder = AlertDialog.Builder(requireActivity(), R.style.DialogStyle_Regular)

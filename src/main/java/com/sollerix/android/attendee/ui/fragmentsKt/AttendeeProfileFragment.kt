@@ -185,13 +185,13 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
             }
         }
         suggestedViewModel.showErrorMessage.observe(viewLifecycleOwner, { event: SingleEvent<Boolean>? ->
-            val showError = event?.contentIfNotHandled
+            val showError = event?.getContentIfNotHandled()
             if (showError != null && showError) {
                 Toast.makeText(requireContext(), "Unable to create thread!", Toast.LENGTH_LONG).show()
             }
         })
         suggestedViewModel.showChatMessage.observe(viewLifecycleOwner, { event: SingleEvent<String?>? ->
-            val chatEntityID = event?.contentIfNotHandled
+            val chatEntityID = event?.getContentIfNotHandled()
             if (chatEntityID != null) {
                 ChatSDK.ui().startChatActivityForID(requireContext(), chatEntityID)
             }

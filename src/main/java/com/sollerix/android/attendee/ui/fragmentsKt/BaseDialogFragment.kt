@@ -208,14 +208,14 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         builder.create().show()
     }
 
-    protected fun BaseViewModel.observeErrors() {
+    protected fun observeErrors(viewModel: BaseViewModel) = viewModel.run {
         // Observers are tied to the activity lifecycle, so each call adds observers that outlive
         // this fragment's view; contentIfNotHandled keeps one error from being handled twice.
         error.observe(requireActivity()) {
-            it.contentIfNotHandled?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
+            it.getContentIfNotHandled()?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
         }
         errorCode.observe(requireActivity()) {
-            it.contentIfNotHandled?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
+            it.getContentIfNotHandled()?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
         }
     }
 }

@@ -34,6 +34,10 @@ abstract class BaseFragmentKt : Fragment() {
 
     lateinit var context: BaseActivityKt
 
+    // The host activity, read as context, baseActivity and baseContext
+    val baseActivity: BaseActivityKt get() = context
+    val baseContext: BaseActivityKt get() = context
+
     var stateful: StatefulLayout? = null
 
     private var progressDialog: ProgressDialog? = null
@@ -200,16 +204,16 @@ abstract class BaseFragmentKt : Fragment() {
         }
     }
 
-    protected fun BaseViewModel.observeErrors() {
+    protected fun observeErrors(viewModel: BaseViewModel) = viewModel.run {
         // Observing with the activity as owner keeps these observers alive past this fragment's
         // view; contentIfNotHandled keeps each event from being handled twice.
         error.observe(requireActivity(), Observer { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
         })
         errorCode.observe(requireActivity(), Observer { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
         })

@@ -235,7 +235,7 @@ class BillingAddressFragment : BaseFragmentKt(), View.OnClickListener {
      */
     private fun saveAddress() {
         for (address in addressList!!) {
-            UpdateBillingAddressAPI.newInstance(address, requireContext(), object : VolleyCallback<JSONObject>() {
+            UpdateBillingAddressAPI.newInstance(address, requireContext(), object : VolleyCallback<JSONObject> {
                 override fun onStart() {}
 
                 // Each address is saved by its own request, and the screen closes only once every

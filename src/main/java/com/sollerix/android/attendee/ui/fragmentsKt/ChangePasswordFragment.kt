@@ -168,7 +168,7 @@ class ChangePasswordFragment : BaseFragmentKt(), View.OnClickListener {
                     
                         email,
                         requireContext(),
-                    object : VolleyCallback<String>() {
+                    object : VolleyCallback<String> {
                         override fun onStart() {}
                     
                         override fun onSuccess(result: String) {

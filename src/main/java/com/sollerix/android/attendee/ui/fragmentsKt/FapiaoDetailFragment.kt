@@ -119,7 +119,7 @@ class FapiaoDetailFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     private fun updateFapiaoDetail() {
-        UpdateFapiaoDetailAPI.newInstance(fapiao!!, requireContext(), object : VolleyCallback<JSONObject>() {
+        UpdateFapiaoDetailAPI.newInstance(fapiao!!, requireContext(), object : VolleyCallback<JSONObject> {
             override fun onStart() {
             }
 

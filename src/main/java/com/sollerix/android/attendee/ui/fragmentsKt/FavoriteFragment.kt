@@ -85,9 +85,9 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
         super.onResume()
         // Toolbar colours are reset each time the fragment resumes, since the host activity's
         // toolbar is shared with other screens.
-        baseActivity.setToolbarBgColor(b.getColor(requireContext(), R.color.white))
-        baseActivity.setToolbarIconColor(b.getColor(requireContext(), R.color.eb_col_8))
-        baseActivity.setToolbarTextColor(b.getColor(requireContext(), R.color.txt_primary_dark))
+        baseActivity.setToolbarBgColor(ContextCompat.getColor(requireContext(), R.color.white))
+        baseActivity.setToolbarIconColor(ContextCompat.getColor(requireContext(), R.color.eb_col_8))
+        baseActivity.setToolbarTextColor(ContextCompat.getColor(requireContext(), R.color.txt_primary_dark))
         fetchFavoriteAttendee()
     }
 
@@ -158,7 +158,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
                 try {
                     requireView().findViewById<TextView>(R.id.txt_view_all).visibility = View.GONE
                 } catch (e: Exception) {
-                    val view = layoutInflater.inflate(layoutId, null)
+                    val view = layoutInflater.inflate(getLayoutId(), null)
                     view.findViewById<TextView>(R.id.txt_view_all).visibility = View.GONE
                 }
             }
@@ -166,7 +166,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
             requireView().findViewById<HorizontalScrollView>(R.id.hs_container_attendee).visibility = View.VISIBLE
             // All cards share one LayoutParams object: 100 dp wide with fixed pixel margins of 20
             // left and 3 right.
-            val params = LinearLayout.LayoutParams(CommonUtil.convertDpToPixel(baseActivity, 100), ViewGroup.LayoutParams.WRAP_CONTENT)
+            val params = LinearLayout.LayoutParams(CommonUtil.convertDpToPixel(baseActivity, 100f), ViewGroup.LayoutParams.WRAP_CONTENT)
             params.setMargins(20, 0, 3, 0)
             // At most 10 favorite attendees are shown, the rest are summarized in a "+N" item
             val loop = min(10, attendeeList.size)
@@ -182,7 +182,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
                     val nameInitialText = CommonUtil.getNameInitial(attendee.firstName, attendee.lastName)
                     val drawable = TextDrawable.builder().beginConfig().width(200).height(200).fontSize(
                      52).bold().endConfig().buildRect(nameInitialText,
-                     b.getColor(baseActivity, R.color.eb_col_14))
+                     ContextCompat.getColor(baseActivity, R.color.eb_col_14))
                     // The initials drawable serves as placeholder and error image, so attendees
                     // without an icon still show their initials.
                     Picasso.get().load(ImageUtils.getShownUrl(baseActivity, attendee.icon?.uri)).placeholder(drawable).into(imageView)
@@ -253,7 +253,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
                 val overflowText = "+$moreCount"
                 val drawable = TextDrawable.builder().beginConfig().width(200).height(200).fontSize(
                     52).bold().endConfig().buildRect(overflowText,
-                    b.getColor(
+                    ContextCompat.getColor(
                         baseActivity,
                         R.color.eb_col_14
                     )
@@ -273,8 +273,8 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
     }
 
     private fun setTagColor(item: TextView, colorId: Int, drawableId: Int) {
-        item.setTextColor(b.getColor(baseActivity, colorId))
-        item.background = b.getDrawable(baseActivity, drawableId)
+        item.setTextColor(ContextCompat.getColor(baseActivity, colorId))
+        item.background = ContextCompat.getDrawable(baseActivity, drawableId)
     }
 
     private fun fetchMyAgenda() {

@@ -132,7 +132,7 @@ class RegistrationFragment : BaseFragmentKt(), View.OnClickListener, PolicyURLan
     override fun OnClickButton(v: View?) {
         // This sends a GDPR consent of "YES" for the logged-in email. The result is ignored and
         // nothing is retried.
-        UpdateGDPRStatus.newInstance(orgId, SPInstance.getInstance(context).userEmail, "YES", context, object : VolleyCallback<String>() {
+        UpdateGDPRStatus.newInstance(orgId, SPInstance.getInstance(context).userEmail, "YES", context, object : VolleyCallback<String> {
             override fun onStart() {}
             override fun onSuccess(result: String) {}
             override fun onFailure(errorMsg: String, errorCode: Int) {}
@@ -185,7 +185,7 @@ class RegistrationFragment : BaseFragmentKt(), View.OnClickListener, PolicyURLan
     }
 
     private fun fetchOrgGdprStatus() {
-        OrgProfileAPI.newInstance(orgId, CommonUtil.getLanguageCode(context), context, object : VolleyCallback<Organization>() {
+        OrgProfileAPI.newInstance(orgId, CommonUtil.getLanguageCode(context), context, object : VolleyCallback<Organization> {
             override fun onStart() {}
             override fun onSuccess(org: Organization) {
                 val isGdprActive = org.isGdprActivated
@@ -222,7 +222,7 @@ class RegistrationFragment : BaseFragmentKt(), View.OnClickListener, PolicyURLan
 
     private fun fetchTicket() {
         val registrationId = transaction!!.id
-        GetRegistrationDetailAPI.newInstance(registrationId, requireContext(), object : VolleyCallback<Registration>() {
+        GetRegistrationDetailAPI.newInstance(registrationId, requireContext(), object : VolleyCallback<Registration> {
             override fun onStart() {}
             override fun onFailure(message: String?, code: Int) {
                 showContent()
@@ -719,7 +719,7 @@ class RegistrationFragment : BaseFragmentKt(), View.OnClickListener, PolicyURLan
 
     private fun isShowQR() {
         if (transaction != null) {
-            TicketQRCodeIsShowAPI.newInstance(transaction!!.eventId, context, object : VolleyCallback<QrandEventGdprStatus>() {
+            TicketQRCodeIsShowAPI.newInstance(transaction!!.eventId, context, object : VolleyCallback<QrandEventGdprStatus> {
                 override fun onStart() {}
                 override fun onFailure(message: String, code: Int) {
                     showContent()
@@ -738,7 +738,7 @@ class RegistrationFragment : BaseFragmentKt(), View.OnClickListener, PolicyURLan
     }
 
     private fun fetchInvoice() {
-        GetInvoiceValueAPI.newInstance(transaction!!.eventId, transaction!!.id, requireContext(), object : VolleyCallback<JSONObject?>() {
+        GetInvoiceValueAPI.newInstance(transaction!!.eventId, transaction!!.id, requireContext(), object : VolleyCallback<JSONObject?> {
             override fun onStart() {
                 showLoading()
             }
@@ -961,7 +961,7 @@ class RegistrationFragment : BaseFragmentKt(), View.OnClickListener, PolicyURLan
     }
 
     private fun fetchEventDetail() {
-        EventDetailAPI.newInstance(registration!!.event, requireContext(), object : VolleyCallback<Event>() {
+        EventDetailAPI.newInstance(registration!!.event, requireContext(), object : VolleyCallback<Event> {
             override fun onStart() {}
             override fun onFailure(message: String, code: Int) {}
             override fun onSuccess(result: Event) {

@@ -185,7 +185,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
 
         LoginAPI.newInstance(strUsername, strSignedPassword,
             activity,
-            object : VolleyCallback<Boolean>() {
+            object : VolleyCallback<Boolean> {
                 override fun onStart() {
                     showProgressDialog(resources.getString(R.string.login_loading))
                 }
@@ -235,7 +235,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
 
         GetSnsAPI.newInstance(
             activity,
-            object : VolleyCallback<JSONObject>() {
+            object : VolleyCallback<JSONObject> {
                 override fun onStart() {
                 }
 
@@ -306,7 +306,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
         ResendVerifyEmailAPI.newInstance(
             strUsername,
             activity,
-            object : VolleyCallback<String>() {
+            object : VolleyCallback<String> {
                 override fun onStart() {
                     // An empty message is shown while the resend is in flight.
                     showProgressDialog("")
@@ -350,7 +350,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
             UserRecoverEmailAPI.newInstance(
                 email,
                 activity,
-                object : VolleyCallback<String>() {
+                object : VolleyCallback<String> {
                     override fun onStart() {
 
                     }
@@ -400,7 +400,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
 
         UnBindWeChatAPI.newInstance(uid,
             activity,
-            object : VolleyCallback<JSONObject>() {
+            object : VolleyCallback<JSONObject> {
                 override fun onStart() {
 
                 }
@@ -422,7 +422,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
         // request is made.
         BindWechatAPI.newInstance(wechatUid!!, wechatToken!!,
             activity,
-            object : VolleyCallback<JSONObject>() {
+            object : VolleyCallback<JSONObject> {
                 override fun onStart() {
 
                 }

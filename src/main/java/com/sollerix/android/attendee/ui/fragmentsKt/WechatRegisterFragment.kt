@@ -91,7 +91,7 @@ class WechatRegisterFragment : BaseFragmentKt(), View.OnClickListener {
         // so a redelivered result does not sign in twice. On failure only the dialog is hidden and
         // the user stays on this screen.
         userAccountDetailViewModel.result.observe(this, Observer { event ->
-            event.contentIfNotHandled?.let { item ->
+            event.getContentIfNotHandled()?.let { item ->
                 this@WechatRegisterFragment.hideProgressDialog()
                 if (item.isSuccess) {
                     val user = item.getOrThrow()

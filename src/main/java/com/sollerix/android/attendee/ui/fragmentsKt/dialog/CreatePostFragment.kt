@@ -461,7 +461,7 @@ class CreatePostFragment : BaseDialogFragment(), View.OnClickListener {
         // contentIfNotHandled hands the event over once, so a selection is not applied again when
         // the observer reattaches.
         sharedCommunityViewModel.selectedCommunity.observe(viewLifecycleOwner) {
-            (it.contentIfNotHandled as Community?)?.let { community ->
+            (it.getContentIfNotHandled() as Community?)?.let { community ->
                 communityViewModel.getCommunity(community.id)
             }
         }

@@ -131,7 +131,7 @@ class DeleteAccountFragment : BaseDialogFragment() {
         }
 
         viewModel.deleteAccount.observe(viewLifecycleOwner) { state ->
-            state.contentIfNotHandled?.let { handleDeleteAccountResult(it) }
+            state.getContentIfNotHandled()?.let { handleDeleteAccountResult(it) }
         }
     }
 
