@@ -17,6 +17,9 @@ public class QuickIndexBar extends View {
 
     public interface OnLetterChangeListener {
         void onLetterChange(String letter);
+
+        /** The finger left the bar. */
+        void onReset();
     }
 
     private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
@@ -77,6 +80,9 @@ public class QuickIndexBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 lastIndex = -1;
+                if (listener != null) {
+                    listener.onReset();
+                }
                 return true;
             default:
                 return super.onTouchEvent(event);

@@ -247,7 +247,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         var showImage = false
         var showCompanyName = false
         var showPositionTitle = false
-        for (field in storage.finalVisibleFields) {
+        for (field in storage.getFinalVisibleFields()) {
             if (field.fieldCategory === FieldCategory.BASIC) {
                 if (field.key == "image") {
                     showImage = true
@@ -310,7 +310,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
                 ItemTouchHelper(swipeTouchHelper)
             }
         } else {
-            adapter?.setList(list)
+            adapter?.list = list
             adapter?.notifyDataSetChanged()
         }
     }

@@ -441,7 +441,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
 
 
         // Rows appear in the order of finalVisibleFields, and only visible fields are shown.
-        val fields = EventInfoStorage(event?.eventDirectorySetting, registrationForm).finalVisibleFields
+        val fields = EventInfoStorage(event?.eventDirectorySetting, registrationForm).getFinalVisibleFields()
 
         for (field in fields) {
             when (field.fieldCategory) {

@@ -138,7 +138,7 @@ class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListe
         // Visible fields come from registrationForm, which stays null until fetchRegistrationForm
         // succeeds; a search typed before then, or after that fetch fails, runs with whatever
         // EventInfoStorage derives from a null form.
-        SearchAttendeeListAPI.newInstance(EventInfoStorage(event?.eventDirectorySetting, registrationForm).finalVisibleFields, q, event!!, requireContext(),
+        SearchAttendeeListAPI.newInstance(EventInfoStorage(event?.eventDirectorySetting, registrationForm).getFinalVisibleFields(), q, event!!, requireContext(),
                 object : VolleyCallback<List<Attendee>> {
                     override fun onStart() {
                     }
@@ -167,11 +167,11 @@ class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListe
      */
     fun setAdapter(list: List<Attendee>) {
         if (adapter == null) {
-            adapter = AttendeeListAdapter(isShowFieldMap, attendeeMe!!, requireContext(), list)
-            adapter?.actionListener = this@SearchAttendeeFragment
+            adapter = AttendeeListAdapter(isShowFieldMap, attendeeMe!!, requireContext(), list as MutableList<Attendee>)
+            adapter?.setActionListener(this@SearchAttendeeFragment)
             recycler_view_search_attendee.adapter = adapter
         } else {
-            adapter?.setList(list)
+            adapter?.list = list as MutableList<Attendee>
             adapter?.notifyDataSetChanged()
         }
     }
