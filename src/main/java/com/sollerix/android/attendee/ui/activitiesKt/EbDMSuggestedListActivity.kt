@@ -181,7 +181,7 @@ class EbDMSuggestedListActivity : BaseActivityKt(){
             showEmptyState(show)
         })
 
-        suggestedViewModel.isLoading().observe(this@EbDMSuggestedListActivity, { showProgress ->
+        suggestedViewModel.isLoading.observe(this@EbDMSuggestedListActivity, { showProgress ->
             if (showProgress){
                 // The loading flag drives a dialog: true shows it, false dismisses it.
                 showProgressDialog("Loading...")

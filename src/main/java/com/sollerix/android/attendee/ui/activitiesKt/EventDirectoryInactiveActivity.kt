@@ -16,7 +16,7 @@ class EventDirectoryInactiveActivity: BaseActivityKt(), View.OnClickListener {
      * This screen adds no fragment and shows a StatefulLayout instead, so no container id is
      * given.
      */
-    override val fragmentContainer: Int = 0
+    override fun getFragmentContainer(): Int = 0
 
     override fun onClick(view: View?) {
         if (view?.id == android.R.id.home) finish()

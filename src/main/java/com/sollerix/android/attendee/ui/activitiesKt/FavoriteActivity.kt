@@ -18,6 +18,6 @@ class FavoriteActivity: BaseActivityKt(){
 
     override val layoutId: Int = R.layout.activity_base
 
-    override val fragmentContainer: Int = R.id.fragment_container
+    override fun getFragmentContainer(): Int = R.id.fragment_container
 
 }

@@ -158,15 +158,15 @@ class RequestMeetingActivity : BaseActivityKt(), View.OnClickListener {
                 // Location, url and summary may be empty; the duration goes as the raw hour and
                 // minute, not as text_duration's formatted text.
                 viewModelMeetingRequest.subscribeCreateMeeting(
-                    meetingTitle = txt_input_meeting_title.text.toString(),
+                    title = txt_input_meeting_title.text.toString(),
                     date = text_date.text.toString(),
                     time = text_time.text.toString(),
                     location = text_input_location.text.toString(),
-                    url = text_input_url.text.toString(),
-                    summary = text_input_meeting_summary.text.toString(),
+                    description = text_input_url.text.toString(),
+                    note = text_input_meeting_summary.text.toString(),
                     userId = userId,
-                    selectedHour = selectedHour,
-                    selectedMinute = selectedMinutes
+                    hours = selectedHour,
+                    minutes = selectedMinutes
                 )
             }
         }

@@ -67,7 +67,7 @@ class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
         // The block state is applied to the cached user and the whole screen is redrawn; before
         // the first user arrives this only writes to null and setUser does nothing.
         viewModel.blockUser.observe(this) {
-            user?.blocked = it
+            user?.blocked = it == true
             setUser()
         }
         viewModel.loading.observe(this) {
@@ -157,7 +157,7 @@ class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
                 btn_send_message.setOnClickListener(this)
                 btn_unblock.setOnClickListener(this)
             } else {
-                btn_send_message.makeGone(gone = true)
+                btn_send_message.makeGone(isGone = true)
             }
             // The business card button is only ever made visible here, never hidden again, so once
             // shown it stays shown even if a later blockUser update sets blocked.

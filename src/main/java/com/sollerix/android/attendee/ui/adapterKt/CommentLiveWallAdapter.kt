@@ -317,9 +317,8 @@ class CommentLiveWallAdapter(
                 textTimeAgo.text = DateTimeFormatterLocale.getDateTimeAgo(
                     itemView.context,
                     l,
-                    null,
-                    spInstance.userTimezone,
-                    spInstance.userPreference?.dateFormat
+                    userTimezone = spInstance.userTimezone,
+                    userDateFormat = spInstance.userPreference?.dateFormat
                 )
             }
         }

@@ -127,7 +127,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
     }
 
     private fun initViewModel() {
-        viewModel.getLoading().observe(this) { loading: Boolean ->
+        viewModel.loading.observe(this) { loading: Boolean ->
             if (loading) showProgressDialog() else hideProgressDialog()
         }
         // The shared attendee is marked as holding my card before the adapter refreshes, so the
@@ -165,7 +165,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
     }
 
     @Subscribe
-    fun updateAttendeeList(event: UpdateAttendeeListEvent) {
+    open fun updateAttendeeList(event: UpdateAttendeeListEvent) {
         // Fires whenever the parent's list changes. The adapter is built on the first call and
         // refreshed on later calls.
         setAdapter(mParent!!.attendeeList)
@@ -199,7 +199,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
 
     private fun fetchAttendeeList() {
         // Called with an empty query and 0, so the full list is loaded in one request.
-        val api = AttendeeListAPI.newInstance("", 0, mParent?.event!!.id, false, baseContext, object : VolleyCallback<MutableList<Attendee>> {
+        val api = AttendeeListAPI.newInstance("", 0, mParent?.event!!.id, false, baseContext, object : VolleyCallback<List<Attendee>> {
             override fun onStart() {
             }
 
@@ -208,11 +208,11 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
                 refresh_layout?.finishRefresh()
             }
 
-            override fun onSuccess(result: MutableList<Attendee>) {
+            override fun onSuccess(result: List<Attendee>) {
                 // The field map must be set before the list is assigned. Assigning the list
                 // presumably leads to setAdapter, which reads isShowFieldMap with !!.
                 visibleFields()
-                mParent?.attendeeList = result
+                mParent?.attendeeList = result.toMutableList()
                 stateful?.showContent()
                 refresh_layout?.finishRefresh()
             }
@@ -335,7 +335,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
 
     override fun onMarkClick(attendee: Attendee) {
         var progressDialog: ProgressDialog? = null
-        val api = AttendeeMarkFavoriteAPI.newInstance(mParent!!.event!!.id, attendee.id, baseContext, object : VolleyCallback<Boolean?> {
+        val api = AttendeeMarkFavoriteAPI.newInstance(mParent!!.event!!.id, attendee.id, baseContext, object : VolleyCallback<Boolean> {
             override fun onStart() {
                 // The dialog is created in onStart and captured by the callbacks. It is dismissed
                 // on both success and failure.
@@ -360,7 +360,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
 
     override fun onUnMarkClick(attendee: Attendee) {
         var progressDialog: ProgressDialog? = null
-        val api = AttendeeUnmarkFavoriteAPI.newInstance(mParent!!.event!!.id, attendee.id, baseContext, object : VolleyCallback<Boolean?> {
+        val api = AttendeeUnmarkFavoriteAPI.newInstance(mParent!!.event!!.id, attendee.id, baseContext, object : VolleyCallback<Boolean> {
             override fun onStart() {
                 progressDialog = baseContext?.progressDialog(message = getString(R.string.process_dialog_loading))
                 progressDialog?.setCancelable(false);

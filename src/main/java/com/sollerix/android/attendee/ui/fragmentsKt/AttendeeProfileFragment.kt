@@ -190,7 +190,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 Toast.makeText(requireContext(), "Unable to create thread!", Toast.LENGTH_LONG).show()
             }
         })
-        suggestedViewModel.showChatMessage.observe(viewLifecycleOwner, { event: SingleEvent<String?>? ->
+        suggestedViewModel.showChatMessage.observe(viewLifecycleOwner, { event: SingleEvent<String>? ->
             val chatEntityID = event?.getContentIfNotHandled()
             if (chatEntityID != null) {
                 ChatSDK.ui().startChatActivityForID(requireContext(), chatEntityID)
@@ -214,7 +214,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
     private fun shareBusinessCard() {
         val me = this.user
         if (me != null) {
-            BusinessCardUtils.shareDialog(requireContext(), me) { businessCardViewModel.shareBusinessCard(me) }
+            BusinessCardUtils.shareDialog(requireContext(), me) { businessCardViewModel.shareBusinessCardByUser(me.userId!!, CommonUtil.buildName(me.givenName, me.familyName)) }
         }
     }
 
@@ -378,7 +378,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 // earlier version, so later updates still send the version the caller supplied.
                 val version = attendee?.version
                 attendee = result
-                attendee?.version = version
+                attendee?.version = version ?: 0
                 setAttendeeInfo(attendee!!)
                 stateful?.showContent()
             }
@@ -616,7 +616,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                     txt_value.setOnClickListener {
                         val files = ArrayList<Document>()
                         val fff = Document()
-                        fff.id = field.file!!.id
+                        fff.id = field.file!!.id.toLong()
                         fff.size = field.file!!.size
                         fff.name = field.file!!.name
                         fff.url = field.file!!.uri
@@ -632,7 +632,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                     val files: ArrayList<Document> = ArrayList()
                     for (file in content) {
                         val fff = Document()
-                        fff.id = file.id
+                        fff.id = file.id.toLong()
                         fff.size = file.size
                         fff.name = file.name
                         fff.url = file.uri
@@ -707,7 +707,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
      */
     private fun markAttendee() {
         if (attendee!!.isFavorite) {
-            AttendeeUnmarkFavoriteAPI.newInstance(event!!.id, attendee!!.id, context, object : VolleyCallback<Boolean?> {
+            AttendeeUnmarkFavoriteAPI.newInstance(event!!.id, attendee!!.id, context, object : VolleyCallback<Boolean> {
                 override fun onStart() {}
                 override fun onSuccess(result: Boolean?) {
                     attendee!!.isFavorite = false
@@ -718,7 +718,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 override fun onFailure(message: String, code: Int) {}
             }).request()
         } else {
-            AttendeeMarkFavoriteAPI.newInstance(event!!.id, attendee!!.id, context, object : VolleyCallback<Boolean?> {
+            AttendeeMarkFavoriteAPI.newInstance(event!!.id, attendee!!.id, context, object : VolleyCallback<Boolean> {
                 override fun onStart() {}
                 override fun onSuccess(result: Boolean?) {
                     attendee!!.isFavorite = true

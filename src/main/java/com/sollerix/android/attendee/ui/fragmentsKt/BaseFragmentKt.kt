@@ -34,9 +34,10 @@ abstract class BaseFragmentKt : Fragment() {
 
     lateinit var context: BaseActivityKt
 
-    // The host activity, read as context, baseActivity and baseContext
+    // The host activity, read as context, baseActivity, baseContext and contextKT
     val baseActivity: BaseActivityKt get() = context
     val baseContext: BaseActivityKt get() = context
+    val contextKT: BaseActivityKt get() = context
 
     var stateful: StatefulLayout? = null
 

@@ -177,7 +177,7 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
             if (mandatoryEditList.size <= 0) {
                 hideKeyboard()
                 if (context != null) {
-                    getContext()!!.onBackPressed()
+                    context.onBackPressed()
                 }
             }
             return true

@@ -49,7 +49,7 @@ abstract class DirectoryFragment<M : UserModel, T : DirectoryAdapter<M>> : BaseF
         object : SwipeToViewTouchHelper(requireContext(), recyclerview_directory) {
             override fun instantiateUnderlayButton(
                 viewHolder: RecyclerView.ViewHolder,
-                underlayButtons: MutableList<UnderlayButton>
+                underlayButtons: MutableList<UnderlayButtonBase>
             ) {
                 val fragment = this@DirectoryFragment
                 val position = viewHolder.adapterPosition
@@ -104,7 +104,7 @@ abstract class DirectoryFragment<M : UserModel, T : DirectoryAdapter<M>> : BaseF
         // swap the data, so decorations and the touch helper are never added twice.
         if (recyclerview_directory.adapter == null) {
             initAdapter(items)
-            adapter.setOnItemClick { model ->
+            adapter.onItemClick = { model ->
                 onDirectoryClick(model)
             }
             recyclerview_directory.adapter = adapter

@@ -16,6 +16,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.mention.MentionAdapter
 import com.sollerix.android.attendee.model.LiveImageContent
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
+import io.realm.OrderedRealmCollection
 import com.sollerix.android.attendee.models.eventbus.DeleteCommentEvent
 import com.sollerix.android.attendee.models.eventbus.UpdateCommentEvent
 import com.sollerix.android.attendee.ui.adapterKt.CommentLiveWallAdapter
@@ -123,7 +124,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         }
         refresh_layout?.setOnRefreshListener(
             com.scwang.smartrefresh.layout.listener.OnRefreshListener { refreshLayout ->
-                viewModelCommentLiveWall.setPullToRefresh(true)
+                viewModelCommentLiveWall.isPullToRefresh = true
                 recycler_view.visibility = View.GONE
                 viewModelCommentLiveWall.subscribeLiveWallComments()
             })
@@ -172,16 +173,16 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         mainViewModel.resultUserUI.observe(
             viewLifecycleOwner, Observer {
                 it?.let { user ->
-                    adapter?.setUserId(user.userId)
+                    adapter?.userId = user.userId
                 }
             }
         )
 
         // Pull-to-refresh is flagged before the first subscribe so the initial load is treated
         // like a refresh rather than an appended page.
-        viewModelCommentLiveWall.setPullToRefresh(true)
+        viewModelCommentLiveWall.isPullToRefresh = true
 
-        viewModelCommentLiveWall.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModelCommentLiveWall.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 // While the refresh header is already animating, the full-screen shimmer is
                 // skipped so the list is not hidden twice for one load.
@@ -204,7 +205,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             }
         })
 
-        viewModelCommentLiveWall.isSuccessPost().observe(viewLifecycleOwner, Observer {
+        viewModelCommentLiveWall.isSuccessPost.observe(viewLifecycleOwner, Observer {
             if (it) {
                 val handler = Handler()
                 // After a successful post the reply target and edit mode are reset, so the next
@@ -220,7 +221,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             }
         })
 
-        viewModelCommentLiveWall.isLike().observe(
+        viewModelCommentLiveWall.isLike.observe(
             viewLifecycleOwner,
             Observer {
                 text_like.isEnabled = !it
@@ -310,7 +311,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         recycler_view.layoutManager = layoutManager
         adapter = activity?.let {
             CommentLiveWallAdapter(
-                it, spInstance, viewModelCommentLiveWall.filterComments(),
+                it, spInstance, viewModelCommentLiveWall.filterComments() as OrderedRealmCollection<MembershipCommentLiveWall>,
                 { image -> showLiveWallSlideDialog(arrayListOf(image)) },
                 { document ->
                     downloadManager
@@ -321,7 +322,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             )
         }
 
-        adapter?.setReactionListener(this)
+        adapter?.reactionListener = this
         recycler_view.adapter = adapter
 
         recycler_view.isNestedScrollingEnabled = false
@@ -390,7 +391,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
                 if (enable!!) {
                     // processedString is sent rather than the raw text, so mentions are passed in
                     // the form the mention input produces.
-                    val message = text_input_message.processedString
+                    val message = text_input_message.getProcessedString()
 
                     if (isUpdateComment)
                         viewModelCommentLiveWall.subscribeUpdateComment(message)

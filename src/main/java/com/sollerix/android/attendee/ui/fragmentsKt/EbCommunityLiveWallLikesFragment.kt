@@ -84,9 +84,9 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
         // orgId is stored as a String but parsed here, so a non-numeric value throws
         // NumberFormatException.
         orgId?.let { viewModel.setOrgId(it.toLong()) }
-        communityId?.let { viewModel.communityId = it }
-        relationId?.let { viewModel.groupId = it }
-        isGroup?.let { viewModel.isGroup = it }
+        communityId?.let { viewModel.setCommunityId(it) }
+        relationId?.let { viewModel.setGroupId(it) }
+        isGroup?.let { viewModel.setGroup(it) }
         // postId is set before any observer or load call, so requests made below already use it.
         viewModel.postId.value = postId
         viewModel.loading.observe(viewLifecycleOwner) { loading ->

@@ -23,7 +23,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
 
     // A swiped member is shared by membership, and the result arrives through sharedMember or
     // errorCode.
-    override fun onSwipedClick(item: GroupMember?) {
+    override fun onSwipedClick(item: GroupMember) {
         item?.let {
             viewModel.shareBusinessCardByMembership(it)
         }
@@ -42,7 +42,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
         md_index_bar.setOnLetterChangeListener(this)
     }
 
-    override fun initAdapter(collectionData: OrderedRealmCollection<GroupMember>?) {
+    override fun initAdapter(collectionData: OrderedRealmCollection<GroupMember>) {
         // The collection must be non-null. The shared filter is attached so typed text goes
         // through MemberFilter.
         adapter = GroupMembersAdapter(collectionData!!)
@@ -50,7 +50,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
 
     }
 
-    override fun getItemsFromDb(): OrderedRealmCollection<GroupMember>? {
+    override fun getItemsFromDb(): OrderedRealmCollection<GroupMember> {
         // An empty search string is passed for the unfiltered list.
         return viewModel.getGroupMembersFromDb(groupId!!, "")
     }
@@ -59,7 +59,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
         viewModel.getGroupMembers(communityId!!, groupId!!)
     }
 
-    override fun onDirectoryClick(item: GroupMember?) {}
+    override fun onDirectoryClick(item: GroupMember) {}
 
     override fun initData() {
         // This guard throws IllegalArgumentException before any observers are registered.

@@ -91,7 +91,7 @@ class MyEventListFragment : BaseFragmentKt(), CurrentEventListAdapter.OnCurrentI
     override fun initData() {
 
         CurrentEventListAPI.newInstance(requireContext(),
-            object : VolleyCallback<List<Event>?> {
+            object : VolleyCallback<List<Event>> {
                 override fun onStart() {
                 }
 
@@ -191,7 +191,7 @@ class MyEventListFragment : BaseFragmentKt(), CurrentEventListAdapter.OnCurrentI
         }
 
         PastEventListAPI.newInstance(limit, contextKT, object :
-            VolleyCallback<List<Event>?> {
+            VolleyCallback<List<Event>> {
             override fun onStart() {
             }
 

@@ -738,7 +738,7 @@ class RegistrationFragment : BaseFragmentKt(), View.OnClickListener, PolicyURLan
     }
 
     private fun fetchInvoice() {
-        GetInvoiceValueAPI.newInstance(transaction!!.eventId, transaction!!.id, requireContext(), object : VolleyCallback<JSONObject?> {
+        GetInvoiceValueAPI.newInstance(transaction!!.eventId, transaction!!.id, requireContext(), object : VolleyCallback<JSONObject> {
             override fun onStart() {
                 showLoading()
             }
