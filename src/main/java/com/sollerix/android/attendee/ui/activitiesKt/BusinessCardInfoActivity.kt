@@ -285,7 +285,8 @@ class BusinessCardInfoActivity : BaseActivityKt(), View.OnClickListener {
                 items.add(Pair(title, phoneNumber))
             }
         }
-        return CardInformationAdapter(items)
+        @Suppress("UNCHECKED_CAST")
+        return CardInformationAdapter(items as List<Pair<String, String>>)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -234,7 +234,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
     private fun getSns() {
 
         GetSnsAPI.newInstance(
-            activity,
+            requireActivity(),
             object : VolleyCallback<JSONObject> {
                 override fun onStart() {
                 }
@@ -399,7 +399,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
     private fun unLinkAccount(uid: String) {
 
         UnBindWeChatAPI.newInstance(uid,
-            activity,
+            requireActivity(),
             object : VolleyCallback<JSONObject> {
                 override fun onStart() {
 
@@ -421,7 +421,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
         // Both wechatUid and wechatToken must be non-null here, or the call throws before any
         // request is made.
         BindWechatAPI.newInstance(wechatUid!!, wechatToken!!,
-            activity,
+            requireActivity(),
             object : VolleyCallback<JSONObject> {
                 override fun onStart() {
 

@@ -95,7 +95,7 @@ class WechatRegisterFragment : BaseFragmentKt(), View.OnClickListener {
                 this@WechatRegisterFragment.hideProgressDialog()
                 if (item.isSuccess) {
                     val user = item.getOrThrow()
-                    redirectSuccessSignIn(user, requireActivity())
+                    user.redirectSuccessSignIn(requireActivity())
                 }
             }
         })

@@ -94,8 +94,7 @@ class CreatePostFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
-    override val layoutId: Int
-        get() = R.layout.fragment_create_post
+    override fun getLayoutId(): Int = R.layout.fragment_create_post
 
     @Inject
     lateinit var spInstance: SPInstance
@@ -188,9 +187,11 @@ class CreatePostFragment : BaseDialogFragment(), View.OnClickListener {
     override fun initView() {
         requireView().findViewById<TextView>(R.id.btn_selected_org).setOnClickListener {
             SelectOrganizationDialog(
-                titleRes = R.string.label_select_organization,
-                doneBtnRes = R.string.action_done,
-                dialogType = SelectOrgDialogType.COMMUNITY_ONLY,
+                R.string.label_select_organization,
+                null,
+                R.string.action_done,
+                SelectOrgDialogType.COMMUNITY_ONLY,
+                false
             ).show(childFragmentManager, "SelectOrganizationDialog")
         }
     }
@@ -353,7 +354,7 @@ class CreatePostFragment : BaseDialogFragment(), View.OnClickListener {
             R.id.btn_post -> {
                 // processedString is sent rather than the raw text, as the mention view builds it
                 // from the typed mentions.
-                val inputContent = requireView().findViewById<SocialMentionAutoComplete>(R.id.input_post).processedString
+                val inputContent = requireView().findViewById<SocialMentionAutoComplete>(R.id.input_post).getProcessedString()
                 viewModelLiveWall.subscribeCreatePost(inputContent)
                 hideKeyboard()
             }
@@ -378,7 +379,7 @@ class CreatePostFragment : BaseDialogFragment(), View.OnClickListener {
 
         // These observers use the fragment as lifecycle owner, while the others use
         // viewLifecycleOwner.
-        viewModelLiveWall.isLoading().observe(this) {
+        viewModelLiveWall.isLoading.observe(this) {
             if (it) {
                 showProgressDialog("Loading...")
             } else {
@@ -386,7 +387,7 @@ class CreatePostFragment : BaseDialogFragment(), View.OnClickListener {
             }
         }
         // The dialog closes only after the post succeeds; a failed post keeps the typed content.
-        viewModelLiveWall.isSuccessPost().observe(this) {
+        viewModelLiveWall.isSuccessPost.observe(this) {
             if (it) {
                 dismiss()
             }
