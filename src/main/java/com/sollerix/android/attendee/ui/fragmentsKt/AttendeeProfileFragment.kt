@@ -616,8 +616,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                     txt_value.setOnClickListener {
                         val files = ArrayList<Document>()
                         val fff = Document()
-                        fff.id = field.file!!.id.toLong()
-                        fff.size = field.file!!.size
+                        fff.id = field.file!!.id.toString()
+                        fff.size = field.file!!.size.toLong()
                         fff.name = field.file!!.name
                         fff.url = field.file!!.uri
                         files.add(fff)
@@ -632,8 +632,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                     val files: ArrayList<Document> = ArrayList()
                     for (file in content) {
                         val fff = Document()
-                        fff.id = file.id.toLong()
-                        fff.size = file.size
+                        fff.id = file.id.toString()
+                        fff.size = file.size.toLong()
                         fff.name = file.name
                         fff.url = file.uri
                         files.add(fff)
