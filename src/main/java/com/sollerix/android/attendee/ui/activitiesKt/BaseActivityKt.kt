@@ -98,7 +98,7 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, HasAnd
     try {
       // Subclasses whose layoutId throws UnusedAbstractMethodException get no content view here
       // and must set one themselves.
-      setContentView(layoutId)
+      setContentView(getLayoutId())
     } catch (e: UnusedAbstractMethodException) {
     }
   }
@@ -304,7 +304,7 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, HasAnd
     }
   }
 
-  abstract val layoutId: Int
+  abstract fun getLayoutId(): Int
 
   protected fun checkAppStatus() {
     if (AppStatusManager.getInstance().getAppStatus() == 0) {
@@ -373,7 +373,7 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, HasAnd
     }
   }
 
-  protected fun BaseViewModel.observeErrors() {
+  protected fun observeErrors(viewModel: BaseViewModel) = viewModel.run {
     error.observe(this@BaseActivityKt, Observer { event ->
       event.getContentIfNotHandled()?.run { ErrorHandler.handleError(this@BaseActivityKt, this) }
     })

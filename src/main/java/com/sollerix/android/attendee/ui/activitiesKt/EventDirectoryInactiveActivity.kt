@@ -10,7 +10,7 @@ import com.sollerix.android.attendee.ui.widget.StatefulLayout
 class EventDirectoryInactiveActivity: BaseActivityKt(), View.OnClickListener {
     private var content :String = ""
 
-    override val layoutId:Int = R.layout.activity_event_directory_inactive
+    override fun getLayoutId(): Int = R.layout.activity_event_directory_inactive
 
     /**
      * This screen adds no fragment and shows a StatefulLayout instead, so no container id is

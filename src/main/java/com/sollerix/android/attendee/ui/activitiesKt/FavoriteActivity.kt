@@ -16,7 +16,7 @@ class FavoriteActivity: BaseActivityKt(){
             getString(R.string.favorites))
     }
 
-    override val layoutId: Int = R.layout.activity_base
+    override fun getLayoutId(): Int = R.layout.activity_base
 
     override fun getFragmentContainer(): Int = R.id.fragment_container
 

@@ -8,8 +8,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt
  * is meant to be read.
  */
 abstract class BaseActivity : BaseActivityKt() {
-    override val layoutId: Int
-        get() = throw UnusedAbstractMethodException()
+    override fun getLayoutId(): Int = throw UnusedAbstractMethodException()
 
     override fun getFragmentContainer(): Int = throw UnusedAbstractMethodException()
 }
