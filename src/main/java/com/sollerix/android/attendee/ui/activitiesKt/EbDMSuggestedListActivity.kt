@@ -51,7 +51,7 @@ class EbDMSuggestedListActivity : BaseActivityKt(){
         super.onCreate(savedInstanceState)
         // The layout comes from getLayoutId, so changing the layout means changing that override,
         // not this call.
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         initActionBar()
         initViews()
         setupAdapter()
