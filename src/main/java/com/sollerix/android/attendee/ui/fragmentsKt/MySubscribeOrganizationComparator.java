@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * Stateless comparator shared through a single instance; the private constructor keeps INSTANCE
- * the only one. Ordering itself comes from the lambda body in MySubscribeFragmentKt.
+ * the only one. Ordering is that of the lambda in MySubscribeFragmentKt.setListener.
  */
 public final class MySubscribeOrganizationComparator implements Comparator {
     public static final MySubscribeOrganizationComparator INSTANCE;
@@ -22,6 +22,7 @@ public final class MySubscribeOrganizationComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Unchecked casts: anything other than Organization passed here throws ClassCastException.
-        return MySubscribeFragmentKt._lambda$f09KfA26vxKCe9U7wJsWKTC9Mf4(((Organization)first), ((Organization)second));
+        // The body of MySubscribeFragmentKt's sort lambda: by pinyin key.
+        return ((Organization)first).pinyin.compareTo(((Organization)second).pinyin);
     }
 }
