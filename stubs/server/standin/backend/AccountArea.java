@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +16,8 @@ import java.util.List;
  * shape its endpoint's model reads.
  */
 final class AccountArea {
+    /** Wrong passphrases counted before the answer turns to -1301 (too many attempts) with the lock's length. */
+    static final int PASSPHRASE_TRIES = 5;
 
     private AccountArea() {
     }
@@ -54,10 +57,19 @@ final class AccountArea {
             JsonObject body = c.json();
             String old = Json.s(body, "oldPassphrase");
             String next = Json.s(body, "passphrase");
-            if (old == null || !old.equalsIgnoreCase(Json.s(u, "passphraseMd5"))) throw Call.bad(-1009, "incorrect password");
+            if (old == null || !old.equalsIgnoreCase(Json.s(u, "passphraseMd5"))) {
+                // wrong passphrases are counted: the error's value says how many tries are left, then how long the lock lasts
+                int failures = (u.has("passphraseFailures") ? u.get("passphraseFailures").getAsInt() : 0) + 1;
+                u.addProperty("passphraseFailures", failures);
+                boolean locked = failures >= PASSPHRASE_TRIES;
+                JsonObject e = locked ? Call.errors(-1301, "too many attempts") : Call.errors(-1009, "incorrect password");
+                e.add("value", Json.a(locked ? Json.o("secondsLeft", 900) : Json.o("retriesLeft", PASSPHRASE_TRIES - failures)));
+                return new Call.Raw(400, "application/json; charset=utf-8", Json.GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
+            }
             if (next == null || next.isEmpty()) throw Call.bad(-1008, "missing fields");
             if (next.equalsIgnoreCase(old)) throw Call.bad(-1006, "old and new passphrase are identical");
             u.addProperty("passphraseMd5", next.toLowerCase());
+            u.remove("passphraseFailures");
             return Call.value("");
         });
         // magic link: a passcode is sent to the address and exchanged for a session
