@@ -20,7 +20,6 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.QuickIndexBar
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import io.realm.OrderedRealmCollection
-import kotlinx.android.synthetic.main.fragment_directory.*
 import java.util.Locale
 
 /**
@@ -50,7 +49,7 @@ abstract class DirectoryFragment<M : UserModel, T : DirectoryAdapter<M>> : BaseF
         object : SwipeToViewTouchHelper(requireContext(), recyclerview_directory) {
             override fun instantiateUnderlayButton(
                 viewHolder: RecyclerView.ViewHolder,
-                underlayButtons: MutableList<UnderlayButton>
+                underlayButtons: MutableList<UnderlayButtonBase>
             ) {
                 val fragment = this@DirectoryFragment
                 val position = viewHolder.adapterPosition
@@ -105,7 +104,7 @@ abstract class DirectoryFragment<M : UserModel, T : DirectoryAdapter<M>> : BaseF
         // swap the data, so decorations and the touch helper are never added twice.
         if (recyclerview_directory.adapter == null) {
             initAdapter(items)
-            adapter.setOnItemClick { model ->
+            adapter.onItemClick = { model ->
                 onDirectoryClick(model)
             }
             recyclerview_directory.adapter = adapter
@@ -223,3 +222,7 @@ abstract class DirectoryFragment<M : UserModel, T : DirectoryAdapter<M>> : BaseF
         }
     }
 }
+
+// views of the subclass's layout (were kotlinx.android.synthetic of fragment_directory)
+private val DirectoryFragment<*, *>.recyclerview_directory: RecyclerView get() = requireView().findViewById(R.id.recyclerview_directory)
+private val DirectoryFragment<*, *>.txt_corporate_letter_index: TextView get() = requireView().findViewById(R.id.txt_corporate_letter_index)

@@ -25,8 +25,7 @@ class EditAdministrativeFragment: BaseFragmentKt() {
     private val edt_admin_position: android.widget.EditText get() = requireView().findViewById(R.id.edt_admin_position)
 
 
-    override val layoutId:Int
-        get() = R.layout.fragment_edit_administrative
+    override fun getLayoutId(): Int = R.layout.fragment_edit_administrative
 
     private var membership:Membership? = null
 
