@@ -21,6 +21,10 @@ import com.sollerix.android.attendee.ui.community.communitydashboard.members.pro
 import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryViewModel
 import com.sollerix.android.attendee.ui.community.communitydashboard.select.SelectMultipleCommunityDialog
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFragment
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -136,4 +140,22 @@ abstract class CommunityModule {
     @IntoMap
     @ViewModelKey(SharedCommunityViewModel::class)
     internal abstract fun selectMultipleCommunityViewModel(viewModel: SharedCommunityViewModel): ViewModel
+
+    //COMMUNITY LIST
+    @ContributesAndroidInjector
+    abstract fun communityListFragment(): CommunityListFragment
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityListViewModel::class)
+    internal abstract fun communityListViewModel(viewModel: CommunityListViewModel): ViewModel
+
+    //HOME MEMBERSHIP DIRECTORY
+    @ContributesAndroidInjector
+    abstract fun homeMembershipDirectoryFragment(): HomeMembershipDirectoryFragment
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeMembershipDirectoryViewModel::class)
+    internal abstract fun homeMembershipDirectoryViewModel(viewModel: HomeMembershipDirectoryViewModel): ViewModel
 }

@@ -49,11 +49,11 @@ import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper
 import io.reactivex.rxkotlin.addTo
-import kotlinx.android.synthetic.main.activity_eb_live_wall_detail.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
+import javax.inject.Inject
 
 class EbCommunityLiveWallDetailActivity : BaseActivityKt(), View.OnClickListener, View.OnLongClickListener, CommentLiveWallAdapter.CommentReactionListener {
     private var adapter: CommentLiveWallAdapter? = null
@@ -65,9 +65,36 @@ class EbCommunityLiveWallDetailActivity : BaseActivityKt(), View.OnClickListener
     private val viewModelCommentLiveWall: CommentViewModel by viewModel()
     private var enable = false
     private var isCommunityView = false
+    @Inject
     lateinit var filePickerManager: FilePickerManager
+    @Inject
     lateinit var downloadManager: SolleRixDownloadManager
     private lateinit var mentionAdapter: MentionAdapter
+    // views of activity_eb_live_wall_detail and its includes
+    private val toolbar by lazy { findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar) }
+    private val button_send by lazy { findViewById<ImageView>(R.id.button_send) }
+    private val container_document_comment by lazy { findViewById<View>(R.id.container_document_comment) }
+    private val container_image_comment by lazy { findViewById<View>(R.id.container_image_comment) }
+    private val footer_input by lazy { findViewById<View>(R.id.footer_input) }
+    private val img_create_comment by lazy { findViewById<ImageView>(R.id.img_create_comment) }
+    private val recycler_view by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view) }
+    private val refresh_layout by lazy { findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refresh_layout) }
+    private val text_input_message by lazy { findViewById<com.sollerix.android.attendee.mention.SocialMentionAutoComplete>(R.id.text_input_message) }
+    private val txt_doc_preview_comment by lazy { findViewById<TextView>(R.id.txt_doc_preview_comment) }
+    private val container_document by lazy { findViewById<View>(R.id.container_document) }
+    private val container_shadow_div by lazy { findViewById<View>(R.id.container_shadow_div) }
+    private val image_org_logo by lazy { findViewById<ImageView>(R.id.image_org_logo) }
+    private val img_download_document by lazy { findViewById<ImageView>(R.id.img_download_document) }
+    private val img_post by lazy { findViewById<ImageView>(R.id.img_post) }
+    private val text_ago by lazy { findViewById<TextView>(R.id.text_ago) }
+    private val text_comment by lazy { findViewById<TextView>(R.id.text_comment) }
+    private val text_like by lazy { findViewById<TextView>(R.id.text_like) }
+    private val text_post by lazy { findViewById<SocialMentionTextView>(R.id.text_post) }
+    private val text_share by lazy { findViewById<TextView>(R.id.text_share) }
+    private val text_subtitle by lazy { findViewById<TextView>(R.id.text_subtitle) }
+    private val text_username by lazy { findViewById<TextView>(R.id.text_username) }
+    private val txt_doc_preview by lazy { findViewById<TextView>(R.id.txt_doc_preview) }
+    private val shimmering_comment by lazy { findViewById<ShimmerFrameLayout>(R.id.shimmering_comment) }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_eb_live_wall_detail

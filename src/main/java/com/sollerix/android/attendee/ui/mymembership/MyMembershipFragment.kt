@@ -292,9 +292,8 @@ class MyMembershipFragment : BaseFragment(R.layout.fragment_my_membership), View
 
     override fun onClick(v: View) {
         when (v.id) {
-            // The only click handled here is the retry button on the offline view. Its id comes
-            // from the com.glueup.wl.tsc R class.
-            com.glueup.wl.tsc.R.id.stButton -> fetchData()
+            // The only click handled here is the retry button on the offline view.
+            R.id.stButton -> fetchData()
         }
     }
 
