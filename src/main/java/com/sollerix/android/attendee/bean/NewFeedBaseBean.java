@@ -10,13 +10,31 @@ public class NewFeedBaseBean {
     public long organizationId;
     public String organizationName;
     public String organizationLogoUri;
+    public boolean organizationMember;
     private String type;
     private long createdOn;
 
     protected NewFeedBaseBean(JSONObject author) {
         if (author != null) {
             organizationId = author.optLong("id");
+            organizationMember = author.optBoolean("isMember");
         }
+    }
+
+    public long getOrganizationId() {
+        return organizationId;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getOrganizationLogoUri() {
+        return organizationLogoUri;
+    }
+
+    public boolean isOrganizationMember() {
+        return organizationMember;
     }
 
     public String getType() {
