@@ -7,31 +7,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A feed entry for a campaign (newsletter) sent by the organization: content.campaign holds the
- * campaign, content.subscriptions the subjects it was sent to. An event campaign names its event.
+ * A feed entry for a campaign (e-mail campaign) of an organization: content.campaign holds its id,
+ * type, subject and, for an event campaign, the event's id; content.subscriptions the news subjects
+ * it was sent under.
  */
 public class CampaignFeedBean extends NewFeedBaseBean {
     private long id;
+    private String campaignType = "";
     private String subject;
-    private String campaignType;
     private long eventId;
     private final List<SubscriptionSubject> subscriptions = new ArrayList<>();
 
     public CampaignFeedBean(JSONObject author, JSONObject dataValues) {
         super(author);
-        if (dataValues == null) return;
+        if (dataValues == null) {
+            return;
+        }
         JSONObject campaign = dataValues.optJSONObject("campaign");
         if (campaign != null) {
             id = campaign.optLong("id");
-            subject = campaign.optString("subject");
             campaignType = campaign.optString("type");
-            eventId = campaign.optLong("eventId");
+            subject = campaign.optString("subject");
+            JSONObject event = campaign.optJSONObject("event");
+            eventId = event != null ? event.optLong("id") : campaign.optLong("eventId");
         }
         JSONArray subs = dataValues.optJSONArray("subscriptions");
         if (subs != null) {
             for (int i = 0; i < subs.length(); i++) {
-                JSONObject sub = subs.optJSONObject(i);
-                if (sub != null) subscriptions.add(new SubscriptionSubject(sub));
+                subscriptions.add(new SubscriptionSubject(subs.optJSONObject(i)));
             }
         }
     }
@@ -40,12 +43,12 @@ public class CampaignFeedBean extends NewFeedBaseBean {
         return id;
     }
 
-    public String getSubject() {
-        return subject;
-    }
-
     public String getCampaignType() {
         return campaignType;
+    }
+
+    public String getSubject() {
+        return subject;
     }
 
     public long getEventId() {

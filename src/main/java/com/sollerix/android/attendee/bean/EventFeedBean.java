@@ -8,23 +8,25 @@ import com.sollerix.android.attendee.models.Location;
 import org.json.JSONObject;
 
 /**
- * A feed entry for an event the organization published: the entry's content is the event, with
- * its venue and template read as EventListAPI reads them.
+ * A feed entry for a published event: its content is the event (title, times, venue and the
+ * template's images, read as the event list reads them).
  */
 public class EventFeedBean extends NewFeedBaseBean {
-    public EventTemplate template = new EventTemplate();
     private long id;
     private String title;
     private long startDateTime;
     private long endDateTime;
     private long publishedDateTime;
     private final Location venue = new Location();
+    public EventTemplate template = new EventTemplate();
 
     public EventFeedBean(JSONObject author, JSONObject dataValues) {
         super(author);
         template.templateID = EventTemplateID.defaultTemplate;
         venue.province = "";
-        if (dataValues == null) return;
+        if (dataValues == null) {
+            return;
+        }
         id = dataValues.optLong("id");
         title = dataValues.optString("title");
         startDateTime = dataValues.optLong("startDateTime");
@@ -43,15 +45,18 @@ public class EventFeedBean extends NewFeedBaseBean {
                 template.bannerImage = image(images.optJSONObject("banner"));
                 template.headerImage = image(images.optJSONObject("headerImage"));
             }
-            String templateId = temp.optString("templateId");
-            for (EventTemplateID t : EventTemplateID.values()) {
-                if (t != EventTemplateID.defaultTemplate && t.name().equals(templateId)) template.templateID = t;
+            for (EventTemplateID templateID : EventTemplateID.values()) {
+                if (templateID.name().equals(temp.optString("templateId"))) {
+                    template.templateID = templateID;
+                }
             }
         }
     }
 
     private static Image image(JSONObject json) {
-        if (json == null) return null;
+        if (json == null) {
+            return null;
+        }
         Image image = new Image();
         image.id = json.optString("id");
         image.uri = json.optString("uri");

@@ -10,31 +10,15 @@ public class NewFeedBaseBean {
     public long organizationId;
     public String organizationName;
     public String organizationLogoUri;
-    public boolean organizationMember;
+    private boolean organizationMember;
     private String type;
     private long createdOn;
 
     protected NewFeedBaseBean(JSONObject author) {
         if (author != null) {
             organizationId = author.optLong("id");
-            organizationMember = author.optBoolean("isMember");
+            organizationMember = author.optBoolean("member");
         }
-    }
-
-    public long getOrganizationId() {
-        return organizationId;
-    }
-
-    public String getOrganizationName() {
-        return organizationName;
-    }
-
-    public String getOrganizationLogoUri() {
-        return organizationLogoUri;
-    }
-
-    public boolean isOrganizationMember() {
-        return organizationMember;
     }
 
     public String getType() {
@@ -51,5 +35,21 @@ public class NewFeedBaseBean {
 
     public void setCreatedOn(long createdOn) {
         this.createdOn = createdOn;
+    }
+
+    public long getOrganizationId() {
+        return organizationId;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getOrganizationLogoUri() {
+        return organizationLogoUri;
+    }
+
+    public boolean isOrganizationMember() {
+        return organizationMember;
     }
 }

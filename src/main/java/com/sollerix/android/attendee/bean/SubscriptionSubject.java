@@ -3,18 +3,20 @@ package com.sollerix.android.attendee.bean;
 import org.json.JSONObject;
 
 /**
- * A subscription subject (working group) named in a feed entry: the subject of a Subject entry, or
- * one of the subjects a campaign was sent to.
+ * A news subject of an organization that the user may subscribe to: shown on subject feed entries
+ * and as the tag of a campaign.
  */
 public class SubscriptionSubject {
-    private final long id;
-    private final String name;
-    private final boolean subscribed;
+    private long id;
+    private String name;
+    private boolean subscribed;
 
     public SubscriptionSubject(JSONObject json) {
-        id = json.optLong("id");
-        name = json.optString("name");
-        subscribed = json.optBoolean("subscribed");
+        if (json != null) {
+            id = json.optLong("id");
+            name = json.optString("name");
+            subscribed = json.optBoolean("subscribed");
+        }
     }
 
     public long getId() {

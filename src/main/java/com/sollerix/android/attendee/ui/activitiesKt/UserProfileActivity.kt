@@ -22,7 +22,6 @@ import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel
 import com.sollerix.android.attendee.viewmodel.SuggestedViewModel
 import com.sollerix.android.attendee.viewmodel.UserProfileViewModel
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.activity_user_profile.*
 
 class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
     private var user: User? = null
@@ -68,7 +67,7 @@ class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
         // The block state is applied to the cached user and the whole screen is redrawn; before
         // the first user arrives this only writes to null and setUser does nothing.
         viewModel.blockUser.observe(this) {
-            user?.blocked = it
+            user?.blocked = it == true
             setUser()
         }
         viewModel.loading.observe(this) {
@@ -82,12 +81,12 @@ class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
         suggestedViewModel.showErrorMessage.observe(this) {
             // The event is consumed on first read, so the toast is not shown again when the
             // observer re-attaches, for example after rotation.
-            if (it?.contentIfNotHandled == true) {
+            if (it?.getContentIfNotHandled() == true) {
                 Toast.makeText(this, "Unable to create thread!", Toast.LENGTH_LONG).show()
             }
         }
         suggestedViewModel.showChatMessage.observe(this) {
-            it?.contentIfNotHandled?.let {
+            it?.getContentIfNotHandled()?.let {
                 ChatSDK.ui().startChatActivityForID(this@UserProfileActivity, it)
             }
         }
@@ -158,7 +157,7 @@ class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
                 btn_send_message.setOnClickListener(this)
                 btn_unblock.setOnClickListener(this)
             } else {
-                btn_send_message.makeGone(gone = true)
+                btn_send_message.makeGone(isGone = true)
             }
             // The business card button is only ever made visible here, never hidden again, so once
             // shown it stays shown even if a later blockUser update sets blocked.
@@ -267,3 +266,12 @@ class UserProfileActivity : BaseActivityKt(), View.OnClickListener {
         return super.onOptionsItemSelected(item)
     }
 }
+
+// views of activity_user_profile (were kotlinx.android.synthetic)
+private val UserProfileActivity.btn_business_card: com.google.android.material.button.MaterialButton get() = findViewById(R.id.btn_business_card)
+private val UserProfileActivity.btn_send_message: android.widget.Button get() = findViewById(R.id.btn_send_message)
+private val UserProfileActivity.btn_unblock: android.widget.Button get() = findViewById(R.id.btn_unblock)
+private val UserProfileActivity.iv_profile_head: com.makeramen.roundedimageview.RoundedImageView get() = findViewById(R.id.iv_profile_head)
+private val UserProfileActivity.rv_user_profile: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_user_profile)
+private val UserProfileActivity.tv_no_result: android.widget.TextView get() = findViewById(R.id.tv_no_result)
+private val UserProfileActivity.tv_profile_name: android.widget.TextView get() = findViewById(R.id.tv_profile_name)

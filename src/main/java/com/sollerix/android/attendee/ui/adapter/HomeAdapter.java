@@ -178,10 +178,10 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // If loading from the resolved logo URL throws, the same call is repeated with an empty
         // Uri so the placeholder built from the organization initial is still shown.
         try {
-            Picasso.b().a(logoUrl).a(this.setEmptyText(campaignFeedBean.organizationName)).b(this.setEmptyText(campaignFeedBean.organizationName)).a(((ViewHolderCampaign)holder).img_org_icon);
+            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(campaignFeedBean.organizationName)).error(this.setEmptyText(campaignFeedBean.organizationName)).into(((ViewHolderCampaign)holder).img_org_icon);
         }
         catch (Exception exception) {
-            Picasso.b().a(Uri.parse("")).a(this.setEmptyText(campaignFeedBean.organizationName)).b(this.setEmptyText(campaignFeedBean.organizationName)).a(vh.img_org_icon);
+            Picasso.get().load(Uri.parse("")).placeholder(this.setEmptyText(campaignFeedBean.organizationName)).error(this.setEmptyText(campaignFeedBean.organizationName)).into(vh.img_org_icon);
         }
         // Visibility is set on both paths because the view is recycled; 8 hides the tag and 0
         // shows it with a "# " prefix.
@@ -230,11 +230,11 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         String logoUrl = ImageUtils.getShownUrl(HomeAdapter.context, subjectFeedBean.organizationLogoUri);
         try {
-            Picasso.b().a(logoUrl).a(this.setEmptyText(subjectFeedBean.organizationName)).b(this.setEmptyText(subjectFeedBean.organizationName)).a(((ViewHolderSubject)holder).img_org_icon);
+            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(subjectFeedBean.organizationName)).error(this.setEmptyText(subjectFeedBean.organizationName)).into(((ViewHolderSubject)holder).img_org_icon);
             return;
         }
         catch (Exception exception) {
-            Picasso.b().a(Uri.parse("")).a(this.setEmptyText(subjectFeedBean.organizationName)).b(this.setEmptyText(subjectFeedBean.organizationName)).a(viewHolderSubject.img_org_icon);
+            Picasso.get().load(Uri.parse("")).placeholder(this.setEmptyText(subjectFeedBean.organizationName)).error(this.setEmptyText(subjectFeedBean.organizationName)).into(viewHolderSubject.img_org_icon);
             return;
         }
     }
@@ -249,9 +249,9 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // organization-initial drawable appears instead.
         if (eventFeedBean.getOrganizationLogoUri() != null && !eventFeedBean.getOrganizationLogoUri().isEmpty()) {
             String logoUrl = ImageUtils.getShownUrl(HomeAdapter.context, eventFeedBean.getOrganizationLogoUri());
-            Picasso.b().a(logoUrl).a(this.setEmptyText(eventFeedBean.organizationName)).b(this.setEmptyText(eventFeedBean.organizationName)).a(vh.img_org_icon);
+            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(eventFeedBean.organizationName)).error(this.setEmptyText(eventFeedBean.organizationName)).into(vh.img_org_icon);
         } else {
-            Picasso.b().a(Uri.parse("")).a(this.setEmptyText(eventFeedBean.organizationName)).b(this.setEmptyText(eventFeedBean.organizationName)).a(vh.img_org_icon);
+            Picasso.get().load(Uri.parse("")).placeholder(this.setEmptyText(eventFeedBean.organizationName)).error(this.setEmptyText(eventFeedBean.organizationName)).into(vh.img_org_icon);
         }
         vh.txt_org_name.setText(eventFeedBean.getOrganizationName());
         vh.txt_event_type.setText(HomeAdapter.context.getString(R.string.subscription_news_event));
@@ -272,13 +272,13 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (eventFeedBean.template.isUseHeaderImage(eventFeedBean.template.templateID)) {
             if (eventFeedBean.template.headerImage != null) {
                 String bannerUrl = ImageUtils.getShownUrl(HomeAdapter.context, eventFeedBean.template.headerImage.uri);
-                Picasso.b().a(bannerUrl).a(vh.img_event_banner);
+                Picasso.get().load(bannerUrl).into(vh.img_event_banner);
             } else {
                 vh.img_event_banner.setImageDrawable(ContextCompat.getDrawable(HomeAdapter.context, eventFeedBean.template.templateID.getBanner()));
             }
         } else if (eventFeedBean.template.bannerImage != null) {
             String bannerUrl = ImageUtils.getShownUrl(HomeAdapter.context, eventFeedBean.template.bannerImage.uri);
-            Picasso.b().a(bannerUrl).a(vh.img_event_banner);
+            Picasso.get().load(bannerUrl).into(vh.img_event_banner);
         } else {
             vh.img_event_banner.setImageDrawable(ContextCompat.getDrawable(HomeAdapter.context, eventFeedBean.template.templateID.getBanner()));
         }
@@ -335,12 +335,12 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ViewHolderCampaign(View view) {
             super(view);
-            this.txt_org_name = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+            this.txt_org_name = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
             this.txt_event_type = (TextView)view.findViewById(R.id.txt_event_type);
             this.txt_campaign_name = (TextView)view.findViewById(R.id.txt_campaign_name);
             this.txt_published_time = (TextView)view.findViewById(R.id.txt_event_published_time);
             this.img_org_icon = (ImageView)view.findViewById(R.id.img_org_icon);
-            this.txt_tag = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.txt_tag);
+            this.txt_tag = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.txt_tag);
             view.setOnClickListener(this);
         }
 
@@ -395,7 +395,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ViewHolderSubject(View view) {
             super(view);
-            this.txt_org_name = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+            this.txt_org_name = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
             this.txt_published_time = (TextView)view.findViewById(R.id.txt_event_published_time);
             this.txt_subject_title = (TextView)view.findViewById(R.id.txt_subject_title);
             this.btn_subject_subscribe = (TextView)view.findViewById(R.id.btn_subject_subscribe);
@@ -432,7 +432,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ViewHolderSubscribedEvent(View view) {
             super(view);
             this.img_org_icon = (ImageView)view.findViewById(R.id.img_org_icon);
-            this.txt_org_name = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
+            this.txt_org_name = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
             this.txt_event_type = (TextView)view.findViewById(R.id.txt_event_type);
             this.txt_published_time = (TextView)view.findViewById(R.id.txt_event_published_time);
             this.img_event_banner = (ImageView)view.findViewById(R.id.event_banner);
@@ -440,7 +440,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.txt_event_time = (TextView)view.findViewById(R.id.event_date);
             this.txt_event_location = (TextView)view.findViewById(R.id.event_location);
             this.btn_share = (ImageView)view.findViewById(R.id.btn_share);
-            this.btn_register = (TextView)view.findViewById(com.glueup.wl.tsc.R.id.btn_register);
+            this.btn_register = (TextView)view.findViewById(com.sollerix.android.attendee.R.id.btn_register);
             this.btn_register.setOnClickListener(this);
             view.setOnClickListener(this);
         }
@@ -452,7 +452,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // One listener serves both the whole row and the register button, so the view id
             // decides the target: any click outside the register button opens the event page, and
             // the button opens the registration path.
-            if (view.getId() != com.glueup.wl.tsc.R.id.btn_register) {
+            if (view.getId() != com.sollerix.android.attendee.R.id.btn_register) {
                 String path = "/event/" + event.getId();
                 HomeAdapter.startWebviewWithToken(event.getOrganizationId(), path);
                 return;

@@ -35,7 +35,6 @@ import com.sollerix.android.attendee.utils.SPInstance
 
 import java.text.ParseException
 
-import kotlinx.android.synthetic.main.fragment_membership_profile.*
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -45,6 +44,11 @@ import org.json.JSONTokener
 import timber.log.Timber
 
 class MembershipProfileFragment : BaseFragmentKt() {
+    // Views of fragment_membership_profile (formerly Kotlin synthetic properties)
+    private val cardview_membership_profile: androidx.cardview.widget.CardView get() = requireView().findViewById(R.id.cardview_membership_profile)
+    private val layout_container_profile: android.widget.LinearLayout get() = requireView().findViewById(R.id.layout_container_profile)
+    private val tv_no_result: android.widget.TextView get() = requireView().findViewById(R.id.tv_no_result)
+
     private var mData: String? = null
     private var mOrgId = 0L
     private var mType = 0
@@ -1103,8 +1107,8 @@ class MembershipProfileFragment : BaseFragmentKt() {
                                     // The row is inflated without a parent. It is attached later
                                     // only if it has a value.
                                     val mLayout = LayoutInflater.from(requireContext()).inflate(R.layout.item_profile_bottom, null)
-                                    val tvTitle = mLayout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_title)
-                                    val tvPhone = mLayout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_content)
+                                    val tvTitle = mLayout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_title)
+                                    val tvPhone = mLayout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_content)
                                     tvTitle.text = corpProfileArrayList[options].title
                                     tvPhone.text = corpProfileArrayList[options].code
                                     val option = corpProfileArrayList[options]
@@ -1171,8 +1175,8 @@ class MembershipProfileFragment : BaseFragmentKt() {
                             if (key == corpProfileArrayList[options].key){
                                 val mLayout = LayoutInflater.from(activity)
                                         .inflate(R.layout.item_profile_bottom, null)
-                                val tvTitle = mLayout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_title)
-                                val tvPhone = mLayout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_content)
+                                val tvTitle = mLayout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_title)
+                                val tvPhone = mLayout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_content)
                                 val llMem = mLayout.findViewById<LinearLayout>(R.id.layout_member_of_this_company)
                                 // directorySetting must have been passed in the arguments, with
                                 // visibility set. If the company visibility is "Hide", the "member

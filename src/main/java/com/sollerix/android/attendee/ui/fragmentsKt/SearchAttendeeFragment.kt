@@ -26,7 +26,6 @@ import com.sollerix.android.attendee.ui.widget.EventInfoStorage
 import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.fragment_search_attendee.*
 import org.greenrobot.eventbus.EventBus
 
 class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListener{
@@ -139,7 +138,7 @@ class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListe
         // Visible fields come from registrationForm, which stays null until fetchRegistrationForm
         // succeeds; a search typed before then, or after that fetch fails, runs with whatever
         // EventInfoStorage derives from a null form.
-        SearchAttendeeListAPI.newInstance(EventInfoStorage(event?.eventDirectorySetting, registrationForm).finalVisibleFields, q, event!!, requireContext(),
+        SearchAttendeeListAPI.newInstance(EventInfoStorage(event?.eventDirectorySetting, registrationForm).getFinalVisibleFields(), q, event!!, requireContext(),
                 object : VolleyCallback<List<Attendee>> {
                     override fun onStart() {
                     }
@@ -168,11 +167,11 @@ class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListe
      */
     fun setAdapter(list: List<Attendee>) {
         if (adapter == null) {
-            adapter = AttendeeListAdapter(isShowFieldMap, attendeeMe!!, requireContext(), list)
-            adapter?.actionListener = this@SearchAttendeeFragment
+            adapter = AttendeeListAdapter(isShowFieldMap, attendeeMe!!, requireContext(), list as MutableList<Attendee>)
+            adapter?.setActionListener(this@SearchAttendeeFragment)
             recycler_view_search_attendee.adapter = adapter
         } else {
-            adapter?.setList(list)
+            adapter?.list = list as MutableList<Attendee>
             adapter?.notifyDataSetChanged()
         }
     }
@@ -238,3 +237,6 @@ class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListe
         }
     }
 }
+
+// views of fragment_search_attendee (were kotlinx.android.synthetic)
+private val SearchAttendeeFragment.recycler_view_search_attendee: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view_search_attendee)
