@@ -106,12 +106,8 @@ class AuthRepository(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-    /**
-     * Sends the same "value" body to the same endpoint as loadResendVerification, so both calls
-     * reach the server identically.
-     */
     fun loadForgotPassword(email: String): Flowable<ResponseBody> =
-        webService.resendVerification(HashMap<String, String>().apply { put("value", email) })
+        webService.forgotPassword(HashMap<String, String>().apply { put("value", email) })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

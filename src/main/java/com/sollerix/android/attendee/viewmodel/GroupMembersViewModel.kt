@@ -57,7 +57,7 @@ class GroupMembersViewModel(val repository: MembershipGroupRepository,
                                 // throwables end silently after loading is cleared.
                                 it.response()?.errorBody()?.let { errorBody ->
                                     val customError =
-                                            GenericApiResponse.create(errorBody.string())
+                                            GenericApiResponse.create<Any?>(errorBody.string())
                                     if (customError.warnings?.isNotEmpty()!!) {
                                         onErrorCode(customError.warnings!![0].code)
                                     } else if (customError.errors?.isNotEmpty()!!) {

@@ -218,8 +218,8 @@ class MemberRedirectViewModel(
          */
         val isShowHead: Boolean
             get() {
-                if (directorySetting.individualFieldsVisibility.any { it.getKey() == "image" && it.isPublicOrLoggedIn }) {
-                    return forms.any { it.getKey() == "image" }
+                if (directorySetting.individualFieldsVisibility.any { it.key == "image" && it.isPublicOrLoggedIn() }) {
+                    return forms.any { it.key == "image" }
                 }
                 return false
             }
@@ -227,13 +227,13 @@ class MemberRedirectViewModel(
         val isShowCompany: Boolean
             get() {
                 val default =
-                    directorySetting.individualFieldsVisibility.any { it.getKey() == "companyName" && it.isPublicOrLoggedIn }
-                        && forms.any { it.getKey() == "companyName" }
+                    directorySetting.individualFieldsVisibility.any { it.key == "companyName" && it.isPublicOrLoggedIn() }
+                        && forms.any { it.key == "companyName" }
 
                 // An explicit "companyName" visibility entry decides by the viewer's membership
                 // and overrides the default; the default applies only when the setting has no such
                 // entry at all.
-                return directorySetting.individualFieldsVisibility.firstOrNull { it.getKey() == "companyName" }
+                return directorySetting.individualFieldsVisibility.firstOrNull { it.key == "companyName" }
                     ?.isFieldVisible(isMember)
                     ?: default
 
@@ -249,8 +249,8 @@ class MemberRedirectViewModel(
 
         val isShowHead: Boolean
             get() {
-                if (directorySetting.corporateFieldsVisibilityList.any { it.getKey() == "image" && it.isPublicOrLoggedIn }) {
-                    return forms.any { it.getKey() == "image" }
+                if (directorySetting.corporateFieldsVisibilityList.any { it.key == "image" && it.isPublicOrLoggedIn() }) {
+                    return forms.any { it.key == "image" }
                 }
                 return false
             }
@@ -258,12 +258,12 @@ class MemberRedirectViewModel(
         val isShowCompany: Boolean
             get() {
                 val default =
-                    directorySetting.corporateFieldsVisibilityList.any { it.getKey() == "companyName" && it.isPublicOrLoggedIn }
-                        && forms.any { it.getKey() == "companyName" }
+                    directorySetting.corporateFieldsVisibilityList.any { it.key == "companyName" && it.isPublicOrLoggedIn() }
+                        && forms.any { it.key == "companyName" }
 
                 // As with members, an explicit "companyName" entry in the corporate visibility
                 // list wins over the default computed above.
-                return directorySetting.corporateFieldsVisibilityList.firstOrNull { it.getKey() == "companyName" }
+                return directorySetting.corporateFieldsVisibilityList.firstOrNull { it.key == "companyName" }
                     ?.isFieldVisible(isMember)
                     ?: default
             }
@@ -274,10 +274,10 @@ class MemberRedirectViewModel(
                 // A missing membershipId is stored as 0.
                 it.membershipId = member.membershipId ?: 0L
                 it.featured = member.featured
-                it.givenName = member.getName()
+                it.givenName = member.name
                 // The avatar URL is resolved through ImageUtils from the member image's uri, which
                 // may be null when the member has no image.
-                it.headUrl = ImageUtils.getShownUrl(context, member.getImage()?.getUri())
+                it.headUrl = ImageUtils.getShownUrl(context, member.image?.uri)
                 it.pinyin = member.pinyin
                 it.indexLetter = member.indexLetter
             }
