@@ -100,8 +100,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
     private var isEventGdprActivited = false
     private var user: User? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_attendee_profile
+    override fun getLayoutId(): Int = R.layout.fragment_attendee_profile
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -186,13 +185,13 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
             }
         }
         suggestedViewModel.showErrorMessage.observe(viewLifecycleOwner, { event: SingleEvent<Boolean>? ->
-            val showError = event?.contentIfNotHandled
+            val showError = event?.getContentIfNotHandled()
             if (showError != null && showError) {
                 Toast.makeText(requireContext(), "Unable to create thread!", Toast.LENGTH_LONG).show()
             }
         })
-        suggestedViewModel.showChatMessage.observe(viewLifecycleOwner, { event: SingleEvent<String?>? ->
-            val chatEntityID = event?.contentIfNotHandled
+        suggestedViewModel.showChatMessage.observe(viewLifecycleOwner, { event: SingleEvent<String>? ->
+            val chatEntityID = event?.getContentIfNotHandled()
             if (chatEntityID != null) {
                 ChatSDK.ui().startChatActivityForID(requireContext(), chatEntityID)
             }
@@ -215,7 +214,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
     private fun shareBusinessCard() {
         val me = this.user
         if (me != null) {
-            BusinessCardUtils.shareDialog(requireContext(), me) { businessCardViewModel.shareBusinessCard(me) }
+            BusinessCardUtils.shareDialog(requireContext(), me) { businessCardViewModel.shareBusinessCardByUser(me.userId!!, CommonUtil.buildName(me.givenName, me.familyName)) }
         }
     }
 
@@ -337,11 +336,11 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
 
     override fun onClick(v: View) {
         when (v.id) {
-            com.glueup.wl.tsc.R.id.iv_attendee_qr_code -> {
+            com.sollerix.android.attendee.R.id.iv_attendee_qr_code -> {
                 val dialog = QRCodeDialog(requireContext(),R.style.CustomDialogStyle)
                 dialog.show()
             }
-            com.glueup.wl.tsc.R.id.layout_mark_as_lead -> markAttendee()
+            com.sollerix.android.attendee.R.id.layout_mark_as_lead -> markAttendee()
             else -> {
             }
         }
@@ -379,7 +378,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 // earlier version, so later updates still send the version the caller supplied.
                 val version = attendee?.version
                 attendee = result
-                attendee?.version = version
+                attendee?.version = version ?: 0
                 setAttendeeInfo(attendee!!)
                 stateful?.showContent()
             }
@@ -442,7 +441,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
 
 
         // Rows appear in the order of finalVisibleFields, and only visible fields are shown.
-        val fields = EventInfoStorage(event?.eventDirectorySetting, registrationForm).finalVisibleFields
+        val fields = EventInfoStorage(event?.eventDirectorySetting, registrationForm).getFinalVisibleFields()
 
         for (field in fields) {
             when (field.fieldCategory) {
@@ -453,7 +452,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                     // loads.
                     val shownUrl = ImageUtils.getShownUrl(context, attendee.icon?.uri)
                     Picasso.get()
-                            .load(shownUrl).a(drawable)
+                            .load(shownUrl).placeholder(drawable)
                             .into(requireView().findViewById<ImageView>(R.id.iv_attendee_head))
                 } else if (field.key == "companyName" || field.key == "company") {
                     val companyName = attendee.companyName
@@ -522,8 +521,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
     private fun setBasicFieldValue(title: String, content: String) {
         val from = LayoutInflater.from(activity)
         val layout = from.inflate(R.layout.item_profile_bottom, null)
-        val txt_key = layout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_title)
-        val txt_value = layout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_content)
+        val txt_key = layout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_title)
+        val txt_value = layout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_content)
         txt_key.text = title
         val phone = resources.getString(R.string.all_phone)
         val email = resources.getString(R.string.all_email)
@@ -548,8 +547,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
     private fun setCustomFieldValue(field: Field) {
         val from = LayoutInflater.from(activity)
         val layout = from.inflate(R.layout.item_profile_bottom, null)
-        val txt_key = layout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_title)
-        val txt_value = layout.findViewById<TextView>(com.glueup.wl.tsc.R.id.txt_profile_bottom_content)
+        val txt_key = layout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_title)
+        val txt_value = layout.findViewById<TextView>(com.sollerix.android.attendee.R.id.txt_profile_bottom_content)
         txt_key.text = field.title
         when (field.fieldType) {
             FieldType.cascading_selection -> {
@@ -617,8 +616,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                     txt_value.setOnClickListener {
                         val files = ArrayList<Document>()
                         val fff = Document()
-                        fff.id = field.file!!.id
-                        fff.size = field.file!!.size
+                        fff.id = field.file!!.id.toString()
+                        fff.size = field.file!!.size.toLong()
                         fff.name = field.file!!.name
                         fff.url = field.file!!.uri
                         files.add(fff)
@@ -633,8 +632,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                     val files: ArrayList<Document> = ArrayList()
                     for (file in content) {
                         val fff = Document()
-                        fff.id = file.id
-                        fff.size = file.size
+                        fff.id = file.id.toString()
+                        fff.size = file.size.toLong()
                         fff.name = file.name
                         fff.url = file.uri
                         files.add(fff)
@@ -708,23 +707,23 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
      */
     private fun markAttendee() {
         if (attendee!!.isFavorite) {
-            AttendeeUnmarkFavoriteAPI.newInstance(event!!.id, attendee!!.id, context, object : VolleyCallback<Boolean?> {
+            AttendeeUnmarkFavoriteAPI.newInstance(event!!.id, attendee!!.id, context, object : VolleyCallback<Boolean> {
                 override fun onStart() {}
                 override fun onSuccess(result: Boolean?) {
                     attendee!!.isFavorite = false
                     setMarkBtnStatus()
-                    EventBus.getDefault().d(UpdateAttendeeEvent(attendee!!))
+                    EventBus.getDefault().post(UpdateAttendeeEvent(attendee!!))
                 }
 
                 override fun onFailure(message: String, code: Int) {}
             }).request()
         } else {
-            AttendeeMarkFavoriteAPI.newInstance(event!!.id, attendee!!.id, context, object : VolleyCallback<Boolean?> {
+            AttendeeMarkFavoriteAPI.newInstance(event!!.id, attendee!!.id, context, object : VolleyCallback<Boolean> {
                 override fun onStart() {}
                 override fun onSuccess(result: Boolean?) {
                     attendee!!.isFavorite = true
                     setMarkBtnStatus()
-                    EventBus.getDefault().d(UpdateAttendeeEvent(attendee!!))
+                    EventBus.getDefault().post(UpdateAttendeeEvent(attendee!!))
                 }
 
                 override fun onFailure(message: String, code: Int) {}
@@ -753,13 +752,13 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
      */
     private fun setVisibilityDialog() {
         val dialog = AlertDialog.Builder(context!!)
-        dialog.b(getString(R.string.alert_hide_attendee_profile))
-        dialog.b(android.R.string.cancel) { ds, w ->
+        dialog.setMessage(getString(R.string.alert_hide_attendee_profile))
+        dialog.setNegativeButton(android.R.string.cancel) { ds, w ->
             requireView().findViewById<SwitchCompat>(R.id.cb_hide_attendee).setChecked(false)
             ds.dismiss()
         }
-        dialog.a(getString(R.string.hide).toUpperCase()) { _: DialogInterface?, _: Int -> setAttendeeVisibility() }
-        dialog.b().show()
+        dialog.setPositiveButton(getString(R.string.hide).toUpperCase()) { _: DialogInterface?, _: Int -> setAttendeeVisibility() }
+        dialog.create().show()
     }
 
     private fun setAttendeeVisibility() {
@@ -772,8 +771,8 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                         // On success, the attendee screen closes and other listeners are asked to
                         // close theirs and reload the list.
                         context?.finish()
-                        EventBus.getDefault().d(FinishAttendeeActivityEvent())
-                        EventBus.getDefault().d(FetchAttendeeListEvent())
+                        EventBus.getDefault().post(FinishAttendeeActivityEvent())
+                        EventBus.getDefault().post(FetchAttendeeListEvent())
                     }
 
                     override fun onFailure(message: String, code: Int) {}
