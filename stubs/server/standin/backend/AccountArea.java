@@ -219,7 +219,8 @@ final class AccountArea {
             JsonObject body = c.json();
             JsonObject other = s.userByEmail(Json.s(body, "email"));
             if (other == null) throw Call.notFound(-1004, "user " + Json.s(body, "email"));
-            if (!Store.md5(String.valueOf(Json.s(body, "passphrase"))).equals(Json.s(other, "passphraseMd5"))) throw Call.bad(-24003, "wrong passphrase");
+            // the app sends the passphrase's signature (its MD5), as change-password does
+            if (!String.valueOf(Json.s(body, "passphrase")).equalsIgnoreCase(Json.s(other, "passphraseMd5"))) throw Call.bad(-24003, "wrong passphrase");
             if (other == u || Json.longs(Json.arr(u, "linkedUserIds")).contains(Json.l(other, "id"))) throw Call.bad(-24006, "account already linked");
             link(u, other);
             link(other, u);
