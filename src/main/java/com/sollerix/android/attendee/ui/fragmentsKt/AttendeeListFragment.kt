@@ -33,7 +33,6 @@ import com.sollerix.android.attendee.utils.QuickIndexBar
 import com.sollerix.android.attendee.viewmodel.AttendeeListViewModel
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
-import kotlinx.android.synthetic.main.fragment_attendee_list.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.progressDialog
@@ -128,7 +127,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
     }
 
     private fun initViewModel() {
-        viewModel.getLoading().observe(this) { loading: Boolean ->
+        viewModel.loading.observe(this) { loading: Boolean ->
             if (loading) showProgressDialog() else hideProgressDialog()
         }
         // The shared attendee is marked as holding my card before the adapter refreshes, so the
@@ -148,7 +147,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         // new observer attaches. Codes other than the three listed produce a dialog with no
         // message.
         viewModel.errorCode.observe(viewLifecycleOwner) { event ->
-            val errorCode = event.contentIfNotHandled
+            val errorCode = event.getContentIfNotHandled()
             errorCode?.let {
                 adapter?.notifyDataSetChanged()
                 val builder = AlertDialog.Builder(requireActivity(), R.style.DialogStyle_Regular)
@@ -166,7 +165,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
     }
 
     @Subscribe
-    fun updateAttendeeList(event: UpdateAttendeeListEvent) {
+    open fun updateAttendeeList(event: UpdateAttendeeListEvent) {
         // Fires whenever the parent's list changes. The adapter is built on the first call and
         // refreshed on later calls.
         setAdapter(mParent!!.attendeeList)
@@ -200,7 +199,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
 
     private fun fetchAttendeeList() {
         // Called with an empty query and 0, so the full list is loaded in one request.
-        val api = AttendeeListAPI.newInstance("", 0, mParent?.event!!.id, false, baseContext, object : VolleyCallback<MutableList<Attendee>> {
+        val api = AttendeeListAPI.newInstance("", 0, mParent?.event!!.id, false, baseContext, object : VolleyCallback<List<Attendee>> {
             override fun onStart() {
             }
 
@@ -209,11 +208,11 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
                 refresh_layout?.finishRefresh()
             }
 
-            override fun onSuccess(result: MutableList<Attendee>) {
+            override fun onSuccess(result: List<Attendee>) {
                 // The field map must be set before the list is assigned. Assigning the list
                 // presumably leads to setAdapter, which reads isShowFieldMap with !!.
                 visibleFields()
-                mParent?.attendeeList = result
+                mParent?.attendeeList = result.toMutableList()
                 stateful?.showContent()
                 refresh_layout?.finishRefresh()
             }
@@ -248,7 +247,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         var showImage = false
         var showCompanyName = false
         var showPositionTitle = false
-        for (field in storage.finalVisibleFields) {
+        for (field in storage.getFinalVisibleFields()) {
             if (field.fieldCategory === FieldCategory.BASIC) {
                 if (field.key == "image") {
                     showImage = true
@@ -311,7 +310,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
                 ItemTouchHelper(swipeTouchHelper)
             }
         } else {
-            adapter?.setList(list)
+            adapter?.list = list
             adapter?.notifyDataSetChanged()
         }
     }
@@ -336,7 +335,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
 
     override fun onMarkClick(attendee: Attendee) {
         var progressDialog: ProgressDialog? = null
-        val api = AttendeeMarkFavoriteAPI.newInstance(mParent!!.event!!.id, attendee.id, baseContext, object : VolleyCallback<Boolean?> {
+        val api = AttendeeMarkFavoriteAPI.newInstance(mParent!!.event!!.id, attendee.id, baseContext, object : VolleyCallback<Boolean> {
             override fun onStart() {
                 // The dialog is created in onStart and captured by the callbacks. It is dismissed
                 // on both success and failure.
@@ -361,7 +360,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
 
     override fun onUnMarkClick(attendee: Attendee) {
         var progressDialog: ProgressDialog? = null
-        val api = AttendeeUnmarkFavoriteAPI.newInstance(mParent!!.event!!.id, attendee.id, baseContext, object : VolleyCallback<Boolean?> {
+        val api = AttendeeUnmarkFavoriteAPI.newInstance(mParent!!.event!!.id, attendee.id, baseContext, object : VolleyCallback<Boolean> {
             override fun onStart() {
                 progressDialog = baseContext?.progressDialog(message = getString(R.string.process_dialog_loading))
                 progressDialog?.setCancelable(false);
@@ -411,8 +410,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_attendee_list
+    override fun getLayoutId(): Int = R.layout.fragment_attendee_list
 
     companion object {
         fun newInstance(): AttendeeListFragment {
@@ -420,3 +418,8 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         }
     }
 }
+
+// views of fragment_attendee_list (were kotlinx.android.synthetic)
+private val AttendeeListFragment.quick_index_bar: com.sollerix.android.attendee.utils.QuickIndexBar get() = requireView().findViewById(R.id.quick_index_bar)
+private val AttendeeListFragment.recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+private val AttendeeListFragment.refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_layout)

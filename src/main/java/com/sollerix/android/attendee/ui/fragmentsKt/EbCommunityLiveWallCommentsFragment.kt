@@ -16,6 +16,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.mention.MentionAdapter
 import com.sollerix.android.attendee.model.LiveImageContent
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
+import io.realm.OrderedRealmCollection
 import com.sollerix.android.attendee.models.eventbus.DeleteCommentEvent
 import com.sollerix.android.attendee.models.eventbus.UpdateCommentEvent
 import com.sollerix.android.attendee.ui.adapterKt.CommentLiveWallAdapter
@@ -31,7 +32,6 @@ import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_eb_live_wall_comments.*
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 
@@ -112,7 +112,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         val inflater = LayoutInflater.from(activity)
         val loadMoreView = inflater.inflate(R.layout.shimmering_comment_load_more, null) as ShimmerFrameLayout
         viewLoadMore = loadMoreView
-        refresh_layout.a(com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper(loadMoreView))
+        refresh_layout.setRefreshFooter(com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper(loadMoreView))
 
         text_title.text = getString(R.string.title_lw_comments)
         if (enable!!) {
@@ -122,20 +122,20 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             footer_input.visibility = View.GONE
             container_shadow.visibility = View.GONE
         }
-        refresh_layout?.a(
+        refresh_layout?.setOnRefreshListener(
             com.scwang.smartrefresh.layout.listener.OnRefreshListener { refreshLayout ->
-                viewModelCommentLiveWall.setPullToRefresh(true)
+                viewModelCommentLiveWall.isPullToRefresh = true
                 recycler_view.visibility = View.GONE
                 viewModelCommentLiveWall.subscribeLiveWallComments()
             })
 
-        refresh_layout?.a(
+        refresh_layout?.setOnLoadMoreListener(
             com.scwang.smartrefresh.layout.listener.OnLoadMoreListener { refreshLayout ->
-                viewLoadMore?.a()
+                viewLoadMore?.startShimmer()
                 viewModelCommentLiveWall.subscribeLiveWallComments()
             })
         // disable nested scrolling on the refresh layout
-        androidx.core.view.ViewCompat.c(refresh_layout, false)
+        androidx.core.view.ViewCompat.setNestedScrollingEnabled(refresh_layout, false)
 
     }
 
@@ -173,39 +173,39 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         mainViewModel.resultUserUI.observe(
             viewLifecycleOwner, Observer {
                 it?.let { user ->
-                    adapter?.setUserId(user.userId)
+                    adapter?.userId = user.userId
                 }
             }
         )
 
         // Pull-to-refresh is flagged before the first subscribe so the initial load is treated
         // like a refresh rather than an appended page.
-        viewModelCommentLiveWall.setPullToRefresh(true)
+        viewModelCommentLiveWall.isPullToRefresh = true
 
-        viewModelCommentLiveWall.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModelCommentLiveWall.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 // While the refresh header is already animating, the full-screen shimmer is
                 // skipped so the list is not hidden twice for one load.
-                if (!refresh_layout.p())
+                if (!refresh_layout.isRefreshing())
                 {
                     recycler_view.visibility = View.GONE
                     shimmering_comment.visibility = View.VISIBLE
-                    shimmering_comment.a()
+                    shimmering_comment.startShimmer()
                 }
             } else {
                 shimmering_comment.visibility = View.GONE
-                shimmering_comment.b()
-                viewLoadMore?.b()
+                shimmering_comment.stopShimmer()
+                viewLoadMore?.stopShimmer()
                 recycler_view.visibility = View.VISIBLE
                 refresh_layout.visibility = View.VISIBLE
                 // Loading has ended, so both the refresh and load-more indicators are finished
                 // whichever of them started it.
-                refresh_layout.m()
-                refresh_layout.n()
+                refresh_layout.finishRefresh()
+                refresh_layout.finishLoadMore()
             }
         })
 
-        viewModelCommentLiveWall.isSuccessPost().observe(viewLifecycleOwner, Observer {
+        viewModelCommentLiveWall.isSuccessPost.observe(viewLifecycleOwner, Observer {
             if (it) {
                 val handler = Handler()
                 // After a successful post the reply target and edit mode are reset, so the next
@@ -221,7 +221,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             }
         })
 
-        viewModelCommentLiveWall.isLike().observe(
+        viewModelCommentLiveWall.isLike.observe(
             viewLifecycleOwner,
             Observer {
                 text_like.isEnabled = !it
@@ -299,7 +299,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             Observer {
                 // Load-more is switched on or off by the view model, which controls whether
                 // further pages are requested.
-                refresh_layout.a(it)
+                refresh_layout.setEnableLoadMore(it)
             }
         )
 
@@ -311,7 +311,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         recycler_view.layoutManager = layoutManager
         adapter = activity?.let {
             CommentLiveWallAdapter(
-                it, spInstance, viewModelCommentLiveWall.filterComments(),
+                it, spInstance, viewModelCommentLiveWall.filterComments() as OrderedRealmCollection<MembershipCommentLiveWall>,
                 { image -> showLiveWallSlideDialog(arrayListOf(image)) },
                 { document ->
                     downloadManager
@@ -322,7 +322,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
             )
         }
 
-        adapter?.setReactionListener(this)
+        adapter?.reactionListener = this
         recycler_view.adapter = adapter
 
         recycler_view.isNestedScrollingEnabled = false
@@ -330,7 +330,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         recycler_view.itemAnimator = null
 
         // disable nested scrolling on the recycler view
-        androidx.core.view.ViewCompat.c(recycler_view, false)
+        androidx.core.view.ViewCompat.setNestedScrollingEnabled(recycler_view, false)
 
         text_input_message.setMentionEnabled(true)
         // The !! means a detached fragment, with no activity, crashes here rather than running
@@ -391,7 +391,7 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
                 if (enable!!) {
                     // processedString is sent rather than the raw text, so mentions are passed in
                     // the form the mention input produces.
-                    val message = text_input_message.processedString
+                    val message = text_input_message.getProcessedString()
 
                     if (isUpdateComment)
                         viewModelCommentLiveWall.subscribeUpdateComment(message)
@@ -492,3 +492,25 @@ class EbCommunityLiveWallCommentsFragment : BaseFragmentKt(), View.OnClickListen
         slideDialogFragment.show(childFragmentManager, "slideshow")
     }
 }
+
+// views of fragment_eb_live_wall_comments (were kotlinx.android.synthetic)
+private val EbCommunityLiveWallCommentsFragment.button_camera: android.widget.ImageView get() = requireView().findViewById(R.id.button_camera)
+private val EbCommunityLiveWallCommentsFragment.button_document: android.widget.ImageView get() = requireView().findViewById(R.id.button_document)
+private val EbCommunityLiveWallCommentsFragment.button_gallery: android.widget.ImageView get() = requireView().findViewById(R.id.button_gallery)
+private val EbCommunityLiveWallCommentsFragment.button_send: android.widget.ImageView get() = requireView().findViewById(R.id.button_send)
+private val EbCommunityLiveWallCommentsFragment.container_document_comment: androidx.cardview.widget.CardView get() = requireView().findViewById(R.id.container_document_comment)
+private val EbCommunityLiveWallCommentsFragment.container_image_comment: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.container_image_comment)
+private val EbCommunityLiveWallCommentsFragment.container_shadow: android.widget.RelativeLayout get() = requireView().findViewById(R.id.container_shadow)
+private val EbCommunityLiveWallCommentsFragment.footer_input: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.footer_input)
+private val EbCommunityLiveWallCommentsFragment.img_create_comment: android.widget.ImageView get() = requireView().findViewById(R.id.img_create_comment)
+private val EbCommunityLiveWallCommentsFragment.img_remove_document_comment: android.widget.ImageView get() = requireView().findViewById(R.id.img_remove_document_comment)
+private val EbCommunityLiveWallCommentsFragment.img_remove_image_comment: android.widget.ImageView get() = requireView().findViewById(R.id.img_remove_image_comment)
+private val EbCommunityLiveWallCommentsFragment.iv_like: android.widget.ImageView get() = requireView().findViewById(R.id.iv_like)
+private val EbCommunityLiveWallCommentsFragment.recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+private val EbCommunityLiveWallCommentsFragment.refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_layout)
+private val EbCommunityLiveWallCommentsFragment.shimmering_comment: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmering_comment)
+private val EbCommunityLiveWallCommentsFragment.text_done: android.widget.TextView get() = requireView().findViewById(R.id.text_done)
+private val EbCommunityLiveWallCommentsFragment.text_input_message: com.sollerix.android.attendee.mention.SocialMentionAutoComplete get() = requireView().findViewById(R.id.text_input_message)
+private val EbCommunityLiveWallCommentsFragment.text_like: android.widget.TextView get() = requireView().findViewById(R.id.text_like)
+private val EbCommunityLiveWallCommentsFragment.text_title: android.widget.TextView get() = requireView().findViewById(R.id.text_title)
+private val EbCommunityLiveWallCommentsFragment.txt_doc_preview_comment: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.txt_doc_preview_comment)
