@@ -20,7 +20,7 @@ import io.realm.RealmRecyclerViewAdapter
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import org.jetbrains.anko.Sdk25PropertiesKt
+import org.jetbrains.anko.textColor
 
 /**
  * The true flag has the adapter follow Realm collection changes automatically, so callers do not
@@ -42,25 +42,25 @@ class BusinessCardSaveAdapter(collection: OrderedRealmCollection<BusinessCard>) 
          */
         fun bind(card: BusinessCard?) {
             itemView.findViewById<TextView>(R.id.text_name).text = CommonUtil.buildName(card!!.givenName, card.familyName)
-            Sdk25PropertiesKt.a(itemView.findViewById<TextView>(R.id.text_name), ContextCompat.getColor(itemView.context, R.color.txt_primary_dark))
+            itemView.findViewById<TextView>(R.id.text_name).textColor = ContextCompat.getColor(itemView.context, R.color.txt_primary_dark)
 
             itemView.findViewById<TextView>(R.id.text_status).text = CommonUtil.getStringWithComma(itemView.context, card.positionTitle, card.companyName)
-            Sdk25PropertiesKt.a(itemView.findViewById<TextView>(R.id.text_status), ContextCompat.getColor(itemView.context, R.color.eb_col_17))
+            itemView.findViewById<TextView>(R.id.text_status).textColor = ContextCompat.getColor(itemView.context, R.color.eb_col_17)
 
             // A missing picture passes a null uri. The placeholder and error drawables below then
             // show the default profile image.
             val imageUrl = ImageUtils.getShownUrl(itemView.context, card.picture?.uri)
 
-            // The avatar load applies a 1.0 thumbnail multiplier, a boolean option and DiskCacheStrategy.a, with
+            // The avatar load applies a 1.0 thumbnail multiplier, skips the memory cache and caches all on disk, with
             // the default profile drawable as both placeholder and error image.
-            com.bumptech.glide.Glide.b(itemView.context)
-                .a(imageUrl)
-                .a(1.0f)
-                .b(true)
-                .a(DiskCacheStrategy.a)
-                .a(R.drawable.ic_profile_default)
-                .b(R.drawable.ic_profile_default)
-                .a(itemView.findViewById<CircleImageView>(R.id.image_avatar))
+            com.bumptech.glide.Glide.with(itemView.context)
+                .load(imageUrl)
+                .thumbnail(1.0f)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_profile_default)
+                .error(R.drawable.ic_profile_default)
+                .into(itemView.findViewById<CircleImageView>(R.id.image_avatar))
         }
     }
 }
