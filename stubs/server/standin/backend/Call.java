@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Stand-in backend core: one request (path and query parameters, JSON body, the signed-in user) and
- * the answer shapes the app reads: {"value": ..} (GenericApiResponse), with
+ * the answer shapes the app reads: {"value": .., "warnings": [], "errors": []} (GenericApiResponse), with
  * "metadata":{"pagination":{"total":n}} for lists (PaginatedApiResponse), {"value":{"first":n,
  * "second":[..]}} (PaginatedApiResponseV2), and {"errors":[{"code":..,"messages":[..]}]} for errors.
  *
@@ -132,6 +132,9 @@ final class Call {
     static JsonObject value(Object v) {
         JsonObject o = new JsonObject();
         o.add("value", Json.tree(v));
+        // the envelope always carries both lists; the app reads them with !! (warnings before errors)
+        o.add("warnings", new JsonArray());
+        o.add("errors", new JsonArray());
         return o;
     }
 
