@@ -68,12 +68,31 @@ final class NotificationsArea {
                 "pushParameters", pushParameters));
     }
 
-    /** model.Notification: the id as text, the type as {code}. */
+    /**
+     * model.Notification: the id as text, the type as {code} under the code the app's notification
+     * list asks for and shows (its list filters on category "Account" and on these codes).
+     */
     private static JsonObject view(JsonObject n) {
         JsonObject v = n.deepCopy();
         v.remove("userId");
         v.addProperty("id", String.valueOf(Json.l(n, "id")));
-        v.add("type", Json.o("code", Json.s(n, "type")));
+        v.add("type", Json.o("code", code(n)));
+        v.addProperty("category", "Account");
         return v;
+    }
+
+    private static String code(JsonObject n) {
+        String type = Json.s(n, "type");
+        switch (type == null ? "" : type) {
+            case "EventReminder": return "U_EVT";
+            case "BusinessCardShared": return "BIZ_CARD_RECEIVED";
+            case "MeetingRequest": return "MEETING_INVITATION_RECEIVED";
+            case "MeetingResponse":
+                return "Declined".equalsIgnoreCase(Json.s(n, "pushParameters.meeting.status")) ? "MEETING_DECLINED" : "MEETING_ACCEPTED";
+            case "LiveWallComment": return "LIVE_WALL_CM";
+            case "LiveWallMention": return "LIVE_WALL_PM";
+            case "MembershipInvitation": return "I_MEMBERSHIP";
+            default: return type;
+        }
     }
 }
