@@ -31,7 +31,7 @@ class AttendeeProfileAPI private constructor(context: Context,
                 callback.onFailure("", errorObj.optInt("code"))
             } else {
                 response.optJSONObject("value")?.let {
-                    val attendee = context.parseAttendee(it)
+                    val attendee = parseAttendee(context, it)
                     callback.onSuccess(attendee)
                 }
             }
