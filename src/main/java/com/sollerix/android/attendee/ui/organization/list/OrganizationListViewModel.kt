@@ -23,7 +23,7 @@ class OrganizationListViewModel @Inject constructor(
     private val rolePermissionRepository: RolePermissionRepository,
     private val userSettingsRepository: UserSettingsRepository,
     private val spInstance: SPInstance
-) : BaseListViewModel<Boolean>() {
+) : BaseListViewModel<OrgAccess, Boolean>() {
 
     private val _displayUserOwnOrg = MutableLiveData<Boolean>()
     /**
