@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.ui.adapterKt
 
-import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 
 import android.content.Context
 import android.text.Html
@@ -29,7 +29,7 @@ class AttendeeListAdapter(
     private val context: Context,
     var list: MutableList<Attendee>
 ) : RecyclerView.Adapter<AttendeeListAdapter.ViewHolderAttendee>(),
-    StickyHeaderAdapter<AttendeeListAdapter.ViewHolderHeader> {
+    StickyRecyclerHeadersAdapter<AttendeeListAdapter.ViewHolderHeader> {
     private var actionListener: ActionListener? = null
     /**
      * Replaces the first entry with the same id and stops; an unknown id leaves the list
@@ -274,7 +274,7 @@ class AttendeeListAdapter(
             val item = itemView.tag as Attendee
             // Compares against the R class of a different package; this only matches if both
             // resolve to the same id.
-            if (view.id == com.glueup.wl.tsc.R.id.img_favorite) {
+            if (view.id == com.sollerix.android.attendee.R.id.img_favorite) {
                 // The flag is flipped on the shared list object before the listener runs; the star
                 // image only updates on the next bind.
                 if (item.isFavorite) {

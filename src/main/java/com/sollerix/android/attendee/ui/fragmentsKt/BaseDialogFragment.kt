@@ -68,7 +68,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         val root = inflater.inflate(getLayoutId(), container, false)
         // The id is looked up in a different R class than the rest of this file; a layout without
         // that id leaves stateful null and every show* call does nothing.
-        stateful = root.findViewById(com.glueup.wl.tsc.R.id.stateful)
+        stateful = root.findViewById(com.sollerix.android.attendee.R.id.stateful)
         return root
     }
 
@@ -208,14 +208,14 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         builder.create().show()
     }
 
-    protected fun BaseViewModel.observeErrors() {
+    protected fun observeErrors(viewModel: BaseViewModel) = viewModel.run {
         // Observers are tied to the activity lifecycle, so each call adds observers that outlive
         // this fragment's view; contentIfNotHandled keeps one error from being handled twice.
         error.observe(requireActivity()) {
-            it.contentIfNotHandled?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
+            it.getContentIfNotHandled()?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
         }
         errorCode.observe(requireActivity()) {
-            it.contentIfNotHandled?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
+            it.getContentIfNotHandled()?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
         }
     }
 }

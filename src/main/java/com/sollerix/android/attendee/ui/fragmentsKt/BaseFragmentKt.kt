@@ -29,10 +29,15 @@ abstract class BaseFragmentKt : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     lateinit var context: BaseActivityKt
+
+    // The host activity, read as context, baseActivity, baseContext and contextKT
+    val baseActivity: BaseActivityKt get() = context
+    val baseContext: BaseActivityKt get() = context
+    val contextKT: BaseActivityKt get() = context
 
     var stateful: StatefulLayout? = null
 
@@ -70,8 +75,8 @@ abstract class BaseFragmentKt : Fragment() {
      * The stateful layout is optional; when the layout has no view with that id, the show methods
      * do nothing.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(layoutId, container, false).also {
-        stateful = it.findViewById(com.glueup.wl.tsc.R.id.stateful)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(getLayoutId(), container, false).also {
+        stateful = it.findViewById(com.sollerix.android.attendee.R.id.stateful)
     }
 
 
@@ -200,16 +205,16 @@ abstract class BaseFragmentKt : Fragment() {
         }
     }
 
-    protected fun BaseViewModel.observeErrors() {
+    protected fun observeErrors(viewModel: BaseViewModel) = viewModel.run {
         // Observing with the activity as owner keeps these observers alive past this fragment's
         // view; contentIfNotHandled keeps each event from being handled twice.
         error.observe(requireActivity(), Observer { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
         })
         errorCode.observe(requireActivity(), Observer { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
         })

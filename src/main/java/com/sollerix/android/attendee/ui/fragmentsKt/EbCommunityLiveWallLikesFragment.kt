@@ -20,7 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import kotlinx.android.synthetic.main.fragment_live_wall_likes.*
 
 class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListener {
 
@@ -85,33 +84,33 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
         // orgId is stored as a String but parsed here, so a non-numeric value throws
         // NumberFormatException.
         orgId?.let { viewModel.setOrgId(it.toLong()) }
-        communityId?.let { viewModel.communityId = it }
-        relationId?.let { viewModel.groupId = it }
-        isGroup?.let { viewModel.isGroup = it }
+        communityId?.let { viewModel.setCommunityId(it) }
+        relationId?.let { viewModel.setGroupId(it) }
+        isGroup?.let { viewModel.setGroup(it) }
         // postId is set before any observer or load call, so requests made below already use it.
         viewModel.postId.value = postId
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 // During pull-to-refresh the header already shows progress, so the shimmer is only
                 // used for the first load and load-more.
-                if (!refresh_likes.p()) {
+                if (!refresh_likes.isRefreshing()) {
                     shimmer_view_container.visibility = View.VISIBLE
-                    shimmer_view_container.a()
+                    shimmer_view_container.startShimmer()
                 }
             } else {
                 shimmer_view_container.visibility = View.GONE
-                shimmer_view_container.b()
-                viewLoadMore.b()
+                shimmer_view_container.stopShimmer()
+                viewLoadMore.stopShimmer()
                 rv_likes.visibility = View.VISIBLE
                 refresh_likes.visibility = View.VISIBLE
                 // Both the refresh and load-more indicators are ended on every load completion,
                 // because the source of the load is not tracked.
-                refresh_likes.m()
-                refresh_likes.n()
+                refresh_likes.finishRefresh()
+                refresh_likes.finishLoadMore()
             }
         }
         viewModel.enableLoadMore.observe(viewLifecycleOwner) {
-            refresh_likes.a(it)
+            refresh_likes.setEnableLoadMore(it)
         }
         viewModel.likeCount.observe(viewLifecycleOwner) {
             // Zero and one both take the singular string, giving for example "0 like" and "1
@@ -149,23 +148,23 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
     private fun setupRecyclerView() {
         ViewCompat.setNestedScrollingEnabled(refresh_likes, false)
         viewLoadMore = LayoutInflater.from(activity).inflate(R.layout.shimmering_bottom_sheet_load_more, null) as ShimmerFrameLayout
-        refresh_likes.a(RefreshFooterWrapper(viewLoadMore))
+        refresh_likes.setRefreshFooter(RefreshFooterWrapper(viewLoadMore))
 
-        refresh_likes.a(OnRefreshListener {
+        refresh_likes.setOnRefreshListener(OnRefreshListener {
             // Stored reactions are cleared before the refresh so entries that were removed on the
             // server do not linger in the list.
             viewModel.deleteLikeReactions(orgId!!, postId!!)
             viewModel.refresh(objectType!!, orgId!!, postId!!)
         })
-        refresh_likes.a(OnLoadMoreListener {
-            viewLoadMore.a()
+        refresh_likes.setOnLoadMoreListener(OnLoadMoreListener {
+            viewLoadMore.startShimmer()
             viewModel.getLikeReactions(
                 objectType!!, orgId!!, postId!!,
                 adapter?.itemCount!!
             )
         })
         adapter = CommunityReactionsAdapter(viewModel.loadLikeReactions(orgId!!, postId!!))
-        rv_likes.a(
+        rv_likes.addItemDecoration(
             DividerItemDecoration(
                 activity, LinearLayoutManager.VERTICAL,
                 R.drawable.line_linearlayout_divider
@@ -194,14 +193,14 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
             val bottomSheetInternal: FrameLayout? =
                 bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             val behavior: BottomSheetBehavior<View?>? =
-                BottomSheetBehavior.b(bottomSheetInternal!!)
+                BottomSheetBehavior.from(bottomSheetInternal!!)
             val params = bottomSheetInternal.layoutParams
             val height: Int = getWindowHeight()
             // Setting the height before expanding lets STATE_EXPANDED fill the whole space instead
             // of only the content height.
             params?.height = height
             bottomSheetInternal.layoutParams = params
-            behavior?.a(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Kept in a field so that onSlide, which gets no state, can tell whether the
                     // user is still dragging.
@@ -218,11 +217,11 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
                     // (hidden), which triggers dismiss, so the sheet never rests half-open.
                     if (currentState != 1)
                         (if (slideOffset > 0) 3 else 5).also {
-                            behavior.d(it)
+                            behavior.setState(it)
                         }
                 }
             })
-            behavior?.d(BottomSheetBehavior.STATE_EXPANDED)
+            behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return dialog!!
     }
@@ -245,3 +244,12 @@ class EbCommunityLiveWallLikesFragment : BaseDialogFragment(), View.OnClickListe
 
     var currentState = 0
 }
+
+// views of fragment_live_wall_likes (were kotlinx.android.synthetic)
+private val EbCommunityLiveWallLikesFragment.iv_like: android.widget.ImageView get() = requireView().findViewById(R.id.iv_like)
+private val EbCommunityLiveWallLikesFragment.refresh_likes: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_likes)
+private val EbCommunityLiveWallLikesFragment.rv_likes: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.rv_likes)
+private val EbCommunityLiveWallLikesFragment.shimmer_view_container: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmer_view_container)
+private val EbCommunityLiveWallLikesFragment.text_done: android.widget.TextView get() = requireView().findViewById(R.id.text_done)
+private val EbCommunityLiveWallLikesFragment.text_like: android.widget.TextView get() = requireView().findViewById(R.id.text_like)
+private val EbCommunityLiveWallLikesFragment.text_title: android.widget.TextView get() = requireView().findViewById(R.id.text_title)

@@ -14,14 +14,11 @@ import com.sollerix.android.attendee.model.LiveImageContent
 import com.sollerix.android.attendee.utils.ImageUtils
 
 /**
- * Full-screen slideshow of a live wall post's images: arguments "images" (ArrayList of
- * LiveImageContent) and "position" (the page to open on).
+ * Full-screen slideshow of a live-wall post's images: the arguments hold "images" (a serializable
+ * ArrayList of LiveImageContent) and "position", the image shown first; the counter shows which
+ * image of how many is on screen.
  */
 class EbCommunityLiveWallSlideDialogFragment : DialogFragment() {
-
-    private var _binding: FragmentLivewallImageSliderBinding? = null
-    private val binding get() = _binding!!
-    private var images: List<LiveImageContent> = emptyList()
 
     companion object {
         fun newInstance() = EbCommunityLiveWallSlideDialogFragment()
@@ -33,50 +30,37 @@ class EbCommunityLiveWallSlideDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentLivewallImageSliderBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentLivewallImageSliderBinding.inflate(inflater, container, false)
         @Suppress("UNCHECKED_CAST")
-        images = (requireArguments().getSerializable("images") as? ArrayList<LiveImageContent>).orEmpty()
-        val position = requireArguments().getInt("position", 0)
+        val images = arguments?.getSerializable("images") as? ArrayList<LiveImageContent> ?: arrayListOf()
+        val position = arguments?.getInt("position") ?: 0
 
-        binding.btnClose.setOnClickListener { dismiss() }
-        binding.viewPager.adapter = ImagePagerAdapter()
+        binding.viewPager.adapter = object : PagerAdapter() {
+            override fun getCount() = images.size
+
+            override fun isViewFromObject(view: View, item: Any) = view === item
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val item = ItemLivewallImageSliderBinding.inflate(layoutInflater, container, false)
+                Glide.with(this@EbCommunityLiveWallSlideDialogFragment)
+                    .load(ImageUtils.getShownUrl(requireContext(), images[position].uri))
+                    .into(item.imagePreview)
+                container.addView(item.root)
+                return item.root
+            }
+
+            override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+                container.removeView(item as View)
+            }
+        }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) = showCount(position)
+            override fun onPageSelected(position: Int) {
+                binding.txtImageCount.text = "${position + 1} / ${images.size}"
+            }
         })
         binding.viewPager.currentItem = position
-        showCount(position)
-    }
-
-    private fun showCount(position: Int) {
-        binding.txtImageCount.text = "${position + 1}/${images.size}"
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
-    }
-
-    private inner class ImagePagerAdapter : PagerAdapter() {
-        override fun getCount() = images.size
-
-        override fun isViewFromObject(view: View, obj: Any) = view === obj
-
-        override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val item = ItemLivewallImageSliderBinding.inflate(LayoutInflater.from(container.context), container, false)
-            Glide.with(item.imagePreview)
-                .load(ImageUtils.getShownUrl(container.context, images[position].uri))
-                .into(item.imagePreview)
-            container.addView(item.root)
-            return item.root
-        }
-
-        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-            container.removeView(obj as View)
-        }
+        binding.txtImageCount.text = "${position + 1} / ${images.size}"
+        binding.btnClose.setOnClickListener { dismiss() }
+        return binding.root
     }
 }

@@ -11,7 +11,6 @@ import com.sollerix.android.attendee.ui.adapter.GroupMembersAdapter
 import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.viewmodel.GroupMembersViewModel
 import io.realm.OrderedRealmCollection
-import kotlinx.android.synthetic.main.fragment_group_members.*
 
 class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>() {
 
@@ -24,7 +23,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
 
     // A swiped member is shared by membership, and the result arrives through sharedMember or
     // errorCode.
-    override fun onSwipedClick(item: GroupMember?) {
+    override fun onSwipedClick(item: GroupMember) {
         item?.let {
             viewModel.shareBusinessCardByMembership(it)
         }
@@ -36,14 +35,14 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
 
     override fun initView() {
         super.initView()
-        refresh_group_members.a(false)
-        refresh_group_members.a {
+        refresh_group_members.setEnableLoadMore(false)
+        refresh_group_members.setOnRefreshListener {
             fetchData()
         }
         md_index_bar.setOnLetterChangeListener(this)
     }
 
-    override fun initAdapter(collectionData: OrderedRealmCollection<GroupMember>?) {
+    override fun initAdapter(collectionData: OrderedRealmCollection<GroupMember>) {
         // The collection must be non-null. The shared filter is attached so typed text goes
         // through MemberFilter.
         adapter = GroupMembersAdapter(collectionData!!)
@@ -51,7 +50,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
 
     }
 
-    override fun getItemsFromDb(): OrderedRealmCollection<GroupMember>? {
+    override fun getItemsFromDb(): OrderedRealmCollection<GroupMember> {
         // An empty search string is passed for the unfiltered list.
         return viewModel.getGroupMembersFromDb(groupId!!, "")
     }
@@ -60,7 +59,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
         viewModel.getGroupMembers(communityId!!, groupId!!)
     }
 
-    override fun onDirectoryClick(item: GroupMember?) {}
+    override fun onDirectoryClick(item: GroupMember) {}
 
     override fun initData() {
         // This guard throws IllegalArgumentException before any observers are registered.
@@ -74,11 +73,11 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
             if (it) {
                 ll_content.visibility = View.GONE
                 shimmer_view_container.visibility = View.VISIBLE
-                shimmer_view_container.a()
+                shimmer_view_container.startShimmer()
             } else {
                 ll_content.visibility = View.VISIBLE
-                refresh_group_members.m()
-                shimmer_view_container.b()
+                refresh_group_members.finishRefresh()
+                shimmer_view_container.stopShimmer()
                 shimmer_view_container.visibility = View.GONE
 
 
@@ -145,7 +144,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.glueup.wl.tsc.R.id.stButton -> fetchData()
+            com.sollerix.android.attendee.R.id.stButton -> fetchData()
         }
     }
 
@@ -179,3 +178,9 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
         }
     }
 }
+
+// views of fragment_group_members (were kotlinx.android.synthetic)
+private val GroupMembersFragment.ll_content: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_content)
+private val GroupMembersFragment.md_index_bar: com.sollerix.android.attendee.utils.QuickIndexBar get() = requireView().findViewById(R.id.md_index_bar)
+private val GroupMembersFragment.refresh_group_members: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_group_members)
+private val GroupMembersFragment.shimmer_view_container: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById(R.id.shimmer_view_container)

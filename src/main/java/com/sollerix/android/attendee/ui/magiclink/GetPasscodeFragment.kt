@@ -13,6 +13,8 @@ class GetPasscodeFragment : BaseFragment(R.layout.fragment_get_passcode) {
     private val binding by viewBinding(FragmentGetPasscodeBinding::bind)
     private val viewModel by viewModels<LoginMagicLinkViewModel> { viewModelFactory }
 
+    override fun initData() = Unit
+
     override fun initView() {
         // Keeps the keyboard open and shrinks the window so the email field and send button stay
         // visible above it.
@@ -20,11 +22,11 @@ class GetPasscodeFragment : BaseFragment(R.layout.fragment_get_passcode) {
             WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
 
-        doOnSafeClick(binding.imgBack) { requireActivity().onBackPressed() }
-        doOnSafeClick(binding.btnSend) { validateInput(binding.edtUsername.text?.toString()) }
+        binding.imgBack.doOnSafeClick { requireActivity().onBackPressed() }
+        binding.btnSend.doOnSafeClick { validateInput(binding.edtUsername.text?.toString()) }
         // Finishing the activity leaves the whole magic-link flow instead of stepping back one
         // screen.
-        doOnSafeClick(binding.btnPassword) { requireActivity().finish() }
+        binding.btnPassword.doOnSafeClick { requireActivity().finish() }
 
         viewModel.showProgressLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) showProgressDialog("Loading...", false) else hideProgressDialog()
