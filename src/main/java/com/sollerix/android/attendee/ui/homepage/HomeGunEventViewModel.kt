@@ -86,7 +86,7 @@ class HomeGunEventViewModel @Inject constructor(
     init {
         // Hosted and popular sections are only populated in gun mode. Registered and upcoming
         // sections always load.
-        if (spInstance.isGunEnabled) {
+        if (spInstance.isGunEnabled()) {
             initializeHostedEvents()
             initializePopularEvents()
         }
@@ -95,7 +95,7 @@ class HomeGunEventViewModel @Inject constructor(
     }
 
     fun refresh() {
-        if (spInstance.isGunEnabled) {
+        if (spInstance.isGunEnabled()) {
             // A userOrgId of zero or less means there is no current organization, so hosted events
             // are skipped. Registered events below still load and treat zero as "exclude nothing".
             if (spInstance.userOrgId > 0) {
@@ -225,21 +225,21 @@ class HomeGunEventViewModel @Inject constructor(
     }
 
     private fun initializeUpcomingEvents() {
-        (if (spInstance.isGunEnabled) Flowable.just(emptyList<Long>()) else getSubscribeOrgIds().distinctUntilChanged())
+        (if (spInstance.isGunEnabled()) Flowable.just(emptyList<Long>()) else getSubscribeOrgIds().distinctUntilChanged())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 fetchUpcomingEvents()
             }
             .switchMap { orgIds ->
-                if (spInstance.isGunEnabled || orgIds.isNotEmpty()) {
+                if (spInstance.isGunEnabled() || orgIds.isNotEmpty()) {
                     eventRepository.getEvents(
                         statuses = listOf(EventStage.Ongoing, EventStage.Upcoming),
                         orgIds = orgIds,
                         isPublished = true,
                         isUserRegistered = false,
                         isOpenToPublic = true,
-                        isGunEvent = spInstance.isGunEnabled
+                        isGunEvent = spInstance.isGunEnabled()
                     )
                 } else {
                     Flowable.just(emptyList())
@@ -253,18 +253,18 @@ class HomeGunEventViewModel @Inject constructor(
     }
 
     private fun fetchUpcomingEvents() {
-        (if (spInstance.isGunEnabled) Single.just(emptyList<Long>()) else getSubscribeOrgIds().firstOrError())
+        (if (spInstance.isGunEnabled()) Single.just(emptyList<Long>()) else getSubscribeOrgIds().firstOrError())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .flatMap {
-                if (spInstance.isGunEnabled || it.isNotEmpty()) {
+                if (spInstance.isGunEnabled() || it.isNotEmpty()) {
                     eventRepository.loadEvents(
                         statuses = listOf(EventStage.Ongoing, EventStage.Upcoming),
                         orgIds = it,
                         isPublished = true,
                         isUserRegistered = false,
                         isOpenToPublic = true,
-                        isGunEvent = spInstance.isGunEnabled,
+                        isGunEvent = spInstance.isGunEnabled(),
                         sortBy = Pair("startDateTime", Sort.ASC),
                         deleteOldData = false,
                         withOffset = false,
@@ -290,10 +290,10 @@ class HomeGunEventViewModel @Inject constructor(
     }
 
     private fun initializePopularEvents() {
-        (if (spInstance.isGunEnabled) Flowable.just(emptyList<Long>()) else getSubscribeOrgIds().distinctUntilChanged())
+        (if (spInstance.isGunEnabled()) Flowable.just(emptyList<Long>()) else getSubscribeOrgIds().distinctUntilChanged())
             .subscribeOn(AndroidSchedulers.mainThread())
             .switchMap { orgIds ->
-                if (spInstance.isGunEnabled || orgIds.isNotEmpty()) {
+                if (spInstance.isGunEnabled() || orgIds.isNotEmpty()) {
                     // Popular events are always fetched from the server (fetchEvents), not read
                     // from local storage. The loading flag wraps only this network call, and
                     // switchMap drops an in-flight request when the subscribed org ids change.
@@ -304,7 +304,7 @@ class HomeGunEventViewModel @Inject constructor(
                         isUserRegistered = false,
                         isOpenToPublic = true,
                         sortBy = Pair("popularity", Sort.DESC),
-                        isGunEvent = spInstance.isGunEnabled,
+                        isGunEvent = spInstance.isGunEnabled(),
                         deleteOldData = false,
                         withOffset = false,
                         limit = 10

@@ -275,8 +275,8 @@ class FeedViewHolder(private val binding: ItemLiveWallPostBinding,
             val postedDate = DateTimeFormatterLocale.getDateTimeAgo(
                 itemView.context,
                 post.createdOn,
-                timezone = spInstance.userTimezone,
-                dateFormat = spInstance.userPreference?.dateFormat
+                userTimezone = spInstance.userTimezone,
+                userDateFormat = spInstance.userPreference?.dateFormat
             )
 
             // Join title and date when both exist, otherwise show whichever one is present

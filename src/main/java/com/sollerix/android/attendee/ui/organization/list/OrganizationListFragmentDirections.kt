@@ -12,27 +12,25 @@ class OrganizationListFragmentDirections private constructor() {
   private data class OpenDetails(
     val orgId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.openDetails
+    override fun getActionId(): Int = R.id.openDetails
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putLong("org_id", this.orgId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putLong("org_id", this.orgId)
+      return result
+    }
   }
 
   private data class OpenUserOrgDetails(
     val orgId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.openUserOrgDetails
+    override fun getActionId(): Int = R.id.openUserOrgDetails
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putLong("org_id", this.orgId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putLong("org_id", this.orgId)
+      return result
+    }
   }
 
   companion object {

@@ -52,7 +52,7 @@ class OrganizationListViewModel @Inject constructor(
             .subscribe({
                 // The own-organization card needs both the flag and an organization on the user
                 // snapshot; a snapshot without one hides it again.
-                _displayUserOwnOrg.value = spInstance.isGunEnabled && it.userOrganization != null
+                _displayUserOwnOrg.value = spInstance.isGunEnabled() && it.userOrganization != null
             }, ::onError)
             .addTo(disposable)
     }

@@ -38,7 +38,7 @@ data class SelectOrgItem(val orgAccess: OrgAccess, val isSelected: Boolean) {
       when (type) {
         SelectOrgDialogType.HOME_TAB -> orgAccess.hasCommunity
         SelectOrgDialogType.COMMUNITY_ONLY -> orgAccess.hasCommunity
-        SelectOrgDialogType.COMMUNITY_OR_MEMBERSHIP -> orgAccess.isVisible
+        SelectOrgDialogType.COMMUNITY_OR_MEMBERSHIP -> orgAccess.isVisible()
       }
 
   /**

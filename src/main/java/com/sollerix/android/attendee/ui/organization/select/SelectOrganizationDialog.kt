@@ -57,7 +57,7 @@ class SelectOrganizationDialog(
     }
     with(binding.contentMyGlueUserOrg) {
       // The fixed header row is shown only on the home tab and when isGunEnabled is set.
-      root.isVisible = type == SelectOrgDialogType.HOME_TAB && spInstance.isGunEnabled
+      root.isVisible = type == SelectOrgDialogType.HOME_TAB && spInstance.isGunEnabled()
       imgSelected.setImageResource(R.drawable.ic_radio_disabled_checked_24dp_eb_col_14)
       imgMember.setImageResource(R.drawable.ic_glueup_circle)
       txtMemberName.setText(R.string.my_glue)

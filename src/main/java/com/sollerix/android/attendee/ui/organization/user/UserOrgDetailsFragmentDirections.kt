@@ -14,17 +14,16 @@ class UserOrgDetailsFragmentDirections private constructor() {
     val orgLogo: String?,
     val tab: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.openUserOrgEvents
+    override fun getActionId(): Int = R.id.openUserOrgEvents
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putLong("org_id", this.orgId)
-        result.putString("org_logo", this.orgLogo)
-        // tab picks the starting page: 0 upcoming, 1 past.
-        result.putInt("tab", this.tab)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putLong("org_id", this.orgId)
+      result.putString("org_logo", this.orgLogo)
+      // tab picks the starting page: 0 upcoming, 1 past.
+      result.putInt("tab", this.tab)
+      return result
+    }
   }
 
   companion object {

@@ -39,7 +39,7 @@ class SelectMultipleCommunityDialog : BaseBottomSheetDialogFragment() {
      * activity.
      */
     private val viewModel: SharedCommunityViewModel by activityViewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     override fun setView() = binding.root
@@ -60,7 +60,7 @@ class SelectMultipleCommunityDialog : BaseBottomSheetDialogFragment() {
         binding.recyclerView.adapter = adapter
 
         // Observed with the view lifecycle, so updates stop once the sheet's view is destroyed.
-        viewModel.getCommunities().observe(viewLifecycleOwner,adapter::submitList)
+        viewModel.communities.observe(viewLifecycleOwner, adapter::submitList)
         viewModel.getCommunities(orgId,communityId)
     }
 

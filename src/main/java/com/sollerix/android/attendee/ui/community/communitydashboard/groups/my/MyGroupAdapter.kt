@@ -40,7 +40,7 @@ class MyGroupAdapter(
             VIEW_MY_GROUP -> MyGroupViewHolder(
                 binding = ItemHomeMyGroupBinding.inflate(parent.layoutInflater, parent, false),
                 spInstance = spInstance,
-                onClickMyGroup = onClickMyGroup,
+                onClick = onClickMyGroup,
             )
             VIEW_DISCOVER_GROUPS -> {
                 DiscoverViewHolder(

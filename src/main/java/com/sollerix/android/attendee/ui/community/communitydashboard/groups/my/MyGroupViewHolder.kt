@@ -55,8 +55,8 @@ class MyGroupViewHolder(
                     .getDateTimeAgo(
                         itemView.context,
                         createdTime,
-                        timeZone = spInstance.userTimezone,
-                        preferenceDateFormat = spInstance.userPreference?.dateFormat
+                        userTimezone = spInstance.userTimezone,
+                        userDateFormat = spInstance.userPreference?.dateFormat
                     )
 
                 tvGroupLastPostTime.text = itemView.context.getString(
@@ -107,8 +107,8 @@ class MyGroupViewHolder(
                     .getDateTimeAgo(
                         itemView.context,
                         createdTime,
-                        timeZone = spInstance.userTimezone,
-                        preferenceDateFormat = spInstance.userPreference?.dateFormat
+                        userTimezone = spInstance.userTimezone,
+                        userDateFormat = spInstance.userPreference?.dateFormat
                     )
 
                 textAgo.text = itemView.context.getString(
