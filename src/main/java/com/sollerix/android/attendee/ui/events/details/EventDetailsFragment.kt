@@ -40,11 +40,9 @@ import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.getIfNotNullOrBlank
 import com.google.common.base.Optional
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.joda.time.DateTime
 
-@AndroidEntryPoint
 class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
     private val binding by viewBinding { FragmentEventDetailsV2Binding.bind(it) }
     private  val viewModel: EventDetailsViewModel by viewModels { viewModelFactory }

@@ -117,13 +117,13 @@ class FilterEventsViewModel(organizationRepository: OrganizationRepository) : Ba
             // point are held in the local vars and applied on the first emission.
             val updatedSelectedOrgs = selectedOrgs ?: return // only init params when organizations is available
             result.value = FilterEventParams(
-                organizationSelected = updatedSelectedOrgs,
+                orgs = updatedSelectedOrgs,
                 tagIds = tagIdsParams,
-                types = eventTypesParams,
-                dateFilter = eventDate,
+                typeCodes = eventTypesParams,
+                date = eventDate,
                 search = search?.toString(),
-                registered = registered,
-                cpd = cpd
+                isRegistered = registered,
+                isCpd = cpd
             )
         }
 

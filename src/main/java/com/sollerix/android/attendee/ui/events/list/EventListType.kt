@@ -136,7 +136,7 @@ sealed class EventListType : Parcelable {
     data class UpcomingWithIndustry(val industry: IndustryEmbedded?) : EventListType() {
 
         // true when there is no industry code, otherwise null
-        fun isNoIndustry(): Boolean? =
+        val isNoIndustry: Boolean? get() =
             if (industry?.code.isNullOrBlank()) true else null
 
         override fun writeToParcel(out: Parcel, flags: Int) {

@@ -257,7 +257,7 @@ class EventListViewModel(
         .subscribeOn(AndroidSchedulers.mainThread())
         .distinctUntilChanged()
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnNext { fetchItems(isPullToRefresh = true) }
+        .doOnNext { fetchItems(refresh = true) }
 
     /**
      * Get the upcoming event list for home feed tab
@@ -266,7 +266,7 @@ class EventListViewModel(
      */
     private fun getUpcoming(): Flowable<List<HomeFeedEventItem>> {
         val getOrgFlowable = when {
-            spInstance.isGunEnabled -> Flowable.just(emptyList())
+            spInstance.isGunEnabled() -> Flowable.just(emptyList())
             else -> getSubscribeOrgIds().distinctUntilChanged()
         }
         // Every new list of subscribed org ids triggers a pull-to-refresh fetch, so a newly
@@ -275,12 +275,12 @@ class EventListViewModel(
         return getOrgFlowable
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { fetchItems(isPullToRefresh = true) }
+            .doOnNext { fetchItems(refresh = true) }
             .switchMap { orgIds ->
                 when {
                     // With the gun flag off and no subscribed organizations the local list is
                     // empty, not every event.
-                    spInstance.isGunEnabled || orgIds.isNotEmpty() ->
+                    spInstance.isGunEnabled() || orgIds.isNotEmpty() ->
                         eventRepository.getEvents(
                             statuses = listOf(EventStage.Ongoing, EventStage.Upcoming),
                             orgIds = orgIds,
@@ -294,7 +294,7 @@ class EventListViewModel(
                 // Under the gun flag the events are grouped by the configured industries;
                 // otherwise they are a flat list in ascending start time.
                 when {
-                    spInstance.isGunEnabled ->
+                    spInstance.isGunEnabled() ->
                         it.toUpcomingEventsGroupByIndustries(
                             spInstance = spInstance,
                             gunEventIndustries = gunEventIndustries.list,
@@ -309,7 +309,7 @@ class EventListViewModel(
         isPullToRefresh: Boolean,
     ): Single<Boolean> {
         val orgIdsSingle = when {
-            spInstance.isGunEnabled -> Single.just(emptyList())
+            spInstance.isGunEnabled() -> Single.just(emptyList())
             else -> getSubscribeOrgIds().firstOrError()
         }
         return orgIdsSingle
@@ -317,11 +317,11 @@ class EventListViewModel(
             .observeOn(Schedulers.io())
             .flatMap { orgIds ->
                 when {
-                    spInstance.isGunEnabled -> {
+                    spInstance.isGunEnabled() -> {
                         val industries = gunEventIndustries.list.map { it.code }
                         // Blank codes are skipped because the events without an industry are
                         // loaded by the separate noIndustries request added below.
-                        val eventApis = industries.filter { it.isNotBlank() }.map { industry ->
+                        val eventApis = industries.filter { !it.isNullOrBlank() }.map { industry ->
                             eventRepository.loadEvents(
                                 statuses = listOf(EventStage.Ongoing, EventStage.Upcoming),
                                 orgIds = listOf(),
@@ -351,7 +351,7 @@ class EventListViewModel(
                     }
                     // The isGunEnabled check repeats the branch above; with no subscribed
                     // organizations nothing is loaded and the result is false.
-                    !spInstance.isGunEnabled && orgIds.isNotEmpty() ->
+                    !spInstance.isGunEnabled() && orgIds.isNotEmpty() ->
                         eventRepository.loadEvents(
                             statuses = listOf(EventStage.Ongoing, EventStage.Upcoming),
                             orgIds = orgIds,
@@ -366,13 +366,13 @@ class EventListViewModel(
 
     private fun getPopular(): Flowable<List<HomeFeedEventItem>> {
         val getOrgFlowable = when {
-            spInstance.isGunEnabled -> Flowable.just(emptyList())
+            spInstance.isGunEnabled() -> Flowable.just(emptyList())
             else -> getSubscribeOrgIds().distinctUntilChanged()
         }
         return getOrgFlowable
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { fetchItems(isPullToRefresh = true) }
+            .doOnNext { fetchItems(refresh = true) }
             .switchMap {
                 // Each fetchPopular result arrives here: NewIds replaces the accumulated list and
                 // AddIds appends, so pages 1 and 2 of ids [5,3] and [9] give [5,3,9]. The scan
@@ -413,7 +413,7 @@ class EventListViewModel(
         isPullToRefresh: Boolean,
     ): Single<Boolean> {
         val orgIdsSingle = when {
-            spInstance.isGunEnabled -> Single.just(emptyList())
+            spInstance.isGunEnabled() -> Single.just(emptyList())
             else -> getSubscribeOrgIds().firstOrError()
         }
         return orgIdsSingle
@@ -424,7 +424,7 @@ class EventListViewModel(
                     // Under the gun flag, popular events are fetched with an empty org list;
                     // otherwise only the subscribed organizations are used, and none means an
                     // empty result with no more pages.
-                    spInstance.isGunEnabled || orgIds.isNotEmpty() -> {
+                    spInstance.isGunEnabled() || orgIds.isNotEmpty() -> {
                         eventRepository.fetchEvents(
                             statuses = listOf(EventStage.Ongoing, EventStage.Upcoming),
                             orgIds = orgIds,

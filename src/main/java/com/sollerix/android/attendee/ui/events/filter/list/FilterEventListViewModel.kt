@@ -52,8 +52,8 @@ class FilterEventListViewModel(
             typeCodes = param.typeCodes,
             search = param.search,
             dateFilter = param.date,
-            sort = Pair("startDateTime", param.sortStartDateTime),
-            restart = refresh
+            sortBy = Pair("startDateTime", param.sortStartDateTime),
+            deleteOldData = refresh
         )
     }
 }

@@ -16,7 +16,7 @@ data class FilterEventParams(
     val isRegistered: RegisteredFilter = RegisteredFilter.BOTH,
     val isCpd: CpdFilter = CpdFilter.BOTH,
 ) {
-    fun getOrgIds() = orgs.map { it.id }
+    val orgIds get() = orgs.map { it.id }
 
     /**
      * The date filter alone decides the stage: LAST and PAST values give Past, NEXT and UPCOMING
@@ -45,12 +45,12 @@ data class FilterEventParams(
     /**
      * The list always holds exactly one stage.
      */
-    fun getEventStageApiValue(): List<EventStage> = listOf(getEventStage())
+    val eventStageApiValue: List<EventStage> get() = listOf(getEventStage())
 
     /**
      * Null means both registered and unregistered events are included.
      */
-    fun isRegisteredApiValue(): Boolean? =
+    val isRegisteredApiValue: Boolean? get() =
         when (isRegistered) {
             RegisteredFilter.REGISTERED -> true
             RegisteredFilter.NOT_REGISTERED -> false
@@ -60,7 +60,7 @@ data class FilterEventParams(
     /**
      * Null means both CPD and non-CPD events are included.
      */
-    fun isCpdApiValue(): Boolean? =
+    val isCpdApiValue: Boolean? get() =
         when (isCpd) {
             CpdFilter.CPD -> true
             CpdFilter.NON_CPD -> false
@@ -70,7 +70,7 @@ data class FilterEventParams(
     /**
      * Past and ongoing lists show newest first; upcoming lists show soonest first.
      */
-    fun getSortStartDateTime(): Sort =
+    val sortStartDateTime: Sort get() =
         when (date) {
             DateFilter.PAST_ANYTIME,
             DateFilter.LAST_7_DAYS,
