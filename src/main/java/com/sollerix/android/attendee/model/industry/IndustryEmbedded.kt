@@ -1,8 +1,11 @@
 package com.sollerix.android.attendee.model.industry
 
+import android.os.Parcelable
 import io.realm.RealmObject
+import kotlinx.parcelize.Parcelize
 
-open class IndustryEmbedded : RealmObject() {
-    var code: String? = null
+@Parcelize
+open class IndustryEmbedded(
+    var code: String? = null,
     var name: String? = null
-}
+) : RealmObject(), Parcelable

@@ -63,7 +63,7 @@ class HomeEventFragment : BaseFragment(R.layout.fragment_home_event) {
         // Activity-scoped model lets other screens pick the event tab.
         sharedActionViewModel.eventSelectedTab.observe(viewLifecycleOwner) {
             // The event is consumed once, so a replay after rotation does not jump tabs again.
-            val tabIndex = it.contentIfNotHandled ?: return@observe
+            val tabIndex = it.getContentIfNotHandled() ?: return@observe
             // Indexes outside the tab range, such as -1, are ignored rather than crashing.
             if (tabIndex > -1 && tabIndex < tabAdapter.itemCount) {
                 // Switches without animation.

@@ -6,10 +6,10 @@ data class AttendeePreview(
     val attendeeOnline: AttendeeOnline,
     val isPairedWith: Boolean,
 ) {
-    fun getAttendee(): Attendee = attendeeOnline.attendee
+    val attendee: Attendee get() = attendeeOnline.attendee
     /**
      * Sort key. Paired attendees get 0 and sort ahead of unpaired ones, which get 1.
      */
-    fun getComparePair() = if (isPairedWith) 0 else 1
-    fun getAppearOnPreview() = attendeeOnline.isOnline
+    val comparePair get() = if (isPairedWith) 0 else 1
+    val appearOnPreview get() = attendeeOnline.isOnline
 }

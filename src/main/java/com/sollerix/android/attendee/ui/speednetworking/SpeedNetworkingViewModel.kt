@@ -225,19 +225,19 @@ class SpeedNetworkingViewModel constructor(
                 attendee.eventId,
                 this.attendee!!,
                 this.user!!,
-                onConnected = {
+                onMuxStatus = {
                     _muxStatus.value = it
                 },
-                onErrors = { frameErrors ->
+                onError = { frameErrors ->
                     frameErrors.forEach { onError(it) }
                 },
-                onAttendees = {
+                onUpdateAttendees = {
                     _onlineAttendees.value = it
                 },
-                onAnnouncement = {
+                onNewAnnouncement = {
                     _announcement.value = it
                 },
-                onStatus = {
+                onUpdateEventStatus = {
                     muxStatusDistinct.onNext(it)
                 },
                 onNewToken = {
@@ -250,7 +250,7 @@ class SpeedNetworkingViewModel constructor(
                 onPairedWith = {
                     _onPairedWith.value = it.pairedWith
                 },
-                onMessages = {
+                onUpdateChatMessages = {
                     _messages.value = it
                 },
                 onCountUpdate = {
@@ -632,7 +632,7 @@ class SpeedNetworkingViewModel constructor(
         // The host is looked up by mux id among online attendees, then matched to the full list by
         // attendeeId; either half of the pair may be null.
         val host = _onlineAttendees.value?.find {
-            it.id == id
+            it.id == id.toLong()
         }
         _host.value = SingleEvent(Pair(host, _allAttendees.value?.find {
             it.id == host?.attendeeId

@@ -268,7 +268,7 @@ class SharedCreateEventViewModel(
         result.addSource(_defaultStartDateTimeText) {
             // contentIfNotHandled makes each default text count once, so a redelivered event does
             // not reset the label.
-            it.contentIfNotHandled?.let { content ->
+            it.getContentIfNotHandled()?.let { content ->
                 things = content
                 update()
             }
@@ -336,7 +336,7 @@ class SharedCreateEventViewModel(
         }
 
         result.addSource(_defaultTicketStartDateTimeText) {
-            it.contentIfNotHandled?.let { content ->
+            it.getContentIfNotHandled()?.let { content ->
                 things = content
                 update()
             }
@@ -363,7 +363,7 @@ class SharedCreateEventViewModel(
             } else if (unix != null) {
                 // timezone left at its default here
                 val date = DateTimeFormatterLocale.startOrEndDateFormat(
-                    unixTime = unix
+                    seconds = unix
                 )
                 date?.let { d ->
                     result.value = SingleEvent(
@@ -378,7 +378,7 @@ class SharedCreateEventViewModel(
         }
 
         result.addSource(_defaultTicketEndDateTimeText) {
-            it.contentIfNotHandled?.let { content ->
+            it.getContentIfNotHandled()?.let { content ->
                 things = content
                 update()
             }
@@ -452,8 +452,8 @@ class SharedCreateEventViewModel(
                     Timber.tag("DEBUG").e("uploaded image id: ${it.orNull()?.id}")
                     // If the upload yields no id, the mapper returns null instead of a banner.
                     EventBanner(
-                        photoId = it.orNull()?.id ?: return@map null,
-                        align = "Center"
+                        id = it.orNull()?.id ?: return@map null,
+                        alignment = "Center"
                     )
                 }
             val disposable = uploadImageFlowable
@@ -507,11 +507,11 @@ class SharedCreateEventViewModel(
     }
 
     /**
-     * hasDetails decides whether saveTicket demands both ticket dates or resets them to 0.
+     * showTicketDateTime decides whether saveTicket demands both ticket dates or resets them to 0.
      */
-    fun setRegistrationDisabled(registrationDisabled: Boolean, hasDetails: Boolean) {
-        _registrationDisabled.value = registrationDisabled
-        _hasSpecificDate.value = hasDetails
+    fun setRegistrationDisabled(disabled: Boolean, showTicketDateTime: Boolean) {
+        _registrationDisabled.value = disabled
+        _hasSpecificDate.value = showTicketDateTime
     }
 
     fun saveTicket() {
@@ -576,7 +576,7 @@ class SharedCreateEventViewModel(
                 Timber.tag("DEBUG").e("uploaded image avatar id: ${it.orNull()?.id}")
                 // If the upload yields no id, the mapper returns null instead of a logo.
                 SquaredLogo(
-                    photoId = it.orNull()?.id ?: return@map null
+                    id = it.orNull()?.id ?: return@map null
                 )
             }
             val disposable = uploadImageFlowable.observeOn(Schedulers.io()).flatMap {
@@ -629,8 +629,8 @@ class SharedCreateEventViewModel(
         val disposable = eventRepository.updateEvent(
             eventId = _event.value?.id!!,
             title = _title.value,
-            description = _about.value,
-            industryCode = _selectedIndustry.value?.first?.code,
+            about = _about.value,
+            industry = _selectedIndustry.value?.first?.code,
             keywords = _keywords.value,
             startDateTime = eventStartDateTime,
             endDateTime = _endDateTime.value,
@@ -673,7 +673,7 @@ class SharedCreateEventViewModel(
      * event; snapshots without an organization are skipped, so the value stays unset for them.
      */
     private fun initIsHostedEvents() {
-        val disposable = userSettingsRepository.userSnapshot
+        val disposable = userSettingsRepository.getUserSnapshot()
             .subscribeOn(AndroidSchedulers.mainThread())
             .filter { it.userOrganization != null }
             .map { it.userOrganization!!.organizationId }

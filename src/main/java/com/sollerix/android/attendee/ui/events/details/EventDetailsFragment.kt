@@ -60,13 +60,13 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
-        doOnSafeClick(binding.btnLike) {
+        binding.btnLike.doOnSafeClick {
             viewModel.likeOrUnlikeEvent()
         }
-        doOnSafeClick(binding.btnAddCalendar) {
+        binding.btnAddCalendar.doOnSafeClick {
             viewModel.event.value?.addToCalendar(requireContext(), spInstance)
         }
-        doOnSafeClick(binding.btnShare) {
+        binding.btnShare.doOnSafeClick {
             viewModel.event.value?.doShare(requireContext())
         }
         attendeeAdapter = AttendeeImageAdapter()
@@ -80,7 +80,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
                i-i2-1
         }
         binding.recyclerViewAttendees.adapter = attendeeAdapter
-        doOnSafeClick(binding.btnViewAllEvents) {
+        binding.btnViewAllEvents.doOnSafeClick {
             val intent = Intent(requireContext(), MainActivityKt::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 putExtra("notif_redirection", "redirect_event_tab")
@@ -128,7 +128,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
                 hideProgressDialog()
             }
         }
-        observeErrors(viewModel)
+        viewModel.observeErrors()
         // getEvent runs before fetchEvent, both with the id read in initData, which must therefore
         // run before initView.
         viewModel.getEvent(eventId)
@@ -155,7 +155,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
         binding.txtEventEndDate.text = endTime?.let {
             getDateDisplay(it, isEventMoreThanOneDay, R.string.ends)
         }
-        val eventTimeDate = event.getFormattedDateRange(spInstance, displayYear = false)
+        val eventTimeDate = event.getFormattedDateRange(spInstance, showDate = false)
         binding.txtEventStartTime.isVisible = eventTimeDate?.isEmpty() == false
         // For single-day events the start time plus zone is shown; for multi-day events the
         // formatted date range replaces it. The concatenated string is never null, so the elvis
@@ -167,7 +167,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
         binding.contentOfflineEvent.isVisible = event.isOnline.not()
         // The listener is set on every event update, so a click always uses the most recently
         // delivered event.
-        doOnSafeClick(binding.contentOfflineEvent) {
+        binding.contentOfflineEvent.doOnSafeClick {
             event.redirectToMap(requireContext())
         }
         val (address, city) = event.venueInfo?.nameToStreetAddress to event.venueInfo?.cityToCountryAddress
@@ -241,7 +241,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
         // upcoming.
         binding.btnJoin.isVisible = (!event.isUserRegistered || (event.isSpeedNetworking && event.isUserRegistered && event.isOneHourBeforeTheEvent(spInstance.userTimezone)))
                 && (event.eventStage == EventStage.Ongoing.status || event.eventStage == EventStage.Upcoming.status)
-        doOnSafeClick(binding.btnJoin) {
+        binding.btnJoin.doOnSafeClick {
             // The same button joins for registered users and starts registration for the rest,
             // matching the label chosen above.
             if (event.isUserRegistered) {
@@ -252,7 +252,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
         }
 
 
-        doOnSafeClick(binding.contentAttendees) {
+        binding.contentAttendees.doOnSafeClick {
             EventDirecotryUtils(requireActivity(), event).fetchEDSettings()
         }
     }
@@ -279,7 +279,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
         binding.txtEventHostDescription.text = orgProfile.about
         val txts =  requireContext()
         ExpandableTextView.makeTextViewCollapsable(txts, binding.txtEventHostDescription, 4, getString(R.string.show_more), true, resources.getColor(R.color.eb_col_14, null))
-        doOnSafeClick(binding.btnOpenHostPage) {
+        binding.btnOpenHostPage.doOnSafeClick {
             startActivity(ArchNavActivity.newIntent(requireContext(), ArchNavActivity.Type.OrganizationDetail(orgProfile.id, orgProfile.userOrganization)))
         }
     }

@@ -260,7 +260,7 @@ class EventDetailsViewModel(
      * through the observed event, not this callback.
      */
     fun likeOrUnlikeEvent(event: Event) {
-        eventRepository.likeEvent(event, liked = !event.liked)
+        eventRepository.likeEvent(event, isLike = !event.liked)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { _showProgressLoading.value = true }

@@ -106,10 +106,10 @@ class FilterEventsViewModel(organizationRepository: OrganizationRepository) : Ba
         var eventTypesParams: List<String>? = null
         // These defaults match what clearFilters sets and what isEnable treats as "not filtered".
         // Keep the three places in sync.
-        var eventDate: DateFilter? = DateFilter.ON_GOING
+        var eventDate: DateFilter = DateFilter.ON_GOING
         var search: CharSequence? = null
-        var registered: RegisteredFilter? = RegisteredFilter.BOTH
-        var cpd: CpdFilter? = CpdFilter.BOTH
+        var registered: RegisteredFilter = RegisteredFilter.BOTH
+        var cpd: CpdFilter = CpdFilter.BOTH
 
         fun update() {
             // Nothing is emitted until the organization list has arrived, so observers never see

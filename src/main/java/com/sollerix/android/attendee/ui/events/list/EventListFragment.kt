@@ -27,7 +27,7 @@ class EventListFragment :
 
     private val binding by viewBinding(FragmentHomeEventListBinding::bind)
 
-    private val viewModel: EventListViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: EventListViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var spInstance: SPInstance
@@ -142,8 +142,8 @@ class EventListFragment :
         // items behave differently from attendee items.
         val adapter = EventListAdapter(
             spInstance = spInstance,
-            isHostedEvents = type == EventListType.Hosted,
-            onHorizontalListViewAllClick = { horizontal ->
+            isMyHostedEvents = type == EventListType.Hosted,
+            onViewAll = { horizontal ->
                 // Upcoming lists open the full list narrowed to the section's industry
                 val typeWithIndustry = if (type == EventListType.Upcoming)
                     EventListType.UpcomingWithIndustry(horizontal.industry)
@@ -152,20 +152,20 @@ class EventListFragment :
                 EventListActivity.newIntent(requireContext(), typeWithIndustry)
                     .let(::startActivity)
             },
-            onEventItemClick = {
+            onCardClicked = {
                 it.redirectOnClick(requireContext(), spInstance)
             },
-            onEventOnlineClick = {
+            onRedirectToSN = {
                 it.redirectOnlineEvent(requireContext(), type == EventListType.Hosted)
             },
-            onEventShareClick = {
+            onShare = {
                 it.doShare(requireContext())
             },
-            onEventLikeClick = viewModel::likeOrUnlikeEvent
+            onLike = viewModel::likeOrUnlikeEvent
         )
         // The base list fragment binds the adapter to the view model's paged data here; this has
         // to happen after the adapter is built.
-        recyclerViewFeedEvents.observeList(LinearLayoutManager(requireContext()), adapter)
+        observeList(recyclerViewFeedEvents, LinearLayoutManager(requireContext()), adapter)
         // Observed with viewLifecycleOwner so the dialog callback stops when the view is
         // destroyed, not when the fragment is.
         viewModel.showProgressLoading.observe(viewLifecycleOwner) { isShow ->

@@ -51,14 +51,14 @@ class EventDashboardFragment : BaseFragment(R.layout.fragment_event_dashboard_v2
         binding.recyclerViewAttendees.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewAttendees.adapter = attendeeAdapter
 
-        doOnSafeClick(binding.btnEdit) { redirectToEditEvent() }
-        doOnSafeClick(binding.btnEditInfo) { redirectToEditEvent() }
-        doOnSafeClick(binding.btnEditDescription) { redirectToEditEvent() }
+        binding.btnEdit.doOnSafeClick { redirectToEditEvent() }
+        binding.btnEditInfo.doOnSafeClick { redirectToEditEvent() }
+        binding.btnEditDescription.doOnSafeClick { redirectToEditEvent() }
         // Passing false asks the view model to unpublish the event; the observer above reacts to
         // the result.
-        doOnSafeClick(binding.btnUnpublished) { viewModel.publishEvent( published = false) }
-        doOnSafeClick(binding.btnCapacityViewAll) { redirectToAllRegistrations() }
-        doOnSafeClick(binding.btnRegistrationViewAll) { redirectToAllRegistrations() }
+        binding.btnUnpublished.doOnSafeClick { viewModel.publishEvent( publish = false) }
+        binding.btnCapacityViewAll.doOnSafeClick { redirectToAllRegistrations() }
+        binding.btnRegistrationViewAll.doOnSafeClick { redirectToAllRegistrations() }
 
         viewModel.event.observe(viewLifecycleOwner) {
             setEvent(it)
@@ -69,7 +69,7 @@ class EventDashboardFragment : BaseFragment(R.layout.fragment_event_dashboard_v2
         viewModel.isEventUnpublished.observe(viewLifecycleOwner) {
             // The event is consumed once, so re-observing after a configuration change does not
             // launch the main screen again.
-            it.contentIfNotHandled?.let { isUnpublished ->
+            it.getContentIfNotHandled()?.let { isUnpublished ->
                 if (isUnpublished) {
                     val intent = Intent(context, MainActivityKt::class.java)
                     intent.putExtra("event_unpublished", true)
@@ -84,7 +84,7 @@ class EventDashboardFragment : BaseFragment(R.layout.fragment_event_dashboard_v2
         viewModel.showProgressLoading.observe(viewLifecycleOwner) {
             if (it) showProgressDialog(getString(R.string.loading)) else hideProgressDialog()
         }
-        observeErrors(viewModel)
+        viewModel.observeErrors()
         // All three loads use the eventId read in initData; if it was never set they run with the
         // default 0.
         viewModel.getEvent(eventId)
@@ -107,7 +107,7 @@ class EventDashboardFragment : BaseFragment(R.layout.fragment_event_dashboard_v2
         binding.txtEventDate.text = event.getFormattedDateRange(
             spInstance,
             showTime = false,
-            showEventTime = false
+            showTimeZone = false
         ) ?: getString(R.string.event_time_to_be_announced)
 
         // Picks label, text colour and background together so the status badge always matches
@@ -125,7 +125,7 @@ class EventDashboardFragment : BaseFragment(R.layout.fragment_event_dashboard_v2
         // instead of left blank.
         val eventTime = event.getFormattedDateRange(
             spInstance,
-            ensureFullDate = false
+            showDate = false
         )
         binding.txtEventTime.visibility = if (eventTime.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.txtEventTime.text = eventTime
@@ -164,19 +164,19 @@ class EventDashboardFragment : BaseFragment(R.layout.fragment_event_dashboard_v2
         binding.txtEventUrl.text = urlText
         // Listeners are set again on every event update, replacing the earlier ones; copy uses the
         // URL built for this update.
-        doOnSafeClick(binding.btnCopy) {
+        binding.btnCopy.doOnSafeClick {
             requireContext().copyTextToClipboard(urlText)
         }
-        doOnSafeClick(binding.btnShare) {
+        binding.btnShare.doOnSafeClick {
             // Shares the view model's latest event at click time, not the one this listener was
             // set up with; nothing happens if it is null.
             viewModel.event.value?.doShare(requireContext())
         }
 
-        doOnSafeClick(binding.btnHostWeb) {
+        binding.btnHostWeb.doOnSafeClick {
             event.redirectOnlineEvent(
                 context = requireContext(),
-                showError = true
+                isHostHack = true
             )
         }
     }

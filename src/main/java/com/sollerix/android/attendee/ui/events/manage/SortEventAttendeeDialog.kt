@@ -31,7 +31,7 @@ class SortEventAttendeeDialog : BaseBottomSheetDialogFragment() {
 
         // The selection comes from the shared activity view model, so reopening the sheet shows
         // the last sort chosen; other sort values leave both buttons as they are.
-        sortEventAttendeeViewModel.getSortBy()
+        sortEventAttendeeViewModel.sortBy
             .observe(viewLifecycleOwner, {
                 it?.let {
                     when (it) {

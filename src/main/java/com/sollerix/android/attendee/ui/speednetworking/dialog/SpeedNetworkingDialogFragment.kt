@@ -130,7 +130,7 @@ class SpeedNetworkingDialogFragment(
         countdownViewModel.countdown.observe(this, { binding.textCountDown.text = it ?: return@observe })
         // The end event is consumed once through contentIfNotHandled, so a re-delivered value does
         // not fire onSessionBreakEnded twice.
-        countdownViewModel.countdownEnded.observe(this, { if (it?.contentIfNotHandled == true) onSessionBreakEnded?.invoke() })
+        countdownViewModel.countdownEnded.observe(this, { if (it?.getContentIfNotHandled() == true) onSessionBreakEnded?.invoke() })
     }
 
     enum class ViewState {

@@ -24,7 +24,7 @@ class SpeedNetworkingOnlineAttendeesFragment :
     }
 
     private val viewModel: SpeedNetworkingOnlineAttendeesViewModel by viewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     /**
@@ -33,7 +33,7 @@ class SpeedNetworkingOnlineAttendeesFragment :
      * and error state.
      */
     private val speedNetworkingViewModel: SpeedNetworkingViewModel by activityViewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     private lateinit var adapter: AttendeeAdapter
@@ -88,7 +88,7 @@ class SpeedNetworkingOnlineAttendeesFragment :
         viewModel.errorCode.observe(viewLifecycleOwner) {
             // The error is read through contentIfNotHandled, so each error dialog is shown once
             // per event.
-            it.contentIfNotHandled?.let { errorCode ->
+            it.getContentIfNotHandled()?.let { errorCode ->
                 AlertDialog.Builder(requireContext(), R.style.DialogStyle_Regular)
                     .setPositiveButton(android.R.string.ok, null)
                     .setMessage(

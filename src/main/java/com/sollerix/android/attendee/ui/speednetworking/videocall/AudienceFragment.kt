@@ -123,7 +123,7 @@ class AudienceFragment : BaseFragment(R.layout.fragment_sn_audience), EventHandl
         // view from adding the same video surface twice. The surface is bound to the uid before it
         // is placed in the grid.
         viewModel.host.observe(this.viewLifecycleOwner) {
-            it?.contentIfNotHandled?.let { it1 ->
+            it?.getContentIfNotHandled()?.let { it1 ->
                 it1.first?.let {
                     val view = prepareRtcVideo(it.id.toInt())
                     binding.liveVideoGridLayout.addUserVideoSurface(

@@ -28,7 +28,7 @@ class BasicInfoEventFragment : BaseFragment(R.layout.fragment_event_basic_info) 
         }
 
         // Submits the current title and description to the shared view model, which reports
-        // completion through isEventUpdated().
+        // completion through isEventUpdated.
         binding.btnNext.doOnSafeClick {
             sharedCreateEventViewModel.subscribeCreateEvent(
                 binding.inputEventTitle.text,
@@ -63,7 +63,7 @@ class BasicInfoEventFragment : BaseFragment(R.layout.fragment_event_basic_info) 
 
         // SingleEvent makes sure navigation fires once per update, even when the observer is
         // attached again after a view is recreated.
-        sharedCreateEventViewModel.isEventUpdated().observe(viewLifecycleOwner, Observer { event: SingleEvent<Boolean> ->
+        sharedCreateEventViewModel.isEventUpdated.observe(viewLifecycleOwner, Observer { event: SingleEvent<Boolean> ->
             if (event.getContentIfNotHandled() == true) {
                 findNavController().navigate(BasicInfoEventFragmentDirections.actionEventOrgProfile())
             }
@@ -75,7 +75,7 @@ class BasicInfoEventFragment : BaseFragment(R.layout.fragment_event_basic_info) 
             setEvent(it)
         })
 
-        this.observeErrors(sharedCreateEventViewModel)
+        sharedCreateEventViewModel.observeErrors()
     }
 
     /**

@@ -108,7 +108,7 @@ class EventDateTimeFragment : BaseFragment(R.layout.fragment_event_datetime) {
             setEvent(event)
         }
 
-        observeErrors(sharedCreateEventViewModel)
+        sharedCreateEventViewModel.observeErrors()
     }
 
     private fun showStartDateTimePicker() {

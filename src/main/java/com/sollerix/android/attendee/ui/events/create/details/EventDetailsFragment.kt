@@ -66,7 +66,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details) {
         sharedCreateEventViewModel.isEventUpdated.observe(viewLifecycleOwner) {
             // The event is consumed once, so returning to this screen does not navigate to tickets
             // again.
-            it.contentIfNotHandled?.apply {
+            it.getContentIfNotHandled()?.apply {
                 if (this) {
                     findNavController().navigate(EventDetailsFragmentDirections.actionEventTicket())
                 }
@@ -76,7 +76,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details) {
         sharedCreateEventViewModel.event.observe(viewLifecycleOwner) {
             setEvent(it)
         }
-        observeErrors(sharedCreateEventViewModel)
+        sharedCreateEventViewModel.observeErrors()
     }
 
     private fun validate() {

@@ -81,12 +81,12 @@ class OrganizerProfileFragment : BaseFragment(R.layout.fragment_event_organizer_
         }
         // The event wrapper is consumed once, so returning to this screen does not navigate
         // forward again from a stale true value.
-        sharedCreateEventViewModel.isEventUpdated().observe(viewLifecycleOwner) { event ->
+        sharedCreateEventViewModel.isEventUpdated.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 if (it) findNavController().navigate(OrganizerProfileFragmentDirections.actionEventDateTime())
             }
         }
-        observeErrors(sharedCreateEventViewModel)
+        sharedCreateEventViewModel.observeErrors()
     }
 
     private fun showSelectImageDialog() {

@@ -147,7 +147,7 @@ class PublishEventFragment : BaseFragment(R.layout.fragment_event_publish) {
     }
 
     sharedCreateEventViewModel.isEventPublished.observe(viewLifecycleOwner) { data ->
-      if (data.contentIfNotHandled == true) {
+      if (data.getContentIfNotHandled() == true) {
         Intent(context, MainActivityKt::class.java).let {
           it.putExtra("event_published", true)
           // NEW_TASK with CLEAR_TASK drops the create flow from the back stack, so Back cannot
@@ -171,7 +171,7 @@ class PublishEventFragment : BaseFragment(R.layout.fragment_event_publish) {
       setEvent(it)
     }
 
-    observeErrors(sharedCreateEventViewModel)
+    sharedCreateEventViewModel.observeErrors()
   }
 
   private fun setEvent(event: Event) {

@@ -81,7 +81,7 @@ class SessionCoverFragment : BaseFragment(R.layout.fragment_event_session_cover)
         sharedCreateEventViewModel.isEventUpdated.observe(viewLifecycleOwner) {
             // contentIfNotHandled is true only once per event, so returning to this screen or a
             // config change does not navigate again.
-            if (it.contentIfNotHandled == true) {
+            if (it.getContentIfNotHandled() == true) {
                 findNavController().navigate(SessionCoverFragmentDirections.actionEventDetails())
             }
         }
@@ -90,7 +90,7 @@ class SessionCoverFragment : BaseFragment(R.layout.fragment_event_session_cover)
             setEvent(it)
         }
 
-        observeErrors(sharedCreateEventViewModel)
+        sharedCreateEventViewModel.observeErrors()
     }
 
     private fun showSelectImageDialog() {

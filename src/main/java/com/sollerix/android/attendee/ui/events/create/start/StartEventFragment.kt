@@ -44,7 +44,7 @@ class StartEventFragment : BaseFragment(R.layout.fragment_start_event) {
         sharedCreateEventViewModel.setEventId(eventId)
 
         sharedCreateEventViewModel.eventLoaded.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 // Forwards the same id this screen received, keeping both screens on one event.
                 findNavController().navigate(
                     StartEventFragmentDirections.actionBasicInfoEvent(eventId)
@@ -69,6 +69,6 @@ class StartEventFragment : BaseFragment(R.layout.fragment_start_event) {
             }
         }
 
-        observeErrors(sharedCreateEventViewModel)
+        sharedCreateEventViewModel.observeErrors()
     }
 }

@@ -97,26 +97,26 @@ class EventTicketFragment : BaseFragment(R.layout.fragment_event_tickets) {
         sharedCreateEventViewModel.defaultTicketAvailable.observe(viewLifecycleOwner) {
             // Each value is applied once, so a rotation does not overwrite what the user typed
             // with the defaults.
-            it.contentIfNotHandled?.let { ticketAvailable ->
+            it.getContentIfNotHandled()?.let { ticketAvailable ->
                 binding.eventAvailableTickets.hint = ticketAvailable.first
                 binding.eventAvailableTickets.text = ticketAvailable.second
             }
         }
 
         sharedCreateEventViewModel.defaultTicketStartDateTimeHint.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { ticketStartDateTimeHint ->
+            it.getContentIfNotHandled()?.let { ticketStartDateTimeHint ->
                 binding.eventTicketStartDateTime.hint = ticketStartDateTimeHint
             }
         }
 
         sharedCreateEventViewModel.defaultTicketEndDateTimeHint.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { ticketEndDateTimeHint ->
+            it.getContentIfNotHandled()?.let { ticketEndDateTimeHint ->
                 binding.eventTicketEndDateTime.hint = ticketEndDateTimeHint
             }
         }
 
         sharedCreateEventViewModel.ticketStartDateTime.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { ticketStartDateTime ->
+            it.getContentIfNotHandled()?.let { ticketStartDateTime ->
                 binding.eventTicketStartDateTime.text = ticketStartDateTime
                 // The field text has just changed, so the Next state is recomputed.
                 validate()
@@ -124,14 +124,14 @@ class EventTicketFragment : BaseFragment(R.layout.fragment_event_tickets) {
         }
 
         sharedCreateEventViewModel.ticketEndDateTime.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { ticketEndDateTime ->
+            it.getContentIfNotHandled()?.let { ticketEndDateTime ->
                 binding.eventTicketEndDateTime.text = ticketEndDateTime
                 validate()
             }
         }
 
-        sharedCreateEventViewModel.isEventUpdated().observe(viewLifecycleOwner) { hasUpdated ->
-            hasUpdated.contentIfNotHandled?.let {
+        sharedCreateEventViewModel.isEventUpdated.observe(viewLifecycleOwner) { hasUpdated ->
+            hasUpdated.getContentIfNotHandled()?.let {
                 // Navigation happens only on a true result that has not already been handled, so
                 // returning to this screen does not navigate again.
                 if (it) {
@@ -143,7 +143,7 @@ class EventTicketFragment : BaseFragment(R.layout.fragment_event_tickets) {
             setEvent(event)
         }
 
-        observeErrors(sharedCreateEventViewModel)
+        sharedCreateEventViewModel.observeErrors()
     }
 
     private fun showStartDateTimePicker() {

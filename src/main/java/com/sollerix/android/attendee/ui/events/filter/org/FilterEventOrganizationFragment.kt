@@ -23,12 +23,12 @@ class FilterEventOrganizationFragment : BaseBottomSheetDialogFragment() {
     private val binding: FragmentFilterEventOrganizationBinding by lazy(LazyThreadSafetyMode.NONE) {
         FragmentFilterEventOrganizationBinding.inflate(layoutInflater)
     }
-    private val viewModel: FilterEventOrganizationViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: FilterEventOrganizationViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the activity so the chosen organizations outlive this sheet and reach the event
      * filter.
      */
-    private val filterEventViewModel: FilterEventsViewModel by activityViewModels { getViewModelFactory() }
+    private val filterEventViewModel: FilterEventsViewModel by activityViewModels { viewModelFactory }
 
 
     private lateinit var adapter: FilterEventOrgAdapter

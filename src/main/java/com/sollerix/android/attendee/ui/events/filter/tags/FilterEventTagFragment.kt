@@ -90,12 +90,12 @@ class FilterEventTagFragment : BaseFragment(R.layout.fragment_filter_event_tag) 
 
         filterEventViewModel.selectedOrgs.observe(viewLifecycleOwner) { selectedOrgs ->
             viewModel.getTypes(
-                selectedOrgs,
+                selectedOrgs.orEmpty(),
                 filterEventViewModel.selectedTags.value
             )
             // Every change of selected orgs reloads the tag list, and getTypes is called first
             // with the tags already chosen on the shared view model.
-            viewModel.fetchTags(selectedOrgs)
+            viewModel.fetchTags(selectedOrgs.orEmpty())
         }
 
     }

@@ -102,7 +102,7 @@ class FilterEventTagViewModel(
      * Reads the search-filtered list, so selected tags hidden by the current search are left out
      * of the result.
      */
-    fun getSelectionResult() = tags.value?.filter {
+    val selectionResult get() = tags.value?.filter {
         it.isSelected
     }?.map {
         it.tag

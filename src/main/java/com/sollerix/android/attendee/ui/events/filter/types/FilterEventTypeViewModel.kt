@@ -51,7 +51,7 @@ class FilterEventTypeViewModel(
             .addTo(disposable)
     }
 
-    fun setSearch(search: CharSequence) {
+    fun setSearch(search: CharSequence?) {
         _search.value = search
     }
 
@@ -71,7 +71,7 @@ class FilterEventTypeViewModel(
         _types.value = typesMutable.sortedBy { it.type.name }
     }
 
-    fun getSelectionResult(): List<EventTypeFull> {
+    val selectionResult: List<EventTypeFull> get() {
         // Reads the search-filtered list, so selected types hidden by the current query are left
         // out of the result; an unloaded list yields an empty result.
         return types.value?.filter { it.isSelected }?.map { it.type } ?: listOf()

@@ -38,7 +38,8 @@ class EventAllRegistrationsFragment :
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         attendeeAdapter = EventAttendeeAdapter()
-        binding.recyclerViewAttendees.observeList(
+        observeList(
+            binding.recyclerViewAttendees,
             LinearLayoutManager(requireContext()),
             attendeeAdapter
         )

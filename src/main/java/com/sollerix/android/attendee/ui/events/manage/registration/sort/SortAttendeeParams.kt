@@ -8,7 +8,7 @@ data class SortAttendeeParams(
     /**
      * Maps the sort enum to its string key, for example FAMILY_NAME_AZ gives "familyName".
      */
-    fun getSortBy(): String {
+    val sortBy: String get() {
         return when(sort) {
             SortAttendee.FAMILY_NAME_AZ -> SortAttendeeBy.FamilyName.sortType
             SortAttendee.CREATED_ON -> SortAttendeeBy.CreatedOn.sortType
