@@ -20,7 +20,6 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
 import com.sollerix.android.attendee.utils.SPInstance
 
-import kotlin.collections.CollectionsKt
 
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
@@ -177,7 +176,7 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
             txt_month = itemView.findViewById(R.id.txt_month)
             txt_day = itemView.findViewById(R.id.txt_day)
             // This id comes from a different R class than the other views.
-            txt_time = itemView.findViewById(com.glueup.wl.tsc.R.id.txt_time)
+            txt_time = itemView.findViewById(com.sollerix.android.attendee.R.id.txt_time)
             txt_tbd = itemView.findViewById(R.id.txt_tbd)
             txt_event_title = itemView.findViewById(R.id.txt_event_title)
             txt_event_organization = itemView.findViewById(R.id.txt_event_organization)
@@ -322,9 +321,9 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
                 idsList.add(transactionKT)
             }
         }
-        // The list goes through CollectionsKt.c and then CollectionsKt.d before it is returned.
-        CollectionsKt.c(idsList)
-        CollectionsKt.d(idsList)
+        // Sorted, then reversed: newest first.
+        idsList.sort()
+        idsList.reverse()
         return idsList
     }
 
