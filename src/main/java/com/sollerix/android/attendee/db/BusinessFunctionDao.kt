@@ -7,8 +7,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.Sort
+import javax.inject.Inject
 
-class BusinessFunctionDao(
+class BusinessFunctionDao @Inject constructor(
     private val realm: Realm,
 ) {
     /**

@@ -8,8 +8,9 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
+import javax.inject.Inject
 
-class CorporateMemberDao(
+class CorporateMemberDao @Inject constructor(
         private val realm: Realm
 ) {
 

@@ -9,8 +9,9 @@ import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
+import javax.inject.Inject
 
-class EventAttendeeDao(private val realm: Realm) {
+class EventAttendeeDao @Inject constructor(private val realm: Realm) {
 
     fun getEventAttendees(eventId: Long): Single<List<EventAttendee>> {
         return RealmUtils.rxQuery { r ->

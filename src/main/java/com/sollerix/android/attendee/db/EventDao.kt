@@ -17,8 +17,9 @@ import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
 import io.realm.kotlin.oneOf
+import javax.inject.Inject
 
-class EventDao(
+class EventDao @Inject constructor(
     private val realm: Realm,
     private val spInstance: SPInstance
 ) {

@@ -8,8 +8,9 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.kotlin.oneOf
 import io.realm.kotlin.where
+import javax.inject.Inject
 
-class EventTagDao(private val realm: Realm) {
+class EventTagDao @Inject constructor(private val realm: Realm) {
 
     /**
      * Emits the tags of any listed organization and re-emits on each change; each emission is

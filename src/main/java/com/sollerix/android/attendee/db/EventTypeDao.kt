@@ -7,8 +7,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.kotlin.where
+import javax.inject.Inject
 
-class EventTypeDao(private val realm: Realm) {
+class EventTypeDao @Inject constructor(private val realm: Realm) {
 
     fun getEventTypes(): Flowable<List<EventTypeFull>> {
 

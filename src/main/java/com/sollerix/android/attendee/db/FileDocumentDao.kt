@@ -10,8 +10,9 @@ import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
 import io.realm.kotlin.where
+import javax.inject.Inject
 
-class FileDocumentDao(private val realm: Realm) {
+class FileDocumentDao @Inject constructor(private val realm: Realm) {
 
     fun getFiles(communityId: Long, groupId: Long?, search: String?): Flowable<List<FileDocument>> {
 

@@ -8,8 +8,9 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.Sort
 import io.realm.kotlin.where
+import javax.inject.Inject
 
-class IndustryDao {
+class IndustryDao @Inject constructor() {
 
     /**
      * Opens its own default realm instance on each call rather than taking one from the caller.

@@ -7,8 +7,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.kotlin.where
+import javax.inject.Inject
 
-class InvoiceEventTransactionDao {
+class InvoiceEventTransactionDao @Inject constructor() {
 
     fun get(eventId: Long): Flowable<InvoiceEventTransaction> {
         // Emits the first transaction stored for this event; findFirstFlowable decides what

@@ -9,8 +9,9 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.Sort
 import io.realm.kotlin.where
+import javax.inject.Inject
 
-class LanguageDao {
+class LanguageDao @Inject constructor() {
 
     /**
      * Looks up one language by exact code, case-sensitive by default in realm.

@@ -10,8 +10,9 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
+import javax.inject.Inject
 
-class LinkedAccountDao {
+class LinkedAccountDao @Inject constructor() {
 
     fun getAll(): Flowable<List<LinkedAccount>> {
         // Accounts with isIndexLetter true sort first, then by indexLetter, then by pinyin within

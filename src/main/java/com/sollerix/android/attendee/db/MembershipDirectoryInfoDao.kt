@@ -8,8 +8,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.kotlin.oneOf
+import javax.inject.Inject
 
-class MembershipDirectoryInfoDao(private val realm: Realm) {
+class MembershipDirectoryInfoDao @Inject constructor(private val realm: Realm) {
 
     fun getMembershipDirectoryInfo(orgId: Long): Single<MembershipDirectoryInfo> =
             RealmUtils.rxQuery {

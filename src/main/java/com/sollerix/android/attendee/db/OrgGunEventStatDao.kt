@@ -4,8 +4,9 @@ import com.sollerix.android.attendee.model.org.OrgGunEventStat
 import com.sollerix.android.attendee.utils.RealmUtils
 import com.sollerix.android.attendee.utils.findFirstFlowable
 import io.realm.Realm
+import javax.inject.Inject
 
-class OrgGunEventStatDao {
+class OrgGunEventStatDao @Inject constructor() {
 
     /**
      * Uses the default Realm instance rather than one passed in, so results follow that instance's

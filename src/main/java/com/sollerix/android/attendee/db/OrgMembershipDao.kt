@@ -5,8 +5,9 @@ import com.sollerix.android.attendee.utils.RealmUtils
 import com.sollerix.android.attendee.utils.unmanaged
 import io.realm.Realm
 import io.realm.RealmQuery
+import javax.inject.Inject
 
-class OrgMembershipDao {
+class OrgMembershipDao @Inject constructor() {
 
     /**
      * Opens the default Realm instance; the mapped lists are detached copies.

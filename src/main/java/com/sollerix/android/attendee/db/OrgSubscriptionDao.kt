@@ -7,8 +7,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmQuery
+import javax.inject.Inject
 
-class OrgSubscriptionDao {
+class OrgSubscriptionDao @Inject constructor() {
     fun getAll(orgId: Long, workingGroup: Boolean): Flowable<List<OrgSubscription>> =
             Realm.getDefaultInstance().where(OrgSubscription::class.java).filter(orgId, workingGroup).findAllAsync()
                     .asFlowable().map { it.unmanaged() }

@@ -7,8 +7,9 @@ import com.sollerix.android.attendee.model.SProfile
 import com.sollerix.android.attendee.model.SUser
 import com.sollerix.android.attendee.model.SuggestedResponse
 import io.realm.Realm
+import javax.inject.Inject
 
-class OtherUserDao(private val realm: Realm) {
+class OtherUserDao @Inject constructor(private val realm: Realm) {
 
     fun insertOrUpdate(obj: SuggestedResponse) = realm.executeTransaction { it.insertOrUpdate(obj) }
 

@@ -9,8 +9,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.kotlin.oneOf
+import javax.inject.Inject
 
-class RolePermissionDao(private val realm: Realm) {
+class RolePermissionDao @Inject constructor(private val realm: Realm) {
 
     fun getRolePermission(orgId: Long): Flowable<RolePermission> =
             realm.where(RolePermission::class.java)

@@ -6,8 +6,9 @@ import com.sollerix.android.attendee.utils.findFirstFlowable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.realm.Realm
+import javax.inject.Inject
 
-class UserHostOrgProfileDao {
+class UserHostOrgProfileDao @Inject constructor() {
 
     /**
      * Queries a fresh default Realm instance, so it must be subscribed on a thread that has a

@@ -6,8 +6,9 @@ import com.sollerix.android.attendee.model.UserResponse
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class AttendeeProfileRepository(private val webService: WebService) {
+class AttendeeProfileRepository @Inject constructor(private val webService: WebService) {
 
     /**
      * load the user of an attendee

@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.utils.mapResultWithCode
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class AttendeeRepository(
+class AttendeeRepository @Inject constructor(
     private val webService: WebService
 ) : BaseRepository() {
 

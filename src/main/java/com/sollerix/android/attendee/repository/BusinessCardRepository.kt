@@ -15,8 +15,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmList
 import io.realm.RealmResults
+import javax.inject.Inject
 
-class BusinessCardRepository(
+class BusinessCardRepository @Inject constructor(
     private val businessCardDao: BusinessCardDao,
     private val membershipDao: MembershipDao,
     private val service: WebService

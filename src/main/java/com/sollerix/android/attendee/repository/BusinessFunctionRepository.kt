@@ -8,8 +8,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class BusinessFunctionRepository(private val dao: BusinessFunctionDao,
+class BusinessFunctionRepository @Inject constructor(private val dao: BusinessFunctionDao,
                                  private val api: BusinessApiService, private val spInstance: SPInstance) : BaseRepository() {
 
 

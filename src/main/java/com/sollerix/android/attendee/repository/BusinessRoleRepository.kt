@@ -8,8 +8,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class BusinessRoleRepository(private val dao: BusinessRoleDao,
+class BusinessRoleRepository @Inject constructor(private val dao: BusinessRoleDao,
                              private val api: BusinessApiService, private val spInstance: SPInstance) : BaseRepository() {
 
 

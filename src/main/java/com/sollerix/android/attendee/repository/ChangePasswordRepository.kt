@@ -7,8 +7,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import javax.inject.Inject
 
-class ChangePasswordRepository constructor(private val webService: WebService) : BaseRepository() {
+class ChangePasswordRepository @Inject constructor(private val webService: WebService) : BaseRepository() {
 
     fun loadChangePassword(oldPassword: String, newPassword: String): Flowable<GenericApiResponse<String>> {
         return webService.changePassword(request(oldPassword, newPassword))

@@ -18,8 +18,9 @@ import org.json.JSONObject
 import java.lang.reflect.Type
 import java.util.Date
 import java.util.UUID
+import javax.inject.Inject
 
-class CommentLiveWallRepository constructor(private val commentLiveWallDao: CommentLiveWallDao,
+class CommentLiveWallRepository @Inject constructor(private val commentLiveWallDao: CommentLiveWallDao,
                                             private val webService: WebService) : BaseRepository() {
 
     fun filter(filter: String, organizationId: Long, communityId: Long, relationType: String): RealmResults<MembershipCommentLiveWall> {

@@ -17,8 +17,9 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
+import javax.inject.Inject
 
-class CorporateMemberRepository(
+class CorporateMemberRepository @Inject constructor(
     private val dao: CorporateMemberDao,
     internal val service: CorporateMemberApiService,
     private val webService: WebService,

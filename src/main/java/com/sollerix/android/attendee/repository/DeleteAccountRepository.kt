@@ -5,8 +5,9 @@ import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountResult
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class DeleteAccountRepository(
+class DeleteAccountRepository @Inject constructor(
     private val api: UserApiService,
 ) {
     /**

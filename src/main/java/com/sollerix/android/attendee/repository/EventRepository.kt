@@ -37,8 +37,9 @@ import io.reactivex.Single
 import io.reactivex.Single.just
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
+import javax.inject.Inject
 
-class EventRepository constructor(
+class EventRepository @Inject constructor(
     private val eventDao: EventDao,
     private val eventTypeDao: EventTypeDao,
     private val eventTagDao: EventTagDao,

@@ -15,8 +15,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
 import org.json.JSONObject
+import javax.inject.Inject
 
-class FileDocumentRepository(
+class FileDocumentRepository @Inject constructor(
     private val fileApiService: FileApiService,
     private val fileDocumentDao: FileDocumentDao,
     private val communityDao: CommunityDao,

@@ -11,12 +11,13 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Reads industries from the local dao and refreshes them from the network; the dao is the source
  * that observers subscribe to.
  */
-class IndustryRepository(
+class IndustryRepository @Inject constructor(
     private val dao: IndustryDao,
     private val api: IndustryApi,
     private val gson: Gson,

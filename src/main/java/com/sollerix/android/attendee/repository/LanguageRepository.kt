@@ -6,8 +6,9 @@ import com.sollerix.android.attendee.model.LanguageFull
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class LanguageRepository(
+class LanguageRepository @Inject constructor(
     private val dao: LanguageDao,
     private val api: LanguageApi
 ) {

@@ -18,8 +18,9 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class LinkedAccountRepository(
+class LinkedAccountRepository @Inject constructor(
     private val linkedAccountDao: LinkedAccountDao,
     private val userDao: UserDao,
     private val api: UserApiService,

@@ -30,8 +30,9 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import java.util.Date
 import java.util.UUID
+import javax.inject.Inject
 
-class LiveWallRepository(private val liveWallDao: LiveWallDao,
+class LiveWallRepository @Inject constructor(private val liveWallDao: LiveWallDao,
                          private val userDao: UserDao,
                          private val communityDao: CommunityDao,
                          private val communityInfoDao: CommunityInfoDao,

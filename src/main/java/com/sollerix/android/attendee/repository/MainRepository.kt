@@ -14,11 +14,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Repository class that loads data directly from the network and cache.
  */
-class MainRepository(
+class MainRepository @Inject constructor(
     private val userDao: UserDao,
     private val webService: WebService,
     private val spInstance: SPInstance

@@ -7,12 +7,13 @@ import com.sollerix.android.attendee.model.MeetingRequestResponse
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Each call wraps one meeting request endpoint, running the request on the io scheduler and
  * delivering results on the main thread.
  */
-class MeetingRequestRepository(
+class MeetingRequestRepository @Inject constructor(
         private val service: WebService
 ) {
 

@@ -11,12 +11,13 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmResults
+import javax.inject.Inject
 
 /**
  * Wraps the membership group DAO and web service; network calls are returned with threading
  * applied, database calls run on the caller's thread.
  */
-class MembershipGroupRepository(
+class MembershipGroupRepository @Inject constructor(
     private val membershipGroupDao: MembershipGroupDao,
     private val service: WebService
 ) : BaseRepository() {

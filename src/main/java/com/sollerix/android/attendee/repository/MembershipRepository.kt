@@ -19,11 +19,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Keeps a local copy of the member directory in step with the server, one organization at a time.
  */
-class MembershipRepository(
+class MembershipRepository @Inject constructor(
     private val membershipDao: MembershipDao,
     private val membershipDirectoryInfoDao: MembershipDirectoryInfoDao,
     private val service: WebService

@@ -9,11 +9,12 @@ import com.sollerix.android.attendee.model.Request
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Each call runs on the io scheduler and delivers results on the Android main thread.
  */
-class NotificationRepository(private val service: WebService) {
+class NotificationRepository @Inject constructor(private val service: WebService) {
 
     fun loadNotifications(requestParams: Request): Flowable<GenericApiResponse<List<Notification>>> {
         return service.notifications(requestParams)

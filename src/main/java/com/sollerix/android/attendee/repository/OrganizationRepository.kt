@@ -36,8 +36,9 @@ import com.sollerix.android.attendee.utils.isGunEnabled
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class OrganizationRepository constructor(
+class OrganizationRepository @Inject constructor(
     private val organizationApiService: OrganizationApiService,
     private val userApiService: UserApiService,
     private val organizationDao: OrganizationDao,

@@ -7,8 +7,9 @@ import com.sollerix.android.attendee.db.RepoDao
 import com.sollerix.android.attendee.model.Repo
 import com.sollerix.android.attendee.network.Resource
 import io.realm.RealmResults
+import javax.inject.Inject
 
-class RepoRepository(
+class RepoRepository @Inject constructor(
     private val dao: RepoDao,
     private val service: WebService
 ) {

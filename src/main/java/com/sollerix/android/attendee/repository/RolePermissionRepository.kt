@@ -8,11 +8,12 @@ import com.sollerix.android.attendee.model.RolePermission
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Reads role permissions from the DAO and fetches missing ones from the organization service.
  */
-class RolePermissionRepository(
+class RolePermissionRepository @Inject constructor(
     private val dao: RolePermissionDao,
     private val communityDao: CommunityDao,
     private val service: OrganizationApiService

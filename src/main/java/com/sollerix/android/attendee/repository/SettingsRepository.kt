@@ -20,8 +20,9 @@ import io.reactivex.schedulers.Schedulers.io
 import me.pushy.sdk.Pushy
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class SettingsRepository(
+class SettingsRepository @Inject constructor(
         private val userDao: UserDao,
         private val settingsDao: SettingsDao,
         private val webService: WebService,

@@ -12,8 +12,9 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
+import javax.inject.Inject
 
-class SuggestedRepository(private val otherUserDao: OtherUserDao,
+class SuggestedRepository @Inject constructor(private val otherUserDao: OtherUserDao,
                           private val webService: WebService
 ) {
     fun loadSuggestedList(): Flowable<SuggestedResponse> {

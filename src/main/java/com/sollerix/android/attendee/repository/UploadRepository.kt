@@ -13,8 +13,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import com.sollerix.android.attendee.api.UploadDocumentResponse
+import javax.inject.Inject
 
-class UploadRepository(
+class UploadRepository @Inject constructor(
         private val webService: WebService) {
 
     fun uploadImage(file: File): Flowable<Optional<Image>> {

@@ -23,8 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.HashMap
+import javax.inject.Inject
 
-class UserSettingsRepository(
+class UserSettingsRepository @Inject constructor(
   private val webService: WebService,
   private val userApiService: UserApiService,
   private val orgApiService: OrganizationApiService,

@@ -12,8 +12,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class RxPermissionManager {
+class RxPermissionManager @Inject constructor() {
 
     sealed class Result {
         object Granted : Result()

@@ -22,12 +22,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Downloads go through the system DownloadManager into the public Downloads folder, and open()
  * reads back from the same folder by file name.
  */
-class SolleRixDownloadManager {
+class SolleRixDownloadManager @Inject constructor() {
 
     // RxJava Request Permission
     fun downloadRx(activity: FragmentActivity, document: LiveDocumentContent): Disposable {

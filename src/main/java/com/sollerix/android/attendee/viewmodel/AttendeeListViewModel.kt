@@ -6,8 +6,9 @@ import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.repository.BusinessCardRepository
 import com.sollerix.android.attendee.sealedclass.ResultWithCode
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class AttendeeListViewModel(
+class AttendeeListViewModel @Inject constructor(
     private val repository: BusinessCardRepository
 ) : BaseViewModel() {
 

@@ -9,8 +9,9 @@ import com.sollerix.android.attendee.net.newapi.AttendeeProfileAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import timber.log.Timber
 import io.reactivex.Single
+import javax.inject.Inject
 
-class AttendeeProfileRedirectViewModel(private val application: Application) : BaseViewModel() {
+class AttendeeProfileRedirectViewModel @Inject constructor(private val application: Application) : BaseViewModel() {
 
     private val attendees: MutableList<Attendee> = mutableListOf()
 

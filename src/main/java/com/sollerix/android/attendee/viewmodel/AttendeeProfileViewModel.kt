@@ -10,8 +10,9 @@ import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subscribers.DisposableSubscriber
+import javax.inject.Inject
 
-class AttendeeProfileViewModel(
+class AttendeeProfileViewModel @Inject constructor(
         private val repository: AttendeeProfileRepository
 ) : BaseViewModel() {
 

@@ -16,8 +16,9 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class BusinessCardInfoViewModel(private val repository: BusinessCardRepository) : BaseViewModel() {
+class BusinessCardInfoViewModel @Inject constructor(private val repository: BusinessCardRepository) : BaseViewModel() {
 
     val businessCard: MutableLiveData<User> = MutableLiveData()
 

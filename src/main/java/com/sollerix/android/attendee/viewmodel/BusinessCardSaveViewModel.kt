@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.repository.BusinessCardRepository
 
 import io.reactivex.rxkotlin.addTo
 import io.realm.OrderedRealmCollection
+import javax.inject.Inject
 
-class BusinessCardSaveViewModel(private val repository: BusinessCardRepository) : BaseViewModel() {
+class BusinessCardSaveViewModel @Inject constructor(private val repository: BusinessCardRepository) : BaseViewModel() {
 
     var emptyState: MutableLiveData<Boolean> = MutableLiveData()
     var allowLoadMore: MutableLiveData<Boolean> = MutableLiveData()

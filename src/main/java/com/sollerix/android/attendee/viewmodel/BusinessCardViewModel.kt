@@ -1,8 +1,9 @@
 package com.sollerix.android.attendee.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
-class BusinessCardViewModel : BaseViewModel() {
+class BusinessCardViewModel @Inject constructor() : BaseViewModel() {
 
     val currentItem: MutableLiveData<Int> = MutableLiveData()
 

@@ -14,8 +14,9 @@ import io.reactivex.rxkotlin.addTo
 import retrofit2.HttpException
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class ChangePasswordViewModel(private val repository: ChangePasswordRepository) : BaseViewModel() {
+class ChangePasswordViewModel @Inject constructor(private val repository: ChangePasswordRepository) : BaseViewModel() {
 
     private val _isSuccess = MutableLiveData<SingleEvent<Boolean>>()
 

@@ -33,8 +33,9 @@ import org.json.JSONException
 import timber.log.Timber
 
 import java.io.File
+import javax.inject.Inject
 
-class CommentViewModel(
+class CommentViewModel @Inject constructor(
         private val repository: CommentLiveWallRepository,
         private val liveWallRepository: LiveWallRepository,
         private val workerManager: GlueUpWorkManager,

@@ -12,12 +12,13 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Deletes the account and, only when deletion did not fail, logs out before the result is
  * published to the screen.
  */
-class DeleteAccountViewModel(
+class DeleteAccountViewModel @Inject constructor(
     private val repository: DeleteAccountRepository,
     private val settingsRepository: SettingsRepository
 ) : BaseViewModel() {

@@ -18,8 +18,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class DmThreadViewModel(private val application: Application) : BaseViewModel() {
+class DmThreadViewModel @Inject constructor(private val application: Application) : BaseViewModel() {
 
     private val _refreshFirebaseToken = MutableLiveData<Boolean>()
     val refreshFirebaseToken: LiveData<Boolean> = _refreshFirebaseToken

@@ -20,8 +20,9 @@ import io.reactivex.rxkotlin.addTo
 import io.realm.RealmResults
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class EbCommunityLiveWallLikesViewModel(val repository: LiveWallRepository,
+class EbCommunityLiveWallLikesViewModel @Inject constructor(val repository: LiveWallRepository,
                                 workerManager: GlueUpWorkManager,
                                 uploadRepository: UploadRepository,
                                 organizationRepository: OrganizationRepository,

@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData
 
 import com.sollerix.android.attendee.repository.AuthRepository
 import com.sollerix.android.attendee.utils.toGlueUpErrorCode
+import javax.inject.Inject
 
 /**
  * Exposes resend and forgot-password results as LiveData; loading toggles around each request.
  */
-class ForgotPasswordViewModel constructor(private val repository: AuthRepository) : BaseViewModel() {
+class ForgotPasswordViewModel @Inject constructor(private val repository: AuthRepository) : BaseViewModel() {
     var isResendSuccess: MutableLiveData<Boolean> = MutableLiveData()
     var errorCodeForgotPassword: MutableLiveData<Int> = MutableLiveData()
 

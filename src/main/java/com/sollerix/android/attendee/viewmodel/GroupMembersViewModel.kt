@@ -15,8 +15,9 @@ import io.realm.OrderedRealmCollection
 import retrofit2.HttpException
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class GroupMembersViewModel(val repository: MembershipGroupRepository,
+class GroupMembersViewModel @Inject constructor(val repository: MembershipGroupRepository,
                             private val communityGroupMemberRepository: CommunityGroupMemberRepository) :
         BaseViewModel() {
 

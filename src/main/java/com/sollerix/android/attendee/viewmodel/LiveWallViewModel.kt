@@ -48,8 +48,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import timber.log.Timber
+import javax.inject.Inject
 
-open class LiveWallViewModel(
+open class LiveWallViewModel @Inject constructor(
         private val repository: LiveWallRepository,
         private val workerManager: GlueUpWorkManager,
         private val uploadRepository: UploadRepository,

@@ -27,12 +27,13 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmResults
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Streams are added to the shared disposable, except the two UI subscriptions, which are held
  * separately so onClearData can stop them on their own.
  */
-class MainActivityViewModel(
+class MainActivityViewModel @Inject constructor(
     private val repository: MainRepository,
     private val businessFunctionRepository: BusinessFunctionRepository,
     private val businessRoleRepository: BusinessRoleRepository,

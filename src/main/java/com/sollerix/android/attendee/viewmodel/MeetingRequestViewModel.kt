@@ -15,8 +15,9 @@ import com.sollerix.android.attendee.utils.buildName
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class MeetingRequestViewModel(
+class MeetingRequestViewModel @Inject constructor(
     private val repository: MeetingRequestRepository,
     private val repositoryMain: MainRepository,
     private val utils: SPInstance

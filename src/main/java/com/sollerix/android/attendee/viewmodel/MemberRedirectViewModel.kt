@@ -22,8 +22,9 @@ import io.reactivex.SingleOnSubscribe
 import io.reactivex.rxkotlin.addTo
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class MemberRedirectViewModel(
+class MemberRedirectViewModel @Inject constructor(
     private val membershipRepository: MembershipRepository,
     private val corporateMemberRepository: CorporateMemberRepository,
     private val application: Application

@@ -18,8 +18,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class MembershipViewModel(application: Application) : BaseViewModel() {
+class MembershipViewModel @Inject constructor(application: Application) : BaseViewModel() {
     private val application = application
     private val _myMembershipList = MutableLiveData<List<MyMembershipListObj>>()
     val myMembershipList: LiveData<List<MyMembershipListObj>> = _myMembershipList

@@ -21,8 +21,9 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class NotificationViewModel(
+class NotificationViewModel @Inject constructor(
     private val repository: NotificationRepository,
     private val liveWallRepository: LiveWallRepository,
     private val rolePermissionRepository: RolePermissionRepository,

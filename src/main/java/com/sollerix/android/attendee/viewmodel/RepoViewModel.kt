@@ -13,8 +13,9 @@ import com.sollerix.android.attendee.repository.RepoRepository
 import io.realm.RealmResults
 
 import java.util.Locale
+import javax.inject.Inject
 
-class RepoViewModel(repository: RepoRepository) : ViewModel() {
+class RepoViewModel @Inject constructor(repository: RepoRepository) : ViewModel() {
   private val query = MutableLiveData<String>()
   /**
    * Each new query switches to a fresh repository load; a single-character or null query gives an

@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.repository.BusinessCardRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class ScanQrCodeViewModel(private val repository: BusinessCardRepository) : BaseViewModel() {
+class ScanQrCodeViewModel @Inject constructor(private val repository: BusinessCardRepository) : BaseViewModel() {
     var scannedBusinessCard = MutableLiveData<BusinessCard>()
 
     fun shareBusinessCardByUser(userId: String) {

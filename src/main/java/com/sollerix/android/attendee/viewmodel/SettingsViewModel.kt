@@ -11,8 +11,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class SettingsViewModel(private val repository: SettingsRepository, private val userSettingsRepository: UserSettingsRepository) : BaseViewModel() {
+class SettingsViewModel @Inject constructor(private val repository: SettingsRepository, private val userSettingsRepository: UserSettingsRepository) : BaseViewModel() {
 
     private val query: MutableLiveData<Boolean> = MutableLiveData()
 

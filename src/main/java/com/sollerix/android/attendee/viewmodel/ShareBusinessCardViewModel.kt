@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.repository.BusinessCardRepository
 import com.sollerix.android.attendee.sealedclass.ResultWithCode
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class ShareBusinessCardViewModel(private val repository: BusinessCardRepository) : BaseViewModel() {
+class ShareBusinessCardViewModel @Inject constructor(private val repository: BusinessCardRepository) : BaseViewModel() {
 
     private val _showProgressLoading = MutableLiveData<Boolean>()
     val showProgressLoading: LiveData<Boolean> = _showProgressLoading

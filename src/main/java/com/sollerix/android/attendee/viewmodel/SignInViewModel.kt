@@ -11,8 +11,9 @@ import com.google.gson.Gson
 import io.reactivex.rxkotlin.addTo
 import retrofit2.HttpException
 import timber.log.Timber
+import javax.inject.Inject
 
-class SignInViewModel(
+class SignInViewModel @Inject constructor(
     private val repository: AuthRepository,
     private val utils: SPInstance
 ) : BaseViewModel() {

@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.repository.AuthRepository
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.toGlueUpErrorCode
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class SignUpViewModel(
+class SignUpViewModel @Inject constructor(
     private val repository: AuthRepository,
     private val utils: SPInstance
 ) : BaseViewModel() {

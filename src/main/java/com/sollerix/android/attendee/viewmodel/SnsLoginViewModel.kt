@@ -13,13 +13,14 @@ import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.toGlueUpErrorCode
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
 /**
  * Joins a social network account (SnsData, e.g. from LinkedIn) to an account of the app: by signing
  * in to an existing account, or by registering a new one, and then connecting the network account
  * to it.
  */
-class SnsLoginViewModel(
+class SnsLoginViewModel @Inject constructor(
     private val googleSignInOptions: GoogleSignInOptions,
     private val twitterConfiguration: twitter4j.conf.Configuration,
     private val repository: AuthRepository,

@@ -16,8 +16,9 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subscribers.DisposableSubscriber
 import timber.log.Timber
+import javax.inject.Inject
 
-class SuggestedViewModel(
+class SuggestedViewModel @Inject constructor(
     private val repository: SuggestedRepository,
     private val application: Application
 ) : BaseViewModel() {

@@ -9,8 +9,9 @@ import com.sollerix.android.attendee.sealedclass.SignInResult
 import com.sollerix.android.attendee.utils.SPInstance
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class UserAccountDetailViewModel(
+class UserAccountDetailViewModel @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository,
     private val spInstance: SPInstance
 ) : BaseViewModel() {

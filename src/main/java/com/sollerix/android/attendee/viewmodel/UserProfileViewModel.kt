@@ -11,12 +11,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Holds the profile screen state. Every stream is added to the base class disposable, so it is
  * cleared with the view model.
  */
-class UserProfileViewModel(private val repository: MainRepository) : BaseViewModel() {
+class UserProfileViewModel @Inject constructor(private val repository: MainRepository) : BaseViewModel() {
     var user: MutableLiveData<User?> = MutableLiveData()
     val userEntityId = MutableLiveData<String?>()
     var blockUser = MutableLiveData<Boolean?>()

@@ -23,12 +23,13 @@ import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
 
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Settings state backed by the stored user in SPInstance. The stored user is read again inside
  * each step, so later steps see what earlier steps saved.
  */
-class UserSettingsViewModel(private val repository: UserSettingsRepository,
+class UserSettingsViewModel @Inject constructor(private val repository: UserSettingsRepository,
                             private val linkedAccountRepository: LinkedAccountRepository,
                             private val application: Application,
                             private val utils: SPInstance) : BaseViewModel() {

@@ -10,8 +10,9 @@ import io.reactivex.Single
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
+import javax.inject.Inject
 
-class CommunityDao(private val realm: Realm) {
+class CommunityDao @Inject constructor(private val realm: Realm) {
 
     fun get(communityId: Long): Flowable<Community> {
         return realm.where(Community::class.java).equalTo("id", communityId).findFirstFlowable()

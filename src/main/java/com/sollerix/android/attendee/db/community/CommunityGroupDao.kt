@@ -11,12 +11,13 @@ import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
+import javax.inject.Inject
 
 /**
  * Reads from the Realm given at construction; the rxQuery and rxTransaction methods get their
  * Realm from RealmUtils instead.
  */
-class CommunityGroupDao(private val realm: Realm) {
+class CommunityGroupDao @Inject constructor(private val realm: Realm) {
 
     fun get(groupId: Long): Flowable<CommunityGroup> {
         return realm.where(CommunityGroup::class.java)

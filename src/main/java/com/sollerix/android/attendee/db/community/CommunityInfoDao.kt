@@ -8,8 +8,9 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.kotlin.oneOf
+import javax.inject.Inject
 
-class CommunityInfoDao(private val realm: Realm) {
+class CommunityInfoDao @Inject constructor(private val realm: Realm) {
 
     /**
      * Errors instead of emitting null when no row exists, because a Single cannot emit null.

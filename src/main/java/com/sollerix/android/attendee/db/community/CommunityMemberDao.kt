@@ -9,8 +9,9 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
+import javax.inject.Inject
 
-class CommunityMemberDao(private val realm: Realm) {
+class CommunityMemberDao @Inject constructor(private val realm: Realm) {
 
     fun get(memberId: String): Flowable<CommunityMember> {
         return realm.where(CommunityMember::class.java)

@@ -8,8 +8,9 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
+import javax.inject.Inject
 
-class GroupMemberDao(private val realm: Realm) {
+class GroupMemberDao @Inject constructor(private val realm: Realm) {
     fun getAll(groupId: Long): Flowable<List<GroupMember>> {
         // Index-letter rows sort first (descending puts true before false), then by letter, then
         // by pinyin within a letter.

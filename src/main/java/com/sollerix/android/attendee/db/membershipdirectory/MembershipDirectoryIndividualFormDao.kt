@@ -7,8 +7,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmQuery
+import javax.inject.Inject
 
-class MembershipDirectoryIndividualFormDao(private val realm: Realm) {
+class MembershipDirectoryIndividualFormDao @Inject constructor(private val realm: Realm) {
     fun getAll(orgId: Long): Flowable<List<IndividualApplicationForm>> {
         return filter(realm, orgId).findAllAsync().asFlowable().map { it.unmanaged() }
     }

@@ -7,8 +7,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmQuery
+import javax.inject.Inject
 
-class MembershipDirectorySettingDao(private val realm: Realm) {
+class MembershipDirectorySettingDao @Inject constructor(private val realm: Realm) {
     fun get(orgId: Long): Flowable<MembershipDirectorySettings> {
         // Emits the first matching row; with the delete-then-save rule there is at most one per
         // org.

@@ -11,8 +11,9 @@ import com.sollerix.android.attendee.utils.getPinyin
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class CommunityGroupMemberRepository(
+class CommunityGroupMemberRepository @Inject constructor(
         private val groupMemberDao: GroupMemberDao,
         private val communityDao: CommunityDao,
         private val api: CommunityApiService

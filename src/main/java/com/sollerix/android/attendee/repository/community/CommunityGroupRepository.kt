@@ -17,8 +17,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class CommunityGroupRepository(
+class CommunityGroupRepository @Inject constructor(
     private val communityGroupDao: CommunityGroupDao,
     private val communityDao: CommunityDao,
     private val rolePermissionDao: RolePermissionDao,

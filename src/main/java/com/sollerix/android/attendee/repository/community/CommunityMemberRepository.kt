@@ -16,8 +16,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
+import javax.inject.Inject
 
-class CommunityMemberRepository(
+class CommunityMemberRepository @Inject constructor(
     private val communityDao: CommunityDao,
     private val communityMemberDao: CommunityMemberDao,
     private val communityApiService: CommunityApiService

@@ -13,8 +13,9 @@ import com.google.common.base.Optional
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class CommunityRepository(
+class CommunityRepository @Inject constructor(
     private val organizationDao: OrganizationDao,
     private val communityApiService: CommunityApiService,
     private val communityDao: CommunityDao,

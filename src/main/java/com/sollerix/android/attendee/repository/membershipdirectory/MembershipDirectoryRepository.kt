@@ -10,8 +10,9 @@ import com.sollerix.android.attendee.model.membershipdirectory.OrgDirectoryForms
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class MembershipDirectoryRepository(
+class MembershipDirectoryRepository @Inject constructor(
     private val membershipDirectoryInfoApiService: MembershipDirectoryInfoApiService,
     private val membershipDirectorySettingDao: MembershipDirectorySettingDao,
     private val membershipDirectoryIndividualFormDao: MembershipDirectoryIndividualFormDao

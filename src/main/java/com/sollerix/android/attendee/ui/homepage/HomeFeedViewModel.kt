@@ -24,8 +24,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class HomeFeedViewModel(
+class HomeFeedViewModel @Inject constructor(
     private val liveWallRepository: LiveWallRepository,
     private val membershipRepository: MembershipRepository,
     private val eventRepository: EventRepository,

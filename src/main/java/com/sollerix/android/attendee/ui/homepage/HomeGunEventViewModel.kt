@@ -20,8 +20,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class HomeGunEventViewModel(
+class HomeGunEventViewModel @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository,
     private val organizationRepository: OrganizationRepository,
     private val eventRepository: EventRepository,

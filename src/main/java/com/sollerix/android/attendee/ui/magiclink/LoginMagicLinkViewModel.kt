@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class LoginMagicLinkViewModel(
+class LoginMagicLinkViewModel @Inject constructor(
   private val authRepository: AuthRepository,
 ) : BaseViewModel() {
   private val _showProgressLoading = MutableLiveData<Boolean>()

@@ -14,8 +14,9 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class MyOrgListViewModel(
+class MyOrgListViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val rolePermissionRepository: RolePermissionRepository,
     private val userSettingsRepository: UserSettingsRepository,

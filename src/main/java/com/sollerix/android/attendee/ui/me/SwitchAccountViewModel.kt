@@ -9,8 +9,9 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class SwitchAccountViewModel(
+class SwitchAccountViewModel @Inject constructor(
     private val linkedAccountRepository: LinkedAccountRepository,
     private val spInstance: SPInstance
 ) : BaseViewModel() {

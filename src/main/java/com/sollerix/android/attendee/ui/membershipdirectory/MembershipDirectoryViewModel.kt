@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.repository.OrganizationRepository
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class MembershipDirectoryViewModel(
+class MembershipDirectoryViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
 ) : BaseViewModel() {
 

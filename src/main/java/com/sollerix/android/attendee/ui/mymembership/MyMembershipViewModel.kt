@@ -20,8 +20,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class MyMembershipViewModel : BaseViewModel() {
+class MyMembershipViewModel @Inject constructor() : BaseViewModel() {
 
     private val _myMembershipList = MutableLiveData<List<MyMembershipListObj>>()
 

@@ -32,8 +32,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class SpeedNetworkingViewModel constructor(
+class SpeedNetworkingViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val attendeeRepository: AttendeeRepository,
     private val eventRepository: EventRepository,

@@ -11,11 +11,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Sends the link request and reports progress and a one-time result to the form.
  */
-class AddLinkedAccountViewModel(
+class AddLinkedAccountViewModel @Inject constructor(
     private val repository: LinkedAccountRepository,
 ) : BaseViewModel() {
 

@@ -18,12 +18,13 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Lists the linked accounts and switches the signed-in user to one of them, with a progress flag
  * and a one-shot result for the screen.
  */
-class AccountLinkingListViewModel(
+class AccountLinkingListViewModel @Inject constructor(
     private val linkedAccountRepository: LinkedAccountRepository,
     private val userSettingsRepository: UserSettingsRepository,
     private val organizationRepository: OrganizationRepository,

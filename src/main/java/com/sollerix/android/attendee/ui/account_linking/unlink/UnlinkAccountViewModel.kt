@@ -11,8 +11,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class UnlinkAccountViewModel(
+class UnlinkAccountViewModel @Inject constructor(
     private val repository: LinkedAccountRepository
 ) : BaseViewModel() {
 

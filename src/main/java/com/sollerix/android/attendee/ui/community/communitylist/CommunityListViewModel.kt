@@ -5,8 +5,9 @@ import com.sollerix.android.attendee.repository.community.CommunityRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CommunityListViewModel(
+class CommunityListViewModel @Inject constructor(
     private val communityRepository: CommunityRepository
 ) : BaseListViewModel<Community, Long>() {
     /**

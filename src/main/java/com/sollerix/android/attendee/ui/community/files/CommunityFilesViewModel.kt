@@ -5,12 +5,13 @@ import com.sollerix.android.attendee.repository.FileDocumentRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Local results are filtered by search, while remote fetches ignore it and only refresh by
  * community and group.
  */
-class CommunityFilesViewModel(
+class CommunityFilesViewModel @Inject constructor(
         private val fileDocumentRepository: FileDocumentRepository
 ) : BaseListViewModel<FileDocument, FilesParam>(false) {
 

@@ -16,8 +16,9 @@ import timber.log.Timber
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class CommunityGroupViewModel(
+class CommunityGroupViewModel @Inject constructor(
     private val communityRepository: CommunityRepository,
     private val communityGroupRepository: CommunityGroupRepository,
     private val rolePermissionRepository: RolePermissionRepository

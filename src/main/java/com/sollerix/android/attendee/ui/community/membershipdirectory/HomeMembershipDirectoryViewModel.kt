@@ -12,8 +12,9 @@ import com.sollerix.android.attendee.ui.ext.LiveDataExt
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class HomeMembershipDirectoryViewModel(
+class HomeMembershipDirectoryViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val membershipRepository: MembershipRepository,
     private val corporateMemberRepository: CorporateMemberRepository

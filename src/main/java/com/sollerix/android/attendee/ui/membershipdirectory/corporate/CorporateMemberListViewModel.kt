@@ -5,8 +5,9 @@ import com.sollerix.android.attendee.repository.CorporateMemberRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CorporateMemberListViewModel(
+class CorporateMemberListViewModel @Inject constructor(
     private val corporateMemberRepository: CorporateMemberRepository
 ) : BaseListViewModel<CorporateMember, Long>() {
 

@@ -5,12 +5,13 @@ import com.sollerix.android.attendee.repository.MembershipRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Lists individual directory members of an organization, keyed by its id; a null directory name
  * means no directory filter is passed to the repository.
  */
-class IndividualMemberListViewModel(
+class IndividualMemberListViewModel @Inject constructor(
     private val membershipRepository: MembershipRepository
 ) : BaseListViewModel<MembershipDirectoryKt, Long>() {
 

@@ -16,8 +16,9 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class OrganizationListViewModel(
+class OrganizationListViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val rolePermissionRepository: RolePermissionRepository,
     private val userSettingsRepository: UserSettingsRepository,

@@ -16,8 +16,9 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class SelectOrganizationViewModel(
+class SelectOrganizationViewModel @Inject constructor(
   private val organizationRepository: OrganizationRepository,
   private val rolePermissionRepository: RolePermissionRepository,
   private val communityRepository: CommunityRepository,

@@ -26,8 +26,9 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
+import javax.inject.Inject
 
-class UserOrgDetailsViewModel(
+class UserOrgDetailsViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val eventRepository: EventRepository,
     private val spInstance: SPInstance,

@@ -17,8 +17,9 @@ import io.reactivex.Flowable
 import io.reactivex.rxkotlin.addTo
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class CommunityLiveWallViewModel(
+class CommunityLiveWallViewModel @Inject constructor(
     private val communityRepository: CommunityRepository,
     private val rolePermissionRepository: RolePermissionRepository,
     private val liveWallRepository: LiveWallRepository,

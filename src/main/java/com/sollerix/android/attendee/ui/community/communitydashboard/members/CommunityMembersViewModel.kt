@@ -3,8 +3,9 @@ package com.sollerix.android.attendee.ui.community.communitydashboard.members
 import com.sollerix.android.attendee.model.community.CommunityMember
 import com.sollerix.android.attendee.repository.community.CommunityMemberRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
+import javax.inject.Inject
 
-class CommunityMembersViewModel(private val repository: CommunityMemberRepository) :
+class CommunityMembersViewModel @Inject constructor(private val repository: CommunityMemberRepository) :
     BaseListViewModel<CommunityMember, Long>() {
 
     override fun queryLocal(params: Long) = repository.getMembers(params)

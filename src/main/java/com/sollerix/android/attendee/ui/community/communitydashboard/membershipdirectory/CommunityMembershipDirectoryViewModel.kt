@@ -11,12 +11,13 @@ import com.sollerix.android.attendee.ui.ext.LiveDataExt
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Each section has its own list, loading flag and "view all" flag, and every subscription is added
  * to disposable so it ends with the view model.
  */
-class CommunityMembershipDirectoryViewModel(
+class CommunityMembershipDirectoryViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val communityMemberRepository: CommunityMemberRepository,
     private val corporateMemberRepository: CorporateMemberRepository

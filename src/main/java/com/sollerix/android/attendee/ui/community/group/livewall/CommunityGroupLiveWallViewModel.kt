@@ -7,8 +7,9 @@ import com.sollerix.android.attendee.ui.community.group.GroupLiveWallSort
 import com.sollerix.android.attendee.workers.GlueUpWorkManager
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CommunityGroupLiveWallViewModel(
+class CommunityGroupLiveWallViewModel @Inject constructor(
     private val liveWallRepository: LiveWallRepository,
     private val workerManager: GlueUpWorkManager
 ) : BaseListViewModel<MembershipLiveWall, CommunityGroupLiveWallViewModel.Param>() {

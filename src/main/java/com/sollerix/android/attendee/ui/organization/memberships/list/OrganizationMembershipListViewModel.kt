@@ -5,8 +5,9 @@ import com.sollerix.android.attendee.repository.OrganizationRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class OrganizationMembershipListViewModel(
+class OrganizationMembershipListViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository
 ) : BaseListViewModel<OrgMembership, OrganizationMembershipListViewModel.Param>() {
 

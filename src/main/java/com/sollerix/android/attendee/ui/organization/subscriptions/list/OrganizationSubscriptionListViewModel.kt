@@ -15,8 +15,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import timber.log.Timber
+import javax.inject.Inject
 
-class OrganizationSubscriptionListViewModel(
+class OrganizationSubscriptionListViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository
 ) : BaseListViewModel<OrgSubscription, OrganizationSubscriptionListViewModel.Param>() {
 

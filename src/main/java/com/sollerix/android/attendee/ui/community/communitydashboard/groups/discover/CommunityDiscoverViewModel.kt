@@ -13,8 +13,9 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class CommunityDiscoverViewModel(
+class CommunityDiscoverViewModel @Inject constructor(
     private val repository: CommunityGroupRepository,
 ) : BaseViewModel() {
     private val _loading = MutableLiveData<Boolean>()

@@ -11,8 +11,9 @@ import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.C
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityGroupItem.MyGroup
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CommunityMyGroupViewModel(
+class CommunityMyGroupViewModel @Inject constructor(
     private val communityGroupRepository: CommunityGroupRepository,
     private val rolePermissionRepository: RolePermissionRepository,
 ) : BaseListViewModel<CommunityGroupItem, Long>() {

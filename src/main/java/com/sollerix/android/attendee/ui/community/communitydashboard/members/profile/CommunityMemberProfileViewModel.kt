@@ -12,8 +12,9 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class CommunityMemberProfileViewModel(
+class CommunityMemberProfileViewModel @Inject constructor(
     private val communityMemberRepository: CommunityMemberRepository,
     private val organizationRepository: OrganizationRepository,
     private val membershipDirectoryRepository: MembershipDirectoryRepository

@@ -14,8 +14,9 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class CommunityGroupInformationViewModel(
+class CommunityGroupInformationViewModel @Inject constructor(
     private val communityGroupRepository: CommunityGroupRepository,
     private val rolePermissionRepository: RolePermissionRepository
 ) : BaseViewModel() {

@@ -5,8 +5,9 @@ import com.sollerix.android.attendee.repository.community.CommunityGroupMemberRe
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CommunityGroupMembersViewModel(
+class CommunityGroupMembersViewModel @Inject constructor(
     private val repository: CommunityGroupMemberRepository
 ) : BaseListViewModel<GroupMember, CommunityGroupMembersViewModel.Param>() {
 

@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.model.community.CommunityGroup
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.DiscoverGroupSort
+import javax.inject.Inject
 
-class DiscoverGroupListViewModel(
+class DiscoverGroupListViewModel @Inject constructor(
     private val repository: CommunityGroupRepository,
 ) : BaseListViewModel<CommunityGroup, DiscoverGroupListViewModel.Param>() {
     private val _isSearchOn = MutableLiveData<Boolean>()
