@@ -1,8 +1,14 @@
 package com.sollerix.android.attendee.di.module
 
+import com.squareup.inject.assisted.dagger2.AssistedModule
+import dagger.Module
+
 /**
- * This interface declares nothing, so it adds no bindings.
+ * Declares nothing itself: AssistedInject generates AssistedInject_GlueUpAssistedInjectedModule,
+ * which binds each worker's Factory to its generated assisted factory.
  */
+@AssistedModule
+@Module(includes = [AssistedInject_GlueUpAssistedInjectedModule::class])
 interface GlueUpAssistedInjectedModule {
 
 }

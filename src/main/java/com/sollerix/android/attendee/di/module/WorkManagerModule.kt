@@ -21,13 +21,13 @@ class WorkManagerModule {
     @Provides
     fun workManagerConfiguration(workerFactory: WorkerFactory): Configuration {
         return Configuration.Builder()
-            .a(workerFactory)
-            .a()
+            .setWorkerFactory(workerFactory)
+            .build()
     }
 
     @Singleton
     @Provides
     fun workManager(application: Application): WorkManager {
-        return WorkManager.a(application)
+        return WorkManager.getInstance(application)
     }
 }

@@ -54,6 +54,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
+import javax.inject.Inject
 
 class EbCommunityLiveWallDetailActivity : BaseActivityKt(), View.OnClickListener, View.OnLongClickListener, CommentLiveWallAdapter.CommentReactionListener {
     private var adapter: CommentLiveWallAdapter? = null
@@ -65,7 +66,9 @@ class EbCommunityLiveWallDetailActivity : BaseActivityKt(), View.OnClickListener
     private val viewModelCommentLiveWall: CommentViewModel by viewModel()
     private var enable = false
     private var isCommunityView = false
+    @Inject
     lateinit var filePickerManager: FilePickerManager
+    @Inject
     lateinit var downloadManager: SolleRixDownloadManager
     private lateinit var mentionAdapter: MentionAdapter
 

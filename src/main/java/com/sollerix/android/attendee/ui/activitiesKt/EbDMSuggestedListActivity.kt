@@ -27,6 +27,7 @@ import com.sollerix.android.attendee.view.RecyclerItemClickListener
 import com.sollerix.android.attendee.viewmodel.SuggestedViewModel
 import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
 
 /**
  * Screen listing suggested users for a direct message; picking one asks the view model to validate
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class EbDMSuggestedListActivity : BaseActivityKt(){
     private var mAdapter: SearchUserAdapter? = null
+    @Inject
     lateinit var realm: Realm
     private val suggestedViewModel by viewModel<SuggestedViewModel>()
     protected var disposableList: DisposableList = DisposableList()

@@ -18,9 +18,11 @@ import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.getInitialDrawable
 import com.sollerix.android.attendee.utils.getNameInitial
 import com.sollerix.android.attendee.viewmodel.MeetingRequestViewModel
+import javax.inject.Inject
 
 class ReceivedMeetingActivity : BaseActivityKt() {
     private var isSender: Boolean = false
+    @Inject
     lateinit var utils: SPInstance
     private val viewModelMeetingRequest: MeetingRequestViewModel by viewModel()
 

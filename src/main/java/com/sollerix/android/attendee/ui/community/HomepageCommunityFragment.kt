@@ -23,8 +23,10 @@ import com.sollerix.android.attendee.ui.organization.select.filterBy
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.SharedActionViewModel
 import com.google.android.material.tabs.TabLayoutMediator
+import javax.inject.Inject
 
 class HomepageCommunityFragment : BaseFragment(R.layout.fragment_home_community) {
+    @Inject
     lateinit var spInstance: SPInstance
 
     companion object {

@@ -33,6 +33,7 @@ import org.jetbrains.anko.indeterminateProgressDialog
 import org.json.JSONObject
 
 import timber.log.Timber
+import javax.inject.Inject
 
 class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
     ActivityCompat.OnRequestPermissionsResultCallback,
@@ -49,6 +50,7 @@ class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
     private var title: String? = null
     private var placeholder: String? = null
 
+    @Inject
     lateinit var filePickerManager: FilePickerManager
 
     override fun getLayoutId(): Int = R.layout.fragment_choose_file

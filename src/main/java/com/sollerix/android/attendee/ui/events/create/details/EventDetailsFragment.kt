@@ -13,9 +13,11 @@ import com.sollerix.android.attendee.ui.base.BaseFragment
 import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
 import com.sollerix.android.attendee.ui.events.create.adapter.IndustryAdapter
 import com.sollerix.android.attendee.ui.ext.viewBinding
+import javax.inject.Inject
 
 class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details) {
     private var currPos = 0
+    @Inject
     lateinit var gunEventIndustries: GunEventIndustries
 
     private val binding by viewBinding(FragmentEventDetailsBinding::bind)

@@ -17,6 +17,7 @@ import com.sollerix.android.attendee.utils.FilePickerManager
 import io.reactivex.rxkotlin.addTo
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Screen for choosing an event cover image. Next stays disabled until a picked file or an existing
@@ -38,6 +39,7 @@ class SessionCoverFragment : BaseFragment(R.layout.fragment_event_session_cover)
      * Must be assigned before the cover image is tapped, or takeFile throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var filePickerManager: FilePickerManager
 
     override fun initView() {

@@ -1,0 +1,21 @@
+package com.sollerix.android.attendee.di.module
+
+import com.sollerix.android.attendee.ui.magiclink.EnterPasscodeFragment
+import com.sollerix.android.attendee.ui.magiclink.GetPasscodeFragment
+import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/** The magic-link sign-in: its activity and the two passcode steps. */
+@Module
+abstract class PasscodeModule {
+
+    @ContributesAndroidInjector
+    abstract fun loginMagicLinkActivity(): LoginMagicLinkActivity
+
+    @ContributesAndroidInjector
+    abstract fun getPasscodeFragment(): GetPasscodeFragment
+
+    @ContributesAndroidInjector
+    abstract fun enterPasscodeFragment(): EnterPasscodeFragment
+}
