@@ -4,10 +4,11 @@ import com.sollerix.android.attendee.MyApplication
 import com.sollerix.android.attendee.di.module.AboutFragmentModule
 import com.sollerix.android.attendee.di.module.AccountLinkingModule
 import com.sollerix.android.attendee.di.module.ActivityModule
-import com.sollerix.android.attendee.di.module.AgoraModule
-import com.sollerix.android.attendee.di.module.ApiModule
-import com.sollerix.android.attendee.di.module.AppModule
+//waits: import com.sollerix.android.attendee.di.module.AgoraModule
+//waits: import com.sollerix.android.attendee.di.module.ApiModule
+//waits: import com.sollerix.android.attendee.di.module.AppModule
 import com.sollerix.android.attendee.di.module.ChatSdkModule
+import com.sollerix.android.attendee.di.module.ComposeModule
 import com.sollerix.android.attendee.di.module.CommunityModule
 import com.sollerix.android.attendee.di.module.CreateEventModule
 import com.sollerix.android.attendee.di.module.EventModule
@@ -17,7 +18,7 @@ import com.sollerix.android.attendee.di.module.GlueUpAssistedInjectedModule
 import com.sollerix.android.attendee.di.module.MembershipDirectoryModule
 import com.sollerix.android.attendee.di.module.OrganizationModule
 import com.sollerix.android.attendee.di.module.PasscodeModule
-import com.sollerix.android.attendee.di.module.RealmPersistenceModule
+//waits: import com.sollerix.android.attendee.di.module.RealmPersistenceModule
 import com.sollerix.android.attendee.di.module.ServiceModule
 import com.sollerix.android.attendee.di.module.SnsModule
 import com.sollerix.android.attendee.di.module.SocketModule
@@ -39,14 +40,14 @@ import javax.inject.Singleton
 @Component(
         modules = [AndroidSupportInjectionModule::class,
             AndroidInjectionModule::class,
-            AppModule::class,
-            ApiModule::class,
-            RealmPersistenceModule::class,
+            //waits: AppModule::class,
+            //waits: ApiModule::class,
+            //waits: RealmPersistenceModule::class,
             ViewModelModule::class,
             WorkManagerModule::class,
             WorkerBindingModule::class,
             GlueUpAssistedInjectedModule::class,
-            AgoraModule::class,
+            //waits: AgoraModule::class,
             ChatSdkModule::class,
             SnsModule::class,
             SocketModule::class,
@@ -61,7 +62,9 @@ import javax.inject.Singleton
             OrganizationModule::class,
             EventModule::class,
             CreateEventModule::class,
-            FilterEventModule::class]
+            FilterEventModule::class,
+            ComposeModule::class,
+        ]
 )
 interface AppComponent : AndroidInjector<MyApplication> {
 

@@ -2,25 +2,25 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityActivity
-import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment
-import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.SharedCommunityViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.CommunityDiscoverGroupFragment
-import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.CommunityDiscoverViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.list.DiscoverGroupListFragment
-import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.list.DiscoverGroupListViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupFragment
-import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallFragment
-import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment
-import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileFragment
-import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryFragment
-import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.select.SelectMultipleCommunityDialog
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityActivity
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityViewModel
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.SharedCommunityViewModel
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.CommunityDiscoverGroupFragment
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.CommunityDiscoverViewModel
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.list.DiscoverGroupListFragment
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.list.DiscoverGroupListViewModel
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupFragment
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupViewModel
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallFragment
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallViewModel
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersViewModel
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileFragment
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryFragment
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryViewModel
+//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.select.SelectMultipleCommunityDialog
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -38,102 +38,102 @@ abstract class CommunityModule {
      * Generates a subcomponent so CommunityActivity can be injected. The generated subcomponent
      * can see these map bindings only if this module is installed in a parent component.
      */
-    @ContributesAndroidInjector
-    abstract fun communityActivity() : CommunityActivity
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun communityActivity() : CommunityActivity
 
-    @ContributesAndroidInjector
-    abstract fun communityFragment(): CommunityFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun communityFragment(): CommunityFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(CommunityViewModel::class)
-    internal abstract fun individualMemberListViewModel(viewModel: CommunityViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(CommunityViewModel::class)
+    //waits: internal abstract fun individualMemberListViewModel(viewModel: CommunityViewModel): ViewModel
 
     //DISCOVER
-    @ContributesAndroidInjector
-    abstract fun discoverGroupListFragment(): DiscoverGroupListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun discoverGroupListFragment(): DiscoverGroupListFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(DiscoverGroupListViewModel::class)
-    internal abstract fun discoverGroupListViewModel(viewModel: DiscoverGroupListViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(DiscoverGroupListViewModel::class)
+    //waits: internal abstract fun discoverGroupListViewModel(viewModel: DiscoverGroupListViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun communityDiscoverGroupFragment() : CommunityDiscoverGroupFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun communityDiscoverGroupFragment() : CommunityDiscoverGroupFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(CommunityDiscoverViewModel::class)
-    internal abstract fun communityDiscoverViewModel(viewModel: CommunityDiscoverViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(CommunityDiscoverViewModel::class)
+    //waits: internal abstract fun communityDiscoverViewModel(viewModel: CommunityDiscoverViewModel): ViewModel
 
     //MY GROUP
-    @ContributesAndroidInjector
-    abstract fun communityMyGroupFragment(): CommunityMyGroupFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun communityMyGroupFragment(): CommunityMyGroupFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(CommunityMyGroupViewModel::class)
-    internal abstract fun communityMyGroupViewModel(viewModel: CommunityMyGroupViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(CommunityMyGroupViewModel::class)
+    //waits: internal abstract fun communityMyGroupViewModel(viewModel: CommunityMyGroupViewModel): ViewModel
 
     //LIVE WALL
-    @ContributesAndroidInjector
-    abstract fun communityLiveWallFragment(): CommunityLiveWallFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun communityLiveWallFragment(): CommunityLiveWallFragment
 
     /**
      * This binding is provided to CommunityLiveWallFragment through the shared ViewModel map.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(CommunityLiveWallViewModel::class)
-    internal abstract fun communityLiveWallViewModel(viewModel: CommunityLiveWallViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(CommunityLiveWallViewModel::class)
+    //waits: internal abstract fun communityLiveWallViewModel(viewModel: CommunityLiveWallViewModel): ViewModel
 
     //MEMBERS
-    @ContributesAndroidInjector
-    abstract fun communityMembersFragment(): CommunityMembersFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun communityMembersFragment(): CommunityMembersFragment
 
     /**
      * This binding is provided to CommunityMembersFragment through the shared ViewModel map.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(CommunityMembersViewModel::class)
-    internal abstract fun communityMembersViewModel(viewModel: CommunityMembersViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(CommunityMembersViewModel::class)
+    //waits: internal abstract fun communityMembersViewModel(viewModel: CommunityMembersViewModel): ViewModel
 
     //MEMBERS PROFILE
-    @ContributesAndroidInjector
-    abstract fun communityMemberProfileFragment(): CommunityMemberProfileFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun communityMemberProfileFragment(): CommunityMemberProfileFragment
 
     /**
      * This binding is provided to CommunityMemberProfileFragment through the shared ViewModel map.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(CommunityMemberProfileViewModel::class)
-    internal abstract fun communityMemberProfileViewModel(viewModel: CommunityMemberProfileViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(CommunityMemberProfileViewModel::class)
+    //waits: internal abstract fun communityMemberProfileViewModel(viewModel: CommunityMemberProfileViewModel): ViewModel
 
     //MEMBERSHIP DIRECTORY
-    @ContributesAndroidInjector
-    abstract fun communityMembershipDirectoryFragment(): CommunityMembershipDirectoryFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun communityMembershipDirectoryFragment(): CommunityMembershipDirectoryFragment
 
     /**
      * This binding is provided to CommunityMembershipDirectoryFragment through the shared
      * ViewModel map.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(CommunityMembershipDirectoryViewModel::class)
-    internal abstract fun communityMembershipDirectoryViewModel(viewModel: CommunityMembershipDirectoryViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(CommunityMembershipDirectoryViewModel::class)
+    //waits: internal abstract fun communityMembershipDirectoryViewModel(viewModel: CommunityMembershipDirectoryViewModel): ViewModel
 
     //SELECT MULTIPLE COMMUNITY DIALOG
-    @ContributesAndroidInjector
-    abstract fun selectMultipleCommunityDialog(): SelectMultipleCommunityDialog
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun selectMultipleCommunityDialog(): SelectMultipleCommunityDialog
 
     /**
      * The entry is keyed by SharedCommunityViewModel, so any screen that asks for that class gets
      * this binding. Renaming the method does not change the key.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(SharedCommunityViewModel::class)
-    internal abstract fun selectMultipleCommunityViewModel(viewModel: SharedCommunityViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(SharedCommunityViewModel::class)
+    //waits: internal abstract fun selectMultipleCommunityViewModel(viewModel: SharedCommunityViewModel): ViewModel
 }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallCommentsFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallCommentsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -10,6 +10,6 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class ContainerActivityFragmentModule {
-    @ContributesAndroidInjector
-    abstract fun contributeEbCommunityLiveWallCommentsFragment(): EbCommunityLiveWallCommentsFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeEbCommunityLiveWallCommentsFragment(): EbCommunityLiveWallCommentsFragment
 }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragmentsKt.EditAdministrativeFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EditAdministrativeFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,6 +11,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class EditAdministrativeActivityFragmentModule {
 
-    @ContributesAndroidInjector
-    abstract fun contributeEditAdministrativeFragment(): EditAdministrativeFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeEditAdministrativeFragment(): EditAdministrativeFragment
 }

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragmentsKt.EditCompanyMembershipFragment
-import com.sollerix.android.attendee.ui.fragmentsKt.EditIndividualMembershipFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EditCompanyMembershipFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EditIndividualMembershipFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,9 +11,9 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class EditMembershipActivityFragmentModule {
-    @ContributesAndroidInjector
-    abstract fun contributeEditCompanyMembershipFragment(): EditCompanyMembershipFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeEditCompanyMembershipFragment(): EditCompanyMembershipFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeEditIndividualMembershipFragment(): EditIndividualMembershipFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeEditIndividualMembershipFragment(): EditIndividualMembershipFragment
 }

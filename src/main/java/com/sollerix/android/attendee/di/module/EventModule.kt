@@ -2,17 +2,17 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-import com.sollerix.android.attendee.ui.events.details.EventDetailsFragment
-import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
-import com.sollerix.android.attendee.ui.events.list.EventListActivity
-import com.sollerix.android.attendee.ui.events.list.EventListFragment
-import com.sollerix.android.attendee.ui.events.list.EventListViewModel
-import com.sollerix.android.attendee.ui.events.manage.EventDashboardFragment
-import com.sollerix.android.attendee.ui.events.manage.EventDashboardViewModel
-import com.sollerix.android.attendee.ui.events.manage.SortEventAttendeeDialog
-import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationViewModel
-import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationsFragment
-import com.sollerix.android.attendee.ui.events.manage.registration.SortEventAttendeeViewModel
+//waits: import com.sollerix.android.attendee.ui.events.details.EventDetailsFragment
+//waits: import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
+//waits: import com.sollerix.android.attendee.ui.events.list.EventListActivity
+//waits: import com.sollerix.android.attendee.ui.events.list.EventListFragment
+//waits: import com.sollerix.android.attendee.ui.events.list.EventListViewModel
+//waits: import com.sollerix.android.attendee.ui.events.manage.EventDashboardFragment
+//waits: import com.sollerix.android.attendee.ui.events.manage.EventDashboardViewModel
+//waits: import com.sollerix.android.attendee.ui.events.manage.SortEventAttendeeDialog
+//waits: import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationViewModel
+//waits: import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationsFragment
+//waits: import com.sollerix.android.attendee.ui.events.manage.registration.SortEventAttendeeViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -29,68 +29,68 @@ abstract class EventModule {
      * Generates an injector for EventListActivity, registered with dagger-android through this
      * module.
      */
-    @ContributesAndroidInjector
-    abstract fun eventListActivity(): EventListActivity
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun eventListActivity(): EventListActivity
 
-    @ContributesAndroidInjector
-    abstract fun eventListFragment(): EventListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun eventListFragment(): EventListFragment
 
     /**
      * The ViewModel factory looks up this entry by EventListViewModel's class key.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(EventListViewModel::class)
-    internal abstract fun eventListViewModel(viewModel: EventListViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(EventListViewModel::class)
+    //waits: internal abstract fun eventListViewModel(viewModel: EventListViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun eventDashboardFragment(): EventDashboardFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun eventDashboardFragment(): EventDashboardFragment
 
     /**
      * This binding is provided to EventDashboardFragment through the shared ViewModel map.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(EventDashboardViewModel::class)
-    internal abstract fun eventDashboardViewModel(viewModel: EventDashboardViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(EventDashboardViewModel::class)
+    //waits: internal abstract fun eventDashboardViewModel(viewModel: EventDashboardViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun eventAllRegistrationsFragment(): EventAllRegistrationsFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun eventAllRegistrationsFragment(): EventAllRegistrationsFragment
 
     /**
      * The key class EventAllRegistrationViewModel must match the type the fragment requests from
      * the factory.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(EventAllRegistrationViewModel::class)
-    internal abstract fun eventAllRegistrationViewModel(viewModel: EventAllRegistrationViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(EventAllRegistrationViewModel::class)
+    //waits: internal abstract fun eventAllRegistrationViewModel(viewModel: EventAllRegistrationViewModel): ViewModel
 
     /**
      * The simple name EventDetailsFragment is also used in the create-event package. The import
      * here selects the details package version.
      */
-    @ContributesAndroidInjector
-    abstract fun eventDetailsFragment(): EventDetailsFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun eventDetailsFragment(): EventDetailsFragment
 
     /**
      * This binding is provided to EventDetailsFragment in the details package.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(EventDetailsViewModel::class)
-    internal abstract fun eventDetailsViewModel(viewModel: EventDetailsViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(EventDetailsViewModel::class)
+    //waits: internal abstract fun eventDetailsViewModel(viewModel: EventDetailsViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun sortEventAttendeeDialog(): SortEventAttendeeDialog
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun sortEventAttendeeDialog(): SortEventAttendeeDialog
 
     /**
      * The dialog and its ViewModel live in different packages. The key follows the ViewModel
      * class, not the dialog's package.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(SortEventAttendeeViewModel::class)
-    internal abstract fun sortEventAttendeeViewModel(viewModel: SortEventAttendeeViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(SortEventAttendeeViewModel::class)
+    //waits: internal abstract fun sortEventAttendeeViewModel(viewModel: SortEventAttendeeViewModel): ViewModel
 
 }

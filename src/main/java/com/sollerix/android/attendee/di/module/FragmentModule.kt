@@ -1,30 +1,30 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.community.files.CommunityFilesFragment
-import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationFragment
-import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment
-import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallFragment
-import com.sollerix.android.attendee.ui.events.HomeEventFragment
-import com.sollerix.android.attendee.ui.fragments.MembershipProfileFragment
-import com.sollerix.android.attendee.ui.fragments.SelectMembershipFragment
-import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
-import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
-import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
-import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
-import com.sollerix.android.attendee.ui.mymembership.DisabledMembershipFragment
-import com.sollerix.android.attendee.ui.mymembership.MyMembershipFragment
-import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingMainFragment
-import com.sollerix.android.attendee.ui.speednetworking.chat.SpeedNetworkingChatFragment
-import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
-import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingBusinessCardFragment
-import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingEngageFragment
-import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingIntroFragment
-import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingJoiningFragment
-import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingPermissionFragment
-import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingSelfCameraFragment
-import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.SpeedNetworkingOnlineAttendeesFragment
-import com.sollerix.android.attendee.ui.speednetworking.videocall.AudienceFragment
-import com.sollerix.android.attendee.ui.speednetworking.videocall.OneOnOneFragment
+//waits: import com.sollerix.android.attendee.ui.community.files.CommunityFilesFragment
+//waits: import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationFragment
+//waits: import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment
+//waits: import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallFragment
+//waits: import com.sollerix.android.attendee.ui.events.HomeEventFragment
+//waits: import com.sollerix.android.attendee.ui.fragments.MembershipProfileFragment
+//waits: import com.sollerix.android.attendee.ui.fragments.SelectMembershipFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
+//waits: import com.sollerix.android.attendee.ui.mymembership.DisabledMembershipFragment
+//waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingMainFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.chat.SpeedNetworkingChatFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingBusinessCardFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingEngageFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingIntroFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingJoiningFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingPermissionFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingSelfCameraFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.SpeedNetworkingOnlineAttendeesFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.videocall.AudienceFragment
+//waits: import com.sollerix.android.attendee.ui.speednetworking.videocall.OneOnOneFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -39,88 +39,88 @@ abstract class FragmentModule {
      * Every contributor below generates its own subcomponent. Each type may be contributed only
      * once per component.
      */
-    @ContributesAndroidInjector
-    abstract fun contributeHomeEventFragment(): HomeEventFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeHomeEventFragment(): HomeEventFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeMyMembershipFragment(): MyMembershipFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeMyMembershipFragment(): MyMembershipFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeMembershipProfileFragment(): MembershipProfileFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeMembershipProfileFragment(): MembershipProfileFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeDisabledMembershipFragment(): DisabledMembershipFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeDisabledMembershipFragment(): DisabledMembershipFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeSelectMembershipFragment(): SelectMembershipFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSelectMembershipFragment(): SelectMembershipFragment
 
-    @ContributesAndroidInjector
-    abstract fun speedNetworkingOnlineAttendeesFragment(): SpeedNetworkingOnlineAttendeesFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun speedNetworkingOnlineAttendeesFragment(): SpeedNetworkingOnlineAttendeesFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeCommunityGroupMembersFragment(): CommunityGroupMembersFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeCommunityGroupMembersFragment(): CommunityGroupMembersFragment
 
     /**
      * The method name refers to group files, but the type registered is CommunityFilesFragment.
      */
-    @ContributesAndroidInjector
-    abstract fun contributeCommunityGroupFilesFragment(): CommunityFilesFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeCommunityGroupFilesFragment(): CommunityFilesFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeCommunityGroupInformationFragment(): CommunityGroupInformationFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeCommunityGroupInformationFragment(): CommunityGroupInformationFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeCommunityGroupLiveWallFragment(): CommunityGroupLiveWallFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeCommunityGroupLiveWallFragment(): CommunityGroupLiveWallFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeSpeedNetworkingEngageFragment(): SpeedNetworkingEngageFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSpeedNetworkingEngageFragment(): SpeedNetworkingEngageFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeSpeedNetworkingJoiningFragment(): SpeedNetworkingJoiningFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSpeedNetworkingJoiningFragment(): SpeedNetworkingJoiningFragment
 
-    @ContributesAndroidInjector
-    abstract fun speedNetworkingChatFragment(): SpeedNetworkingChatFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun speedNetworkingChatFragment(): SpeedNetworkingChatFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeSpeedNetworkingBusinessCardFragment(): SpeedNetworkingBusinessCardFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSpeedNetworkingBusinessCardFragment(): SpeedNetworkingBusinessCardFragment
 
     /**
      * The video-call fragments are registered separately so that each one can be injected
      * independently.
      */
-    @ContributesAndroidInjector
-    abstract fun contributeAudienceFragment(): AudienceFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeAudienceFragment(): AudienceFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeOneOnOneFragment(): OneOnOneFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeOneOnOneFragment(): OneOnOneFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeSpeedNetworkingMainFragment(): SpeedNetworkingMainFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSpeedNetworkingMainFragment(): SpeedNetworkingMainFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeSpeedNetworkingSelfCameraFragment(): SpeedNetworkingSelfCameraFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSpeedNetworkingSelfCameraFragment(): SpeedNetworkingSelfCameraFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeSpeedNetworkingPermissionFragment(): SpeedNetworkingPermissionFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSpeedNetworkingPermissionFragment(): SpeedNetworkingPermissionFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeSpeedNetworkingIntroFragment(): SpeedNetworkingIntroFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSpeedNetworkingIntroFragment(): SpeedNetworkingIntroFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeSpeedNetworkingDialogFragment(): SpeedNetworkingDialogFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSpeedNetworkingDialogFragment(): SpeedNetworkingDialogFragment
 
     //BottomSheetDialog
-    @ContributesAndroidInjector
-    abstract fun contributeBottomSheetDialog() : BottomSheetDialog
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeBottomSheetDialog() : BottomSheetDialog
 
-    @ContributesAndroidInjector
-    abstract fun contributeCreatePostFragment(): CreatePostFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeCreatePostFragment(): CreatePostFragment
 
     //Delete Account Fragment Dialog
-    @ContributesAndroidInjector
-    abstract fun contributeDeleteAccountFragment(): DeleteAccountFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeDeleteAccountFragment(): DeleteAccountFragment
 
     //EBThreadsDetail
-    @ContributesAndroidInjector
-    abstract fun contributeEbThreadsFragment(): EbThreadsFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeEbThreadsFragment(): EbThreadsFragment
 }

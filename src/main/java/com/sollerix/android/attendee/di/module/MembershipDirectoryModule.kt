@@ -2,13 +2,13 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryActivity
-import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryFragment
-import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryViewModel
-import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListFragment
-import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListViewModel
-import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListFragment
-import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListViewModel
+//waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryActivity
+//waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryFragment
+//waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryViewModel
+//waits: import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListFragment
+//waits: import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListViewModel
+//waits: import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListFragment
+//waits: import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -21,40 +21,40 @@ import dagger.multibindings.IntoMap
 @Module
 abstract class MembershipDirectoryModule {
 
-    @ContributesAndroidInjector
-    abstract fun membershipDirectoryActivity() : MembershipDirectoryActivity
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun membershipDirectoryActivity() : MembershipDirectoryActivity
 
     /**
      * This binding is provided to MembershipDirectoryFragment.
      */
-    @ContributesAndroidInjector
-    abstract fun membershipDirectoryFragment(): MembershipDirectoryFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun membershipDirectoryFragment(): MembershipDirectoryFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(MembershipDirectoryViewModel::class)
-    internal abstract fun membershipDirectoryViewModel(viewModel: MembershipDirectoryViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(MembershipDirectoryViewModel::class)
+    //waits: internal abstract fun membershipDirectoryViewModel(viewModel: MembershipDirectoryViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun corporateMemberListFragment(): CorporateMemberListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun corporateMemberListFragment(): CorporateMemberListFragment
 
     /**
      * This binding is provided to the corporate member list page.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(CorporateMemberListViewModel::class)
-    internal abstract fun corporateMemberListViewModel(viewModel: CorporateMemberListViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(CorporateMemberListViewModel::class)
+    //waits: internal abstract fun corporateMemberListViewModel(viewModel: CorporateMemberListViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun individualMemberListFragment(): IndividualMemberListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun individualMemberListFragment(): IndividualMemberListFragment
 
     /**
      * This binding is provided to the individual member list page. CommunityModule has a method
      * with the same name, but its key is different, so the two do not conflict.
      */
-    @Binds
-    @IntoMap
-    @ViewModelKey(IndividualMemberListViewModel::class)
-    internal abstract fun individualMemberListViewModel(viewModel: IndividualMemberListViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(IndividualMemberListViewModel::class)
+    //waits: internal abstract fun individualMemberListViewModel(viewModel: IndividualMemberListViewModel): ViewModel
 }

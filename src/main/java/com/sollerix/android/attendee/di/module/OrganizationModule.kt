@@ -2,21 +2,21 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsFragment
-import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsViewModel
-import com.sollerix.android.attendee.ui.organization.list.OrganizationListFragment
-import com.sollerix.android.attendee.ui.organization.list.OrganizationListViewModel
-import com.sollerix.android.attendee.ui.organization.memberships.OrganizationMembershipsFragment
-import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListFragment
-import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListViewModel
-import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationDialog
-import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
-import com.sollerix.android.attendee.ui.organization.subscriptions.OrganizationSubscriptionsFragment
-import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListFragment
-import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListViewModel
-import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsFragment
-import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsViewModel
-import com.sollerix.android.attendee.ui.organization.user.events.UserOrgEventsFragment
+//waits: import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsFragment
+//waits: import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsViewModel
+//waits: import com.sollerix.android.attendee.ui.organization.list.OrganizationListFragment
+//waits: import com.sollerix.android.attendee.ui.organization.list.OrganizationListViewModel
+//waits: import com.sollerix.android.attendee.ui.organization.memberships.OrganizationMembershipsFragment
+//waits: import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListFragment
+//waits: import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListViewModel
+//waits: import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationDialog
+//waits: import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
+//waits: import com.sollerix.android.attendee.ui.organization.subscriptions.OrganizationSubscriptionsFragment
+//waits: import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListFragment
+//waits: import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListViewModel
+//waits: import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsFragment
+//waits: import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsViewModel
+//waits: import com.sollerix.android.attendee.ui.organization.user.events.UserOrgEventsFragment
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -26,60 +26,60 @@ import dagger.multibindings.IntoMap
 @Module
 abstract class OrganizationModule {
 
-    @ContributesAndroidInjector
-    abstract fun organizationListFragment(): OrganizationListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun organizationListFragment(): OrganizationListFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(OrganizationListViewModel::class)
-    internal abstract fun organizationListViewModel(viewModel: OrganizationListViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(OrganizationListViewModel::class)
+    //waits: internal abstract fun organizationListViewModel(viewModel: OrganizationListViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun organizationDetailsFragment(): OrganizationDetailsFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun organizationDetailsFragment(): OrganizationDetailsFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(OrganizationDetailsViewModel::class)
-    internal abstract fun organizationDetailsViewModel(viewModel: OrganizationDetailsViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(OrganizationDetailsViewModel::class)
+    //waits: internal abstract fun organizationDetailsViewModel(viewModel: OrganizationDetailsViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun userOrgDetailsFragment(): UserOrgDetailsFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun userOrgDetailsFragment(): UserOrgDetailsFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(UserOrgDetailsViewModel::class)
-    internal abstract fun userOrgDetailsViewModel(viewModel: UserOrgDetailsViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(UserOrgDetailsViewModel::class)
+    //waits: internal abstract fun userOrgDetailsViewModel(viewModel: UserOrgDetailsViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun userOrgEventsFragment(): UserOrgEventsFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun userOrgEventsFragment(): UserOrgEventsFragment
 
-    @ContributesAndroidInjector
-    abstract fun organizationMembershipsFragment(): OrganizationMembershipsFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun organizationMembershipsFragment(): OrganizationMembershipsFragment
 
-    @ContributesAndroidInjector
-    abstract fun organizationMembershipListFragment(): OrganizationMembershipListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun organizationMembershipListFragment(): OrganizationMembershipListFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(OrganizationMembershipListViewModel::class)
-    internal abstract fun organizationMembershipListViewModel(viewModel: OrganizationMembershipListViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(OrganizationMembershipListViewModel::class)
+    //waits: internal abstract fun organizationMembershipListViewModel(viewModel: OrganizationMembershipListViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun organizationSubscriptionsFragment(): OrganizationSubscriptionsFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun organizationSubscriptionsFragment(): OrganizationSubscriptionsFragment
 
-    @ContributesAndroidInjector
-    abstract fun organizationSubscriptionListFragment(): OrganizationSubscriptionListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun organizationSubscriptionListFragment(): OrganizationSubscriptionListFragment
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(OrganizationSubscriptionListViewModel::class)
-    internal abstract fun organizationSubscriptionListViewModel(viewModel: OrganizationSubscriptionListViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(OrganizationSubscriptionListViewModel::class)
+    //waits: internal abstract fun organizationSubscriptionListViewModel(viewModel: OrganizationSubscriptionListViewModel): ViewModel
 
-    @ContributesAndroidInjector
-    abstract fun selectOrganizationDialog(): SelectOrganizationDialog
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun selectOrganizationDialog(): SelectOrganizationDialog
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(SelectOrganizationViewModel::class)
-    internal abstract fun selectOrganizationViewModel(viewModel: SelectOrganizationViewModel): ViewModel
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(SelectOrganizationViewModel::class)
+    //waits: internal abstract fun selectOrganizationViewModel(viewModel: SelectOrganizationViewModel): ViewModel
 }

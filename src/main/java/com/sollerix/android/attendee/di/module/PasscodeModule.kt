@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.magiclink.EnterPasscodeFragment
-import com.sollerix.android.attendee.ui.magiclink.GetPasscodeFragment
-import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
+//waits: import com.sollerix.android.attendee.ui.magiclink.EnterPasscodeFragment
+//waits: import com.sollerix.android.attendee.ui.magiclink.GetPasscodeFragment
+//waits: import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -10,12 +10,12 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class PasscodeModule {
 
-    @ContributesAndroidInjector
-    abstract fun loginMagicLinkActivity(): LoginMagicLinkActivity
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun loginMagicLinkActivity(): LoginMagicLinkActivity
 
-    @ContributesAndroidInjector
-    abstract fun getPasscodeFragment(): GetPasscodeFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun getPasscodeFragment(): GetPasscodeFragment
 
-    @ContributesAndroidInjector
-    abstract fun enterPasscodeFragment(): EnterPasscodeFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun enterPasscodeFragment(): EnterPasscodeFragment
 }

@@ -1,16 +1,16 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment
-import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationListFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 @Module
 abstract class RegistrationActivityFragmentModule {
 
-    @ContributesAndroidInjector
-    abstract fun contributeRegistrationListFragment(): RegistrationListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeRegistrationListFragment(): RegistrationListFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeRegistrationFragment(): RegistrationFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeRegistrationFragment(): RegistrationFragment
 }

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragmentsKt.SearchAttendeeFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.SearchAttendeeFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 @Module
 abstract class SearchAttendeeActivityFragmentModule {
 
-    @ContributesAndroidInjector
-    abstract fun contributeSearchAttendeeFragment(): SearchAttendeeFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSearchAttendeeFragment(): SearchAttendeeFragment
 }

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragmentsKt.SelectChoiceFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.SelectChoiceFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 @Module
 abstract class SelectChoiceActivityFragmentModule {
 
-    @ContributesAndroidInjector
-    abstract fun contributeSelectChoiceFragment(): SelectChoiceFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSelectChoiceFragment(): SelectChoiceFragment
 }

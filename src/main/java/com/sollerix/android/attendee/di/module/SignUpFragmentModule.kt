@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragments.SignUpFragment
+//waits: import com.sollerix.android.attendee.ui.fragments.SignUpFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 @Module
 abstract class SignUpFragmentModule {
 
-    @ContributesAndroidInjector
-    abstract fun contributeSignUpFragment(): SignUpFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeSignUpFragment(): SignUpFragment
 }

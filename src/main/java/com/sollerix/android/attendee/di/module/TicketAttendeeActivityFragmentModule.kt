@@ -1,20 +1,20 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragments.TicketAttendeeFragment
-import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment
-import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFragment
+//waits: import com.sollerix.android.attendee.ui.fragments.TicketAttendeeFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 @Module
 abstract class TicketAttendeeActivityFragmentModule {
 
-    @ContributesAndroidInjector
-    abstract fun contributeTicketAttendeeFragment(): TicketAttendeeFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeTicketAttendeeFragment(): TicketAttendeeFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeAttendeeListFragment(): AttendeeListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeAttendeeListFragment(): AttendeeListFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeAttendeeListFavoriteFragment(): AttendeeListFavoriteFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeAttendeeListFavoriteFragment(): AttendeeListFavoriteFragment
 }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragmentsKt.WechatLoginFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.WechatLoginFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -10,6 +10,6 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class WechatLoginActivityFragmentModule {
-    @ContributesAndroidInjector
-    abstract fun contributeWechatLoginFragment(): WechatLoginFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeWechatLoginFragment(): WechatLoginFragment
 }
