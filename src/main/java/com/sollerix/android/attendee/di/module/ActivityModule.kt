@@ -143,7 +143,7 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [EditAdministrativeActivityFragmentModule::class])
     //waits: internal abstract fun contributeEditAdministrativeActivity(): EditAdministrativeActivity
 
-    //waits: @ContributesAndroidInjector(modules = [FragmentModule::class, SettingsActivityFragmentModule::class])
+    //waits: @ContributesAndroidInjector(modules = [SettingsActivityFragmentModule::class])
     //waits: internal abstract fun contributeSettingActivityKt(): SettingActivityKt
 
     //waits: @ContributesAndroidInjector(modules = [SearchAttendeeActivityFragmentModule::class])
@@ -161,7 +161,7 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [AttendeeActivityFragmentModule::class])
     //waits: internal abstract fun contributeAttendeeActivity(): AttendeeActivity
 
-    //waits: @ContributesAndroidInjector(modules = [FragmentModule::class, SelectChoiceActivityFragmentModule::class])
+    //waits: @ContributesAndroidInjector(modules = [SelectChoiceActivityFragmentModule::class])
     //waits: internal abstract fun contributeSelectChoiceActivity(): SelectChoiceActivity
 
     //waits: @ContributesAndroidInjector

@@ -21,6 +21,10 @@ import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryFragment
 //waits: import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryViewModel
 //waits: import com.sollerix.android.attendee.ui.community.communitydashboard.select.SelectMultipleCommunityDialog
+//waits: import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFragment
+//waits: import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel
+//waits: import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment
+//waits: import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -136,4 +140,22 @@ abstract class CommunityModule {
     //waits: @IntoMap
     //waits: @ViewModelKey(SharedCommunityViewModel::class)
     //waits: internal abstract fun selectMultipleCommunityViewModel(viewModel: SharedCommunityViewModel): ViewModel
+
+    //COMMUNITY LIST
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun communityListFragment(): CommunityListFragment
+
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(CommunityListViewModel::class)
+    //waits: internal abstract fun communityListViewModel(viewModel: CommunityListViewModel): ViewModel
+
+    //HOME MEMBERSHIP DIRECTORY
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun homeMembershipDirectoryFragment(): HomeMembershipDirectoryFragment
+
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(HomeMembershipDirectoryViewModel::class)
+    //waits: internal abstract fun homeMembershipDirectoryViewModel(viewModel: HomeMembershipDirectoryViewModel): ViewModel
 }

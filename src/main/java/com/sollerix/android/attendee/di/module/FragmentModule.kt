@@ -8,7 +8,9 @@ package com.sollerix.android.attendee.di.module
 //waits: import com.sollerix.android.attendee.ui.fragments.MembershipProfileFragment
 //waits: import com.sollerix.android.attendee.ui.fragments.SelectMembershipFragment
 //waits: import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.MySubscribeFragmentKt
+//waits: import com.sollerix.android.attendee.ui.fragments.NotificationListFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
 //waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
 //waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
 //waits: import com.sollerix.android.attendee.ui.mymembership.DisabledMembershipFragment
@@ -110,8 +112,8 @@ abstract class FragmentModule {
     //waits: abstract fun contributeSpeedNetworkingDialogFragment(): SpeedNetworkingDialogFragment
 
     //BottomSheetDialog
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeBottomSheetDialog() : BottomSheetDialog
+    @ContributesAndroidInjector
+    abstract fun contributeBottomSheetDialog() : BottomSheetDialog
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeCreatePostFragment(): CreatePostFragment
@@ -123,4 +125,10 @@ abstract class FragmentModule {
     //EBThreadsDetail
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeEbThreadsFragment(): EbThreadsFragment
+
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeNotificationListFragment(): NotificationListFragment
+
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeMySubscribeFragmentKt(): MySubscribeFragmentKt
 }

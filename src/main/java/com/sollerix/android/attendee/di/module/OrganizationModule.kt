@@ -22,9 +22,23 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
-/** The organization screens (nav_organizations) and the organization picker, with their view models. */
+/**
+ * The organization screens (nav_organizations) and the organization picker, each with its
+ * ViewModel in the multibound ViewModel map.
+ */
 @Module
 abstract class OrganizationModule {
+
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun userOrgDetailsFragment(): UserOrgDetailsFragment
+
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun userOrgEventsFragment(): UserOrgEventsFragment
+
+    //waits: @Binds
+    //waits: @IntoMap
+    //waits: @ViewModelKey(UserOrgDetailsViewModel::class)
+    //waits: internal abstract fun userOrgDetailsViewModel(viewModel: UserOrgDetailsViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationListFragment(): OrganizationListFragment
@@ -41,17 +55,6 @@ abstract class OrganizationModule {
     //waits: @IntoMap
     //waits: @ViewModelKey(OrganizationDetailsViewModel::class)
     //waits: internal abstract fun organizationDetailsViewModel(viewModel: OrganizationDetailsViewModel): ViewModel
-
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun userOrgDetailsFragment(): UserOrgDetailsFragment
-
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(UserOrgDetailsViewModel::class)
-    //waits: internal abstract fun userOrgDetailsViewModel(viewModel: UserOrgDetailsViewModel): ViewModel
-
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun userOrgEventsFragment(): UserOrgEventsFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationMembershipsFragment(): OrganizationMembershipsFragment

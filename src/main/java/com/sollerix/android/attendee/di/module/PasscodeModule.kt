@@ -6,7 +6,9 @@ package com.sollerix.android.attendee.di.module
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-/** The magic-link sign-in: its activity and the two passcode steps. */
+/**
+ * Injectors for the magic-link sign-in: its activity and the two passcode fragments.
+ */
 @Module
 abstract class PasscodeModule {
 

@@ -5,9 +5,11 @@ package com.sollerix.android.attendee.di.module
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+/**
+ * Fragment injectors of RegistrationActivity: the registration list and one registration.
+ */
 @Module
 abstract class RegistrationActivityFragmentModule {
-
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeRegistrationListFragment(): RegistrationListFragment
 

@@ -4,9 +4,11 @@ package com.sollerix.android.attendee.di.module
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+/**
+ * Fragment injector of SearchAttendeeActivity.
+ */
 @Module
 abstract class SearchAttendeeActivityFragmentModule {
-
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeSearchAttendeeFragment(): SearchAttendeeFragment
 }

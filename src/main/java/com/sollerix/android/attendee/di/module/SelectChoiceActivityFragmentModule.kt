@@ -4,9 +4,11 @@ package com.sollerix.android.attendee.di.module
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+/**
+ * Fragment injector of SelectChoiceActivity.
+ */
 @Module
 abstract class SelectChoiceActivityFragmentModule {
-
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeSelectChoiceFragment(): SelectChoiceFragment
 }

@@ -4,6 +4,9 @@ package com.sollerix.android.attendee.di.module
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+/**
+ * Service injectors: BusinessCardService calls AndroidInjection.inject in onCreate.
+ */
 @Module
 abstract class ServiceModule {
 

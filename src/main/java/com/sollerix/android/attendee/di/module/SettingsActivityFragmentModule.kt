@@ -10,10 +10,11 @@ package com.sollerix.android.attendee.di.module
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-/** The fragments of the settings screen (SettingActivityKt). */
+/**
+ * Fragment injectors of SettingActivityKt: the settings list and the screens it opens.
+ */
 @Module
 abstract class SettingsActivityFragmentModule {
-
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeAccountFragment(): SettingFragmentKt
 
@@ -27,10 +28,10 @@ abstract class SettingsActivityFragmentModule {
     //waits: abstract fun contributeBillingAddressFragment(): BillingAddressFragment
 
     //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeDeliveryAddressFragment(): DeliveryAddressFragment
+    //waits: abstract fun contributeFapiaoDetailFragment(): FapiaoDetailFragment
 
     //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeFapiaoDetailFragment(): FapiaoDetailFragment
+    //waits: abstract fun contributeDeliveryAddressFragment(): DeliveryAddressFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeLinkedAccountFragment(): LinkedAccountFragment

@@ -4,9 +4,11 @@ package com.sollerix.android.attendee.di.module
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+/**
+ * The injector for SignUpFragment, hosted by SignUpActivity.
+ */
 @Module
 abstract class SignUpFragmentModule {
-
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeSignUpFragment(): SignUpFragment
 }

@@ -3,9 +3,12 @@ package com.sollerix.android.attendee.di.module
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import dagger.Module
 import dagger.Provides
-import twitter4j.conf.Configuration
 import twitter4j.conf.ConfigurationBuilder
 
+/**
+ * The social network sign-in settings: Google sign-in asking for the account's e-mail, and the
+ * Twitter client configuration.
+ */
 @Module
 class SnsModule {
 
@@ -16,5 +19,6 @@ class SnsModule {
             .build()
 
     @Provides
-    fun twitterConfiguration(): Configuration = ConfigurationBuilder().build()
+    fun twitterConfiguration(): twitter4j.conf.Configuration =
+        ConfigurationBuilder().build()
 }

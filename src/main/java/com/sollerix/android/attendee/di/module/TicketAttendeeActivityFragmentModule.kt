@@ -6,9 +6,11 @@ package com.sollerix.android.attendee.di.module
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+/**
+ * Fragment injectors of TicketAttendeeActivity: the ticket's attendee and the attendee lists.
+ */
 @Module
 abstract class TicketAttendeeActivityFragmentModule {
-
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeTicketAttendeeFragment(): TicketAttendeeFragment
 

@@ -10,13 +10,13 @@ import com.sollerix.android.attendee.ui.widget.StatefulLayout
 class EventDirectoryInactiveActivity: BaseActivityKt(), View.OnClickListener {
     private var content :String = ""
 
-    override val layoutId:Int = R.layout.activity_event_directory_inactive
+    override fun getLayoutId(): Int = R.layout.activity_event_directory_inactive
 
     /**
      * This screen adds no fragment and shows a StatefulLayout instead, so no container id is
      * given.
      */
-    override val fragmentContainer: Int = 0
+    override fun getFragmentContainer(): Int = 0
 
     override fun onClick(view: View?) {
         if (view?.id == android.R.id.home) finish()

@@ -53,11 +53,11 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
 
         String imgUrl = ImageUtils.getShownUrl(context, news.organization.logoUrl);
 
-        Picasso.b()
-                .a(imgUrl)
-                .a(R.drawable.organizer_default_logo)
-                .b(R.drawable.organizer_default_logo)
-                .a(holder.img_org_logo);
+        Picasso.get()
+                .load(imgUrl)
+                .placeholder(R.drawable.organizer_default_logo)
+                .error(R.drawable.organizer_default_logo)
+                .into(holder.img_org_logo);
         holder.txt_org_name.setText(news.organization.name);
         // Only the first subscription is shown, wrapped as "#name#". When the list is empty the
         // view keeps its previous text.
@@ -95,11 +95,11 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_title = (TextView) itemView.findViewById(com.glueup.wl.tsc.R.id.txt_title);
-            txt_time = (TextView) itemView.findViewById(com.glueup.wl.tsc.R.id.txt_time);
-            img_org_logo = (ImageView) itemView.findViewById(com.glueup.wl.tsc.R.id.img_org_logo);
-            txt_org_name = (TextView) itemView.findViewById(com.glueup.wl.tsc.R.id.txt_org_name);
-            txt_tag = (TextView) itemView.findViewById(com.glueup.wl.tsc.R.id.txt_tag);
+            txt_title = (TextView) itemView.findViewById(com.sollerix.android.attendee.R.id.txt_title);
+            txt_time = (TextView) itemView.findViewById(com.sollerix.android.attendee.R.id.txt_time);
+            img_org_logo = (ImageView) itemView.findViewById(com.sollerix.android.attendee.R.id.img_org_logo);
+            txt_org_name = (TextView) itemView.findViewById(com.sollerix.android.attendee.R.id.txt_org_name);
+            txt_tag = (TextView) itemView.findViewById(com.sollerix.android.attendee.R.id.txt_tag);
             itemView.setOnClickListener(this);
         }
 

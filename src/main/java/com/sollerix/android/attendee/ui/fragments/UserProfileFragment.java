@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.a.a.a_2;
+import android.app.Dialog;
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.models.Membership;
 import com.sollerix.android.attendee.models.MyMembershipListObj;
@@ -121,15 +121,15 @@ public class UserProfileFragment extends UserProfileBaseFragment {
         lin_business_function = (LinearLayout) view.findViewById(R.id.lin_business_function);
         lin_business_role = (LinearLayout) view.findViewById(R.id.lin_business_role);
 
-        txt_email = (TextView) view.findViewById(com.glueup.wl.tsc.R.id.txt_email);
-        txt_phone = (TextView) view.findViewById(com.glueup.wl.tsc.R.id.txt_phone);
+        txt_email = (TextView) view.findViewById(com.sollerix.android.attendee.R.id.txt_email);
+        txt_phone = (TextView) view.findViewById(com.sollerix.android.attendee.R.id.txt_phone);
         txt_industry = (TextView) view.findViewById(R.id.txt_industry);
         txt_address = (TextView) view.findViewById(R.id.txt_address);
         txt_city = (TextView) view.findViewById(R.id.txt_city);
         txt_province = (TextView) view.findViewById(R.id.txt_province);
         txt_country = (TextView) view.findViewById(R.id.txt_country);
         txt_zip_code = (TextView) view.findViewById(R.id.txt_zip_code);
-        txt_position = (TextView) view.findViewById(com.glueup.wl.tsc.R.id.txt_position);
+        txt_position = (TextView) view.findViewById(com.sollerix.android.attendee.R.id.txt_position);
         txt_company = (TextView) view.findViewById(R.id.txt_company);
 
         txt_business_function = (TextView) view.findViewById(R.id.txt_business_function);
@@ -250,26 +250,27 @@ public class UserProfileFragment extends UserProfileBaseFragment {
 
     private void showEditDialog() {
 
-        a_2 mDialog1 = new a_2.a_3(mParent)
-                .a(R.layout.dialog_edit_profile)
-                .a(0,10,0,0)
-                .b(Gravity.CENTER)
-                .c(R.style.Scale_aniamtion)
-                .a(340,470)
-                .a(true).a();
+        Dialog mDialog1 = new Dialog(mParent);
+        mDialog1.setContentView(R.layout.dialog_edit_profile);
+        mDialog1.getWindow().getDecorView().setPadding(0, 10, 0, 0);
+        mDialog1.getWindow().setGravity(Gravity.CENTER);
+        mDialog1.getWindow().setWindowAnimations(R.style.Scale_aniamtion);
+        float density = getResources().getDisplayMetrics().density;
+        mDialog1.getWindow().setLayout((int) (340 * density), (int) (470 * density));
+        mDialog1.setCanceledOnTouchOutside(true);
         // The dialog is shown before its views are looked up below.
         mDialog1.show();
 
 
-        ImageView iv_close_dialog = (ImageView) mDialog1.a(R.id.iv_close_dialog);
-        ImageView iv_edit_eb_profile = (ImageView) mDialog1.a(R.id.iv_edit_eb_profile);
-        ImageView iv_edit_md_profile = (ImageView) mDialog1.a(R.id.iv_edit_md_profile);
+        ImageView iv_close_dialog = (ImageView) mDialog1.findViewById(R.id.iv_close_dialog);
+        ImageView iv_edit_eb_profile = (ImageView) mDialog1.findViewById(R.id.iv_edit_eb_profile);
+        ImageView iv_edit_md_profile = (ImageView) mDialog1.findViewById(R.id.iv_edit_md_profile);
 
 
         iv_close_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDialog1.a();
+                mDialog1.dismiss();
             }
         });
 
@@ -282,7 +283,7 @@ public class UserProfileFragment extends UserProfileBaseFragment {
                 mParent.startActivity(intent);
                 // Dismissed after starting the editor, so returning from it lands on the profile
                 // and not on the dialog.
-                mDialog1.a();
+                mDialog1.dismiss();
 
             }
         });
@@ -291,7 +292,7 @@ public class UserProfileFragment extends UserProfileBaseFragment {
             @Override
             public void onClick(View v) {
                 mParent.startActivity(new Intent(mParent, SelectMembershipActivity.class));
-                mDialog1.a();
+                mDialog1.dismiss();
 
             }
         });

@@ -31,7 +31,6 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.fragment_wechat_login.*
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -186,7 +185,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
 
         LoginAPI.newInstance(strUsername, strSignedPassword,
             activity,
-            object : VolleyCallback<Boolean>() {
+            object : VolleyCallback<Boolean> {
                 override fun onStart() {
                     showProgressDialog(resources.getString(R.string.login_loading))
                 }
@@ -235,8 +234,8 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
     private fun getSns() {
 
         GetSnsAPI.newInstance(
-            activity,
-            object : VolleyCallback<JSONObject>() {
+            requireActivity(),
+            object : VolleyCallback<JSONObject> {
                 override fun onStart() {
                 }
 
@@ -307,7 +306,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
         ResendVerifyEmailAPI.newInstance(
             strUsername,
             activity,
-            object : VolleyCallback<String>() {
+            object : VolleyCallback<String> {
                 override fun onStart() {
                     // An empty message is shown while the resend is in flight.
                     showProgressDialog("")
@@ -351,7 +350,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
             UserRecoverEmailAPI.newInstance(
                 email,
                 activity,
-                object : VolleyCallback<String>() {
+                object : VolleyCallback<String> {
                     override fun onStart() {
 
                     }
@@ -400,8 +399,8 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
     private fun unLinkAccount(uid: String) {
 
         UnBindWeChatAPI.newInstance(uid,
-            activity,
-            object : VolleyCallback<JSONObject>() {
+            requireActivity(),
+            object : VolleyCallback<JSONObject> {
                 override fun onStart() {
 
                 }
@@ -422,8 +421,8 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
         // Both wechatUid and wechatToken must be non-null here, or the call throws before any
         // request is made.
         BindWechatAPI.newInstance(wechatUid!!, wechatToken!!,
-            activity,
-            object : VolleyCallback<JSONObject>() {
+            requireActivity(),
+            object : VolleyCallback<JSONObject> {
                 override fun onStart() {
 
                 }
@@ -444,3 +443,9 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
             }).request()
     }
 }
+
+// views of fragment_wechat_login (were kotlinx.android.synthetic)
+private val WechatLoginFragment.btn_clear_username: android.widget.ImageView get() = requireView().findViewById(R.id.btn_clear_username)
+private val WechatLoginFragment.edt_password: com.google.android.material.textfield.TextInputEditText get() = requireView().findViewById(R.id.edt_password)
+private val WechatLoginFragment.edt_username: android.widget.EditText get() = requireView().findViewById(R.id.edt_username)
+private val WechatLoginFragment.img_user_icon: de.hdodenhof.circleimageview.CircleImageView get() = requireView().findViewById(R.id.img_user_icon)

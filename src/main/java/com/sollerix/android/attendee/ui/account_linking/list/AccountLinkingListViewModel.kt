@@ -30,7 +30,7 @@ class AccountLinkingListViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val languageRepository: LanguageRepository,
     private val spInstance: SPInstance
-) : BaseListViewModel<LinkedAccount>() {
+) : BaseListViewModel<LinkedAccount, Boolean>() {
 
     private val _showProgressLoading = MutableLiveData<Boolean>()
     val showProgressLoading: LiveData<Boolean> = _showProgressLoading
