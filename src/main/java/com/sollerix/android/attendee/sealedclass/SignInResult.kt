@@ -3,8 +3,6 @@ package com.sollerix.android.attendee.sealedclass
 import android.app.Activity
 import android.content.Intent
 
-import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
-import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 
 sealed class SignInResult {
     object SignInComplete : SignInResult()
@@ -14,7 +12,7 @@ sealed class SignInResult {
         fun redirectSuccessSignIn(result: SignInResult, activity: Activity) {
             val intent = when (result) {
                 SignInComplete -> {
-                    Intent(activity, MainActivityKt::class.java).also {
+                    Intent().setClassName(activity, "com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt").also { // by name: MainActivityKt and OnBoardingActivity (BaseActivityKt screens) come into the build with the screens
                         // Clears the back stack so Back from the main screen cannot return to
                         // sign-in.
                         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -22,7 +20,7 @@ sealed class SignInResult {
                 }
 
                 GoToOnBoarding -> {
-                    Intent(activity, OnBoardingActivity::class.java).also {
+                    Intent().setClassName(activity, "com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity").also {
                         // Only clears activities above an existing onboarding instance; the task
                         // is kept.
                         it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -133,7 +133,7 @@ class MainActivityViewModel(
 
   fun subscribeUser() {
     userSettingsRepository
-        .firebaseUser
+        .getFirebaseUser()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({}, this::onError)
@@ -143,7 +143,7 @@ class MainActivityViewModel(
   fun subscribeFirebaseToken() {
     Timber.tag("DEBUG").e("subscribeFirebaseToken")
     userSettingsRepository
-        .newFirebaseToken
+        .getNewFirebaseToken()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({}, this::onError)
@@ -240,7 +240,7 @@ class MainActivityViewModel(
                       "",
                   )
                 }
-                .filter { it.isVisible }
+                .filter { it.isVisible() }
                 .sortedBy { it.org.name }
           }
         }

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 
 import com.sollerix.android.attendee.models.User
-import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
-import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 
 /**
  * Whitespace-only company or position still counts as complete, since only null and empty are
@@ -18,14 +16,14 @@ val User.hasCompleteProfile: Boolean get() =
 fun User.redirectSuccessSignIn(activity: Activity) {
     val intent: Intent = when {
         this.hasCompleteProfile -> {
-            Intent(activity, MainActivityKt::class.java).apply {
+            Intent().setClassName(activity, "com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt").apply { // by name: MainActivityKt and OnBoardingActivity (BaseActivityKt screens) come into the build with the screens
                 // Clearing the task leaves the main screen as the only activity, so back cannot
                 // return here.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
         }
         else -> {
-            Intent(activity, OnBoardingActivity::class.java).apply {
+            Intent().setClassName(activity, "com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity").apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
         }
