@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.service.BusinessCardService
+//waits: import com.sollerix.android.attendee.service.BusinessCardService
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -10,6 +10,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class ServiceModule {
 
-    @ContributesAndroidInjector
-    internal abstract fun contributeBusinessCardService(): BusinessCardService
+    //waits: @ContributesAndroidInjector
+    //waits: internal abstract fun contributeBusinessCardService(): BusinessCardService
 }

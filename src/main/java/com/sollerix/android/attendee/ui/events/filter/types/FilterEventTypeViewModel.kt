@@ -10,8 +10,9 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class FilterEventTypeViewModel(
+class FilterEventTypeViewModel @Inject constructor(
     private val eventRepository: EventRepository
 ) : BaseViewModel() {
 
@@ -51,7 +52,7 @@ class FilterEventTypeViewModel(
             .addTo(disposable)
     }
 
-    fun setSearch(search: CharSequence) {
+    fun setSearch(search: CharSequence?) {
         _search.value = search
     }
 
@@ -71,7 +72,7 @@ class FilterEventTypeViewModel(
         _types.value = typesMutable.sortedBy { it.type.name }
     }
 
-    fun getSelectionResult(): List<EventTypeFull> {
+    val selectionResult: List<EventTypeFull> get() {
         // Reads the search-filtered list, so selected types hidden by the current query are left
         // out of the result; an unloaded list yields an empty result.
         return types.value?.filter { it.isSelected }?.map { it.type } ?: listOf()
