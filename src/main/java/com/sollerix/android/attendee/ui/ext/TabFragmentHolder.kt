@@ -104,7 +104,7 @@ fun generateHomeEventTabs(spInstance: SPInstance): List<TabFragmentHolder> {
 
     // Popular and Hosted are added or skipped together, so Registered is at index 3 or 1 and Past
     // at 4 or 2.
-    if (isGunEnabled(spInstance)) {
+    if (spInstance.isGunEnabled()) {
         eventTabs.add(
             TabFragmentHolder(
                 fragment = EventListFragment.newInstance(EventListType.Popular),
