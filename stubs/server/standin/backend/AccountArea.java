@@ -410,8 +410,15 @@ final class AccountArea {
         if (u == null) throw Call.notFound(-1004, "user " + Json.s(body, "email"));
         String pass = Json.s(body, "passphrase");
         if (pass == null || !Store.md5(pass).equals(Json.s(u, "passphraseMd5"))) {
-            throw new Router.ApiError(401, -1009, "incorrect password");
+            // as for change-password, the error's value says how many tries are left, then how long the lock lasts
+            int failures = (u.has("signInFailures") ? u.get("signInFailures").getAsInt() : 0) + 1;
+            u.addProperty("signInFailures", failures);
+            boolean locked = failures >= PASSPHRASE_TRIES;
+            JsonObject e = locked ? Call.errors(-1301, "too many attempts") : Call.errors(-1009, "incorrect password");
+            e.add("value", Json.a(locked ? Json.o("secondsLeft", 900) : Json.o("retriesLeft", PASSPHRASE_TRIES - failures)));
+            return new Call.Raw(401, "application/json; charset=utf-8", Json.GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
         }
+        u.remove("signInFailures");
         if (!Json.b(u, "verified")) throw new Router.ApiError(401, -1021, "e-mail not verified");
         return Call.value(s.openSession(Json.l(u, "id")));
     }
