@@ -15,8 +15,9 @@ import io.realm.OrderedRealmCollection
 import retrofit2.HttpException
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class GroupMembersViewModel(val repository: MembershipGroupRepository,
+class GroupMembersViewModel @Inject constructor(val repository: MembershipGroupRepository,
                             private val communityGroupMemberRepository: CommunityGroupMemberRepository) :
         BaseViewModel() {
 
@@ -57,7 +58,7 @@ class GroupMembersViewModel(val repository: MembershipGroupRepository,
                                 // throwables end silently after loading is cleared.
                                 it.response()?.errorBody()?.let { errorBody ->
                                     val customError =
-                                            GenericApiResponse.create(errorBody.string())
+                                            GenericApiResponse.create<Any?>(errorBody.string())
                                     if (customError.warnings?.isNotEmpty()!!) {
                                         onErrorCode(customError.warnings!![0].code)
                                     } else if (customError.errors?.isNotEmpty()!!) {

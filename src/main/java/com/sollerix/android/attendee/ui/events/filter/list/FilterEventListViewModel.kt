@@ -9,8 +9,9 @@ import com.sollerix.android.attendee.ui.homepage.toHomeFeedEventItems
 import com.sollerix.android.attendee.utils.SPInstance
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class FilterEventListViewModel(
+class FilterEventListViewModel @Inject constructor(
     private val eventRepository: EventRepository,
     private val spInstance: SPInstance,
     private val context: Application
@@ -52,8 +53,8 @@ class FilterEventListViewModel(
             typeCodes = param.typeCodes,
             search = param.search,
             dateFilter = param.date,
-            sort = Pair("startDateTime", param.sortStartDateTime),
-            restart = refresh
+            sortBy = Pair("startDateTime", param.sortStartDateTime),
+            deleteOldData = refresh
         )
     }
 }
