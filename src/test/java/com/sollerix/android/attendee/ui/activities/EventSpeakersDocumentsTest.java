@@ -1,0 +1,83 @@
+package com.sollerix.android.attendee.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollerix.android.attendee.R;
+import com.sollerix.android.attendee.ui.fragments.SpeakerProfileFragment;
+import com.sollerix.android.attendee.net.NetConstants;
+import com.sollerix.android.attendee.utils.SPInstance;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.backend.BackendServer;
+
+/** An event's speakers and documents, each screen loading its list from the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EventSpeakersDocumentsTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        NetConstants.SERVER_IP = null;
+        SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted());
+        // what the platform does at start for the manifest's providers: Picasso.get() takes its context from it
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private static RecyclerView loaded(Activity activity) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 1000 && (list.getAdapter() == null || list.getChildCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            Thread.sleep(10);
+        }
+        assertNotNull("nothing loaded", list.getAdapter());
+        return list;
+    }
+
+    @Test
+    public void speakersAreListedAndATapOpensTheProfile() throws Exception {
+        Intent intent = new Intent(context, SpeakerActivity.class).putExtra("event_id", 1L).putExtra("name", "Speakers");
+        SpeakerActivity activity = Robolectric.buildActivity(SpeakerActivity.class, intent).setup().get();
+        RecyclerView list = loaded(activity);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView name = list.getChildAt(0).findViewById(R.id.txt_speaker_name);
+        assertTrue(name.getText().toString().contains("Grace"));
+
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SpeakerProfileFragment);
+    }
+
+    @Test
+    public void documentsOfTheEventAreListed() throws Exception {
+        Intent intent = new Intent(context, DocumentActivity.class).putExtra("event_id", 1L).putExtra("evnet_document_id", "a").putExtra("name", "Documents");
+        DocumentActivity activity = Robolectric.buildActivity(DocumentActivity.class, intent).setup().get();
+        RecyclerView list = loaded(activity);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView file = list.getChildAt(0).findViewById(R.id.txt_file_name);
+        assertEquals("programme.pdf", file.getText().toString());
+    }
+}
