@@ -16,8 +16,9 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
+import javax.inject.Inject
 
-class AuthRepository(
+class AuthRepository @Inject constructor(
     private val webService: WebService,
     private val userApiService: UserApiService,
     private val spInstance: SPInstance
@@ -106,12 +107,8 @@ class AuthRepository(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-    /**
-     * Sends the same "value" body to the same endpoint as loadResendVerification, so both calls
-     * reach the server identically.
-     */
     fun loadForgotPassword(email: String): Flowable<ResponseBody> =
-        webService.resendVerification(HashMap<String, String>().apply { put("value", email) })
+        webService.forgotPassword(HashMap<String, String>().apply { put("value", email) })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

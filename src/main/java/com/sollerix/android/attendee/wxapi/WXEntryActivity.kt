@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.MyApplication
 import com.sollerix.android.attendee.R
@@ -31,7 +30,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.joda.time.DateTime
@@ -39,14 +38,14 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
-    HasSupportFragmentInjector {
+    HasAndroidInjector {
     companion object {
         private const val TAG = "SolleRix.WXEntryActivity"
     }
 
     private lateinit var api: IWXAPI
 
-    @Inject lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+    @Inject lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
 
     private val userAccountDetailViewModel: UserAccountDetailViewModel by viewModels { viewModelFactory }
 
@@ -70,7 +69,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
         // contentIfNotHandled lets each sign-in result redirect only once, even if the observer
         // fires again later.
         userAccountDetailViewModel.signInResult.observe(this) { event ->
-            event.contentIfNotHandled?.let { result ->
+            event.getContentIfNotHandled()?.let { result ->
                 result.onSuccess { SignInResult.redirectSuccessSignIn(it, this) }
             }
         }
@@ -190,7 +189,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
     ) {
         CheckWechatAPI.newInstance(
             unionId, tokenFromWeChat, this,
-            object : VolleyCallback<JSONObject?> {
+            object : VolleyCallback<JSONObject> {
                 override fun onSuccess(jsonObject: JSONObject?) {
                     if (flag == 0) {
                         getSession(unionId, tokenFromWeChat)
@@ -221,8 +220,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
 
     /**
      * The token here is the WeChat access token, but SnsData.token is filled from the "token"
-     * field of this response. WeChat's province is stored as country, and the email is left empty
-     * for onboarding to fill in.
+     * field of this response. The email is left empty for onboarding to fill in.
      */
     fun getWechatUserInfoToBindAccount(tokenFromWeChat: String,openId: String){
         GetWechatUserInfoAPI.newInstance(tokenFromWeChat, openId, this,
@@ -238,17 +236,15 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
                     val city = jsonObject.optString("city", "")
 
                     val snsData = SnsData(
-                        uid = unionId,
+                        id = unionId,
                         token = serverToken,
                         email = "",
-                        avatarURL = avatarUrl,
-                        phoneAreaCode = null,
-                        phoneNo = null,
+                        profileUrl = avatarUrl,
+                        firstName = null,
+                        lastName = null,
+                        province = province,
                         city = city,
-                        country = province,
-                        provider = "wechat",
-
-
+                        sns = "wechat",
                         )
 
                     // This flag is read from application-wide state at the moment onboarding
@@ -279,7 +275,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
     fun getSession(unionId: String, tokenFromWeChat: String) {
         GetSessionAPI.newInstance(unionId,
             tokenFromWeChat, this,
-            object : VolleyCallback<JSONObject?> {
+            object : VolleyCallback<JSONObject> {
                 override fun onSuccess(jsonObject: JSONObject?) {
                     if (jsonObject == null) return
                     // The server address is saved together with the session, before the session
@@ -323,7 +319,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
         ).request()
     }
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return fragmentInjector
     }
 

@@ -1,3 +1,6 @@
+@file:JvmName("EventExtKt")
+@file:JvmMultifileClass
+
 package com.sollerix.android.attendee.ui.ext
 
 import android.content.Context
@@ -33,22 +36,22 @@ fun ImageView.load(event: Event) {
     // then the gun banner, then the template's own resource, then the landscape default. Remote
     // images are passed as URLs, local fallbacks as drawable ids.
     val resId: Any =
-        if (event.template?.isUseImageHeader == true && event.template?.images?.headerImage != null) {
+        if (event.template?.isUseImageHeader() == true && event.template?.images?.headerImage != null) {
             ImageUtils.getShownUrl(context, event.template?.images?.headerImage?.uri)
         } else if (event.template?.images?.banner != null) {
             ImageUtils.getShownUrl(context, event.template?.images?.banner?.uri)
         } else if (event.gunEvent) {
             R.drawable.bg_default_banner_gun
         } else {
-            event.template?.bannerResId ?: R.drawable.default_banner_landscape
+            event.template?.getBannerResId() ?: R.drawable.default_banner_landscape
         }
 
     // Placeholder and error repeat the local fallback chain, so a failed or slow remote load still
     // shows a banner matching the event type.
     Glide.with(context).load(resId)
-        .placeholder(if (event.gunEvent) R.drawable.bg_default_banner_gun else event.template?.bannerResId
+        .placeholder(if (event.gunEvent) R.drawable.bg_default_banner_gun else event.template?.getBannerResId()
             ?: R.drawable.default_banner_landscape)
-        .error(if (event.gunEvent) R.drawable.bg_default_banner_gun else event.template?.bannerResId
+        .error(if (event.gunEvent) R.drawable.bg_default_banner_gun else event.template?.getBannerResId()
             ?: R.drawable.default_banner_landscape)
         .into(this)
 }
@@ -56,7 +59,7 @@ fun ImageView.load(event: Event) {
 fun ImageView.load(template: EventTemplate) {
     if (template.images?.banner != null) Glide.with(context)
         .load(ImageUtils.getShownUrl(context, template.images?.banner?.uri)).into(this)
-    else (template.bannerResId ?: R.drawable.bg_default_banner_gun).let {
+    else (template.getBannerResId() ?: R.drawable.bg_default_banner_gun).let {
         setImageDrawable(
             ContextCompat.getDrawable(
                 context,
@@ -245,34 +248,6 @@ fun Event.redirectRegisterOnClick(context: Context) {
     val intent = Intent(context, EBWebviewActivity::class.java)
     intent.putExtras(bundle)
     context.startActivity(intent)
-}
-
-fun com.sollerix.android.attendee.models.Event.getConvertedStartDate(context: Context): DateTime {
-    val time = longStartTime
-    val sp = SPInstance.getInstance(context)
-    return DateTimeFormatterLocale.convertLongToDate(
-        time,
-        timezoneOrDefault(),
-        sp.userTimezone
-    )
-}
-
-fun com.sollerix.android.attendee.models.Event.getConvertedEndDate(context: Context): DateTime {
-    val time = longEndTime
-    val sp = SPInstance.getInstance(context)
-    return DateTimeFormatterLocale.convertLongToDate(
-        time,
-        timezoneOrDefault(),
-        sp.userTimezone
-    )
-}
-
-/**
- * A null or blank location timezone falls back to Asia/Shanghai, so the not-null assertion only
- * fails if getIfNotNullOrBlank returns null for a non-null default.
- */
-fun com.sollerix.android.attendee.models.Event.timezoneOrDefault(default: String = "Asia/Shanghai"): String {
-    return location?.timezone.getIfNotNullOrBlank(default)!!
 }
 
 fun com.sollerix.android.attendee.models.Event.showJoinSN(context: Context): Boolean {

@@ -21,7 +21,7 @@ import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.PinYinUtils
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.isChinese
-import com.glueup.wl.tsc.R
+import com.sollerix.android.attendee.R
 import com.hbb20.CountryCodePicker
 
 import java.util.Locale
@@ -62,7 +62,7 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
                 requireView().findViewById<View>(R.id.ccp_loadFullNumber) as CountryCodePicker
             // The picker is bound to the phone input before setFullNumber below, so the saved
             // number can fill the input.
-            ccp.a(requireView().findViewById<View>(R.id.edt_phone) as EditText)
+            ccp.registerCarrierNumberEditText(requireView().findViewById<View>(R.id.edt_phone) as EditText)
             val et_delivery_phone = requireView().findViewById<EditText>(R.id.edt_phone)
             // Watchers are attached before the saved phone and email are set, so restoring them
             // also validates them and fills the blocking list if they are invalid.
@@ -177,7 +177,7 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
             if (mandatoryEditList.size <= 0) {
                 hideKeyboard()
                 if (context != null) {
-                    getContext()!!.onBackPressed()
+                    context.onBackPressed()
                 }
             }
             return true

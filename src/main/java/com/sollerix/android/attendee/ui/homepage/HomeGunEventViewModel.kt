@@ -20,8 +20,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class HomeGunEventViewModel(
+class HomeGunEventViewModel @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository,
     private val organizationRepository: OrganizationRepository,
     private val eventRepository: EventRepository,
@@ -85,7 +86,7 @@ class HomeGunEventViewModel(
     init {
         // Hosted and popular sections are only populated in gun mode. Registered and upcoming
         // sections always load.
-        if (spInstance.isGunEnabled) {
+        if (spInstance.isGunEnabled()) {
             initializeHostedEvents()
             initializePopularEvents()
         }
@@ -94,7 +95,7 @@ class HomeGunEventViewModel(
     }
 
     fun refresh() {
-        if (spInstance.isGunEnabled) {
+        if (spInstance.isGunEnabled()) {
             // A userOrgId of zero or less means there is no current organization, so hosted events
             // are skipped. Registered events below still load and treat zero as "exclude nothing".
             if (spInstance.userOrgId > 0) {
@@ -224,21 +225,21 @@ class HomeGunEventViewModel(
     }
 
     private fun initializeUpcomingEvents() {
-        (if (spInstance.isGunEnabled) Flowable.just(emptyList<Long>()) else getSubscribeOrgIds().distinctUntilChanged())
+        (if (spInstance.isGunEnabled()) Flowable.just(emptyList<Long>()) else getSubscribeOrgIds().distinctUntilChanged())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 fetchUpcomingEvents()
             }
             .switchMap { orgIds ->
-                if (spInstance.isGunEnabled || orgIds.isNotEmpty()) {
+                if (spInstance.isGunEnabled() || orgIds.isNotEmpty()) {
                     eventRepository.getEvents(
                         statuses = listOf(EventStage.Ongoing, EventStage.Upcoming),
                         orgIds = orgIds,
                         isPublished = true,
                         isUserRegistered = false,
                         isOpenToPublic = true,
-                        isGunEvent = spInstance.isGunEnabled
+                        isGunEvent = spInstance.isGunEnabled()
                     )
                 } else {
                     Flowable.just(emptyList())
@@ -252,18 +253,18 @@ class HomeGunEventViewModel(
     }
 
     private fun fetchUpcomingEvents() {
-        (if (spInstance.isGunEnabled) Single.just(emptyList<Long>()) else getSubscribeOrgIds().firstOrError())
+        (if (spInstance.isGunEnabled()) Single.just(emptyList<Long>()) else getSubscribeOrgIds().firstOrError())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .flatMap {
-                if (spInstance.isGunEnabled || it.isNotEmpty()) {
+                if (spInstance.isGunEnabled() || it.isNotEmpty()) {
                     eventRepository.loadEvents(
                         statuses = listOf(EventStage.Ongoing, EventStage.Upcoming),
                         orgIds = it,
                         isPublished = true,
                         isUserRegistered = false,
                         isOpenToPublic = true,
-                        isGunEvent = spInstance.isGunEnabled,
+                        isGunEvent = spInstance.isGunEnabled(),
                         sortBy = Pair("startDateTime", Sort.ASC),
                         deleteOldData = false,
                         withOffset = false,
@@ -289,10 +290,10 @@ class HomeGunEventViewModel(
     }
 
     private fun initializePopularEvents() {
-        (if (spInstance.isGunEnabled) Flowable.just(emptyList<Long>()) else getSubscribeOrgIds().distinctUntilChanged())
+        (if (spInstance.isGunEnabled()) Flowable.just(emptyList<Long>()) else getSubscribeOrgIds().distinctUntilChanged())
             .subscribeOn(AndroidSchedulers.mainThread())
             .switchMap { orgIds ->
-                if (spInstance.isGunEnabled || orgIds.isNotEmpty()) {
+                if (spInstance.isGunEnabled() || orgIds.isNotEmpty()) {
                     // Popular events are always fetched from the server (fetchEvents), not read
                     // from local storage. The loading flag wraps only this network call, and
                     // switchMap drops an in-flight request when the subscribed org ids change.
@@ -303,7 +304,7 @@ class HomeGunEventViewModel(
                         isUserRegistered = false,
                         isOpenToPublic = true,
                         sortBy = Pair("popularity", Sort.DESC),
-                        isGunEvent = spInstance.isGunEnabled,
+                        isGunEvent = spInstance.isGunEnabled(),
                         deleteOldData = false,
                         withOffset = false,
                         limit = 10

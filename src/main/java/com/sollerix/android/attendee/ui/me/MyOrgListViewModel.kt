@@ -14,8 +14,9 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class MyOrgListViewModel(
+class MyOrgListViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val rolePermissionRepository: RolePermissionRepository,
     private val userSettingsRepository: UserSettingsRepository,
@@ -49,7 +50,7 @@ class MyOrgListViewModel(
             .subscribe({
                 // The own org is shown only when the flag from isGunEnabled is on and the snapshot
                 // carries a user organization; a snapshot without one hides it.
-                _displayUserOwnOrg.value = spInstance.isGunEnabled && it.userOrganization != null
+                _displayUserOwnOrg.value = spInstance.isGunEnabled() && it.userOrganization != null
             }, this::onError)
             .addTo(getDisposable())
 

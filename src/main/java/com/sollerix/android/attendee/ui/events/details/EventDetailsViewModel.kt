@@ -29,8 +29,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class EventDetailsViewModel(
+class EventDetailsViewModel @Inject constructor(
     private val eventRepository: EventRepository,
     private val languageRepository: LanguageRepository,
     private val organizationRepository: OrganizationRepository,
@@ -260,7 +261,7 @@ class EventDetailsViewModel(
      * through the observed event, not this callback.
      */
     fun likeOrUnlikeEvent(event: Event) {
-        eventRepository.likeEvent(event, liked = !event.liked)
+        eventRepository.likeEvent(event, isLike = !event.liked)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { _showProgressLoading.value = true }

@@ -16,13 +16,14 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class OrganizationListViewModel(
+class OrganizationListViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val rolePermissionRepository: RolePermissionRepository,
     private val userSettingsRepository: UserSettingsRepository,
     private val spInstance: SPInstance
-) : BaseListViewModel<Boolean>() {
+) : BaseListViewModel<OrgAccess, Boolean>() {
 
     private val _displayUserOwnOrg = MutableLiveData<Boolean>()
     /**
@@ -51,7 +52,7 @@ class OrganizationListViewModel(
             .subscribe({
                 // The own-organization card needs both the flag and an organization on the user
                 // snapshot; a snapshot without one hides it again.
-                _displayUserOwnOrg.value = spInstance.isGunEnabled && it.userOrganization != null
+                _displayUserOwnOrg.value = spInstance.isGunEnabled() && it.userOrganization != null
             }, ::onError)
             .addTo(disposable)
     }

@@ -17,6 +17,7 @@ import com.sollerix.android.attendee.utils.FilePickerManager
 import io.reactivex.rxkotlin.addTo
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Screen for choosing an event cover image. Next stays disabled until a picked file or an existing
@@ -38,6 +39,7 @@ class SessionCoverFragment : BaseFragment(R.layout.fragment_event_session_cover)
      * Must be assigned before the cover image is tapped, or takeFile throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var filePickerManager: FilePickerManager
 
     override fun initView() {
@@ -81,7 +83,7 @@ class SessionCoverFragment : BaseFragment(R.layout.fragment_event_session_cover)
         sharedCreateEventViewModel.isEventUpdated.observe(viewLifecycleOwner) {
             // contentIfNotHandled is true only once per event, so returning to this screen or a
             // config change does not navigate again.
-            if (it.contentIfNotHandled == true) {
+            if (it.getContentIfNotHandled() == true) {
                 findNavController().navigate(SessionCoverFragmentDirections.actionEventDetails())
             }
         }
@@ -90,7 +92,7 @@ class SessionCoverFragment : BaseFragment(R.layout.fragment_event_session_cover)
             setEvent(it)
         }
 
-        observeErrors(sharedCreateEventViewModel)
+        sharedCreateEventViewModel.observeErrors()
     }
 
     private fun showSelectImageDialog() {
