@@ -30,7 +30,7 @@ import org.joda.time.LocalTime
 fun isChinese(str: String? = ""): Boolean {
     var match = false
     try {
-        match = str?.substring(0, 1)?.contains(Regex("^[\\p{Han}]+$")) ?: false
+        match = str?.substring(0, 1)?.contains(Regex("^[\\p{script=Han}]+$")) ?: false
     } catch (e: StringIndexOutOfBoundsException) {
     } catch (e: KotlinNullPointerException) {
     }

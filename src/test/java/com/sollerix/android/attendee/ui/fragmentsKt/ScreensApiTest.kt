@@ -2,11 +2,16 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.content.Context
 import android.os.Looper
+import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.models.Email
 import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.AddEmailAPI
+import com.sollerix.android.attendee.net.newapi.AttendeeListAPI
+import com.sollerix.android.attendee.net.newapi.AttendeeMarkFavoriteAPI
+import com.sollerix.android.attendee.net.newapi.AttendeeUnmarkFavoriteAPI
 import com.sollerix.android.attendee.net.newapi.DeleteEmailAPI
 import com.sollerix.android.attendee.net.newapi.EmailListAPI
+import com.sollerix.android.attendee.net.newapi.GetTicketAttendeeInfoAPI
 import com.sollerix.android.attendee.net.newapi.LoginAPI
 import com.sollerix.android.attendee.net.newapi.SetPrimaryEmailAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
@@ -67,5 +72,27 @@ class ScreensApiTest {
         call<JSONObject> { SetPrimaryEmailAPI.newInstance("katherine@example.com", context, it).request() }
         call<JSONObject> { DeleteEmailAPI.newInstance("kj@example.org", context, it).request() }
         assertEquals(listOf("katherine@example.com"), emails().map { it.value })
+    }
+
+    /** Event 1's directory as the attendee list screen loads it: Ada and Alan (Katherine keeps out of it). */
+    private fun directory(): List<Attendee> = call { AttendeeListAPI.newInstance("", 0, 1, false, context, it).request() }
+
+    @Test
+    fun attendeeListAndTicketAttendee() {
+        signIn("ada@example.com", "attendee1")
+        val attendees = directory()
+        assertEquals(setOf("Lovelace", "Turing"), attendees.map { it.lastName }.toSet())
+        val alan = attendees.first { it.lastName == "Turing" }
+        assertEquals("Alan", call<Attendee> { GetTicketAttendeeInfoAPI.newInstance(1, alan.id, context, it).request() }.firstName)
+    }
+
+    @Test
+    fun favouriteAnAttendee() {
+        signIn("ada@example.com", "attendee1")
+        val alan = directory().first { it.lastName == "Turing" }
+        call<Boolean> { AttendeeMarkFavoriteAPI.newInstance(1, alan.id, context, it).request() }
+        assertEquals(listOf("Turing"), directory().filter { it.isFavorite }.map { it.lastName })
+        call<Boolean> { AttendeeUnmarkFavoriteAPI.newInstance(1, alan.id, context, it).request() }
+        assertTrue(directory().none { it.isFavorite })
     }
 }
