@@ -58,7 +58,7 @@ class GroupMembersViewModel @Inject constructor(val repository: MembershipGroupR
                                 // throwables end silently after loading is cleared.
                                 it.response()?.errorBody()?.let { errorBody ->
                                     val customError =
-                                            GenericApiResponse.create(errorBody.string())
+                                            GenericApiResponse.create<Any?>(errorBody.string())
                                     if (customError.warnings?.isNotEmpty()!!) {
                                         onErrorCode(customError.warnings!![0].code)
                                     } else if (customError.errors?.isNotEmpty()!!) {

@@ -13,9 +13,11 @@ import com.sollerix.android.attendee.ui.base.BaseFragment
 import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
 import com.sollerix.android.attendee.ui.events.create.adapter.IndustryAdapter
 import com.sollerix.android.attendee.ui.ext.viewBinding
+import javax.inject.Inject
 
 class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details) {
     private var currPos = 0
+    @Inject
     lateinit var gunEventIndustries: GunEventIndustries
 
     private val binding by viewBinding(FragmentEventDetailsBinding::bind)
@@ -66,7 +68,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details) {
         sharedCreateEventViewModel.isEventUpdated.observe(viewLifecycleOwner) {
             // The event is consumed once, so returning to this screen does not navigate to tickets
             // again.
-            it.contentIfNotHandled?.apply {
+            it.getContentIfNotHandled()?.apply {
                 if (this) {
                     findNavController().navigate(EventDetailsFragmentDirections.actionEventTicket())
                 }
@@ -76,7 +78,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details) {
         sharedCreateEventViewModel.event.observe(viewLifecycleOwner) {
             setEvent(it)
         }
-        observeErrors(sharedCreateEventViewModel)
+        sharedCreateEventViewModel.observeErrors()
     }
 
     private fun validate() {
