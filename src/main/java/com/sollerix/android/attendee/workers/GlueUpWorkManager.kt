@@ -6,8 +6,9 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import javax.inject.Inject
 
-class GlueUpWorkManager(private val workManager: WorkManager) {
+class GlueUpWorkManager @Inject constructor(private val workManager: WorkManager) {
 
     /**
      * A new Constraints object is built on every access; each request waits until a network

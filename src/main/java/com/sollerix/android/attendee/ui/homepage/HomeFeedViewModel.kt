@@ -96,7 +96,7 @@ class HomeFeedViewModel @Inject constructor(
     /**
      * The reaction is stored locally first so the feed updates at once; the worker then sends it.
      */
-    fun likePost(orgId: Long, postId: Long, reactId: Long): LiveData<u> {
+    fun likePost(orgId: Long, postId: Long, reactId: Long): LiveData<WorkInfo> {
         liveWallRepository.updatePostReact(orgId, postId, reactId, null, true)
         return workerManager.likePost(orgId, postId, reactId)
     }

@@ -42,7 +42,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
                 // A missing visibility or flag counts as hidden. Hidden sections get explicit
                 // empty lists and false rather than staying unset, so the content, loading and
                 // empty-state streams built from them get a value to combine.
-                if (it.visibility?.showIndividualMember == true) {
+                if (it?.visibility?.showIndividualMember == true) {
                     getIndividualMembers(orgId)
                 } else {
                     _showViewAllMembers.value = false
@@ -50,7 +50,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
                     _newestMembers.value = emptyList()
                 }
 
-                if (it.visibility?.showCorporateMember == true) {
+                if (it?.visibility?.showCorporateMember == true) {
                     getCorporateMembers(orgId)
                 } else {
                     _showViewAllCorporateMembers.value = false
@@ -137,44 +137,44 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
      */
     val showFeaturedMembersContent: LiveData<Boolean> =
         LiveDataExt.generateShowContentV2(
-            loading = _isLoadingFeaturedMembers,
+            _isLoading = _isLoadingFeaturedMembers,
             items = _featuredMembers
         )
     val showFeaturedMembersLoading: LiveData<Boolean> =
         LiveDataExt.generateShowLoading(
-            loading = _isLoadingFeaturedMembers,
+            _isLoading = _isLoadingFeaturedMembers,
             items = _featuredMembers
         )
 
     val newestMembers: LiveData<List<MembershipDirectoryKt>> = _newestMembers
     val showNewestMembersContent: LiveData<Boolean> =
-        LiveDataExt.generateShowContentV2(loading = _isLoadingNewestMembers, items = _newestMembers)
+        LiveDataExt.generateShowContentV2(_isLoading = _isLoadingNewestMembers, items = _newestMembers)
     val showNewestMembersLoading: LiveData<Boolean> =
-        LiveDataExt.generateShowLoading(loading = _isLoadingNewestMembers, items = _newestMembers)
+        LiveDataExt.generateShowLoading(_isLoading = _isLoadingNewestMembers, items = _newestMembers)
 
     val showViewAllCorporateMembers: LiveData<Boolean> = _showViewAllCorporateMembers
 
     val featuredCorporateMembers: LiveData<List<CorporateMember>> = _featuredCorporateMembers
     val showFeaturedCorporateMembersContent: LiveData<Boolean> =
         LiveDataExt.generateShowContentV2(
-            loading = _isLoadingFeaturedCorporateMembers,
+            _isLoading = _isLoadingFeaturedCorporateMembers,
             items = _featuredCorporateMembers
         )
     val showFeaturedCorporateMembersLoading: LiveData<Boolean> =
         LiveDataExt.generateShowLoading(
-            loading = _isLoadingFeaturedCorporateMembers,
+            _isLoading = _isLoadingFeaturedCorporateMembers,
             items = _featuredCorporateMembers
         )
 
     val newestCorporateMembers: LiveData<List<CorporateMember>> = _newestCorporateMembers
     val showNewestCorporateMembersContent: LiveData<Boolean> =
         LiveDataExt.generateShowContentV2(
-            loading = _isLoadingNewestCorporateMembers,
+            _isLoading = _isLoadingNewestCorporateMembers,
             items = _newestCorporateMembers
         )
     val showNewestCorporateMembersLoading: LiveData<Boolean> =
         LiveDataExt.generateShowLoading(
-            loading = _isLoadingNewestCorporateMembers,
+            _isLoading = _isLoadingNewestCorporateMembers,
             items = _newestCorporateMembers
         )
 
@@ -185,13 +185,13 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
      */
     val showEmptyState: LiveData<Boolean> =
         LiveDataExt.generateShowEmptyState(
-            showLoading = LiveDataExt.generateLoadingState(
+            _isLoading = LiveDataExt.generateLoadingState(
                 listOf(
                     _isLoadingFeaturedMembers, _isLoadingNewestMembers,
                     _isLoadingFeaturedCorporateMembers, _isLoadingNewestCorporateMembers
                 )
             ),
-            list = LiveDataExt.generateFlatList(
+            items = LiveDataExt.generateFlatList(
                 listOf(
                     Transformations.map(_featuredMembers) { it.map { it1 -> it1.id } },
                     Transformations.map(_newestMembers) { it.map { it1 -> it1.id } },

@@ -16,7 +16,7 @@ class IndividualMemberListViewModel @Inject constructor(
 ) : BaseListViewModel<MembershipDirectoryKt, Long>() {
 
     override fun queryLocal(id: Long): Flowable<List<MembershipDirectoryKt>> {
-        return membershipRepository.getMembershipDirectory(organizationId = id, directoryName = null)
+        return membershipRepository.getMembershipDirectory(orgId = id, isFeatured = null)
     }
 
     /**
@@ -25,12 +25,12 @@ class IndividualMemberListViewModel @Inject constructor(
      */
     override fun queryRemote(id: Long, isRefresh: Boolean): Single<Boolean> {
         return membershipRepository.fetchMembershipDirectory(
-                organizationId = id,
-                directoryName = null,
+                orgId = id,
+                isFeatured = null,
                 limit = 20,
-                upperSortId = null,
-                isIncludeCustomFields = true,
-                clearCache = isRefresh
+                sortCreatedAt = null,
+                withOffset = true,
+                deleteOldData = isRefresh
         )
     }
 }

@@ -181,7 +181,7 @@ class UserOrgDetailsViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                countLiveData.value = it.totalData
+                countLiveData.value = it.total
                 Timber.d("fetchOrgEvents $orgId, ${eventStages.joinToString(",") { it.status }} finish")
             }, ::onError).addTo(disposable)
     }

@@ -37,7 +37,7 @@ class CommunityLiveWallViewModel @Inject constructor(
         .map { it.sortedByDescending { it.createdOn } }
 
     override fun queryRemote(params: Long, refresh: Boolean) = liveWallRepository
-        .fetchLiveWall(params, null, refresh = refresh)
+        .fetchLiveWall(params, null, deleteOldData = refresh)
 
     /**
      * switchMap drops the permission stream of a previous community emission, so a pair never

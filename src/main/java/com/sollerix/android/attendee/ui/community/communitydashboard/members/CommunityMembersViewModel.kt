@@ -18,7 +18,7 @@ class CommunityMembersViewModel @Inject constructor(private val repository: Comm
             params,
             20,
             null,
-            shouldUpdateAllMembers = true,
-            refresh = refresh
+            isLoadMore = true,
+            deleteOldData = refresh
         )
 }

@@ -77,7 +77,7 @@ class CommunityMembershipDirectoryViewModel @Inject constructor(
         organizationRepository.getMembershipDirectoryInfo(orgId).subscribe({
             getIndividualMembers(communityId)
 
-            if (it.visibility?.showCorporateMember == true) {
+            if (it?.visibility?.showCorporateMember == true) {
                 getCorporateMembers(orgId)
             } else {
                 _showViewAllCorporateMembers.value = false

@@ -45,7 +45,7 @@ class CommunityGroupLiveWallViewModel @Inject constructor(
             communityId = param.communityId,
             groupId = param.groupId,
             sort = param.sort,
-            refresh = refresh
+            deleteOldData = refresh
         )
 
     /**

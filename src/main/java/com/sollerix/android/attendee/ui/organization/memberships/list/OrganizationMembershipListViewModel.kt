@@ -15,7 +15,7 @@ class OrganizationMembershipListViewModel @Inject constructor(
      * Emits the stored memberships for this org and type; the list updates whenever the stored
      * rows change.
      */
-    override fun queryLocal(param: Param): Flowable<MutableList<OrgMembership>> {
+    override fun queryLocal(param: Param): Flowable<List<OrgMembership>> {
         return organizationRepository.getOrgMemberships(param.orgId, param.type)
     }
 

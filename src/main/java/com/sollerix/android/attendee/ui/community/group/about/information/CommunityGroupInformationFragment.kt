@@ -154,7 +154,7 @@ class CommunityGroupInformationFragment :
     private fun onJoinGroupSuccess(group: CommunityGroup) {
         // A join that ends in a pending request leaves this screen open; the membership status
         // observer swaps the buttons instead.
-        if (group.membershipStatus == GroupMembershipStatus.JOINED) {
+        if (group.getMembershipStatus() == GroupMembershipStatus.JOINED) {
             if (group.isPrivate) {
                 // A joined private group reopens as the full group screen and this activity is
                 // closed, so back navigation never returns to the pre-join information page.

@@ -29,11 +29,11 @@ class CommunityGroupInformationViewModel @Inject constructor(
     private val _showProgressLoading = MutableLiveData<Boolean>()
     val showProgressLoading: LiveData<Boolean> = _showProgressLoading
 
-    private val _joinGroup = MutableLiveData<SingleEvent<CommunityGroup?>>()
-    val joinGroupSuccess: LiveData<SingleEvent<CommunityGroup?>> = _joinGroup
+    private val _joinGroup = MutableLiveData<SingleEvent<CommunityGroup>>()
+    val joinGroupSuccess: LiveData<SingleEvent<CommunityGroup>> = _joinGroup
 
-    private val _leaveGroup = MutableLiveData<SingleEvent<CommunityGroup?>>()
-    val leaveGroupSuccess: LiveData<SingleEvent<CommunityGroup?>> = _leaveGroup
+    private val _leaveGroup = MutableLiveData<SingleEvent<CommunityGroup>>()
+    val leaveGroupSuccess: LiveData<SingleEvent<CommunityGroup>> = _leaveGroup
 
     private val _showError = MutableLiveData<SingleEvent<Throwable>>()
     val showError: LiveData<SingleEvent<Throwable>> = _showError
@@ -133,7 +133,7 @@ class CommunityGroupInformationViewModel @Inject constructor(
                 val membershipStatus = if (rolePermission!!.hasAdminAccess) {
                     GroupMembershipStatus.IS_ADMIN
                 } else {
-                    communityGroup!!.membershipStatus
+                    communityGroup!!.getMembershipStatus()
                 }
 
                 mediatorLiveData.value = membershipStatus

@@ -22,8 +22,8 @@ class DiscoverGroupListViewModel @Inject constructor(
      */
     override fun queryLocal(param: Param) = repository.getAll(
         communityId = param.communityId,
-        isMyGroup = false,
-        searchText = param.search
+        myGroup = false,
+        search = param.search
     )
 
     /**
@@ -32,12 +32,12 @@ class DiscoverGroupListViewModel @Inject constructor(
      */
     override fun queryRemote(param: Param, isRefresh: Boolean) = repository.fetchGroups(
         communityId = param.communityId,
-        isMyGroup = false,
-        pageSize = 10,
-        sortBy = param.sort,
-        order = Sort.DESC,
-        isAllGroup = true,
-        isRefresh = isRefresh,
+        myGroup = false,
+        limit = 10,
+        discoverGroupSort = param.sort,
+        sortOrder = Sort.DESC,
+        withOffset = true,
+        deleteOldData = isRefresh,
     )
 
     /**
