@@ -44,7 +44,7 @@ class EventAttendeeMeAPI private constructor(context: Context?, callback: Volley
         // Both the array and its first object are checked, so an empty or missing "value" returns
         // null instead of throwing.
         return if(response.optJSONArray("value")?.optJSONObject(0)!=null) {
-            context.parseAttendee(response.optJSONArray("value").optJSONObject(0))
+            parseAttendee(context, response.optJSONArray("value").optJSONObject(0))
         } else
             null
 

@@ -31,8 +31,9 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.socket.client.Socket
 import java.util.Locale
+import javax.inject.Inject
 
-class SpeedNetworkingMux constructor(
+class SpeedNetworkingMux @Inject constructor(
     private val socket: Socket,
     private val gson: Gson
 ) {

@@ -32,8 +32,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class SpeedNetworkingViewModel constructor(
+class SpeedNetworkingViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val attendeeRepository: AttendeeRepository,
     private val eventRepository: EventRepository,
@@ -562,12 +563,12 @@ class SpeedNetworkingViewModel constructor(
             EventAttendeeMeAPI.newInstance(
                     eventId,
                     application,
-                    object : VolleyCallback<Attendee> {
+                    object : VolleyCallback<Attendee?> {
                         override fun onStart() {}
 
-                        override fun onSuccess(result: Attendee) {
+                        override fun onSuccess(result: Attendee?) {
                             if (!emitter.isDisposed) {
-                                emitter.onSuccess(result)
+                                emitter.onSuccess(result ?: return)
                             }
                         }
 

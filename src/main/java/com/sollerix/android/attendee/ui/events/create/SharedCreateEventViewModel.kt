@@ -28,8 +28,9 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import timber.log.Timber
+import javax.inject.Inject
 
-class SharedCreateEventViewModel(
+class SharedCreateEventViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val eventRepository: EventRepository,
     private val uploadRepository: UploadRepository,

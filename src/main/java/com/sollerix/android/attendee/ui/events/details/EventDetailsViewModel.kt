@@ -29,8 +29,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class EventDetailsViewModel(
+class EventDetailsViewModel @Inject constructor(
     private val eventRepository: EventRepository,
     private val languageRepository: LanguageRepository,
     private val organizationRepository: OrganizationRepository,

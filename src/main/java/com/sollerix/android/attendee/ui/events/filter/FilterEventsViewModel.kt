@@ -15,8 +15,9 @@ import com.sollerix.android.attendee.ui.events.filter.models.RegisteredFilter
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class FilterEventsViewModel(organizationRepository: OrganizationRepository) : BaseViewModel() {
+class FilterEventsViewModel @Inject constructor(organizationRepository: OrganizationRepository) : BaseViewModel() {
 
     private val _selectedOrgs = MutableLiveData<List<OrgSelection>?>()
     private val _selectedTypes = MutableLiveData<List<EventTypeFull>?>()

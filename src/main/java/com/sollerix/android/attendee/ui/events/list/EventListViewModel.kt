@@ -26,8 +26,9 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
+import javax.inject.Inject
 
-class EventListViewModel(
+class EventListViewModel @Inject constructor(
     private val eventRepository: EventRepository,
     private val organizationRepository: OrganizationRepository,
     private val userSettingsRepository: UserSettingsRepository,

@@ -11,8 +11,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class EventDashboardViewModel(
+class EventDashboardViewModel @Inject constructor(
     private val eventRepository: EventRepository
 ) : BaseViewModel() {
 

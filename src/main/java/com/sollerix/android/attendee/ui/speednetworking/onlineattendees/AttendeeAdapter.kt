@@ -9,8 +9,8 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.ItemIndividualDirectoryBinding
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking
 import com.sollerix.android.attendee.ui.diffutil.AttendeeOnlineDiff
-import com.sollerix.android.attendee.ui.ext.getFullName
-import com.sollerix.android.attendee.ui.ext.getRole
+import com.sollerix.android.attendee.ui.ext.fullName
+import com.sollerix.android.attendee.ui.ext.role
 import com.sollerix.android.attendee.ui.ext.loadImage
 import com.sollerix.android.attendee.ui.ext.positionAtCompany
 import com.sollerix.android.attendee.ui.ext.setDrawableEnd
@@ -44,13 +44,13 @@ class AttendeeAdapter : ListAdapter<AttendeeOnline, AttendeeAdapter.ViewHolder>(
         fun bind(attendeeOnline: AttendeeOnline) {
             with(attendeeOnline) {
                 attendee.loadImage(binding.ivDirectoryHead)
-                binding.txtIndividualName.text = attendee.getFullName()
+                binding.txtIndividualName.text = attendee.fullName
                 binding.txtDirectoryPosition.text = attendee.positionAtCompany(itemView.context)
                 // The online dot follows the isOnline flag of this entry only.
                 binding.ivOnlineIndicator.isVisible = isOnline
                 // Hosts get a star after their name; passing null removes it for everyone else.
                 binding.txtIndividualName.setDrawableEnd(
-                    if (attendee.getRole() == SpeedNetworking.Role.HOST) R.drawable.ic_star_24dp_featured else null,
+                    if (attendee.role == SpeedNetworking.Role.HOST) R.drawable.ic_star_24dp_featured else null,
                 )
             }
         }

@@ -9,8 +9,9 @@ import com.sollerix.android.attendee.sealedclass.ResultWithCode
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class SpeedNetworkingOnlineAttendeesViewModel(
+class SpeedNetworkingOnlineAttendeesViewModel @Inject constructor(
     private val businessCardRepository: BusinessCardRepository
 ) : BaseViewModel() {
 

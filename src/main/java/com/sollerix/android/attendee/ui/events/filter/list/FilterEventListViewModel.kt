@@ -9,8 +9,9 @@ import com.sollerix.android.attendee.ui.homepage.toHomeFeedEventItems
 import com.sollerix.android.attendee.utils.SPInstance
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class FilterEventListViewModel(
+class FilterEventListViewModel @Inject constructor(
     private val eventRepository: EventRepository,
     private val spInstance: SPInstance,
     private val context: Application

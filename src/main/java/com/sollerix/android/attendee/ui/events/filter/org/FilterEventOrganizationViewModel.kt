@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.ui.events.filter.models.OrgSelection
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class FilterEventOrganizationViewModel(
+class FilterEventOrganizationViewModel @Inject constructor(
         private val organizationRepository: OrganizationRepository
 ) : BaseViewModel() {
 

@@ -11,8 +11,9 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class FilterEventTagViewModel(
+class FilterEventTagViewModel @Inject constructor(
     private val eventRepository: EventRepository
 ) : BaseViewModel() {
     private val _tags = MutableLiveData<List<TagSelection>>()

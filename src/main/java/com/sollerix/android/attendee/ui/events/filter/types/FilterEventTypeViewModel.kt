@@ -10,8 +10,9 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
 
-class FilterEventTypeViewModel(
+class FilterEventTypeViewModel @Inject constructor(
     private val eventRepository: EventRepository
 ) : BaseViewModel() {
 

@@ -8,8 +8,9 @@ import com.sollerix.android.attendee.ui.events.manage.registration.sort.SortAtte
 import com.sollerix.android.attendee.ui.events.manage.registration.sort.SortAttendeeParams
 import io.reactivex.Flowable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class EventAllRegistrationViewModel(
+class EventAllRegistrationViewModel @Inject constructor(
     private val repository: EventRepository,
 ) : BaseListViewModel<EventAttendee, SortAttendeeParams>() {
 

@@ -8,12 +8,13 @@ import androidx.lifecycle.Observer
 import com.sollerix.android.attendee.ui.events.manage.registration.sort.SortAttendee
 import com.sollerix.android.attendee.ui.events.manage.registration.sort.SortAttendeeParams
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
+import javax.inject.Inject
 
 /**
  * Combines event id, search text and sort order into one params stream; nothing is emitted until
  * an event id has been set.
  */
-class SortEventAttendeeViewModel : BaseViewModel() {
+class SortEventAttendeeViewModel @Inject constructor() : BaseViewModel() {
     private val _eventId = MutableLiveData<Long>()
     private val _search = MutableLiveData<CharSequence>()
     private val _sortBy = MutableLiveData<SortAttendee>()
