@@ -19,7 +19,7 @@ pom = open('pom.xml').read()
 comp = excl.compiled(pom)
 # a module file that waited before is back in the candidate set
 HOST = ['com/sollerix/android/attendee/MyApplication.kt', 'com/sollerix/android/attendee/di/component/AppComponent.kt']
-WHY_HOST = '[start] waits: the injector host needs AppModule, WorkManagerModule with the workers, ChatSdkModule (src/build/di-waits.py)'
+WHY_HOST = '[start] waits: the injector host needs AppModule, WorkManagerModule with the workers, ChatSdkModule, Constants (src/build/di-waits.py)'
 host_waiting = [f for f in HOST if f not in comp and excl.comments(pom).get(f) == WHY_HOST]
 comp |= set(host_waiting)
 waiting_modules = {f for f in excl.CAND if f.startswith('com/sollerix/android/attendee/di/module/') and f not in comp
@@ -45,6 +45,8 @@ def known(fq):
     if not fq.startswith('com.sollerix'):
         return True
     simple = fq.split('.')[-1]
+    if fq == 'com.sollerix.android.attendee.MyApplication':
+        return True  # comes in with AppModule (below)
     if simple.startswith(GENERATED) or fq == 'com.sollerix.android.attendee.R' or fq.startswith('com.sollerix.android.attendee.R.'):
         return True
     # nested: com.x.Outer.Inner
@@ -137,6 +139,10 @@ for x in sorted(os.listdir(os.path.join(DI, 'module'))):
     if miss:
         waiting.add(x[:-3])
         print('waits whole:', x[:-3], '<-', ' '.join(sorted(m.split('.')[-1] for m in miss)))
+host_needs = {'AppModule', 'WorkManagerModule', 'ChatSdkModule'} & waiting or not known('com.sollerix.android.attendee.workers.LikePostWork') \
+    or not known('com.sollerix.android.attendee.Constants')
+if host_needs:
+    waiting.add('AppModule')  # it names MyApplication, which names DaggerAppComponent: they come in together
 decl -= {'com.sollerix.android.attendee.di.module.' + w for w in waiting}
 rel = lambda x: 'com/sollerix/android/attendee/di/module/' + x + '.kt'
 out_now = [rel(w) for w in waiting if rel(w) in comp]
@@ -151,7 +157,6 @@ for x in sorted(os.listdir(os.path.join(DI, 'module'))) + ['../component/AppComp
         if miss:
             print('waits in', os.path.basename(x)[:-3] + ':', ' '.join(sorted(m.split('.')[-1] for m in miss)))
 
-host_needs = {'AppModule', 'WorkManagerModule', 'ChatSdkModule'} & waiting or not known('com.sollerix.android.attendee.workers.LikePostWork')
 if host_needs and not host_waiting:
     subprocess.run([sys.executable, '/work/tools/excl.py', 'exclude', '--why', WHY_HOST] + [os.path.join(SRC, f) for f in HOST], check=True)
 elif not host_needs and host_waiting:

@@ -80,5 +80,5 @@ interface AppComponent : AndroidInjector<MyApplication> {
         fun build(): AppComponent
     }
 
-    fun inject(instance: MyApplication)
+    override fun inject(instance: MyApplication)
 }

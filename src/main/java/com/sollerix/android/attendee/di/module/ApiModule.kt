@@ -41,7 +41,7 @@ class ApiModule {
                 // The server saved at login wins. A null or blank saved value falls back to
                 // getDefaultServer, so the host can change between logins without rebuilding the
                 // app.
-                val serverDomain: String = spInstance.userLoginSavedServer.getIfNotNullOrBlank(getDefaultServer)
+                val serverDomain: String = spInstance.userLoginSavedServer.getIfNotNullOrBlank(getDefaultServer)!!
                 Log.e("DEBUG", "serverDomain:: $serverDomain")
                 val baseUrl = "https://$serverDomain"
                 Log.e("DEBUG", "baseUrl:: $baseUrl")
