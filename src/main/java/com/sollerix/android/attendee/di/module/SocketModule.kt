@@ -7,17 +7,24 @@ import dagger.Module
 import dagger.Provides
 import io.socket.client.IO
 import io.socket.client.Socket
+import io.socket.engineio.client.transports.Polling
 
-/** The speed-networking socket, on the server the user signed in to (as ApiModule's Retrofit). */
+/**
+ * The speed-networking socket: socket.io on the saved login server's port 9000, over polling.
+ */
 @Module
 class SocketModule {
 
     @Provides
-    fun socketOptions(): IO.Options = IO.Options()
+    fun socket(spInstance: SPInstance, options: IO.Options): Socket {
+        val serverDomain = spInstance.userLoginSavedServer.getIfNotNullOrBlank(getDefaultServer)
+        return IO.socket("http://$serverDomain:9000", options)
+    }
 
     @Provides
-    fun socket(spInstance: SPInstance, options: IO.Options): Socket {
-        val serverDomain: String = spInstance.userLoginSavedServer.getIfNotNullOrBlank(getDefaultServer)!!
-        return IO.socket("https://$serverDomain", options)
+    fun socketOptions(): IO.Options {
+        return IO.Options().apply {
+            transports = arrayOf(Polling.NAME)
+        }
     }
 }

@@ -269,7 +269,7 @@ class SharedCreateEventViewModel @Inject constructor(
         result.addSource(_defaultStartDateTimeText) {
             // contentIfNotHandled makes each default text count once, so a redelivered event does
             // not reset the label.
-            it.contentIfNotHandled?.let { content ->
+            it.getContentIfNotHandled()?.let { content ->
                 things = content
                 update()
             }
@@ -337,7 +337,7 @@ class SharedCreateEventViewModel @Inject constructor(
         }
 
         result.addSource(_defaultTicketStartDateTimeText) {
-            it.contentIfNotHandled?.let { content ->
+            it.getContentIfNotHandled()?.let { content ->
                 things = content
                 update()
             }
@@ -364,7 +364,7 @@ class SharedCreateEventViewModel @Inject constructor(
             } else if (unix != null) {
                 // timezone left at its default here
                 val date = DateTimeFormatterLocale.startOrEndDateFormat(
-                    unixTime = unix
+                    seconds = unix
                 )
                 date?.let { d ->
                     result.value = SingleEvent(
@@ -379,7 +379,7 @@ class SharedCreateEventViewModel @Inject constructor(
         }
 
         result.addSource(_defaultTicketEndDateTimeText) {
-            it.contentIfNotHandled?.let { content ->
+            it.getContentIfNotHandled()?.let { content ->
                 things = content
                 update()
             }
@@ -453,8 +453,8 @@ class SharedCreateEventViewModel @Inject constructor(
                     Timber.tag("DEBUG").e("uploaded image id: ${it.orNull()?.id}")
                     // If the upload yields no id, the mapper returns null instead of a banner.
                     EventBanner(
-                        photoId = it.orNull()?.id ?: return@map null,
-                        align = "Center"
+                        id = it.orNull()?.id ?: return@map null,
+                        alignment = "Center"
                     )
                 }
             val disposable = uploadImageFlowable
@@ -508,11 +508,11 @@ class SharedCreateEventViewModel @Inject constructor(
     }
 
     /**
-     * hasDetails decides whether saveTicket demands both ticket dates or resets them to 0.
+     * showTicketDateTime decides whether saveTicket demands both ticket dates or resets them to 0.
      */
-    fun setRegistrationDisabled(registrationDisabled: Boolean, hasDetails: Boolean) {
-        _registrationDisabled.value = registrationDisabled
-        _hasSpecificDate.value = hasDetails
+    fun setRegistrationDisabled(disabled: Boolean, showTicketDateTime: Boolean) {
+        _registrationDisabled.value = disabled
+        _hasSpecificDate.value = showTicketDateTime
     }
 
     fun saveTicket() {
@@ -577,7 +577,7 @@ class SharedCreateEventViewModel @Inject constructor(
                 Timber.tag("DEBUG").e("uploaded image avatar id: ${it.orNull()?.id}")
                 // If the upload yields no id, the mapper returns null instead of a logo.
                 SquaredLogo(
-                    photoId = it.orNull()?.id ?: return@map null
+                    id = it.orNull()?.id ?: return@map null
                 )
             }
             val disposable = uploadImageFlowable.observeOn(Schedulers.io()).flatMap {
@@ -630,8 +630,8 @@ class SharedCreateEventViewModel @Inject constructor(
         val disposable = eventRepository.updateEvent(
             eventId = _event.value?.id!!,
             title = _title.value,
-            description = _about.value,
-            industryCode = _selectedIndustry.value?.first?.code,
+            about = _about.value,
+            industry = _selectedIndustry.value?.first?.code,
             keywords = _keywords.value,
             startDateTime = eventStartDateTime,
             endDateTime = _endDateTime.value,
@@ -674,7 +674,7 @@ class SharedCreateEventViewModel @Inject constructor(
      * event; snapshots without an organization are skipped, so the value stays unset for them.
      */
     private fun initIsHostedEvents() {
-        val disposable = userSettingsRepository.userSnapshot
+        val disposable = userSettingsRepository.getUserSnapshot()
             .subscribeOn(AndroidSchedulers.mainThread())
             .filter { it.userOrganization != null }
             .map { it.userOrganization!!.organizationId }

@@ -261,7 +261,7 @@ class EventDetailsViewModel @Inject constructor(
      * through the observed event, not this callback.
      */
     fun likeOrUnlikeEvent(event: Event) {
-        eventRepository.likeEvent(event, liked = !event.liked)
+        eventRepository.likeEvent(event, isLike = !event.liked)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { _showProgressLoading.value = true }

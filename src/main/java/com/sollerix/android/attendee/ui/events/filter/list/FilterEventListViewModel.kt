@@ -53,8 +53,8 @@ class FilterEventListViewModel @Inject constructor(
             typeCodes = param.typeCodes,
             search = param.search,
             dateFilter = param.date,
-            sort = Pair("startDateTime", param.sortStartDateTime),
-            restart = refresh
+            sortBy = Pair("startDateTime", param.sortStartDateTime),
+            deleteOldData = refresh
         )
     }
 }

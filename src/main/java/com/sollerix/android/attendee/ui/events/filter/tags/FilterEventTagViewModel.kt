@@ -103,7 +103,7 @@ class FilterEventTagViewModel @Inject constructor(
      * Reads the search-filtered list, so selected tags hidden by the current search are left out
      * of the result.
      */
-    fun getSelectionResult() = tags.value?.filter {
+    val selectionResult get() = tags.value?.filter {
         it.isSelected
     }?.map {
         it.tag
