@@ -20,10 +20,9 @@ comp = excl.compiled(pom)
 # a module file that waited before is back in the candidate set
 HOST = ['com/sollerix/android/attendee/MyApplication.kt', 'com/sollerix/android/attendee/di/component/AppComponent.kt']
 WHY_HOST = '[start] waits: the injector host needs AppModule, WorkManagerModule with the workers, ChatSdkModule, Constants (src/build/di-waits.py)'
-host_waiting = [f for f in HOST if f not in comp and excl.comments(pom).get(f) == WHY_HOST]
+host_waiting = [f for f in HOST if f not in comp]
 comp |= set(host_waiting)
-waiting_modules = {f for f in excl.CAND if f.startswith('com/sollerix/android/attendee/di/module/') and f not in comp
-                   and excl.comments(pom).get(f) == WHY}
+waiting_modules = {f for f in excl.CAND if f.startswith('com/sollerix/android/attendee/di/module/') and f not in comp}
 comp |= waiting_modules
 
 decl = set()   # fully qualified names of declared types and top-level functions/values in the build
@@ -135,7 +134,7 @@ for x in sorted(os.listdir(os.path.join(DI, 'module'))):
     body = re.sub(r'/\*.*?\*/', '', '\n'.join(strip(l) for l in txt.split('\n')), flags=re.S)
     pkg = 'com.sollerix.android.attendee.di.module'
     imports = dict((m.split('.')[-1], m) for m in re.findall(r'^import\s+([\w.]+)\s*$', body, re.M))
-    miss = {r for r in refs(body.split('\n'), imports, pkg) if not known(r)}
+    miss = {r for r in refs(body.split('\n'), imports, pkg) if not known(r) and r != pkg + '.' + x[:-3]}
     if miss:
         waiting.add(x[:-3])
         print('waits whole:', x[:-3], '<-', ' '.join(sorted(m.split('.')[-1] for m in miss)))

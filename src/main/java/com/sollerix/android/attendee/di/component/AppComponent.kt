@@ -4,9 +4,9 @@ import com.sollerix.android.attendee.MyApplication
 import com.sollerix.android.attendee.di.module.AboutFragmentModule
 import com.sollerix.android.attendee.di.module.AccountLinkingModule
 import com.sollerix.android.attendee.di.module.ActivityModule
-//waits: import com.sollerix.android.attendee.di.module.AgoraModule
-//waits: import com.sollerix.android.attendee.di.module.ApiModule
-//waits: import com.sollerix.android.attendee.di.module.AppModule
+import com.sollerix.android.attendee.di.module.AgoraModule
+import com.sollerix.android.attendee.di.module.ApiModule
+import com.sollerix.android.attendee.di.module.AppModule
 import com.sollerix.android.attendee.di.module.ChatSdkModule
 import com.sollerix.android.attendee.di.module.ComposeModule
 import com.sollerix.android.attendee.di.module.CommunityModule
@@ -18,7 +18,7 @@ import com.sollerix.android.attendee.di.module.GlueUpAssistedInjectedModule
 import com.sollerix.android.attendee.di.module.MembershipDirectoryModule
 import com.sollerix.android.attendee.di.module.OrganizationModule
 import com.sollerix.android.attendee.di.module.PasscodeModule
-//waits: import com.sollerix.android.attendee.di.module.RealmPersistenceModule
+import com.sollerix.android.attendee.di.module.RealmPersistenceModule
 import com.sollerix.android.attendee.di.module.ServiceModule
 import com.sollerix.android.attendee.di.module.SnsModule
 import com.sollerix.android.attendee.di.module.SocketModule
@@ -40,14 +40,14 @@ import javax.inject.Singleton
 @Component(
         modules = [AndroidSupportInjectionModule::class,
             AndroidInjectionModule::class,
-            //waits: AppModule::class,
-            //waits: ApiModule::class,
-            //waits: RealmPersistenceModule::class,
+            AppModule::class,
+            ApiModule::class,
+            RealmPersistenceModule::class,
             ViewModelModule::class,
             WorkManagerModule::class,
             WorkerBindingModule::class,
             GlueUpAssistedInjectedModule::class,
-            //waits: AgoraModule::class,
+            AgoraModule::class,
             ChatSdkModule::class,
             SnsModule::class,
             SocketModule::class,

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
 //waits: import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountFragment
-//waits: import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountViewModel
+import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountViewModel
 //waits: import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListFragment
 //waits: import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListViewModel
 //waits: import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountFragment
-//waits: import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountViewModel
+import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -42,14 +42,14 @@ abstract class AccountLinkingModule {
     //waits: @ViewModelKey(AccountLinkingListViewModel::class)
     //waits: internal abstract fun accountLinkingListViewModel(viewModel: AccountLinkingListViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(AddLinkedAccountViewModel::class)
-    //waits: internal abstract fun addLinkedAccountViewModel(viewModel: AddLinkedAccountViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(AddLinkedAccountViewModel::class)
+    internal abstract fun addLinkedAccountViewModel(viewModel: AddLinkedAccountViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(UnlinkAccountViewModel::class)
-    //waits: internal abstract fun unlinkAccountViewModel(viewModel: UnlinkAccountViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(UnlinkAccountViewModel::class)
+    internal abstract fun unlinkAccountViewModel(viewModel: UnlinkAccountViewModel): ViewModel
 
 }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.service.BusinessCardService
+import com.sollerix.android.attendee.service.BusinessCardService
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -10,6 +10,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class ServiceModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeBusinessCardService(): BusinessCardService
+    @ContributesAndroidInjector
+    internal abstract fun contributeBusinessCardService(): BusinessCardService
 }

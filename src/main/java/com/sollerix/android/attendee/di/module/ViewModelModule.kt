@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.sollerix.android.attendee.di.factory.ViewModelFactory
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.community.files.CommunityFilesViewModel
+import com.sollerix.android.attendee.ui.community.files.CommunityFilesViewModel
 //waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupViewModel
 //waits: import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationViewModel
 //waits: import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel
@@ -14,37 +14,37 @@ import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.homepage.HomeGunEventViewModel
 //waits: import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel
 //waits: import com.sollerix.android.attendee.ui.me.MyOrgListViewModel
-//waits: import com.sollerix.android.attendee.ui.me.SwitchAccountViewModel
-//waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipViewModel
+import com.sollerix.android.attendee.ui.me.SwitchAccountViewModel
+import com.sollerix.android.attendee.ui.mymembership.MyMembershipViewModel
 //waits: import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingViewModel
 //waits: import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.SpeedNetworkingOnlineAttendeesViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.AttendeeListViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.AttendeeProfileViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.BusinessCardSaveViewModel
+import com.sollerix.android.attendee.viewmodel.AttendeeListViewModel
+import com.sollerix.android.attendee.viewmodel.AttendeeProfileViewModel
+import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel
+import com.sollerix.android.attendee.viewmodel.BusinessCardSaveViewModel
 import com.sollerix.android.attendee.viewmodel.BusinessCardViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.ChangePasswordViewModel
+import com.sollerix.android.attendee.viewmodel.ChangePasswordViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.CommentViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.DeleteAccountViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.DmThreadViewModel
+import com.sollerix.android.attendee.viewmodel.DmThreadViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.EbCommunityLiveWallLikesViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.ForgotPasswordViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.GroupMembersViewModel
+import com.sollerix.android.attendee.viewmodel.ForgotPasswordViewModel
+import com.sollerix.android.attendee.viewmodel.GroupMembersViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.LiveWallViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.MeetingRequestViewModel
+import com.sollerix.android.attendee.viewmodel.MeetingRequestViewModel
 import com.sollerix.android.attendee.viewmodel.MembershipViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.NotificationViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.RepoViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel
+import com.sollerix.android.attendee.viewmodel.NotificationViewModel
+import com.sollerix.android.attendee.viewmodel.RepoViewModel
+import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.SettingsViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.ShareBusinessCardViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.SignInViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.SignUpViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.SnsLoginViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.SuggestedViewModel
+import com.sollerix.android.attendee.viewmodel.ShareBusinessCardViewModel
+import com.sollerix.android.attendee.viewmodel.SignInViewModel
+import com.sollerix.android.attendee.viewmodel.SignUpViewModel
+import com.sollerix.android.attendee.viewmodel.SnsLoginViewModel
+import com.sollerix.android.attendee.viewmodel.SuggestedViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.UserProfileViewModel
+import com.sollerix.android.attendee.viewmodel.UserProfileViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.UserSettingsViewModel
 
 import dagger.Binds
@@ -84,25 +84,25 @@ internal abstract class ViewModelModule {
     //waits: @ViewModelKey(HomeGunEventViewModel::class)
     //waits: internal abstract fun bindHomeGunEventViewModel(viewModel: HomeGunEventViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SignUpViewModel::class)
-    //waits: internal abstract fun bindSignUpViewModel(viewModel: SignUpViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SignUpViewModel::class)
+    internal abstract fun bindSignUpViewModel(viewModel: SignUpViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SignInViewModel::class)
-    //waits: internal abstract fun bindSignInViewModel(viewModel: SignInViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SignInViewModel::class)
+    internal abstract fun bindSignInViewModel(viewModel: SignInViewModel): ViewModel
 
     //waits: @Binds
     //waits: @IntoMap
     //waits: @ViewModelKey(LoginMagicLinkViewModel::class)
     //waits: internal abstract fun bindLoginMagicLinkViewModel(viewModel: LoginMagicLinkViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(ForgotPasswordViewModel::class)
-    //waits: internal abstract fun bindForgotPasswordViewModel(viewModel: ForgotPasswordViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(ForgotPasswordViewModel::class)
+    internal abstract fun bindForgotPasswordViewModel(viewModel: ForgotPasswordViewModel): ViewModel
 
 
     //waits: @Binds
@@ -120,35 +120,35 @@ internal abstract class ViewModelModule {
     //waits: @ViewModelKey(LiveWallViewModel::class)
     //waits: internal abstract fun bindLiveWallViewModel(viewModel: LiveWallViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(AttendeeListViewModel::class)
-    //waits: internal abstract fun bindAttendeeListViewModel(viewModel: AttendeeListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(AttendeeListViewModel::class)
+    internal abstract fun bindAttendeeListViewModel(viewModel: AttendeeListViewModel): ViewModel
 
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(AttendeeProfileViewModel::class)
-    //waits: internal abstract fun bindAttendeeProfileViewModel(viewModel: AttendeeProfileViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(AttendeeProfileViewModel::class)
+    internal abstract fun bindAttendeeProfileViewModel(viewModel: AttendeeProfileViewModel): ViewModel
 
     /**
      * The method name says GroupDirectory, but the key is GroupMembersViewModel. The key decides
      * the lookup, not the name.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(GroupMembersViewModel::class)
-    //waits: internal abstract fun bindGroupDirectoryViewModel(viewModel: GroupMembersViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(GroupMembersViewModel::class)
+    internal abstract fun bindGroupDirectoryViewModel(viewModel: GroupMembersViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(NotificationViewModel::class)
-    //waits: internal abstract fun bindNotificationViewModel(viewModel: NotificationViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(NotificationViewModel::class)
+    internal abstract fun bindNotificationViewModel(viewModel: NotificationViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(ScanQrCodeViewModel::class)
-    //waits: internal abstract fun bindScanQrCodeViewModel(viewModel: ScanQrCodeViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(ScanQrCodeViewModel::class)
+    internal abstract fun bindScanQrCodeViewModel(viewModel: ScanQrCodeViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -160,65 +160,65 @@ internal abstract class ViewModelModule {
      * The key is SnsLoginViewModel, whatever the method name suggests, and all social login
      * screens resolve through this entry.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SnsLoginViewModel::class)
-    //waits: internal abstract fun bindGoogleLoginViewModel(viewModel: SnsLoginViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SnsLoginViewModel::class)
+    internal abstract fun bindGoogleLoginViewModel(viewModel: SnsLoginViewModel): ViewModel
 
 
     /**
      * This entry is keyed by UserProfileViewModel, which is distinct from AttendeeProfileViewModel
      * above.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(UserProfileViewModel::class)
-    //waits: internal abstract fun bindIndividualProfileViewModel(viewModel: UserProfileViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserProfileViewModel::class)
+    internal abstract fun bindIndividualProfileViewModel(viewModel: UserProfileViewModel): ViewModel
 
     //waits: @Binds
     //waits: @IntoMap
     //waits: @ViewModelKey(SettingsViewModel::class)
     //waits: internal abstract fun bindSettingsViewModel(viewModel: SettingsViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(RepoViewModel::class)
-    //waits: internal abstract fun bindRepoViewModel(viewModel: RepoViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(RepoViewModel::class)
+    internal abstract fun bindRepoViewModel(viewModel: RepoViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(ShareBusinessCardViewModel::class)
-    //waits: internal abstract fun bindShareBusinessCardViewModel(viewModel: ShareBusinessCardViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(ShareBusinessCardViewModel::class)
+    internal abstract fun bindShareBusinessCardViewModel(viewModel: ShareBusinessCardViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(BusinessCardSaveViewModel::class)
-    //waits: internal abstract fun bindBusinessCardSavedViewModel(viewModel: BusinessCardSaveViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(BusinessCardSaveViewModel::class)
+    internal abstract fun bindBusinessCardSavedViewModel(viewModel: BusinessCardSaveViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(BusinessCardInfoViewModel::class)
-    //waits: internal abstract fun bindBusinessCardInfoViewModel(viewModel: BusinessCardInfoViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(BusinessCardInfoViewModel::class)
+    internal abstract fun bindBusinessCardInfoViewModel(viewModel: BusinessCardInfoViewModel): ViewModel
 
     //waits: @Binds
     //waits: @IntoMap
     //waits: @ViewModelKey(UserSettingsViewModel::class)
     //waits: internal abstract fun bindUserSettingsViewModel(viewModel: UserSettingsViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(ChangePasswordViewModel::class)
-    //waits: internal abstract fun bindChangePasswordViewModel(viewModel: ChangePasswordViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(ChangePasswordViewModel::class)
+    internal abstract fun bindChangePasswordViewModel(viewModel: ChangePasswordViewModel): ViewModel
 
     //waits: @Binds
     //waits: @IntoMap
     //waits: @ViewModelKey(DeleteAccountViewModel::class)
     //waits: internal abstract fun bindDeleteAccountViewModel(viewModel: DeleteAccountViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SwitchAccountViewModel::class)
-    //waits: internal abstract fun bindSwitchAccountViewModel(viewModel: SwitchAccountViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SwitchAccountViewModel::class)
+    internal abstract fun bindSwitchAccountViewModel(viewModel: SwitchAccountViewModel): ViewModel
 
     //waits: @Binds
     //waits: @IntoMap
@@ -230,20 +230,20 @@ internal abstract class ViewModelModule {
     //waits: @ViewModelKey(CommunityGroupLiveWallViewModel::class)
     //waits: internal abstract fun bindCommunityGroupLiveWallViewModel(viewModel: CommunityGroupLiveWallViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommunityFilesViewModel::class)
-    //waits: internal abstract fun bindCommunityGroupFilesViewModel(viewModel: CommunityFilesViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityFilesViewModel::class)
+    internal abstract fun bindCommunityGroupFilesViewModel(viewModel: CommunityFilesViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(DmThreadViewModel::class)
-    //waits: internal abstract fun bindDmThreadViewModel(viewModel: DmThreadViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(DmThreadViewModel::class)
+    internal abstract fun bindDmThreadViewModel(viewModel: DmThreadViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(MeetingRequestViewModel::class)
-    //waits: internal abstract fun bindMeetingRequestViewModel(viewModel: MeetingRequestViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(MeetingRequestViewModel::class)
+    internal abstract fun bindMeetingRequestViewModel(viewModel: MeetingRequestViewModel): ViewModel
 
     //waits: @Binds
     //waits: @IntoMap
@@ -280,18 +280,18 @@ internal abstract class ViewModelModule {
     //waits: @ViewModelKey(SpeedNetworkingOnlineAttendeesViewModel::class)
     //waits: internal abstract fun speedNetworkingOnlineAttendeesViewModel(viewModel: SpeedNetworkingOnlineAttendeesViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(MyMembershipViewModel::class)
-    //waits: internal abstract fun bindMyMembershipViewModel(viewModel: MyMembershipViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(MyMembershipViewModel::class)
+    internal abstract fun bindMyMembershipViewModel(viewModel: MyMembershipViewModel): ViewModel
 
     /**
      * Keyed by SuggestedViewModel, and the method name does not affect the key.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SuggestedViewModel::class)
-    //waits: internal abstract fun bindEbSuggestedListActivityModel(viewModel: SuggestedViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SuggestedViewModel::class)
+    internal abstract fun bindEbSuggestedListActivityModel(viewModel: SuggestedViewModel): ViewModel
 
     
 }

@@ -2,8 +2,8 @@ package com.sollerix.android.attendee.di.module
 
 import com.sollerix.android.attendee.di.factory.ChildWorkerFactory
 import com.sollerix.android.attendee.di.mapkey.WorkerKey
-//waits: import com.sollerix.android.attendee.workers.LikeCommentWork
-//waits: import com.sollerix.android.attendee.workers.LikePostWork
+import com.sollerix.android.attendee.workers.LikeCommentWork
+import com.sollerix.android.attendee.workers.LikePostWork
 
 import dagger.Binds
 import dagger.Module
@@ -17,16 +17,16 @@ import dagger.multibindings.IntoMap
 @Module
 internal abstract class WorkerBindingModule {
     //LikePostWork
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @WorkerKey(LikePostWork::class)
-    //waits: internal abstract fun likePostWork(factory: LikePostWork.Factory): ChildWorkerFactory
+    @Binds
+    @IntoMap
+    @WorkerKey(LikePostWork::class)
+    internal abstract fun likePostWork(factory: LikePostWork.Factory): ChildWorkerFactory
 
     /**
      * As with LikePostWork, each worker class may appear only once as a WorkerKey.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @WorkerKey(LikeCommentWork::class)
-    //waits: internal abstract fun likeCommentWork(factory: LikeCommentWork.Factory): ChildWorkerFactory
+    @Binds
+    @IntoMap
+    @WorkerKey(LikeCommentWork::class)
+    internal abstract fun likeCommentWork(factory: LikeCommentWork.Factory): ChildWorkerFactory
 }
