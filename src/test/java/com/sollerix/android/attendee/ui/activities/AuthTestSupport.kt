@@ -1,0 +1,47 @@
+package com.sollerix.android.attendee.ui.activities
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.google.gson.GsonBuilder
+import com.sollerix.android.attendee.api.MetaDataDeserializer
+import com.sollerix.android.attendee.api.Metadata
+import com.sollerix.android.attendee.api.WebService
+import com.sollerix.android.attendee.api.service.UserApiService
+import com.sollerix.android.attendee.network.AuthenticationInterceptor
+import com.sollerix.android.attendee.repository.AuthRepository
+import com.sollerix.android.attendee.utils.SPInstance
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.backend.BackendServer
+
+/** AuthRepository as ApiModule and AppModule build it, against the backend stand-in. */
+fun authRepository(sp: SPInstance): AuthRepository {
+    val retrofit = Retrofit.Builder()
+        .baseUrl("https://" + BackendServer.ensureStarted())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(
+            GsonBuilder().registerTypeAdapter(Metadata::class.java, MetaDataDeserializer()).create()))
+        .client(OkHttpClient.Builder().addInterceptor(AuthenticationInterceptor(sp)).build())
+        .build()
+    return AuthRepository(retrofit.create(WebService::class.java), retrofit.create(UserApiService::class.java), sp)
+}
+
+/** Runs action and waits (running the main looper) for the next value that live gets. */
+fun <T> nextValue(live: LiveData<T>, action: () -> Unit): T {
+    val before = live.value
+    var result: T? = null
+    val observer = Observer<T> { if (it !== before) result = it }
+    live.observeForever(observer)
+    action()
+    val end = System.currentTimeMillis() + 15_000
+    while (result == null && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    live.removeObserver(observer)
+    return result!!
+}
