@@ -57,7 +57,7 @@ class PushReceiver : BroadcastReceiver() {
                 .putExtra("event_id", params.event?.id ?: -1L)
             "redirect_upcoming_online_event" -> extras.putExtra("org_id", params.organization?.id ?: -1L)
                 .putExtra("event_id", params.event?.id ?: -1L)
-                .putExtra("event_title", params.event?.title)
+                .putExtra("event_title", params.event?.title ?: "")
                 .putExtra("start_time", DateTime(params.event?.startDateTime ?: 0L))
             "redirect_biz_card_received" -> extras.putExtra("user_id", params.user?.cardUserId?.toString())
                 .putExtra("full_name", params.user?.fullName)
@@ -80,7 +80,7 @@ class PushReceiver : BroadcastReceiver() {
             .notify(notifId, notification)
 
         if (type in IN_APP_TYPES) {
-            context.sendBroadcast(Intent(extras).setAction("notif_action").putExtra("notif_type", type))
+            context.sendBroadcast(Intent(extras).setAction("notif_action").setPackage(context.packageName).putExtra("notif_type", type))
         }
     }
 
