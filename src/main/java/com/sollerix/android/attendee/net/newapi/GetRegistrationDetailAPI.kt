@@ -120,9 +120,9 @@ class GetRegistrationDetailAPI private constructor(context: Context, callback: V
                             var firstName = attendeeObj.optString("givenName")
                             // Names are stored with their first letter upper-cased, so "smith" is
                             // shown as "Smith".
-                            attendee.firstName = firstName.firstLetterUppercase()
+                            attendee.firstName = firstLetterUppercase(firstName)
                             var lastName = attendeeObj.optString("familyName")
-                            attendee.lastName = lastName.firstLetterUppercase()
+                            attendee.lastName = firstLetterUppercase(lastName)
                             // icon
                             var imageIcon = attendeeObj.optJSONObject("image")
 
