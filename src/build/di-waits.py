@@ -19,11 +19,10 @@ pom = open('pom.xml').read()
 comp = excl.compiled(pom)
 # a module file that waited before is back in the candidate set
 HOST = ['com/sollerix/android/attendee/MyApplication.kt', 'com/sollerix/android/attendee/di/component/AppComponent.kt']
-WHY_HOST = '[start] waits: the injector host needs AppModule, WorkManagerModule with the workers, ChatSdkModule (src/build/di-waits.py)'
-host_waiting = [f for f in HOST if f not in comp and excl.comments(pom).get(f) == WHY_HOST]
+WHY_HOST = '[start] waits: the injector host needs AppModule, WorkManagerModule with the workers, ChatSdkModule, Constants (src/build/di-waits.py)'
+host_waiting = [f for f in HOST if f not in comp]
 comp |= set(host_waiting)
-waiting_modules = {f for f in excl.CAND if f.startswith('com/sollerix/android/attendee/di/module/') and f not in comp
-                   and excl.comments(pom).get(f) == WHY}
+waiting_modules = {f for f in excl.CAND if f.startswith('com/sollerix/android/attendee/di/module/') and f not in comp}
 comp |= waiting_modules
 
 decl = set()   # fully qualified names of declared types and top-level functions/values in the build
@@ -45,6 +44,8 @@ def known(fq):
     if not fq.startswith('com.sollerix'):
         return True
     simple = fq.split('.')[-1]
+    if fq == 'com.sollerix.android.attendee.MyApplication':
+        return True  # comes in with AppModule (below)
     if simple.startswith(GENERATED) or fq == 'com.sollerix.android.attendee.R' or fq.startswith('com.sollerix.android.attendee.R.'):
         return True
     # nested: com.x.Outer.Inner
@@ -133,10 +134,14 @@ for x in sorted(os.listdir(os.path.join(DI, 'module'))):
     body = re.sub(r'/\*.*?\*/', '', '\n'.join(strip(l) for l in txt.split('\n')), flags=re.S)
     pkg = 'com.sollerix.android.attendee.di.module'
     imports = dict((m.split('.')[-1], m) for m in re.findall(r'^import\s+([\w.]+)\s*$', body, re.M))
-    miss = {r for r in refs(body.split('\n'), imports, pkg) if not known(r)}
+    miss = {r for r in refs(body.split('\n'), imports, pkg) if not known(r) and r != pkg + '.' + x[:-3]}
     if miss:
         waiting.add(x[:-3])
         print('waits whole:', x[:-3], '<-', ' '.join(sorted(m.split('.')[-1] for m in miss)))
+host_needs = {'AppModule', 'WorkManagerModule', 'ChatSdkModule'} & waiting or not known('com.sollerix.android.attendee.workers.LikePostWork') \
+    or not known('com.sollerix.android.attendee.Constants')
+if host_needs:
+    waiting.add('AppModule')  # it names MyApplication, which names DaggerAppComponent: they come in together
 decl -= {'com.sollerix.android.attendee.di.module.' + w for w in waiting}
 rel = lambda x: 'com/sollerix/android/attendee/di/module/' + x + '.kt'
 out_now = [rel(w) for w in waiting if rel(w) in comp]
@@ -151,7 +156,6 @@ for x in sorted(os.listdir(os.path.join(DI, 'module'))) + ['../component/AppComp
         if miss:
             print('waits in', os.path.basename(x)[:-3] + ':', ' '.join(sorted(m.split('.')[-1] for m in miss)))
 
-host_needs = {'AppModule', 'WorkManagerModule', 'ChatSdkModule'} & waiting or not known('com.sollerix.android.attendee.workers.LikePostWork')
 if host_needs and not host_waiting:
     subprocess.run([sys.executable, '/work/tools/excl.py', 'exclude', '--why', WHY_HOST] + [os.path.join(SRC, f) for f in HOST], check=True)
 elif not host_needs and host_waiting:

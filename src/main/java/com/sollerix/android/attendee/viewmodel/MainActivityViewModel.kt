@@ -134,7 +134,7 @@ class MainActivityViewModel @Inject constructor(
 
   fun subscribeUser() {
     userSettingsRepository
-        .firebaseUser
+        .getFirebaseUser()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({}, this::onError)
@@ -144,7 +144,7 @@ class MainActivityViewModel @Inject constructor(
   fun subscribeFirebaseToken() {
     Timber.tag("DEBUG").e("subscribeFirebaseToken")
     userSettingsRepository
-        .newFirebaseToken
+        .getNewFirebaseToken()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({}, this::onError)
@@ -241,7 +241,7 @@ class MainActivityViewModel @Inject constructor(
                       "",
                   )
                 }
-                .filter { it.isVisible }
+                .filter { it.isVisible() }
                 .sortedBy { it.org.name }
           }
         }
