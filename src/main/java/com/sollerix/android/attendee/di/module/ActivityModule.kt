@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
 //waits: import com.sollerix.android.attendee.ui.activities.NotificationActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SelectServerActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SignInActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SignUpActivity
+import com.sollerix.android.attendee.ui.activities.SelectServerActivity
+import com.sollerix.android.attendee.ui.activities.SignInActivity
+import com.sollerix.android.attendee.ui.activities.SignUpActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SplashActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
@@ -48,10 +48,10 @@ package com.sollerix.android.attendee.di.module
 //waits: import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
 //waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
 //waits: import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
-//waits: import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
 //waits: import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
-//waits: import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingActivity
+import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingActivity
 //waits: import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
 //waits: import com.sollerix.android.attendee.wxapi.WXEntryActivity
 import dagger.Module
@@ -65,14 +65,14 @@ import dagger.android.ContributesAndroidInjector
 abstract class ActivityModule {
 
     //region UI Layer (Activity)
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeArchNavActivity(): ArchNavActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeArchNavActivity(): ArchNavActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeSignInActivity(): SignInActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeSignInActivity(): SignInActivity
 
-    //waits: @ContributesAndroidInjector(modules = [SignUpFragmentModule::class])
-    //waits: internal abstract fun contributeSignUpActivity(): SignUpActivity
+    @ContributesAndroidInjector(modules = [SignUpFragmentModule::class])
+    internal abstract fun contributeSignUpActivity(): SignUpActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeLinkedInRegisterActivity(): LinkedInRegisterActivity
@@ -92,11 +92,11 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeNotificationActivity(): NotificationActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEBWebviewActivity(): EBWebviewActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEBWebviewActivity(): EBWebviewActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeSelectServerActivity(): SelectServerActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeSelectServerActivity(): SelectServerActivity
 
     //waits: @ContributesAndroidInjector(modules = [FragmentModule::class])
     //waits: internal abstract fun contributeSelectMembershipActivity(): SelectMembershipActivity
@@ -203,8 +203,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeReceivedMeetingActivity(): ReceivedMeetingActivity
 
-    //waits: @ContributesAndroidInjector(modules = [FragmentModule::class])
-    //waits: internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
+    @ContributesAndroidInjector(modules = [FragmentModule::class])
+    internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
 
     //waits: @ContributesAndroidInjector(modules = [RegistrationActivityFragmentModule::class])
     //waits: internal abstract fun contributeRegistrationActivity(): RegistrationActivity
