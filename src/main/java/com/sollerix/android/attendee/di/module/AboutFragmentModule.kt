@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
 //waits: import com.sollerix.android.attendee.ui.fragmentsKt.AboutEBAppFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AboutFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.AboutFragment
 //waits: import com.sollerix.android.attendee.ui.fragmentsKt.ContactUsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -13,8 +13,8 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class AboutFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAboutFragment(): AboutFragment
+    @ContributesAndroidInjector
+    abstract fun contributeAboutFragment(): AboutFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeAboutEbAppFragment(): AboutEBAppFragment

@@ -2,12 +2,12 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
-//waits: import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountFragment
+import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
+import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountFragment
 import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountViewModel
 //waits: import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListFragment
-//waits: import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListViewModel
-//waits: import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountFragment
+import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListViewModel
+import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountFragment
 import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountViewModel
 import dagger.Binds
 import dagger.Module
@@ -21,26 +21,26 @@ import dagger.multibindings.IntoMap
 @Module
 abstract class AccountLinkingModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun accountLinkingActivity(): AccountLinkingActivity
+    @ContributesAndroidInjector
+    abstract fun accountLinkingActivity(): AccountLinkingActivity
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun accountLinkingListFragment(): AccountLinkingListFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun addLinkedAccountFragment(): AddLinkedAccountFragment
+    @ContributesAndroidInjector
+    abstract fun addLinkedAccountFragment(): AddLinkedAccountFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun unlinkAccountFragment(): UnlinkAccountFragment
+    @ContributesAndroidInjector
+    abstract fun unlinkAccountFragment(): UnlinkAccountFragment
 
     /**
      * The key must be the view model's own class, because ViewModelFactory tries an exact class
      * lookup before any subclass match.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(AccountLinkingListViewModel::class)
-    //waits: internal abstract fun accountLinkingListViewModel(viewModel: AccountLinkingListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(AccountLinkingListViewModel::class)
+    internal abstract fun accountLinkingListViewModel(viewModel: AccountLinkingListViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -9,7 +9,7 @@ import com.sollerix.android.attendee.ui.activities.SelectServerActivity
 import com.sollerix.android.attendee.ui.activities.SignInActivity
 import com.sollerix.android.attendee.ui.activities.SignUpActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SplashActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
+import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
@@ -28,8 +28,8 @@ import com.sollerix.android.attendee.ui.activities.SignUpActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
@@ -44,16 +44,16 @@ import com.sollerix.android.attendee.ui.activities.SignUpActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
+import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
 //waits: import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
 //waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
 //waits: import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
-//waits: import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
+import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
 import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingActivity
-//waits: import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
-//waits: import com.sollerix.android.attendee.wxapi.WXEntryActivity
+import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
+import com.sollerix.android.attendee.wxapi.WXEntryActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -74,14 +74,14 @@ abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [SignUpFragmentModule::class])
     internal abstract fun contributeSignUpActivity(): SignUpActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeLinkedInRegisterActivity(): LinkedInRegisterActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeLinkedInRegisterActivity(): LinkedInRegisterActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeLinkedInSignInActivity(): LinkedInSignInActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeLinkedInSignInActivity(): LinkedInSignInActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun snsAuthenticationOnBoardingActivity(): SnsAuthenticationOnBoardingActivity
+    @ContributesAndroidInjector
+    internal abstract fun snsAuthenticationOnBoardingActivity(): SnsAuthenticationOnBoardingActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeSplashActivity(): SplashActivity
@@ -101,14 +101,14 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [FragmentModule::class])
     //waits: internal abstract fun contributeSelectMembershipActivity(): SelectMembershipActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeAboutActivity(): AboutActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeAboutActivity(): AboutActivity
 
     //waits: @ContributesAndroidInjector(modules = [WechatLoginActivityFragmentModule::class])
     //waits: internal abstract fun contributeWechatLoginActivity(): WechatLoginActivity
 
-    //waits: @ContributesAndroidInjector(modules = [WechatRegisterActivityFragmentModule::class])
-    //waits: internal abstract fun contributeWechatRegisterActivity(): WechatRegisterActivity
+    @ContributesAndroidInjector(modules = [WechatRegisterActivityFragmentModule::class])
+    internal abstract fun contributeWechatRegisterActivity(): WechatRegisterActivity
 
     //waits: @ContributesAndroidInjector(modules = [WechatContinueActivityFragmentModule::class])
     //waits: internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
@@ -167,14 +167,14 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeOnBoardingActivity(): OnBoardingActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeTutorialActivity(): TutorialActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeTutorialActivity(): TutorialActivity
 
     //waits: @ContributesAndroidInjector(modules = [EditMembershipActivityFragmentModule::class])
     //waits: internal abstract fun contributeEditMembershipActivity(): EditMembershipActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeWXEntryActivity(): WXEntryActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeWXEntryActivity(): WXEntryActivity
 
     //waits: @ContributesAndroidInjector(modules = [BusinessCardActivityFragmentModule::class])
     //waits: internal abstract fun contributeBusinessCardActivity(): BusinessCardActivity

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.magiclink.EnterPasscodeFragment
-//waits: import com.sollerix.android.attendee.ui.magiclink.GetPasscodeFragment
+import com.sollerix.android.attendee.ui.magiclink.EnterPasscodeFragment
+import com.sollerix.android.attendee.ui.magiclink.GetPasscodeFragment
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -15,9 +15,9 @@ abstract class PasscodeModule {
     @ContributesAndroidInjector
     abstract fun loginMagicLinkActivity(): LoginMagicLinkActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun getPasscodeFragment(): GetPasscodeFragment
+    @ContributesAndroidInjector
+    abstract fun getPasscodeFragment(): GetPasscodeFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun enterPasscodeFragment(): EnterPasscodeFragment
+    @ContributesAndroidInjector
+    abstract fun enterPasscodeFragment(): EnterPasscodeFragment
 }

@@ -13,7 +13,7 @@ import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupL
 import com.sollerix.android.attendee.ui.homepage.HomeFeedViewModel
 //waits: import com.sollerix.android.attendee.ui.homepage.HomeGunEventViewModel
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel
-//waits: import com.sollerix.android.attendee.ui.me.MyOrgListViewModel
+import com.sollerix.android.attendee.ui.me.MyOrgListViewModel
 import com.sollerix.android.attendee.ui.me.SwitchAccountViewModel
 import com.sollerix.android.attendee.ui.mymembership.MyMembershipViewModel
 import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingViewModel
@@ -105,10 +105,10 @@ internal abstract class ViewModelModule {
     internal abstract fun bindForgotPasswordViewModel(viewModel: ForgotPasswordViewModel): ViewModel
 
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(MyOrgListViewModel::class)
-    //waits: internal abstract fun bindMyOrgListViewModel(viewModel: MyOrgListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(MyOrgListViewModel::class)
+    internal abstract fun bindMyOrgListViewModel(viewModel: MyOrgListViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -135,7 +135,7 @@ class EnterPasscodeFragment :
                 }
             }
         )
-        observeErrors(viewModel)
+        viewModel.observeErrors()
 
         userAccountDetailViewModel.signInResult.observe(viewLifecycleOwner) {
             val result = it.getContentIfNotHandled()
@@ -149,7 +149,7 @@ class EnterPasscodeFragment :
                 }
             }
         }
-        observeErrors(userAccountDetailViewModel)
+        userAccountDetailViewModel.observeErrors()
     }
 
     private fun onEditTextChanged(editable: Editable?) {

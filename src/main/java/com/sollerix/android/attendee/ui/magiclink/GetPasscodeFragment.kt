@@ -39,7 +39,7 @@ class GetPasscodeFragment : BaseFragment(R.layout.fragment_get_passcode) {
             }
         }
 
-        observeErrors(viewModel)
+        viewModel.observeErrors()
     }
 
     private fun validateInput(email: String?) {

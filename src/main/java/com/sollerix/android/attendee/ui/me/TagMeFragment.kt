@@ -199,8 +199,8 @@ class TagMeFragmentKt : BaseFragment(R.layout.fragment_me), View.OnClickListener
             binding.contentMyGlueUserOrg.root.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        observeErrors(myOrgListViewModel)
-        observeErrors(switchAccountViewModel)
+        myOrgListViewModel.observeErrors()
+        switchAccountViewModel.observeErrors()
 
     }
 

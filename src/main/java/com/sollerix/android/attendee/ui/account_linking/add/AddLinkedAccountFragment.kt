@@ -74,7 +74,7 @@ class AddLinkedAccountFragment :
 
         // Shared error observation from the base fragment, alongside the result-specific handling
         // here.
-        observeErrors(viewModel)
+        viewModel.observeErrors()
     }
 
     override fun initData() {

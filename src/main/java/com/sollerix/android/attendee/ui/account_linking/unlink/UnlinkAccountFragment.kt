@@ -58,7 +58,7 @@ class UnlinkAccountFragment : BaseFragment(R.layout.fragment_unlink_account) {
                 hideProgressDialog()
             }
         }
-        observeErrors(viewModel)
+        viewModel.observeErrors()
     }
 
     override fun initData() {
