@@ -1,15 +1,15 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
 //waits: import com.sollerix.android.attendee.ui.activities.NotificationActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SelectServerActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SignInActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SignUpActivity
+import com.sollerix.android.attendee.ui.activities.SelectServerActivity
+import com.sollerix.android.attendee.ui.activities.SignInActivity
+import com.sollerix.android.attendee.ui.activities.SignUpActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SplashActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
+import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
@@ -28,8 +28,8 @@ package com.sollerix.android.attendee.di.module
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
@@ -44,16 +44,16 @@ package com.sollerix.android.attendee.di.module
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
+import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
 //waits: import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
 //waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
 //waits: import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
-//waits: import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
-//waits: import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
-//waits: import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingActivity
-//waits: import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
-//waits: import com.sollerix.android.attendee.wxapi.WXEntryActivity
+import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
+import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingActivity
+import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
+import com.sollerix.android.attendee.wxapi.WXEntryActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -65,23 +65,23 @@ import dagger.android.ContributesAndroidInjector
 abstract class ActivityModule {
 
     //region UI Layer (Activity)
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeArchNavActivity(): ArchNavActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeArchNavActivity(): ArchNavActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeSignInActivity(): SignInActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeSignInActivity(): SignInActivity
 
-    //waits: @ContributesAndroidInjector(modules = [SignUpFragmentModule::class])
-    //waits: internal abstract fun contributeSignUpActivity(): SignUpActivity
+    @ContributesAndroidInjector(modules = [SignUpFragmentModule::class])
+    internal abstract fun contributeSignUpActivity(): SignUpActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeLinkedInRegisterActivity(): LinkedInRegisterActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeLinkedInRegisterActivity(): LinkedInRegisterActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeLinkedInSignInActivity(): LinkedInSignInActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeLinkedInSignInActivity(): LinkedInSignInActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun snsAuthenticationOnBoardingActivity(): SnsAuthenticationOnBoardingActivity
+    @ContributesAndroidInjector
+    internal abstract fun snsAuthenticationOnBoardingActivity(): SnsAuthenticationOnBoardingActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeSplashActivity(): SplashActivity
@@ -92,23 +92,23 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeNotificationActivity(): NotificationActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEBWebviewActivity(): EBWebviewActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEBWebviewActivity(): EBWebviewActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeSelectServerActivity(): SelectServerActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeSelectServerActivity(): SelectServerActivity
 
     //waits: @ContributesAndroidInjector(modules = [FragmentModule::class])
     //waits: internal abstract fun contributeSelectMembershipActivity(): SelectMembershipActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeAboutActivity(): AboutActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeAboutActivity(): AboutActivity
 
     //waits: @ContributesAndroidInjector(modules = [WechatLoginActivityFragmentModule::class])
     //waits: internal abstract fun contributeWechatLoginActivity(): WechatLoginActivity
 
-    //waits: @ContributesAndroidInjector(modules = [WechatRegisterActivityFragmentModule::class])
-    //waits: internal abstract fun contributeWechatRegisterActivity(): WechatRegisterActivity
+    @ContributesAndroidInjector(modules = [WechatRegisterActivityFragmentModule::class])
+    internal abstract fun contributeWechatRegisterActivity(): WechatRegisterActivity
 
     //waits: @ContributesAndroidInjector(modules = [WechatContinueActivityFragmentModule::class])
     //waits: internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
@@ -167,14 +167,14 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeOnBoardingActivity(): OnBoardingActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeTutorialActivity(): TutorialActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeTutorialActivity(): TutorialActivity
 
     //waits: @ContributesAndroidInjector(modules = [EditMembershipActivityFragmentModule::class])
     //waits: internal abstract fun contributeEditMembershipActivity(): EditMembershipActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeWXEntryActivity(): WXEntryActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeWXEntryActivity(): WXEntryActivity
 
     //waits: @ContributesAndroidInjector(modules = [BusinessCardActivityFragmentModule::class])
     //waits: internal abstract fun contributeBusinessCardActivity(): BusinessCardActivity
@@ -203,8 +203,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeReceivedMeetingActivity(): ReceivedMeetingActivity
 
-    //waits: @ContributesAndroidInjector(modules = [FragmentModule::class])
-    //waits: internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
+    @ContributesAndroidInjector(modules = [FragmentModule::class])
+    internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
 
     //waits: @ContributesAndroidInjector(modules = [RegistrationActivityFragmentModule::class])
     //waits: internal abstract fun contributeRegistrationActivity(): RegistrationActivity

@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.magiclink.EnterPasscodeFragment
-//waits: import com.sollerix.android.attendee.ui.magiclink.GetPasscodeFragment
-//waits: import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
+import com.sollerix.android.attendee.ui.magiclink.EnterPasscodeFragment
+import com.sollerix.android.attendee.ui.magiclink.GetPasscodeFragment
+import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -12,12 +12,12 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class PasscodeModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun loginMagicLinkActivity(): LoginMagicLinkActivity
+    @ContributesAndroidInjector
+    abstract fun loginMagicLinkActivity(): LoginMagicLinkActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun getPasscodeFragment(): GetPasscodeFragment
+    @ContributesAndroidInjector
+    abstract fun getPasscodeFragment(): GetPasscodeFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun enterPasscodeFragment(): EnterPasscodeFragment
+    @ContributesAndroidInjector
+    abstract fun enterPasscodeFragment(): EnterPasscodeFragment
 }
