@@ -420,7 +420,9 @@ final class EventsArea {
         if (u != null) {
             v.add("purchaser", Json.o("givenName", Json.s(u, "givenName"), "familyName", Json.s(u, "familyName"),
                     "emailAddress", Json.o("value", AccountArea.email(u)), "companyName", Json.s(u, "companyName"),
-                    "positionTitle", Json.s(u, "positionTitle"), "preferredLanguage", Json.obj(u, "defaultLanguage")));
+                    "positionTitle", Json.s(u, "positionTitle"), "preferredLanguage", Json.obj(u, "defaultLanguage"),
+                    // the registration screen reads the phone too (an empty value when there is none)
+                    "phoneNumber", Json.o("value", Json.arr(u, "phoneNumbers").size() == 0 ? "" : Json.s(Json.arr(u, "phoneNumbers").get(0), "value"))));
         }
         return v;
     }

@@ -3,16 +3,23 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 import android.content.Context
 import android.os.Looper
 import com.sollerix.android.attendee.models.Attendee
+import com.sollerix.android.attendee.enums.FieldCategory
 import com.sollerix.android.attendee.models.Email
+import com.sollerix.android.attendee.models.Event
+import com.sollerix.android.attendee.models.Field
+import com.sollerix.android.attendee.models.Registration
 import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.AddEmailAPI
 import com.sollerix.android.attendee.net.newapi.AttendeeListAPI
 import com.sollerix.android.attendee.net.newapi.AttendeeMarkFavoriteAPI
 import com.sollerix.android.attendee.net.newapi.AttendeeUnmarkFavoriteAPI
+import com.sollerix.android.attendee.net.newapi.CurrentEventListAPI
 import com.sollerix.android.attendee.net.newapi.DeleteEmailAPI
 import com.sollerix.android.attendee.net.newapi.EmailListAPI
+import com.sollerix.android.attendee.net.newapi.GetRegistrationDetailAPI
 import com.sollerix.android.attendee.net.newapi.GetTicketAttendeeInfoAPI
 import com.sollerix.android.attendee.net.newapi.LoginAPI
+import com.sollerix.android.attendee.net.newapi.SearchAttendeeListAPI
 import com.sollerix.android.attendee.net.newapi.SetPrimaryEmailAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.utils.SPInstance
@@ -94,5 +101,21 @@ class ScreensApiTest {
         assertEquals(listOf("Turing"), directory().filter { it.isFavorite }.map { it.lastName })
         call<Boolean> { AttendeeUnmarkFavoriteAPI.newInstance(1, alan.id, context, it).request() }
         assertTrue(directory().none { it.isFavorite })
+    }
+
+    @Test
+    fun attendeeSearchByFamilyName() {
+        signIn("ada@example.com", "attendee1")
+        val familyName = listOf(Field().apply { key = "familyName"; fieldCategory = FieldCategory.BASIC })
+        val found = call<List<Attendee>> { SearchAttendeeListAPI.newInstance(familyName, "Turing", Event().apply { id = 1 }, context, it).request() }
+        assertEquals(listOf("Alan"), found.map { it.firstName })
+    }
+
+    @Test
+    fun registrationOfAnUpcomingEventAndItsTicket() {
+        signIn("ada@example.com", "attendee1")
+        val summit = call<List<Event>> { CurrentEventListAPI.newInstance(context, it).request() }.first { it.id == 1L }
+        val registration = call<Registration> { GetRegistrationDetailAPI.newInstance(summit.transactionList[0].id, context, it).request() }
+        assertEquals(listOf("Lovelace"), registration.ticketSaleList.map { it.attendee?.lastName })
     }
 }
