@@ -197,6 +197,15 @@ final class OrganizationsArea {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : Json.arr(o, "membershipTypes")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
+                // the app names the kinds "People" and "Company" (OrgMembership.Type's apiName)
+                t.addProperty("type", "Corporate".equalsIgnoreCase(Json.s(t, "type")) ? "Company" : "People");
+                // and a price's currency by its code
+                for (JsonElement v : Json.arr(t, "activeVersions")) {
+                    for (JsonElement p : Json.arr(v.getAsJsonObject(), "prices")) {
+                        JsonObject price = p.getAsJsonObject();
+                        if (price.has("currency") && price.get("currency").isJsonObject()) price.addProperty("currency", Json.s(price, "currency.code"));
+                    }
+                }
                 if (c.q("type") != null && !c.q("type").isEmpty() && !c.q("type").equalsIgnoreCase(Json.s(t, "type"))) continue;
                 t.addProperty("organizationId", Json.l(o, "id"));
                 t.addProperty("orgLogoUrl", Json.s(o, "logo.uri"));
