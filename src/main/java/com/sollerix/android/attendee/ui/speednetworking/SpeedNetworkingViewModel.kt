@@ -32,8 +32,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class SpeedNetworkingViewModel constructor(
+class SpeedNetworkingViewModel @Inject constructor(
     private val organizationRepository: OrganizationRepository,
     private val attendeeRepository: AttendeeRepository,
     private val eventRepository: EventRepository,
@@ -225,19 +226,19 @@ class SpeedNetworkingViewModel constructor(
                 attendee.eventId,
                 this.attendee!!,
                 this.user!!,
-                onConnected = {
+                onMuxStatus = {
                     _muxStatus.value = it
                 },
-                onErrors = { frameErrors ->
+                onError = { frameErrors ->
                     frameErrors.forEach { onError(it) }
                 },
-                onAttendees = {
+                onUpdateAttendees = {
                     _onlineAttendees.value = it
                 },
-                onAnnouncement = {
+                onNewAnnouncement = {
                     _announcement.value = it
                 },
-                onStatus = {
+                onUpdateEventStatus = {
                     muxStatusDistinct.onNext(it)
                 },
                 onNewToken = {
@@ -250,7 +251,7 @@ class SpeedNetworkingViewModel constructor(
                 onPairedWith = {
                     _onPairedWith.value = it.pairedWith
                 },
-                onMessages = {
+                onUpdateChatMessages = {
                     _messages.value = it
                 },
                 onCountUpdate = {
@@ -562,12 +563,12 @@ class SpeedNetworkingViewModel constructor(
             EventAttendeeMeAPI.newInstance(
                     eventId,
                     application,
-                    object : VolleyCallback<Attendee> {
+                    object : VolleyCallback<Attendee?> {
                         override fun onStart() {}
 
-                        override fun onSuccess(result: Attendee) {
+                        override fun onSuccess(result: Attendee?) {
                             if (!emitter.isDisposed) {
-                                emitter.onSuccess(result)
+                                emitter.onSuccess(result ?: return)
                             }
                         }
 
@@ -632,7 +633,7 @@ class SpeedNetworkingViewModel constructor(
         // The host is looked up by mux id among online attendees, then matched to the full list by
         // attendeeId; either half of the pair may be null.
         val host = _onlineAttendees.value?.find {
-            it.id == id
+            it.id == id.toLong()
         }
         _host.value = SingleEvent(Pair(host, _allAttendees.value?.find {
             it.id == host?.attendeeId

@@ -15,8 +15,9 @@ import com.sollerix.android.attendee.ui.events.filter.models.RegisteredFilter
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class FilterEventsViewModel(organizationRepository: OrganizationRepository) : BaseViewModel() {
+class FilterEventsViewModel @Inject constructor(organizationRepository: OrganizationRepository) : BaseViewModel() {
 
     private val _selectedOrgs = MutableLiveData<List<OrgSelection>?>()
     private val _selectedTypes = MutableLiveData<List<EventTypeFull>?>()
@@ -106,10 +107,10 @@ class FilterEventsViewModel(organizationRepository: OrganizationRepository) : Ba
         var eventTypesParams: List<String>? = null
         // These defaults match what clearFilters sets and what isEnable treats as "not filtered".
         // Keep the three places in sync.
-        var eventDate: DateFilter? = DateFilter.ON_GOING
+        var eventDate: DateFilter = DateFilter.ON_GOING
         var search: CharSequence? = null
-        var registered: RegisteredFilter? = RegisteredFilter.BOTH
-        var cpd: CpdFilter? = CpdFilter.BOTH
+        var registered: RegisteredFilter = RegisteredFilter.BOTH
+        var cpd: CpdFilter = CpdFilter.BOTH
 
         fun update() {
             // Nothing is emitted until the organization list has arrived, so observers never see
@@ -117,13 +118,13 @@ class FilterEventsViewModel(organizationRepository: OrganizationRepository) : Ba
             // point are held in the local vars and applied on the first emission.
             val updatedSelectedOrgs = selectedOrgs ?: return // only init params when organizations is available
             result.value = FilterEventParams(
-                organizationSelected = updatedSelectedOrgs,
+                orgs = updatedSelectedOrgs,
                 tagIds = tagIdsParams,
-                types = eventTypesParams,
-                dateFilter = eventDate,
+                typeCodes = eventTypesParams,
+                date = eventDate,
                 search = search?.toString(),
-                registered = registered,
-                cpd = cpd
+                isRegistered = registered,
+                isCpd = cpd
             )
         }
 
