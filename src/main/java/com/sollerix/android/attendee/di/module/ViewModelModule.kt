@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.di.factory.ViewModelFactory
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 import com.sollerix.android.attendee.ui.community.files.CommunityFilesViewModel
-//waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupViewModel
-//waits: import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationViewModel
-//waits: import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel
-//waits: import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallViewModel
-//waits: import com.sollerix.android.attendee.ui.homepage.HomeFeedViewModel
+import com.sollerix.android.attendee.ui.community.group.CommunityGroupViewModel
+import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationViewModel
+import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel
+import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallViewModel
+import com.sollerix.android.attendee.ui.homepage.HomeFeedViewModel
 //waits: import com.sollerix.android.attendee.ui.homepage.HomeGunEventViewModel
 //waits: import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel
 //waits: import com.sollerix.android.attendee.ui.me.MyOrgListViewModel
@@ -74,10 +74,10 @@ internal abstract class ViewModelModule {
     //waits: @ViewModelKey(MainActivityViewModel::class)
     //waits: internal abstract fun bindMainActivityModel(viewModel: MainActivityViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(HomeFeedViewModel::class)
-    //waits: internal abstract fun bindHomeFeedViewModel(viewModel: HomeFeedViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeFeedViewModel::class)
+    internal abstract fun bindHomeFeedViewModel(viewModel: HomeFeedViewModel): ViewModel
 
     //waits: @Binds
     //waits: @IntoMap
@@ -220,15 +220,15 @@ internal abstract class ViewModelModule {
     @ViewModelKey(SwitchAccountViewModel::class)
     internal abstract fun bindSwitchAccountViewModel(viewModel: SwitchAccountViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommunityGroupViewModel::class)
-    //waits: internal abstract fun bindCommunityGroupViewModel(viewModel: CommunityGroupViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityGroupViewModel::class)
+    internal abstract fun bindCommunityGroupViewModel(viewModel: CommunityGroupViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommunityGroupLiveWallViewModel::class)
-    //waits: internal abstract fun bindCommunityGroupLiveWallViewModel(viewModel: CommunityGroupLiveWallViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityGroupLiveWallViewModel::class)
+    internal abstract fun bindCommunityGroupLiveWallViewModel(viewModel: CommunityGroupLiveWallViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -250,15 +250,15 @@ internal abstract class ViewModelModule {
     //waits: @ViewModelKey(UserAccountDetailViewModel::class)
     //waits: internal abstract fun bindUserAccountDetailViewModel(viewModel: UserAccountDetailViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommunityGroupMembersViewModel::class)
-    //waits: internal abstract fun bindCommunityGroupMembersViewModel(viewModel: CommunityGroupMembersViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityGroupMembersViewModel::class)
+    internal abstract fun bindCommunityGroupMembersViewModel(viewModel: CommunityGroupMembersViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommunityGroupInformationViewModel::class)
-    //waits: internal abstract fun bindCommunityGroupInformationViewModel(viewModel: CommunityGroupInformationViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityGroupInformationViewModel::class)
+    internal abstract fun bindCommunityGroupInformationViewModel(viewModel: CommunityGroupInformationViewModel): ViewModel
 
     //waits: @Binds
     //waits: @IntoMap
