@@ -26,7 +26,7 @@ import java.util.UUID;
  */
 final class SpeedNetworkingArea {
 
-    private static final long PING_INTERVAL = 25_000, PING_TIMEOUT = 60_000, POLL_WAIT = 20_000;
+    private static final long PING_INTERVAL = 25_000, PING_TIMEOUT = 60_000, POLL_WAIT = 5_000; // a held poll answers within the socket.io client's 10 s read timeout (OkHttp's default)
 
     private static final class Session {
         final String sid = UUID.randomUUID().toString().replace("-", "");
@@ -150,7 +150,10 @@ final class SpeedNetworkingArea {
         String ack = packet.substring(1, start);
         JsonArray args = JsonParser.parseString(packet.substring(start)).getAsJsonArray();
         String name = args.get(0).getAsString();
-        JsonObject data = args.size() > 1 && args.get(1).isJsonObject() ? args.get(1).getAsJsonObject() : new JsonObject();
+        JsonElement arg = args.size() > 1 ? args.get(1) : null;
+        // the app emits Gson trees, which the Android client's org.json writes as JSON text in a string
+        if (arg != null && arg.isJsonPrimitive() && arg.getAsJsonPrimitive().isString()) arg = JsonParser.parseString(arg.getAsString());
+        JsonObject data = arg != null && arg.isJsonObject() ? arg.getAsJsonObject() : new JsonObject();
         synchronized (LOCK) {
             on(s, session, name, data);
         }
