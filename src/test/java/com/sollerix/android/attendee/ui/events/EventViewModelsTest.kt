@@ -11,6 +11,24 @@ import com.sollerix.android.attendee.db.EventDao
 import com.sollerix.android.attendee.db.EventTagDao
 import com.sollerix.android.attendee.db.EventTypeDao
 import com.sollerix.android.attendee.db.InvoiceEventTransactionDao
+import com.sollerix.android.attendee.db.LanguageDao
+import com.sollerix.android.attendee.db.MembershipDirectoryInfoDao
+import com.sollerix.android.attendee.db.OrgGunEventStatDao
+import com.sollerix.android.attendee.db.OrgMembershipDao
+import com.sollerix.android.attendee.db.OrgSubscriptionDao
+import com.sollerix.android.attendee.db.OrganizationDao
+import com.sollerix.android.attendee.db.RolePermissionDao
+import com.sollerix.android.attendee.db.UserHostOrgProfileDao
+import com.sollerix.android.attendee.db.community.CommunityInfoDao
+import com.sollerix.android.attendee.api.service.CommunityInfoApiService
+import com.sollerix.android.attendee.api.service.LanguageApi
+import com.sollerix.android.attendee.api.service.MembershipDirectoryInfoApiService
+import com.sollerix.android.attendee.api.service.OrganizationApiService
+import com.sollerix.android.attendee.api.service.UserApiService
+import com.sollerix.android.attendee.model.industry.GunEventIndustries
+import com.sollerix.android.attendee.repository.LanguageRepository
+import com.sollerix.android.attendee.repository.OrganizationRepository
+import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.LoginAPI
@@ -68,14 +86,16 @@ class EventViewModelsTest {
         idleUntil { done }
     }
 
-    /** EventRepository as the app's graph builds it: Realm DAOs and the Retrofit services. */
-    private fun eventRepository(): EventRepository {
-        val retrofit = Retrofit.Builder()
+    private fun retrofit() = Retrofit.Builder()
             .baseUrl("https://" + BackendServer.ensureStarted())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(OkHttpClient.Builder().addInterceptor(AuthenticationInterceptor(spInstance)).build())
             .build()
+
+    /** EventRepository as the app's graph builds it: Realm DAOs and the Retrofit services. */
+    private fun eventRepository(): EventRepository {
+        val retrofit = retrofit()
         val realm = Realm.getDefaultInstance()
         return EventRepository(
             EventDao(realm, spInstance), EventTypeDao(realm), EventTagDao(realm), InvoiceEventTransactionDao(),
@@ -122,6 +142,34 @@ class EventViewModelsTest {
 
         val otherOrg = viewModel.load(FilterEventParams(orgs = listOf(organization(2)), date = DateFilter.NEXT_30_DAYS))
         assertEquals(listOf("Open Source Meetup"), otherOrg.titles())
+    }
+
+    @Test
+    fun eventDetailsShowTheFetchedEventAndALikeReachesIt() {
+        signIn("ada@example.com", "attendee1")
+        val retrofit = retrofit()
+        val realm = Realm.getDefaultInstance()
+        val organizationRepository = OrganizationRepository(
+            retrofit.create(OrganizationApiService::class.java), retrofit.create(UserApiService::class.java),
+            OrganizationDao(realm), RolePermissionDao(realm), MembershipDirectoryInfoDao(realm), OrgMembershipDao(),
+            retrofit.create(MembershipDirectoryInfoApiService::class.java), CommunityInfoDao(realm),
+            retrofit.create(CommunityInfoApiService::class.java), OrgGunEventStatDao(), OrgSubscriptionDao(),
+            UserHostOrgProfileDao(), spInstance
+        )
+        val viewModel = EventDetailsViewModel(
+            eventRepository(), LanguageRepository(LanguageDao(), retrofit.create(LanguageApi::class.java)),
+            organizationRepository, spInstance, GunEventIndustries(emptyList())
+        )
+        viewModel.event.observeForever {}
+
+        viewModel.getEvent(1)
+        viewModel.fetchEvent(1)
+        idleUntil { viewModel.event.value != null }
+        assertEquals("Springfield Business Summit", viewModel.event.value!!.title)
+        assertEquals(false, viewModel.event.value!!.liked)
+
+        viewModel.likeOrUnlikeEvent()
+        idleUntil { viewModel.event.value!!.liked }
     }
 
     @Test
