@@ -563,12 +563,12 @@ class SpeedNetworkingViewModel @Inject constructor(
             EventAttendeeMeAPI.newInstance(
                     eventId,
                     application,
-                    object : VolleyCallback<Attendee> {
+                    object : VolleyCallback<Attendee?> {
                         override fun onStart() {}
 
-                        override fun onSuccess(result: Attendee) {
+                        override fun onSuccess(result: Attendee?) {
                             if (!emitter.isDisposed) {
-                                emitter.onSuccess(result)
+                                emitter.onSuccess(result ?: return)
                             }
                         }
 
