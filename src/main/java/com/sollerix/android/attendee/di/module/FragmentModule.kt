@@ -17,7 +17,7 @@ import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingMainFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.chat.SpeedNetworkingChatFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
+import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingBusinessCardFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingEngageFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingIntroFragment
@@ -108,8 +108,8 @@ abstract class FragmentModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeSpeedNetworkingIntroFragment(): SpeedNetworkingIntroFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSpeedNetworkingDialogFragment(): SpeedNetworkingDialogFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSpeedNetworkingDialogFragment(): SpeedNetworkingDialogFragment
 
     //BottomSheetDialog
     @ContributesAndroidInjector
