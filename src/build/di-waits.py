@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""[start] The DI graph over what is in the build: in di/module/*.kt and di/component/AppComponent.kt, an
+"""[start] The DI graph over what is in the build (and MyApplication's line that names EbChatActivity): in di/module/*.kt and di/component/AppComponent.kt, an
 import, a contribution (@ContributesAndroidInjector ... fun) or a binding (@Binds ... fun) that names an own
 class whose file is still excluded is commented out with the prefix `//waits: `; once its class is in the build
 it is commented in again. A module of @Provides methods that names an excluded class waits whole: its line in
@@ -160,3 +160,11 @@ if host_needs and not host_waiting:
     subprocess.run([sys.executable, '/work/tools/excl.py', 'exclude', '--why', WHY_HOST] + [os.path.join(SRC, f) for f in HOST], check=True)
 elif not host_needs and host_waiting:
     subprocess.run([sys.executable, '/work/tools/excl.py', 'include'] + [os.path.join(SRC, f) for f in HOST], check=True)
+
+# MyApplication hands the Chat SDK its chat screen once EbChatActivity is in the build
+app = os.path.join(SRC, HOST[0])
+lines = open(app).read().split('\n')
+chat = known('com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity')
+new = [(strip(l) if chat else mark(l)) if 'EbChatActivity' in l else l for l in lines]
+if new != lines:
+    open(app, 'w').write('\n'.join(new))

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.di.component.DaggerAppComponent
+//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.android.AndroidInjector
@@ -48,6 +49,7 @@ class MyApplication : Application(), HasAndroidInjector, Configuration.Provider 
         }
 
         ChatSDK.initialize(this, chatSdkConfiguration)
+        //waits: ChatSDK.ui().setChatActivity(EbChatActivity::class.java)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector

@@ -81,7 +81,7 @@ abstract class FragmentModule {
     //waits: abstract fun contributeSpeedNetworkingJoiningFragment(): SpeedNetworkingJoiningFragment
 
     //waits: @ContributesAndroidInjector
-    //waits: abstract fun speedNetworkingChatFragment(): SpeedNetworkingChatFragment
+    //waits: internal abstract fun speedNetworkingChatFragment(): SpeedNetworkingChatFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeSpeedNetworkingBusinessCardFragment(): SpeedNetworkingBusinessCardFragment
