@@ -6,7 +6,7 @@ import com.sollerix.android.attendee.di.factory.ViewModelKey
 import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
 //waits: import com.sollerix.android.attendee.ui.events.list.EventListActivity
 //waits: import com.sollerix.android.attendee.ui.events.list.EventListFragment
-//waits: import com.sollerix.android.attendee.ui.events.list.EventListViewModel
+import com.sollerix.android.attendee.ui.events.list.EventListViewModel
 //waits: import com.sollerix.android.attendee.ui.events.manage.EventDashboardFragment
 import com.sollerix.android.attendee.ui.events.manage.EventDashboardViewModel
 //waits: import com.sollerix.android.attendee.ui.events.manage.SortEventAttendeeDialog
@@ -38,10 +38,10 @@ abstract class EventModule {
     /**
      * The ViewModel factory looks up this entry by EventListViewModel's class key.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(EventListViewModel::class)
-    //waits: internal abstract fun eventListViewModel(viewModel: EventListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(EventListViewModel::class)
+    internal abstract fun eventListViewModel(viewModel: EventListViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun eventDashboardFragment(): EventDashboardFragment
