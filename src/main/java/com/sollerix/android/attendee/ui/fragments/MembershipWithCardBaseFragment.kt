@@ -27,6 +27,7 @@ open class MembershipWithCardBaseFragment : BaseFragment() {
 
     private var membershipId = 0L
     private var orgId = 0L
+    @JvmField
     protected var orgStatus = ""
 
     private lateinit var viewPager: ViewPager
@@ -67,7 +68,7 @@ open class MembershipWithCardBaseFragment : BaseFragment() {
         MembershipInfoAPI.newInstance(
             membershipId,
             mParent,
-            object : VolleyCallback<Membership>() {
+            object : VolleyCallback<Membership> {
                 override fun onStart() {
                     showProgressCircular()
                 }
@@ -107,13 +108,13 @@ open class MembershipWithCardBaseFragment : BaseFragment() {
     private fun setMemberInfoFragment(membership: Membership, withCard: Boolean) {
         // copy returns a new adapter that keeps the other page. Setting it as the adapter again
         // makes the pager rebuild its pages.
-        pagerAdapter = pagerAdapter.copy(memberInfoFragment = MembershipInfoFragment.newInstance(membership, orgId, orgStatus, withCard))
+        pagerAdapter = pagerAdapter.copy(fragmentInformation = MembershipInfoFragment.newInstance(membership, orgId, orgStatus, withCard))
         viewPager.adapter = pagerAdapter
         viewPager.setCurrentItem(0)
     }
 
     private fun setMemberListFragment(membership: Membership) {
-        pagerAdapter = pagerAdapter.copy(memberListFragment = MemberListFragment.newInstance(membership, orgStatus))
+        pagerAdapter = pagerAdapter.copy(fragmentMembers = MemberListFragment.newInstance(membership, orgStatus))
         viewPager.adapter = pagerAdapter
         viewPager.setCurrentItem(1)
     }
