@@ -32,7 +32,7 @@ import standin.backend.BackendServer;
 /** An event's speakers and documents, each screen loading its list from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class EventSpeakersDocumentsTest {
+public class EventHubListsTest {
 
     private Context context;
 
