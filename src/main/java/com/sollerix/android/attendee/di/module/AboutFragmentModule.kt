@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AboutEBAppFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AboutFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.ContactUsFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.AboutEBAppFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.AboutFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.ContactUsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -13,13 +13,13 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class AboutFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAboutFragment(): AboutFragment
+    @ContributesAndroidInjector
+    abstract fun contributeAboutFragment(): AboutFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAboutEbAppFragment(): AboutEBAppFragment
+    @ContributesAndroidInjector
+    abstract fun contributeAboutEbAppFragment(): AboutEBAppFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeContactUsFragment(): ContactUsFragment
+    @ContributesAndroidInjector
+    abstract fun contributeContactUsFragment(): ContactUsFragment
 
 }

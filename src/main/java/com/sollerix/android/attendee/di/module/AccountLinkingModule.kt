@@ -2,11 +2,11 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
+import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
 //waits: import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountFragment
 import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountViewModel
 //waits: import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListFragment
-//waits: import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListViewModel
+import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListViewModel
 //waits: import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountFragment
 import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountViewModel
 import dagger.Binds
@@ -21,8 +21,8 @@ import dagger.multibindings.IntoMap
 @Module
 abstract class AccountLinkingModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun accountLinkingActivity(): AccountLinkingActivity
+    @ContributesAndroidInjector
+    abstract fun accountLinkingActivity(): AccountLinkingActivity
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun accountLinkingListFragment(): AccountLinkingListFragment
@@ -37,10 +37,10 @@ abstract class AccountLinkingModule {
      * The key must be the view model's own class, because ViewModelFactory tries an exact class
      * lookup before any subclass match.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(AccountLinkingListViewModel::class)
-    //waits: internal abstract fun accountLinkingListViewModel(viewModel: AccountLinkingListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(AccountLinkingListViewModel::class)
+    internal abstract fun accountLinkingListViewModel(viewModel: AccountLinkingListViewModel): ViewModel
 
     @Binds
     @IntoMap

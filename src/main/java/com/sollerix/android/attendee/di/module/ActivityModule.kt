@@ -1,59 +1,59 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
-//waits: import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
+import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
 //waits: import com.sollerix.android.attendee.ui.activities.NotificationActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SelectServerActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SignInActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SignUpActivity
+import com.sollerix.android.attendee.ui.activities.SelectServerActivity
+import com.sollerix.android.attendee.ui.activities.SignInActivity
+import com.sollerix.android.attendee.ui.activities.SignUpActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SplashActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
+import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.CompleteUserInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.CompleteUserInfoActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.ContainerActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.RequestMeetingActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RequestMeetingActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.SearchAttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.TicketAttendeeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
+import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
 //waits: import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
 //waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
 //waits: import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
-//waits: import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
-//waits: import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
-//waits: import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingActivity
-//waits: import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
-//waits: import com.sollerix.android.attendee.wxapi.WXEntryActivity
+import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
+import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingActivity
+import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
+import com.sollerix.android.attendee.wxapi.WXEntryActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -65,23 +65,23 @@ import dagger.android.ContributesAndroidInjector
 abstract class ActivityModule {
 
     //region UI Layer (Activity)
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeArchNavActivity(): ArchNavActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeArchNavActivity(): ArchNavActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeSignInActivity(): SignInActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeSignInActivity(): SignInActivity
 
-    //waits: @ContributesAndroidInjector(modules = [SignUpFragmentModule::class])
-    //waits: internal abstract fun contributeSignUpActivity(): SignUpActivity
+    @ContributesAndroidInjector(modules = [SignUpFragmentModule::class])
+    internal abstract fun contributeSignUpActivity(): SignUpActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeLinkedInRegisterActivity(): LinkedInRegisterActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeLinkedInRegisterActivity(): LinkedInRegisterActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeLinkedInSignInActivity(): LinkedInSignInActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeLinkedInSignInActivity(): LinkedInSignInActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun snsAuthenticationOnBoardingActivity(): SnsAuthenticationOnBoardingActivity
+    @ContributesAndroidInjector
+    internal abstract fun snsAuthenticationOnBoardingActivity(): SnsAuthenticationOnBoardingActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeSplashActivity(): SplashActivity
@@ -92,41 +92,41 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeNotificationActivity(): NotificationActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEBWebviewActivity(): EBWebviewActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEBWebviewActivity(): EBWebviewActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeSelectServerActivity(): SelectServerActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeSelectServerActivity(): SelectServerActivity
 
     //waits: @ContributesAndroidInjector(modules = [FragmentModule::class])
     //waits: internal abstract fun contributeSelectMembershipActivity(): SelectMembershipActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeAboutActivity(): AboutActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeAboutActivity(): AboutActivity
 
     //waits: @ContributesAndroidInjector(modules = [WechatLoginActivityFragmentModule::class])
     //waits: internal abstract fun contributeWechatLoginActivity(): WechatLoginActivity
 
-    //waits: @ContributesAndroidInjector(modules = [WechatRegisterActivityFragmentModule::class])
-    //waits: internal abstract fun contributeWechatRegisterActivity(): WechatRegisterActivity
+    @ContributesAndroidInjector(modules = [WechatRegisterActivityFragmentModule::class])
+    internal abstract fun contributeWechatRegisterActivity(): WechatRegisterActivity
 
     //waits: @ContributesAndroidInjector(modules = [WechatContinueActivityFragmentModule::class])
     //waits: internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
 
-    //waits: @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
-    //waits: internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
+    @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
+    internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEbDMSuggestedListActivity(): EbDMSuggestedListActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbDMSuggestedListActivity(): EbDMSuggestedListActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEbChatActivity(): EbChatActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbChatActivity(): EbChatActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeIndividualProfileActivity(): UserProfileActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeIndividualProfileActivity(): UserProfileActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeCompleteUserInfoActivity(): CompleteUserInfoActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeCompleteUserInfoActivity(): CompleteUserInfoActivity
 
     //waits: @ContributesAndroidInjector(modules = [AttendeeProfileActivityFragmentModule::class])
     //waits: internal abstract fun contributeAttendeeProfileActivity(): AttendeeProfileActivity
@@ -143,8 +143,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [EditAdministrativeActivityFragmentModule::class])
     //waits: internal abstract fun contributeEditAdministrativeActivity(): EditAdministrativeActivity
 
-    //waits: @ContributesAndroidInjector(modules = [SettingsActivityFragmentModule::class])
-    //waits: internal abstract fun contributeSettingActivityKt(): SettingActivityKt
+    @ContributesAndroidInjector(modules = [SettingsActivityFragmentModule::class])
+    internal abstract fun contributeSettingActivityKt(): SettingActivityKt
 
     //waits: @ContributesAndroidInjector(modules = [SearchAttendeeActivityFragmentModule::class])
     //waits: internal abstract fun contributeSearchAttendeeActivity(): SearchAttendeeActivity
@@ -152,8 +152,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [TicketAttendeeActivityFragmentModule::class])
     //waits: internal abstract fun contributeTicketAttendeeActivity(): TicketAttendeeActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEventDirectoryInactiveActivity(): EventDirectoryInactiveActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEventDirectoryInactiveActivity(): EventDirectoryInactiveActivity
 
     //waits: @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
     //waits: internal abstract fun contributeChooseFileActivity(): ChooseFileActivity
@@ -167,26 +167,26 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeOnBoardingActivity(): OnBoardingActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeTutorialActivity(): TutorialActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeTutorialActivity(): TutorialActivity
 
     //waits: @ContributesAndroidInjector(modules = [EditMembershipActivityFragmentModule::class])
     //waits: internal abstract fun contributeEditMembershipActivity(): EditMembershipActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeWXEntryActivity(): WXEntryActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeWXEntryActivity(): WXEntryActivity
 
-    //waits: @ContributesAndroidInjector(modules = [BusinessCardActivityFragmentModule::class])
-    //waits: internal abstract fun contributeBusinessCardActivity(): BusinessCardActivity
+    @ContributesAndroidInjector(modules = [BusinessCardActivityFragmentModule::class])
+    internal abstract fun contributeBusinessCardActivity(): BusinessCardActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeBusinessCardSaveActivity(): BusinessCardSaveActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeBusinessCardSaveActivity(): BusinessCardSaveActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeBusinessCardInfoActivity(): BusinessCardInfoActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeBusinessCardInfoActivity(): BusinessCardInfoActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeMySubscribeActivityKt(): MySubscribeActivityKt
+    @ContributesAndroidInjector
+    internal abstract fun contributeMySubscribeActivityKt(): MySubscribeActivityKt
 
     //waits: @ContributesAndroidInjector(modules = [FavoriteActivityFragmentModule::class])
     //waits: internal abstract fun contributeFavoriteActivity(): FavoriteActivity
@@ -197,20 +197,20 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [EbGroupMembersActivityFragmentModule::class])
     //waits: internal abstract fun contributeEbGroupMemberActivity(): EbGroupMembersActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeRequestMeetingActivity(): RequestMeetingActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeRequestMeetingActivity(): RequestMeetingActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeReceivedMeetingActivity(): ReceivedMeetingActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeReceivedMeetingActivity(): ReceivedMeetingActivity
 
-    //waits: @ContributesAndroidInjector(modules = [FragmentModule::class])
-    //waits: internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
+    @ContributesAndroidInjector(modules = [FragmentModule::class])
+    internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
 
     //waits: @ContributesAndroidInjector(modules = [RegistrationActivityFragmentModule::class])
     //waits: internal abstract fun contributeRegistrationActivity(): RegistrationActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
 
     //waits: @ContributesAndroidInjector(modules = [EbCommunityLiveWallDetailActivityFragmentModule::class])
     //waits: internal abstract fun contributeEbCommunityLiveWallDetailActivity(): EbCommunityLiveWallDetailActivity

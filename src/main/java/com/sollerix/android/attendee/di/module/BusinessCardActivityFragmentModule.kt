@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.MyQRCodeFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.ScanQRCodeFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.MyQRCodeFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.ScanQRCodeFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -13,9 +13,9 @@ import dagger.android.ContributesAndroidInjector
 @Module
 internal abstract class BusinessCardActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeMyQRCodeFragment(): MyQRCodeFragment
+    @ContributesAndroidInjector
+    abstract fun contributeMyQRCodeFragment(): MyQRCodeFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeScanQRCodeFragment(): ScanQRCodeFragment
+    @ContributesAndroidInjector
+    abstract fun contributeScanQRCodeFragment(): ScanQRCodeFragment
 }

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.BaseFragmentKt
+import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt
+import com.sollerix.android.attendee.ui.fragmentsKt.BaseFragmentKt
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -16,9 +16,9 @@ abstract class ComposeModule {
      * Supports injection of BaseActivityKt instances only. Subclasses still need contributors of
      * their own.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeViewModelActivity(): BaseActivityKt
+    @ContributesAndroidInjector
+    internal abstract fun contributeViewModelActivity(): BaseActivityKt
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeViewModelFragment(): BaseFragmentKt
+    @ContributesAndroidInjector
+    internal abstract fun contributeViewModelFragment(): BaseFragmentKt
 }

@@ -2,8 +2,8 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.events.create.CreateEventActivity
-//waits: import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
+import com.sollerix.android.attendee.ui.events.create.CreateEventActivity
+import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
 //waits: import com.sollerix.android.attendee.ui.events.create.basicinfo.BasicInfoEventFragment
 //waits: import com.sollerix.android.attendee.ui.events.create.datetime.EventDateTimeFragment
 //waits: import com.sollerix.android.attendee.ui.events.create.details.EventDetailsFragment
@@ -27,17 +27,17 @@ abstract class CreateEventModule {
      * The fragments below receive injection only if this module is installed where the activity's
      * injector can reach them.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun createEventActivity(): CreateEventActivity
+    @ContributesAndroidInjector
+    abstract fun createEventActivity(): CreateEventActivity
 
     /**
      * This is the only ViewModel this module binds. The step fragments declared here add no
      * ViewModel keys of their own; any they use must be bound elsewhere.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SharedCreateEventViewModel::class)
-    //waits: internal abstract fun sharedCreateEventViewModel(viewModel: SharedCreateEventViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SharedCreateEventViewModel::class)
+    internal abstract fun sharedCreateEventViewModel(viewModel: SharedCreateEventViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun basicInfoEventFragment(): BasicInfoEventFragment

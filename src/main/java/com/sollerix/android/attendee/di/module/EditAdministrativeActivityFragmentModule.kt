@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EditAdministrativeFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EditAdministrativeFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,6 +11,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class EditAdministrativeActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeEditAdministrativeFragment(): EditAdministrativeFragment
+    @ContributesAndroidInjector
+    abstract fun contributeEditAdministrativeFragment(): EditAdministrativeFragment
 }

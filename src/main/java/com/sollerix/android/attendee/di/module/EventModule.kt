@@ -3,16 +3,16 @@ package com.sollerix.android.attendee.di.module
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.events.details.EventDetailsFragment
-//waits: import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
-//waits: import com.sollerix.android.attendee.ui.events.list.EventListActivity
-//waits: import com.sollerix.android.attendee.ui.events.list.EventListFragment
-//waits: import com.sollerix.android.attendee.ui.events.list.EventListViewModel
+import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
+import com.sollerix.android.attendee.ui.events.list.EventListActivity
+import com.sollerix.android.attendee.ui.events.list.EventListFragment
+import com.sollerix.android.attendee.ui.events.list.EventListViewModel
 //waits: import com.sollerix.android.attendee.ui.events.manage.EventDashboardFragment
-//waits: import com.sollerix.android.attendee.ui.events.manage.EventDashboardViewModel
-//waits: import com.sollerix.android.attendee.ui.events.manage.SortEventAttendeeDialog
-//waits: import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationViewModel
-//waits: import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationsFragment
-//waits: import com.sollerix.android.attendee.ui.events.manage.registration.SortEventAttendeeViewModel
+import com.sollerix.android.attendee.ui.events.manage.EventDashboardViewModel
+import com.sollerix.android.attendee.ui.events.manage.SortEventAttendeeDialog
+import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationViewModel
+import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationsFragment
+import com.sollerix.android.attendee.ui.events.manage.registration.SortEventAttendeeViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -29,19 +29,19 @@ abstract class EventModule {
      * Generates an injector for EventListActivity, registered with dagger-android through this
      * module.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventListActivity(): EventListActivity
+    @ContributesAndroidInjector
+    abstract fun eventListActivity(): EventListActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventListFragment(): EventListFragment
+    @ContributesAndroidInjector
+    abstract fun eventListFragment(): EventListFragment
 
     /**
      * The ViewModel factory looks up this entry by EventListViewModel's class key.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(EventListViewModel::class)
-    //waits: internal abstract fun eventListViewModel(viewModel: EventListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(EventListViewModel::class)
+    internal abstract fun eventListViewModel(viewModel: EventListViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun eventDashboardFragment(): EventDashboardFragment
@@ -49,22 +49,22 @@ abstract class EventModule {
     /**
      * This binding is provided to EventDashboardFragment through the shared ViewModel map.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(EventDashboardViewModel::class)
-    //waits: internal abstract fun eventDashboardViewModel(viewModel: EventDashboardViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(EventDashboardViewModel::class)
+    internal abstract fun eventDashboardViewModel(viewModel: EventDashboardViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventAllRegistrationsFragment(): EventAllRegistrationsFragment
+    @ContributesAndroidInjector
+    abstract fun eventAllRegistrationsFragment(): EventAllRegistrationsFragment
 
     /**
      * The key class EventAllRegistrationViewModel must match the type the fragment requests from
      * the factory.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(EventAllRegistrationViewModel::class)
-    //waits: internal abstract fun eventAllRegistrationViewModel(viewModel: EventAllRegistrationViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(EventAllRegistrationViewModel::class)
+    internal abstract fun eventAllRegistrationViewModel(viewModel: EventAllRegistrationViewModel): ViewModel
 
     /**
      * The simple name EventDetailsFragment is also used in the create-event package. The import
@@ -76,21 +76,21 @@ abstract class EventModule {
     /**
      * This binding is provided to EventDetailsFragment in the details package.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(EventDetailsViewModel::class)
-    //waits: internal abstract fun eventDetailsViewModel(viewModel: EventDetailsViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(EventDetailsViewModel::class)
+    internal abstract fun eventDetailsViewModel(viewModel: EventDetailsViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun sortEventAttendeeDialog(): SortEventAttendeeDialog
+    @ContributesAndroidInjector
+    abstract fun sortEventAttendeeDialog(): SortEventAttendeeDialog
 
     /**
      * The dialog and its ViewModel live in different packages. The key follows the ViewModel
      * class, not the dialog's package.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SortEventAttendeeViewModel::class)
-    //waits: internal abstract fun sortEventAttendeeViewModel(viewModel: SortEventAttendeeViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SortEventAttendeeViewModel::class)
+    internal abstract fun sortEventAttendeeViewModel(viewModel: SortEventAttendeeViewModel): ViewModel
 
 }

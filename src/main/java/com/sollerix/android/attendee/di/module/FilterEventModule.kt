@@ -2,19 +2,19 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.events.filter.FilterEventsActivity
-//waits: import com.sollerix.android.attendee.ui.events.filter.FilterEventsViewModel
+import com.sollerix.android.attendee.ui.events.filter.FilterEventsActivity
+import com.sollerix.android.attendee.ui.events.filter.FilterEventsViewModel
 //waits: import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListFragment
-//waits: import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListViewModel
+import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListViewModel
 //waits: import com.sollerix.android.attendee.ui.events.filter.org.FilterEventOrganizationFragment
-//waits: import com.sollerix.android.attendee.ui.events.filter.org.FilterEventOrganizationViewModel
-//waits: import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventCpdFragment
-//waits: import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventDateFragment
+import com.sollerix.android.attendee.ui.events.filter.org.FilterEventOrganizationViewModel
+import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventCpdFragment
+import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventDateFragment
 //waits: import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventRegisteredFragment
-//waits: import com.sollerix.android.attendee.ui.events.filter.tags.FilterEventTagFragment
-//waits: import com.sollerix.android.attendee.ui.events.filter.tags.FilterEventTagViewModel
-//waits: import com.sollerix.android.attendee.ui.events.filter.types.FilterEventTypeFragment
-//waits: import com.sollerix.android.attendee.ui.events.filter.types.FilterEventTypeViewModel
+import com.sollerix.android.attendee.ui.events.filter.tags.FilterEventTagFragment
+import com.sollerix.android.attendee.ui.events.filter.tags.FilterEventTagViewModel
+import com.sollerix.android.attendee.ui.events.filter.types.FilterEventTypeFragment
+import com.sollerix.android.attendee.ui.events.filter.types.FilterEventTypeViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -26,48 +26,48 @@ import dagger.multibindings.IntoMap
  */
 @Module
 abstract class FilterEventModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventsActivity(): FilterEventsActivity
+    @ContributesAndroidInjector
+    abstract fun filterEventsActivity(): FilterEventsActivity
 
     /**
      * This binding is provided to FilterEventsActivity's ViewModel through the map.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(FilterEventsViewModel::class)
-    //waits: internal abstract fun filterEventsViewModel(viewModel: FilterEventsViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(FilterEventsViewModel::class)
+    internal abstract fun filterEventsViewModel(viewModel: FilterEventsViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun filterEventListFragment(): FilterEventListFragment
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(FilterEventListViewModel::class)
-    //waits: internal abstract fun filterEventListViewModel(viewModel: FilterEventListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(FilterEventListViewModel::class)
+    internal abstract fun filterEventListViewModel(viewModel: FilterEventListViewModel): ViewModel
 
     /**
      * Date, registered and CPD fragments get injectors only. Any ViewModel they request must
      * already be keyed elsewhere in the graph.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventDateFragment(): FilterEventDateFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventDateFragment(): FilterEventDateFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun filterEventRegisteredFragment(): FilterEventRegisteredFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventCpdFragment(): FilterEventCpdFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventCpdFragment(): FilterEventCpdFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventTypeFragment(): FilterEventTypeFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventTypeFragment(): FilterEventTypeFragment
 
     /**
      * This binding is provided to FilterEventTypeFragment.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(FilterEventTypeViewModel::class)
-    //waits: internal abstract fun filterEventTypeViewModel(viewModel: FilterEventTypeViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(FilterEventTypeViewModel::class)
+    internal abstract fun filterEventTypeViewModel(viewModel: FilterEventTypeViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun filterEventOrganizationFragment(): FilterEventOrganizationFragment
@@ -75,19 +75,19 @@ abstract class FilterEventModule {
     /**
      * This binding is provided to FilterEventOrganizationFragment.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(FilterEventOrganizationViewModel::class)
-    //waits: internal abstract fun filterEventOrganizationViewModel(viewModel: FilterEventOrganizationViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(FilterEventOrganizationViewModel::class)
+    internal abstract fun filterEventOrganizationViewModel(viewModel: FilterEventOrganizationViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventTagFragment(): FilterEventTagFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventTagFragment(): FilterEventTagFragment
 
     /**
      * This binding is provided to FilterEventTagFragment.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(FilterEventTagViewModel::class)
-    //waits: internal abstract fun filterEventTagViewModel(viewModel: FilterEventTagViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(FilterEventTagViewModel::class)
+    internal abstract fun filterEventTagViewModel(viewModel: FilterEventTagViewModel): ViewModel
 }

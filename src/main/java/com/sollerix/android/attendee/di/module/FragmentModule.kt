@@ -1,32 +1,32 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.community.files.CommunityFilesFragment
+import com.sollerix.android.attendee.ui.community.files.CommunityFilesFragment
 //waits: import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationFragment
 //waits: import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment
 //waits: import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallFragment
 //waits: import com.sollerix.android.attendee.ui.events.HomeEventFragment
 //waits: import com.sollerix.android.attendee.ui.fragments.MembershipProfileFragment
 //waits: import com.sollerix.android.attendee.ui.fragments.SelectMembershipFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.MySubscribeFragmentKt
+import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.MySubscribeFragmentKt
 //waits: import com.sollerix.android.attendee.ui.fragments.NotificationListFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
 //waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
 //waits: import com.sollerix.android.attendee.ui.mymembership.DisabledMembershipFragment
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingMainFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.chat.SpeedNetworkingChatFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingBusinessCardFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingEngageFragment
+import com.sollerix.android.attendee.ui.speednetworking.chat.SpeedNetworkingChatFragment
+import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
+import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingBusinessCardFragment
+import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingEngageFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingIntroFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingJoiningFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingPermissionFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingSelfCameraFragment
+import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingPermissionFragment
+import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingSelfCameraFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.SpeedNetworkingOnlineAttendeesFragment
 //waits: import com.sollerix.android.attendee.ui.speednetworking.videocall.AudienceFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.videocall.OneOnOneFragment
+import com.sollerix.android.attendee.ui.speednetworking.videocall.OneOnOneFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -65,8 +65,8 @@ abstract class FragmentModule {
     /**
      * The method name refers to group files, but the type registered is CommunityFilesFragment.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeCommunityGroupFilesFragment(): CommunityFilesFragment
+    @ContributesAndroidInjector
+    abstract fun contributeCommunityGroupFilesFragment(): CommunityFilesFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeCommunityGroupInformationFragment(): CommunityGroupInformationFragment
@@ -74,17 +74,17 @@ abstract class FragmentModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeCommunityGroupLiveWallFragment(): CommunityGroupLiveWallFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSpeedNetworkingEngageFragment(): SpeedNetworkingEngageFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSpeedNetworkingEngageFragment(): SpeedNetworkingEngageFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeSpeedNetworkingJoiningFragment(): SpeedNetworkingJoiningFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun speedNetworkingChatFragment(): SpeedNetworkingChatFragment
+    @ContributesAndroidInjector
+    abstract fun speedNetworkingChatFragment(): SpeedNetworkingChatFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSpeedNetworkingBusinessCardFragment(): SpeedNetworkingBusinessCardFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSpeedNetworkingBusinessCardFragment(): SpeedNetworkingBusinessCardFragment
 
     /**
      * The video-call fragments are registered separately so that each one can be injected
@@ -93,23 +93,23 @@ abstract class FragmentModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeAudienceFragment(): AudienceFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeOneOnOneFragment(): OneOnOneFragment
+    @ContributesAndroidInjector
+    abstract fun contributeOneOnOneFragment(): OneOnOneFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeSpeedNetworkingMainFragment(): SpeedNetworkingMainFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSpeedNetworkingSelfCameraFragment(): SpeedNetworkingSelfCameraFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSpeedNetworkingSelfCameraFragment(): SpeedNetworkingSelfCameraFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSpeedNetworkingPermissionFragment(): SpeedNetworkingPermissionFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSpeedNetworkingPermissionFragment(): SpeedNetworkingPermissionFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeSpeedNetworkingIntroFragment(): SpeedNetworkingIntroFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSpeedNetworkingDialogFragment(): SpeedNetworkingDialogFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSpeedNetworkingDialogFragment(): SpeedNetworkingDialogFragment
 
     //BottomSheetDialog
     @ContributesAndroidInjector
@@ -119,16 +119,16 @@ abstract class FragmentModule {
     //waits: abstract fun contributeCreatePostFragment(): CreatePostFragment
 
     //Delete Account Fragment Dialog
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeDeleteAccountFragment(): DeleteAccountFragment
+    @ContributesAndroidInjector
+    abstract fun contributeDeleteAccountFragment(): DeleteAccountFragment
 
     //EBThreadsDetail
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeEbThreadsFragment(): EbThreadsFragment
+    @ContributesAndroidInjector
+    abstract fun contributeEbThreadsFragment(): EbThreadsFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeNotificationListFragment(): NotificationListFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeMySubscribeFragmentKt(): MySubscribeFragmentKt
+    @ContributesAndroidInjector
+    abstract fun contributeMySubscribeFragmentKt(): MySubscribeFragmentKt
 }

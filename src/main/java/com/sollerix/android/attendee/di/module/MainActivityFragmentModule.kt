@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
 //waits: import com.sollerix.android.attendee.ui.community.HomepageCommunityFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.TagNewsFragmentKt
+import com.sollerix.android.attendee.ui.fragmentsKt.TagNewsFragmentKt
 //waits: import com.sollerix.android.attendee.ui.homepage.HomeFeedFragment
 //waits: import com.sollerix.android.attendee.ui.homepage.HomeFragment
 //waits: import com.sollerix.android.attendee.ui.me.TagMeFragmentKt
@@ -30,8 +30,8 @@ abstract class MainActivityFragmentModule {
     /**
      * Kotlin variants of the tag fragments. Each one needs its own injector entry.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeTagNewsFragmentKt(): TagNewsFragmentKt
+    @ContributesAndroidInjector
+    abstract fun contributeTagNewsFragmentKt(): TagNewsFragmentKt
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeTagMeFragmentKt(): TagMeFragmentKt

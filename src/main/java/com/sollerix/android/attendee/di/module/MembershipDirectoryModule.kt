@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryActivity
 //waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryFragment
-//waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryViewModel
+import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryViewModel
 //waits: import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListFragment
-//waits: import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListViewModel
+import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListViewModel
 //waits: import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListFragment
-//waits: import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListViewModel
+import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -30,10 +30,10 @@ abstract class MembershipDirectoryModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun membershipDirectoryFragment(): MembershipDirectoryFragment
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(MembershipDirectoryViewModel::class)
-    //waits: internal abstract fun membershipDirectoryViewModel(viewModel: MembershipDirectoryViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(MembershipDirectoryViewModel::class)
+    internal abstract fun membershipDirectoryViewModel(viewModel: MembershipDirectoryViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun corporateMemberListFragment(): CorporateMemberListFragment
@@ -41,10 +41,10 @@ abstract class MembershipDirectoryModule {
     /**
      * This binding is provided to the corporate member list page.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CorporateMemberListViewModel::class)
-    //waits: internal abstract fun corporateMemberListViewModel(viewModel: CorporateMemberListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CorporateMemberListViewModel::class)
+    internal abstract fun corporateMemberListViewModel(viewModel: CorporateMemberListViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun individualMemberListFragment(): IndividualMemberListFragment
@@ -53,8 +53,8 @@ abstract class MembershipDirectoryModule {
      * This binding is provided to the individual member list page. CommunityModule has a method
      * with the same name, but its key is different, so the two do not conflict.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(IndividualMemberListViewModel::class)
-    //waits: internal abstract fun individualMemberListViewModel(viewModel: IndividualMemberListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(IndividualMemberListViewModel::class)
+    internal abstract fun individualMemberListViewModel(viewModel: IndividualMemberListViewModel): ViewModel
 }

@@ -3,20 +3,20 @@ package com.sollerix.android.attendee.di.module
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsFragment
-//waits: import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsViewModel
+import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.list.OrganizationListFragment
-//waits: import com.sollerix.android.attendee.ui.organization.list.OrganizationListViewModel
+import com.sollerix.android.attendee.ui.organization.list.OrganizationListViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.memberships.OrganizationMembershipsFragment
 //waits: import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListFragment
-//waits: import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListViewModel
-//waits: import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationDialog
-//waits: import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
+import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListViewModel
+import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationDialog
+import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.subscriptions.OrganizationSubscriptionsFragment
 //waits: import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListFragment
-//waits: import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListViewModel
+import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsFragment
-//waits: import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsViewModel
-//waits: import com.sollerix.android.attendee.ui.organization.user.events.UserOrgEventsFragment
+import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsViewModel
+import com.sollerix.android.attendee.ui.organization.user.events.UserOrgEventsFragment
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -32,29 +32,29 @@ abstract class OrganizationModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun userOrgDetailsFragment(): UserOrgDetailsFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun userOrgEventsFragment(): UserOrgEventsFragment
+    @ContributesAndroidInjector
+    abstract fun userOrgEventsFragment(): UserOrgEventsFragment
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(UserOrgDetailsViewModel::class)
-    //waits: internal abstract fun userOrgDetailsViewModel(viewModel: UserOrgDetailsViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserOrgDetailsViewModel::class)
+    internal abstract fun userOrgDetailsViewModel(viewModel: UserOrgDetailsViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationListFragment(): OrganizationListFragment
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(OrganizationListViewModel::class)
-    //waits: internal abstract fun organizationListViewModel(viewModel: OrganizationListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(OrganizationListViewModel::class)
+    internal abstract fun organizationListViewModel(viewModel: OrganizationListViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationDetailsFragment(): OrganizationDetailsFragment
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(OrganizationDetailsViewModel::class)
-    //waits: internal abstract fun organizationDetailsViewModel(viewModel: OrganizationDetailsViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(OrganizationDetailsViewModel::class)
+    internal abstract fun organizationDetailsViewModel(viewModel: OrganizationDetailsViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationMembershipsFragment(): OrganizationMembershipsFragment
@@ -62,10 +62,10 @@ abstract class OrganizationModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationMembershipListFragment(): OrganizationMembershipListFragment
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(OrganizationMembershipListViewModel::class)
-    //waits: internal abstract fun organizationMembershipListViewModel(viewModel: OrganizationMembershipListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(OrganizationMembershipListViewModel::class)
+    internal abstract fun organizationMembershipListViewModel(viewModel: OrganizationMembershipListViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationSubscriptionsFragment(): OrganizationSubscriptionsFragment
@@ -73,16 +73,16 @@ abstract class OrganizationModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationSubscriptionListFragment(): OrganizationSubscriptionListFragment
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(OrganizationSubscriptionListViewModel::class)
-    //waits: internal abstract fun organizationSubscriptionListViewModel(viewModel: OrganizationSubscriptionListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(OrganizationSubscriptionListViewModel::class)
+    internal abstract fun organizationSubscriptionListViewModel(viewModel: OrganizationSubscriptionListViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun selectOrganizationDialog(): SelectOrganizationDialog
+    @ContributesAndroidInjector
+    abstract fun selectOrganizationDialog(): SelectOrganizationDialog
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SelectOrganizationViewModel::class)
-    //waits: internal abstract fun selectOrganizationViewModel(viewModel: SelectOrganizationViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SelectOrganizationViewModel::class)
+    internal abstract fun selectOrganizationViewModel(viewModel: SelectOrganizationViewModel): ViewModel
 }

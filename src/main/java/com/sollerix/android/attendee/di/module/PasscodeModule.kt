@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module
 
 //waits: import com.sollerix.android.attendee.ui.magiclink.EnterPasscodeFragment
 //waits: import com.sollerix.android.attendee.ui.magiclink.GetPasscodeFragment
-//waits: import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
+import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -12,8 +12,8 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class PasscodeModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun loginMagicLinkActivity(): LoginMagicLinkActivity
+    @ContributesAndroidInjector
+    abstract fun loginMagicLinkActivity(): LoginMagicLinkActivity
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun getPasscodeFragment(): GetPasscodeFragment

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.SelectChoiceFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.SelectChoiceFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -9,6 +9,6 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class SelectChoiceActivityFragmentModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSelectChoiceFragment(): SelectChoiceFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSelectChoiceFragment(): SelectChoiceFragment
 }

@@ -1,12 +1,12 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.BillingAddressFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.ChangePasswordFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.DeliveryAddressFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EmailAddressesFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.FapiaoDetailFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.LinkedAccountFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.SettingFragmentKt
+import com.sollerix.android.attendee.ui.fragmentsKt.BillingAddressFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.ChangePasswordFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.DeliveryAddressFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EmailAddressesFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.FapiaoDetailFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.LinkedAccountFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.SettingFragmentKt
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -15,24 +15,24 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class SettingsActivityFragmentModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAccountFragment(): SettingFragmentKt
+    @ContributesAndroidInjector
+    abstract fun contributeAccountFragment(): SettingFragmentKt
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeChangePasswordFragment(): ChangePasswordFragment
+    @ContributesAndroidInjector
+    abstract fun contributeChangePasswordFragment(): ChangePasswordFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeEmailAddressesFragment(): EmailAddressesFragment
+    @ContributesAndroidInjector
+    abstract fun contributeEmailAddressesFragment(): EmailAddressesFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeBillingAddressFragment(): BillingAddressFragment
+    @ContributesAndroidInjector
+    abstract fun contributeBillingAddressFragment(): BillingAddressFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeFapiaoDetailFragment(): FapiaoDetailFragment
+    @ContributesAndroidInjector
+    abstract fun contributeFapiaoDetailFragment(): FapiaoDetailFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeDeliveryAddressFragment(): DeliveryAddressFragment
+    @ContributesAndroidInjector
+    abstract fun contributeDeliveryAddressFragment(): DeliveryAddressFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeLinkedAccountFragment(): LinkedAccountFragment
+    @ContributesAndroidInjector
+    abstract fun contributeLinkedAccountFragment(): LinkedAccountFragment
 }

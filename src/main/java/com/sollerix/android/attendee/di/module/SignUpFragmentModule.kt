@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragments.SignUpFragment
+import com.sollerix.android.attendee.ui.fragments.SignUpFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -9,6 +9,6 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class SignUpFragmentModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSignUpFragment(): SignUpFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSignUpFragment(): SignUpFragment
 }

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.di.factory.ViewModelFactory
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 import com.sollerix.android.attendee.ui.community.files.CommunityFilesViewModel
-//waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupViewModel
-//waits: import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationViewModel
-//waits: import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel
-//waits: import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallViewModel
-//waits: import com.sollerix.android.attendee.ui.homepage.HomeFeedViewModel
-//waits: import com.sollerix.android.attendee.ui.homepage.HomeGunEventViewModel
-//waits: import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel
-//waits: import com.sollerix.android.attendee.ui.me.MyOrgListViewModel
+import com.sollerix.android.attendee.ui.community.group.CommunityGroupViewModel
+import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationViewModel
+import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel
+import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallViewModel
+import com.sollerix.android.attendee.ui.homepage.HomeFeedViewModel
+import com.sollerix.android.attendee.ui.homepage.HomeGunEventViewModel
+import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel
+import com.sollerix.android.attendee.ui.me.MyOrgListViewModel
 import com.sollerix.android.attendee.ui.me.SwitchAccountViewModel
 import com.sollerix.android.attendee.ui.mymembership.MyMembershipViewModel
-//waits: import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingViewModel
-//waits: import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.SpeedNetworkingOnlineAttendeesViewModel
+import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingViewModel
+import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.SpeedNetworkingOnlineAttendeesViewModel
 import com.sollerix.android.attendee.viewmodel.AttendeeListViewModel
 import com.sollerix.android.attendee.viewmodel.AttendeeProfileViewModel
 import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel
@@ -25,27 +25,27 @@ import com.sollerix.android.attendee.viewmodel.BusinessCardSaveViewModel
 import com.sollerix.android.attendee.viewmodel.BusinessCardViewModel
 import com.sollerix.android.attendee.viewmodel.ChangePasswordViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.CommentViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.DeleteAccountViewModel
+import com.sollerix.android.attendee.viewmodel.DeleteAccountViewModel
 import com.sollerix.android.attendee.viewmodel.DmThreadViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.EbCommunityLiveWallLikesViewModel
 import com.sollerix.android.attendee.viewmodel.ForgotPasswordViewModel
 import com.sollerix.android.attendee.viewmodel.GroupMembersViewModel
 //waits: import com.sollerix.android.attendee.viewmodel.LiveWallViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
+import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.MeetingRequestViewModel
 import com.sollerix.android.attendee.viewmodel.MembershipViewModel
 import com.sollerix.android.attendee.viewmodel.NotificationViewModel
 import com.sollerix.android.attendee.viewmodel.RepoViewModel
 import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.SettingsViewModel
+import com.sollerix.android.attendee.viewmodel.SettingsViewModel
 import com.sollerix.android.attendee.viewmodel.ShareBusinessCardViewModel
 import com.sollerix.android.attendee.viewmodel.SignInViewModel
 import com.sollerix.android.attendee.viewmodel.SignUpViewModel
 import com.sollerix.android.attendee.viewmodel.SnsLoginViewModel
 import com.sollerix.android.attendee.viewmodel.SuggestedViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
+import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
 import com.sollerix.android.attendee.viewmodel.UserProfileViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.UserSettingsViewModel
+import com.sollerix.android.attendee.viewmodel.UserSettingsViewModel
 
 import dagger.Binds
 import dagger.Module
@@ -69,20 +69,20 @@ internal abstract class ViewModelModule {
      * The return type ViewModel is widened from each ViewModel, so the map value type stays uniform. A
      * ViewModel left out of this module cannot be obtained through the factory.
      */
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(MainActivityViewModel::class)
-    //waits: internal abstract fun bindMainActivityModel(viewModel: MainActivityViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(MainActivityViewModel::class)
+    internal abstract fun bindMainActivityModel(viewModel: MainActivityViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(HomeFeedViewModel::class)
-    //waits: internal abstract fun bindHomeFeedViewModel(viewModel: HomeFeedViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeFeedViewModel::class)
+    internal abstract fun bindHomeFeedViewModel(viewModel: HomeFeedViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(HomeGunEventViewModel::class)
-    //waits: internal abstract fun bindHomeGunEventViewModel(viewModel: HomeGunEventViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeGunEventViewModel::class)
+    internal abstract fun bindHomeGunEventViewModel(viewModel: HomeGunEventViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -94,10 +94,10 @@ internal abstract class ViewModelModule {
     @ViewModelKey(SignInViewModel::class)
     internal abstract fun bindSignInViewModel(viewModel: SignInViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(LoginMagicLinkViewModel::class)
-    //waits: internal abstract fun bindLoginMagicLinkViewModel(viewModel: LoginMagicLinkViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(LoginMagicLinkViewModel::class)
+    internal abstract fun bindLoginMagicLinkViewModel(viewModel: LoginMagicLinkViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -105,10 +105,10 @@ internal abstract class ViewModelModule {
     internal abstract fun bindForgotPasswordViewModel(viewModel: ForgotPasswordViewModel): ViewModel
 
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(MyOrgListViewModel::class)
-    //waits: internal abstract fun bindMyOrgListViewModel(viewModel: MyOrgListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(MyOrgListViewModel::class)
+    internal abstract fun bindMyOrgListViewModel(viewModel: MyOrgListViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -175,10 +175,10 @@ internal abstract class ViewModelModule {
     @ViewModelKey(UserProfileViewModel::class)
     internal abstract fun bindIndividualProfileViewModel(viewModel: UserProfileViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SettingsViewModel::class)
-    //waits: internal abstract fun bindSettingsViewModel(viewModel: SettingsViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SettingsViewModel::class)
+    internal abstract fun bindSettingsViewModel(viewModel: SettingsViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -200,35 +200,35 @@ internal abstract class ViewModelModule {
     @ViewModelKey(BusinessCardInfoViewModel::class)
     internal abstract fun bindBusinessCardInfoViewModel(viewModel: BusinessCardInfoViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(UserSettingsViewModel::class)
-    //waits: internal abstract fun bindUserSettingsViewModel(viewModel: UserSettingsViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserSettingsViewModel::class)
+    internal abstract fun bindUserSettingsViewModel(viewModel: UserSettingsViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ChangePasswordViewModel::class)
     internal abstract fun bindChangePasswordViewModel(viewModel: ChangePasswordViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(DeleteAccountViewModel::class)
-    //waits: internal abstract fun bindDeleteAccountViewModel(viewModel: DeleteAccountViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(DeleteAccountViewModel::class)
+    internal abstract fun bindDeleteAccountViewModel(viewModel: DeleteAccountViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SwitchAccountViewModel::class)
     internal abstract fun bindSwitchAccountViewModel(viewModel: SwitchAccountViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommunityGroupViewModel::class)
-    //waits: internal abstract fun bindCommunityGroupViewModel(viewModel: CommunityGroupViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityGroupViewModel::class)
+    internal abstract fun bindCommunityGroupViewModel(viewModel: CommunityGroupViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommunityGroupLiveWallViewModel::class)
-    //waits: internal abstract fun bindCommunityGroupLiveWallViewModel(viewModel: CommunityGroupLiveWallViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityGroupLiveWallViewModel::class)
+    internal abstract fun bindCommunityGroupLiveWallViewModel(viewModel: CommunityGroupLiveWallViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -245,20 +245,20 @@ internal abstract class ViewModelModule {
     @ViewModelKey(MeetingRequestViewModel::class)
     internal abstract fun bindMeetingRequestViewModel(viewModel: MeetingRequestViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(UserAccountDetailViewModel::class)
-    //waits: internal abstract fun bindUserAccountDetailViewModel(viewModel: UserAccountDetailViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserAccountDetailViewModel::class)
+    internal abstract fun bindUserAccountDetailViewModel(viewModel: UserAccountDetailViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommunityGroupMembersViewModel::class)
-    //waits: internal abstract fun bindCommunityGroupMembersViewModel(viewModel: CommunityGroupMembersViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityGroupMembersViewModel::class)
+    internal abstract fun bindCommunityGroupMembersViewModel(viewModel: CommunityGroupMembersViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommunityGroupInformationViewModel::class)
-    //waits: internal abstract fun bindCommunityGroupInformationViewModel(viewModel: CommunityGroupInformationViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommunityGroupInformationViewModel::class)
+    internal abstract fun bindCommunityGroupInformationViewModel(viewModel: CommunityGroupInformationViewModel): ViewModel
 
     //waits: @Binds
     //waits: @IntoMap
@@ -270,15 +270,15 @@ internal abstract class ViewModelModule {
     //waits: @ViewModelKey(CommentViewModel::class)
     //waits: internal abstract fun bindCommentViewModel(viewModel: CommentViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SpeedNetworkingViewModel::class)
-    //waits: internal abstract fun speedNetworkingViewModel(viewModel: SpeedNetworkingViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SpeedNetworkingViewModel::class)
+    internal abstract fun speedNetworkingViewModel(viewModel: SpeedNetworkingViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SpeedNetworkingOnlineAttendeesViewModel::class)
-    //waits: internal abstract fun speedNetworkingOnlineAttendeesViewModel(viewModel: SpeedNetworkingOnlineAttendeesViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SpeedNetworkingOnlineAttendeesViewModel::class)
+    internal abstract fun speedNetworkingOnlineAttendeesViewModel(viewModel: SpeedNetworkingOnlineAttendeesViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.WechatRegisterFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.WechatRegisterFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -12,6 +12,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class WechatRegisterActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeWechatRegisterFragment(): WechatRegisterFragment
+    @ContributesAndroidInjector
+    abstract fun contributeWechatRegisterFragment(): WechatRegisterFragment
 }
