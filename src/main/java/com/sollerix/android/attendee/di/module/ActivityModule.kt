@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module
 
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
-//waits: import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
+import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
 //waits: import com.sollerix.android.attendee.ui.activities.NotificationActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
 import com.sollerix.android.attendee.ui.activities.SelectServerActivity
@@ -12,36 +12,36 @@ import com.sollerix.android.attendee.ui.activities.SignUpActivity
 import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.CompleteUserInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.CompleteUserInfoActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.ContainerActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.RequestMeetingActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RequestMeetingActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.SearchAttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.TicketAttendeeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
 import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
@@ -113,20 +113,20 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [WechatContinueActivityFragmentModule::class])
     //waits: internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
 
-    //waits: @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
-    //waits: internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
+    @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
+    internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEbDMSuggestedListActivity(): EbDMSuggestedListActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbDMSuggestedListActivity(): EbDMSuggestedListActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEbChatActivity(): EbChatActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbChatActivity(): EbChatActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeIndividualProfileActivity(): UserProfileActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeIndividualProfileActivity(): UserProfileActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeCompleteUserInfoActivity(): CompleteUserInfoActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeCompleteUserInfoActivity(): CompleteUserInfoActivity
 
     //waits: @ContributesAndroidInjector(modules = [AttendeeProfileActivityFragmentModule::class])
     //waits: internal abstract fun contributeAttendeeProfileActivity(): AttendeeProfileActivity
@@ -143,8 +143,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [EditAdministrativeActivityFragmentModule::class])
     //waits: internal abstract fun contributeEditAdministrativeActivity(): EditAdministrativeActivity
 
-    //waits: @ContributesAndroidInjector(modules = [SettingsActivityFragmentModule::class])
-    //waits: internal abstract fun contributeSettingActivityKt(): SettingActivityKt
+    @ContributesAndroidInjector(modules = [SettingsActivityFragmentModule::class])
+    internal abstract fun contributeSettingActivityKt(): SettingActivityKt
 
     //waits: @ContributesAndroidInjector(modules = [SearchAttendeeActivityFragmentModule::class])
     //waits: internal abstract fun contributeSearchAttendeeActivity(): SearchAttendeeActivity
@@ -152,8 +152,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [TicketAttendeeActivityFragmentModule::class])
     //waits: internal abstract fun contributeTicketAttendeeActivity(): TicketAttendeeActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEventDirectoryInactiveActivity(): EventDirectoryInactiveActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEventDirectoryInactiveActivity(): EventDirectoryInactiveActivity
 
     //waits: @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
     //waits: internal abstract fun contributeChooseFileActivity(): ChooseFileActivity
@@ -176,17 +176,17 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeWXEntryActivity(): WXEntryActivity
 
-    //waits: @ContributesAndroidInjector(modules = [BusinessCardActivityFragmentModule::class])
-    //waits: internal abstract fun contributeBusinessCardActivity(): BusinessCardActivity
+    @ContributesAndroidInjector(modules = [BusinessCardActivityFragmentModule::class])
+    internal abstract fun contributeBusinessCardActivity(): BusinessCardActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeBusinessCardSaveActivity(): BusinessCardSaveActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeBusinessCardSaveActivity(): BusinessCardSaveActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeBusinessCardInfoActivity(): BusinessCardInfoActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeBusinessCardInfoActivity(): BusinessCardInfoActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeMySubscribeActivityKt(): MySubscribeActivityKt
+    @ContributesAndroidInjector
+    internal abstract fun contributeMySubscribeActivityKt(): MySubscribeActivityKt
 
     //waits: @ContributesAndroidInjector(modules = [FavoriteActivityFragmentModule::class])
     //waits: internal abstract fun contributeFavoriteActivity(): FavoriteActivity
@@ -197,11 +197,11 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [EbGroupMembersActivityFragmentModule::class])
     //waits: internal abstract fun contributeEbGroupMemberActivity(): EbGroupMembersActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeRequestMeetingActivity(): RequestMeetingActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeRequestMeetingActivity(): RequestMeetingActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeReceivedMeetingActivity(): ReceivedMeetingActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeReceivedMeetingActivity(): ReceivedMeetingActivity
 
     @ContributesAndroidInjector(modules = [FragmentModule::class])
     internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
@@ -209,8 +209,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [RegistrationActivityFragmentModule::class])
     //waits: internal abstract fun contributeRegistrationActivity(): RegistrationActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
 
     //waits: @ContributesAndroidInjector(modules = [EbCommunityLiveWallDetailActivityFragmentModule::class])
     //waits: internal abstract fun contributeEbCommunityLiveWallDetailActivity(): EbCommunityLiveWallDetailActivity

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.events.create.CreateEventActivity
+import com.sollerix.android.attendee.ui.events.create.CreateEventActivity
 import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
 //waits: import com.sollerix.android.attendee.ui.events.create.basicinfo.BasicInfoEventFragment
 //waits: import com.sollerix.android.attendee.ui.events.create.datetime.EventDateTimeFragment
@@ -27,8 +27,8 @@ abstract class CreateEventModule {
      * The fragments below receive injection only if this module is installed where the activity's
      * injector can reach them.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun createEventActivity(): CreateEventActivity
+    @ContributesAndroidInjector
+    abstract fun createEventActivity(): CreateEventActivity
 
     /**
      * This is the only ViewModel this module binds. The step fragments declared here add no

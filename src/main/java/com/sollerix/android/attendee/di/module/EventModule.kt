@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.events.details.EventDetailsFragment
 import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
-//waits: import com.sollerix.android.attendee.ui.events.list.EventListActivity
-//waits: import com.sollerix.android.attendee.ui.events.list.EventListFragment
+import com.sollerix.android.attendee.ui.events.list.EventListActivity
+import com.sollerix.android.attendee.ui.events.list.EventListFragment
 import com.sollerix.android.attendee.ui.events.list.EventListViewModel
 //waits: import com.sollerix.android.attendee.ui.events.manage.EventDashboardFragment
 import com.sollerix.android.attendee.ui.events.manage.EventDashboardViewModel
-//waits: import com.sollerix.android.attendee.ui.events.manage.SortEventAttendeeDialog
+import com.sollerix.android.attendee.ui.events.manage.SortEventAttendeeDialog
 import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationViewModel
-//waits: import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationsFragment
+import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationsFragment
 import com.sollerix.android.attendee.ui.events.manage.registration.SortEventAttendeeViewModel
 import dagger.Binds
 import dagger.Module
@@ -29,11 +29,11 @@ abstract class EventModule {
      * Generates an injector for EventListActivity, registered with dagger-android through this
      * module.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventListActivity(): EventListActivity
+    @ContributesAndroidInjector
+    abstract fun eventListActivity(): EventListActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventListFragment(): EventListFragment
+    @ContributesAndroidInjector
+    abstract fun eventListFragment(): EventListFragment
 
     /**
      * The ViewModel factory looks up this entry by EventListViewModel's class key.
@@ -54,8 +54,8 @@ abstract class EventModule {
     @ViewModelKey(EventDashboardViewModel::class)
     internal abstract fun eventDashboardViewModel(viewModel: EventDashboardViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventAllRegistrationsFragment(): EventAllRegistrationsFragment
+    @ContributesAndroidInjector
+    abstract fun eventAllRegistrationsFragment(): EventAllRegistrationsFragment
 
     /**
      * The key class EventAllRegistrationViewModel must match the type the fragment requests from
@@ -81,8 +81,8 @@ abstract class EventModule {
     @ViewModelKey(EventDetailsViewModel::class)
     internal abstract fun eventDetailsViewModel(viewModel: EventDetailsViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun sortEventAttendeeDialog(): SortEventAttendeeDialog
+    @ContributesAndroidInjector
+    abstract fun sortEventAttendeeDialog(): SortEventAttendeeDialog
 
     /**
      * The dialog and its ViewModel live in different packages. The key follows the ViewModel

@@ -2,18 +2,18 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.events.filter.FilterEventsActivity
+import com.sollerix.android.attendee.ui.events.filter.FilterEventsActivity
 import com.sollerix.android.attendee.ui.events.filter.FilterEventsViewModel
 //waits: import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListFragment
 import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListViewModel
 //waits: import com.sollerix.android.attendee.ui.events.filter.org.FilterEventOrganizationFragment
 import com.sollerix.android.attendee.ui.events.filter.org.FilterEventOrganizationViewModel
-//waits: import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventCpdFragment
-//waits: import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventDateFragment
+import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventCpdFragment
+import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventDateFragment
 //waits: import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventRegisteredFragment
-//waits: import com.sollerix.android.attendee.ui.events.filter.tags.FilterEventTagFragment
+import com.sollerix.android.attendee.ui.events.filter.tags.FilterEventTagFragment
 import com.sollerix.android.attendee.ui.events.filter.tags.FilterEventTagViewModel
-//waits: import com.sollerix.android.attendee.ui.events.filter.types.FilterEventTypeFragment
+import com.sollerix.android.attendee.ui.events.filter.types.FilterEventTypeFragment
 import com.sollerix.android.attendee.ui.events.filter.types.FilterEventTypeViewModel
 import dagger.Binds
 import dagger.Module
@@ -26,8 +26,8 @@ import dagger.multibindings.IntoMap
  */
 @Module
 abstract class FilterEventModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventsActivity(): FilterEventsActivity
+    @ContributesAndroidInjector
+    abstract fun filterEventsActivity(): FilterEventsActivity
 
     /**
      * This binding is provided to FilterEventsActivity's ViewModel through the map.
@@ -49,17 +49,17 @@ abstract class FilterEventModule {
      * Date, registered and CPD fragments get injectors only. Any ViewModel they request must
      * already be keyed elsewhere in the graph.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventDateFragment(): FilterEventDateFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventDateFragment(): FilterEventDateFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun filterEventRegisteredFragment(): FilterEventRegisteredFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventCpdFragment(): FilterEventCpdFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventCpdFragment(): FilterEventCpdFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventTypeFragment(): FilterEventTypeFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventTypeFragment(): FilterEventTypeFragment
 
     /**
      * This binding is provided to FilterEventTypeFragment.
@@ -80,8 +80,8 @@ abstract class FilterEventModule {
     @ViewModelKey(FilterEventOrganizationViewModel::class)
     internal abstract fun filterEventOrganizationViewModel(viewModel: FilterEventOrganizationViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventTagFragment(): FilterEventTagFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventTagFragment(): FilterEventTagFragment
 
     /**
      * This binding is provided to FilterEventTagFragment.

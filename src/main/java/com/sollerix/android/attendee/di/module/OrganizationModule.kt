@@ -5,18 +5,18 @@ import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsFragment
 import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.list.OrganizationListFragment
-//waits: import com.sollerix.android.attendee.ui.organization.list.OrganizationListViewModel
+import com.sollerix.android.attendee.ui.organization.list.OrganizationListViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.memberships.OrganizationMembershipsFragment
 //waits: import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListFragment
 import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListViewModel
-//waits: import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationDialog
-//waits: import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
+import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationDialog
+import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.subscriptions.OrganizationSubscriptionsFragment
 //waits: import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListFragment
 import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsFragment
 import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsViewModel
-//waits: import com.sollerix.android.attendee.ui.organization.user.events.UserOrgEventsFragment
+import com.sollerix.android.attendee.ui.organization.user.events.UserOrgEventsFragment
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -32,8 +32,8 @@ abstract class OrganizationModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun userOrgDetailsFragment(): UserOrgDetailsFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun userOrgEventsFragment(): UserOrgEventsFragment
+    @ContributesAndroidInjector
+    abstract fun userOrgEventsFragment(): UserOrgEventsFragment
 
     @Binds
     @IntoMap
@@ -43,10 +43,10 @@ abstract class OrganizationModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationListFragment(): OrganizationListFragment
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(OrganizationListViewModel::class)
-    //waits: internal abstract fun organizationListViewModel(viewModel: OrganizationListViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(OrganizationListViewModel::class)
+    internal abstract fun organizationListViewModel(viewModel: OrganizationListViewModel): ViewModel
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun organizationDetailsFragment(): OrganizationDetailsFragment
@@ -78,11 +78,11 @@ abstract class OrganizationModule {
     @ViewModelKey(OrganizationSubscriptionListViewModel::class)
     internal abstract fun organizationSubscriptionListViewModel(viewModel: OrganizationSubscriptionListViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun selectOrganizationDialog(): SelectOrganizationDialog
+    @ContributesAndroidInjector
+    abstract fun selectOrganizationDialog(): SelectOrganizationDialog
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(SelectOrganizationViewModel::class)
-    //waits: internal abstract fun selectOrganizationViewModel(viewModel: SelectOrganizationViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SelectOrganizationViewModel::class)
+    internal abstract fun selectOrganizationViewModel(viewModel: SelectOrganizationViewModel): ViewModel
 }

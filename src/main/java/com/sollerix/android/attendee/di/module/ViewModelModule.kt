@@ -11,7 +11,7 @@ import com.sollerix.android.attendee.ui.community.group.about.information.Commun
 import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel
 import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallViewModel
 import com.sollerix.android.attendee.ui.homepage.HomeFeedViewModel
-//waits: import com.sollerix.android.attendee.ui.homepage.HomeGunEventViewModel
+import com.sollerix.android.attendee.ui.homepage.HomeGunEventViewModel
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel
 import com.sollerix.android.attendee.ui.me.MyOrgListViewModel
 import com.sollerix.android.attendee.ui.me.SwitchAccountViewModel
@@ -79,10 +79,10 @@ internal abstract class ViewModelModule {
     @ViewModelKey(HomeFeedViewModel::class)
     internal abstract fun bindHomeFeedViewModel(viewModel: HomeFeedViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(HomeGunEventViewModel::class)
-    //waits: internal abstract fun bindHomeGunEventViewModel(viewModel: HomeGunEventViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeGunEventViewModel::class)
+    internal abstract fun bindHomeGunEventViewModel(viewModel: HomeGunEventViewModel): ViewModel
 
     @Binds
     @IntoMap
