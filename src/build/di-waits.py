@@ -7,7 +7,7 @@ AppComponent's module list is commented out and the module file is excluded ("[s
 Run from the worktree root after the exclusion list changed: python3 src/build/di-waits.py"""
 import os, re, subprocess, sys
 sys.argv = [sys.argv[0], 'noop']
-sys.path.insert(0, '/work/tools')
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import excl  # noqa: E402  (the exclusion list as a set of files)
 
 SRC = 'src/main/java'
@@ -147,9 +147,9 @@ rel = lambda x: 'com/sollerix/android/attendee/di/module/' + x + '.kt'
 out_now = [rel(w) for w in waiting if rel(w) in comp]
 back = [f for f in waiting_modules if os.path.basename(f)[:-3] not in waiting]
 if out_now:
-    subprocess.run([sys.executable, '/work/tools/excl.py', 'exclude', '--why', WHY] + [os.path.join(SRC, f) for f in out_now], check=True)
+    subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'excl.py'), 'exclude', '--why', WHY] + [os.path.join(SRC, f) for f in out_now], check=True)
 if back:
-    subprocess.run([sys.executable, '/work/tools/excl.py', 'include'] + [os.path.join(SRC, f) for f in back], check=True)
+    subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'excl.py'), 'include'] + [os.path.join(SRC, f) for f in back], check=True)
 for x in sorted(os.listdir(os.path.join(DI, 'module'))) + ['../component/AppComponent.kt']:
     if x.endswith('.kt') and x[:-3] not in waiting:
         miss = process(os.path.join(DI, 'module', x), waiting)
@@ -157,9 +157,9 @@ for x in sorted(os.listdir(os.path.join(DI, 'module'))) + ['../component/AppComp
             print('waits in', os.path.basename(x)[:-3] + ':', ' '.join(sorted(m.split('.')[-1] for m in miss)))
 
 if host_needs and not host_waiting:
-    subprocess.run([sys.executable, '/work/tools/excl.py', 'exclude', '--why', WHY_HOST] + [os.path.join(SRC, f) for f in HOST], check=True)
+    subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'excl.py'), 'exclude', '--why', WHY_HOST] + [os.path.join(SRC, f) for f in HOST], check=True)
 elif not host_needs and host_waiting:
-    subprocess.run([sys.executable, '/work/tools/excl.py', 'include'] + [os.path.join(SRC, f) for f in HOST], check=True)
+    subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'excl.py'), 'include'] + [os.path.join(SRC, f) for f in HOST], check=True)
 
 # MyApplication hands the Chat SDK its chat screen once EbChatActivity is in the build
 app = os.path.join(SRC, HOST[0])

@@ -4,7 +4,7 @@ package com.sollerix.android.attendee.model
  * Wraps content so that only the first caller of getContentIfNotHandled receives it; peekContent
  * still reads it any number of times.
  */
-open class SingleEvent<out T : Any>(private val content: T) {
+open class SingleEvent<out T>(private val content: T) {
 
     var hasBeenHandled = false
         private set // Allow external read but not write

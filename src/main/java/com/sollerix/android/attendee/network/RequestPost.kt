@@ -40,11 +40,11 @@ class RequestPost private constructor(
         private var communityId: Long? = null
     ) {
 
-        fun addRelationType(relationType: String) = apply { this.relationType = relationType }
+        fun addRelationType(relationType: String?) = apply { this.relationType = relationType }
 
         fun addRelationId(relationId: Long) = apply { this.relationId = relationId }
 
-        fun addName(name: String) = apply { this.name = name }
+        fun addName(name: String?) = apply { this.name = name }
 
         fun addObjectType(objectType: String) = apply { this.objectType = objectType }
 
@@ -52,7 +52,7 @@ class RequestPost private constructor(
 
         fun addAction(action: String) = apply { this.action = action }
 
-        fun addTextContent(textContent: String) = apply { this.textContent = textContent }
+        fun addTextContent(textContent: String?) = apply { this.textContent = textContent }
 
         fun addImageContents(imageContent: List<ImageContent>) = apply { this.imageContent = imageContent }
 

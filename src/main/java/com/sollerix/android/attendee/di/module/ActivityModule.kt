@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module
 
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
-import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
+//waits: import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
 //waits: import com.sollerix.android.attendee.ui.activities.NotificationActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
 import com.sollerix.android.attendee.ui.activities.SelectServerActivity
@@ -34,7 +34,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
-import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
+//waits: import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import com.sollerix.android.attendee.ui.activitiesKt.RequestMeetingActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.SearchAttendeeActivity
@@ -113,8 +113,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [WechatContinueActivityFragmentModule::class])
     //waits: internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
 
-    @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
-    internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
+    //waits: @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
+    //waits: internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeEbDMSuggestedListActivity(): EbDMSuggestedListActivity
@@ -209,8 +209,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [RegistrationActivityFragmentModule::class])
     //waits: internal abstract fun contributeRegistrationActivity(): RegistrationActivity
 
-    @ContributesAndroidInjector
-    internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
+    //waits: @ContributesAndroidInjector
+    //waits: internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
 
     //waits: @ContributesAndroidInjector(modules = [EbCommunityLiveWallDetailActivityFragmentModule::class])
     //waits: internal abstract fun contributeEbCommunityLiveWallDetailActivity(): EbCommunityLiveWallDetailActivity

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-import com.sollerix.android.attendee.ui.fragmentsKt.MyEventListFragment
+//waits: import com.sollerix.android.attendee.ui.fragmentsKt.MyEventListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,6 +11,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class MyAccessPassActivityFragmentModule {
 
-    @ContributesAndroidInjector
-    abstract fun contributeMDContainerFragmentKt(): MyEventListFragment
+    //waits: @ContributesAndroidInjector
+    //waits: abstract fun contributeMDContainerFragmentKt(): MyEventListFragment
 }
