@@ -39,8 +39,8 @@ class HomeEventFragment : BaseFragment(R.layout.fragment_home_event) {
         // Mediator labels each tab from the adapter's title resource and must be attached after
         // the adapter is set.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.d(tabAdapter.getTitle(position))
-        }.a()
+            tab.setText(tabAdapter.getTitle(position))
+        }.attach()
 
         // Safe clicks guard against opening the same screen twice on a quick double tap.
         binding.btnTickets.doOnSafeClick {
@@ -67,7 +67,7 @@ class HomeEventFragment : BaseFragment(R.layout.fragment_home_event) {
             // Indexes outside the tab range, such as -1, are ignored rather than crashing.
             if (tabIndex > -1 && tabIndex < tabAdapter.itemCount) {
                 // Switches without animation.
-                binding.viewPager.a(tabIndex, false)
+                binding.viewPager.setCurrentItem(tabIndex, false)
             }
         }
     }

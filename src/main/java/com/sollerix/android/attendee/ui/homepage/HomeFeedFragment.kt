@@ -101,13 +101,13 @@ class HomeFeedFragment : BaseListFragment<HomeFeedItem, Long>(R.layout.fragment_
         }
 
         shareBusinessCardViewModel.sharedMember.observe(viewLifecycleOwner) { member ->
-            member.contentIfNotHandled?.let {
+            member.getContentIfNotHandled()?.let {
                 BusinessCardUtils.showAlertSuccess(requireContext(), it)
             }
         }
 
         shareBusinessCardViewModel.errorCode.observe(viewLifecycleOwner) { errorCode ->
-            errorCode.contentIfNotHandled?.let {
+            errorCode.getContentIfNotHandled()?.let {
                 BusinessCardUtils.showAlertError(requireContext(), it)
             }
         }
@@ -115,7 +115,7 @@ class HomeFeedFragment : BaseListFragment<HomeFeedItem, Long>(R.layout.fragment_
         // Another screen sharing this activity's SharedActionViewModel can trigger this, and the
         // true argument makes it a refresh of the post list.
         sharedActionViewModel.doRefreshHomeCommunityPosts.observe(viewLifecycleOwner) { doRefreshHomepage ->
-            doRefreshHomepage.contentIfNotHandled?.let {
+            doRefreshHomepage.getContentIfNotHandled()?.let {
                 getVM().fetchItems(true)
             }
         }
