@@ -74,10 +74,10 @@ class HomeFeedFragment : BaseListFragment<HomeFeedItem, Long>(R.layout.fragment_
     override fun getViews() = with(binding) {
         Views(
             refreshLayout = refreshLayout,
-            containerFooter = containerFooter,
-            shimmerViewContainer = shimmerViewContainer,
+            footer = containerFooter,
+            shimmerLoading = shimmerViewContainer,
             emptyState = emptyState.root,
-            containerEndPost = containerEndPost
+            containedEndOfList = containerEndPost
         )
     }
 
@@ -120,7 +120,7 @@ class HomeFeedFragment : BaseListFragment<HomeFeedItem, Long>(R.layout.fragment_
             }
         }
 
-        // The adapter needs the admin flag and the multiple-community flag from this data. Each
+        // The adapter needs the multiple-community flag from this data. Each
         // emission builds a new adapter and attaches it again.
         homeFeedViewModel.homeFeedData.observe(viewLifecycleOwner) {
             setRolePermission(data = it)
@@ -132,40 +132,40 @@ class HomeFeedFragment : BaseListFragment<HomeFeedItem, Long>(R.layout.fragment_
     }
 
     private fun setRolePermission(data: HomeFeedViewModel.Data) {
-        // orgId is passed as both context_id and orgId because this feed belongs to the
+        // orgId is passed as both communityId and orgId because this feed belongs to the
         // organization and not to a group, so groupId is 0.
         val adapter = HomeFeedAdapter(
             requireActivity(),
             spInstance,
-            context_id = orgId,
             orgId = orgId,
+            communityId = orgId,
             groupId = 0L,
+            isGroup = false,
+            isCommunityView = false,
             isPrivate = false,
-            hasAdminPermission = data.rolePermission.hasAdminAccess,
-            isFeatured = false,
-            isPinnable = false,
+            isMyGroup = false,
             isMultipleCommunity = data.isMultipleCommunity,
-            orgSquaredLogo = orgSquareLogo,
-            allowExpandableGroup = true,
-            onViewMemberDirectory = ::viewAllMemberDirectory,
-            onViewAllEventsCallback = ::viewAllUpcomingEvents,
-            onDownloadFileCallback = ::downloadDocument,
-            onLikePostCallback = ::likePost,
-            onLearnMoreCallback = { },
-            onShareCallback = ::shareBusinessCard,
-            onBookmarkCallback = { event -> event.redirectOnClick(requireContext(), spInstance) },
-            onRegisterCallback = { event -> event.redirectRegisterOnClick(requireContext()) },
-            onAvatarClickCallback = ::showProfile,
-            onViewDetailsCallback = ::showViewDetails,
-            onCommentCallback = ::showComment,
-            onPostImageClick = ::showImageDialog
+            orgSquareLogo = orgSquareLogo,
+            isHomePage = true,
+            onViewAllInterestingMembers = ::viewAllMemberDirectory,
+            onViewAllUpcomingEvents = ::viewAllUpcomingEvents,
+            onDownloadDocument = ::downloadDocument,
+            onLikeClicked = ::likePost,
+            onViewMemberProfile = { },
+            onShareBusinessCard = ::shareBusinessCard,
+            onEventClick = { event -> event.redirectOnClick(requireContext(), spInstance) },
+            onRegisterEventClick = { event -> event.redirectRegisterOnClick(requireContext()) },
+            onProfileClicked = ::showProfile,
+            onViewDetailsClicked = ::showViewDetails,
+            onCommentClicked = ::showComment,
+            onImageClicked = ::showImageDialog
         )
 
-        binding.recyclerView.observeList(LinearLayoutManager(requireContext()), adapter)
+        observeList(binding.recyclerView, LinearLayoutManager(requireContext()), adapter)
     }
 
     private fun viewAllMemberDirectory() {
-        startActivity(MembershipDirectoryActivity.newIntent(context = requireContext(), organizationId = orgId, organizationName = orgName, isMember = isMember, directoryType = DirectoryType.INDIVIDUAL, groupId = null))
+        startActivity(MembershipDirectoryActivity.newIntent(context = requireContext(), orgId = orgId, orgName = orgName, isMember = isMember, directoryType = DirectoryType.INDIVIDUAL, communityId = null))
     }
 
     private fun viewAllUpcomingEvents() {

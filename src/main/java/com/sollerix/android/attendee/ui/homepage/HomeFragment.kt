@@ -176,8 +176,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         // Both flags are set before subscribeNotifications, so that call runs with them already in
         // place.
         viewModelNotification.apply {
-            pullToRefresh = true
-            filtered = true
+            isPullToRefresh = true
+            isFiltered = true
             subscribeNotifications()
         }
     }
@@ -268,11 +268,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             GunEventAdapter(
                 spInstance = spInstance,
                 isMyHostedEvents = isHosted,
-                isHome = true,
-                onEventClicked = { event -> redirectOnClick(event, requireContext(), spInstance) },
-                onEventJoinClicked = { event -> redirectOnlineEvent(event, requireContext(), isHosted) },
-                doShare = { event -> doShare(event, requireContext()) },
-                doLikeOrUnlike = gunEventViewModel::likeOrUnlikeEvent,
+                isHorizontalList = true,
+                onCardClicked = { event -> event.redirectOnClick(requireContext(), spInstance) },
+                onRedirectToSN = { event -> event.redirectOnlineEvent(requireContext(), isHosted) },
+                onShare = { event -> event.doShare(requireContext()) },
+                onLike = gunEventViewModel::likeOrUnlikeEvent,
             )
         recyclerView.apply {
             layoutManager = PeekingLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
