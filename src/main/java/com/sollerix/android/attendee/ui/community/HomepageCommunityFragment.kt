@@ -47,34 +47,34 @@ class HomepageCommunityFragment : BaseFragment(R.layout.fragment_home_community)
 
     override fun initView() {
         with(binding) {
-            doOnSafeClick(textCommunityName) {
+            textCommunityName.doOnSafeClick {
                 doShowSelectOrgDialog()
             }
 
-            doOnSafeClick(imgOrg) {
+            imgOrg.doOnSafeClick {
                 doShowSelectOrgDialog()
             }
 
-            doOnSafeClick(btnInfo) {
+            btnInfo.doOnSafeClick {
                 viewOrgProfile()
             }
 
-            doOnSafeClick(btnSearch) {
+            btnSearch.doOnSafeClick {
                 currentOrg?.let {
                     startActivity(
                         MembershipDirectoryActivity.newIntent(
                             context = requireContext(),
-                            orgID = it.org.id,
+                            orgId = it.org.id,
                             orgName = it.org.name ?: "",
-                            orgPassportID = it.org.member,
-                            type = DirectoryType.CORPORATE,
+                            isMember = it.org.member,
+                            directoryType = DirectoryType.CORPORATE,
                             null
                         )
                     )
                 }
             }
 
-            doOnSafeClick(btnCreatePost) {
+            btnCreatePost.doOnSafeClick {
                 onCreatePost()
             }
         }
@@ -94,11 +94,11 @@ class HomepageCommunityFragment : BaseFragment(R.layout.fragment_home_community)
         // When no org fits the community or membership filter, tapping the name does nothing.
         if (hasOrg) {
             SelectOrganizationDialog(
-                titleResId = R.string.label_select_organization,
-                subTitleResId = R.string.sub_headline_filter_org_community_or_member_directory,
-                buttonResId = R.string.action_done,
-                dialogType = SelectOrgDialogType.COMMUNITY_OR_MEMBERSHIP,
-                maskAsMyOrg = false
+                title = R.string.label_select_organization,
+                subHeadline = R.string.sub_headline_filter_org_community_or_member_directory,
+                buttonDone = R.string.action_done,
+                type = SelectOrgDialogType.COMMUNITY_OR_MEMBERSHIP,
+                includeManageOrg = false
             ).show(childFragmentManager, "SelectOrganizationDialog")
         }
     }
@@ -144,7 +144,7 @@ class HomepageCommunityFragment : BaseFragment(R.layout.fragment_home_community)
             // This restores the last chosen tab by title rather than position, because a different
             // org can have a different set of tabs. When no tab has that title, the pager stays on
             // its first page.
-            selectOrganizationViewModel.getSelectedCurrentTab().value?.let { selectedTab ->
+            selectOrganizationViewModel.selectedCurrentTab.value?.let { selectedTab ->
                 val index = orgAccessAdapter.tabFragments.indexOfFirst { it.title == selectedTab }
                 // Passing false jumps without animating, so the restore does not flash through the
                 // pages in between.
@@ -154,7 +154,7 @@ class HomepageCommunityFragment : BaseFragment(R.layout.fragment_home_community)
             // The mediator is attached after the adapter is set and the position restored, so the
             // tab labels follow the pager's current adapter and selection.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-                tab.text = orgAccessAdapter.getTitle(position)
+                tab.setText(orgAccessAdapter.getTitle(position))
             }.attach()
 
             // A single tab would be pointless, so the tab strip only shows when there are at least
@@ -172,7 +172,7 @@ class HomepageCommunityFragment : BaseFragment(R.layout.fragment_home_community)
         selectOrganizationViewModel.selectOrgItemList.observe(viewLifecycleOwner) { list ->
             val orgFilteredList =
                 list.filterBy(
-                    dialogType = SelectOrgDialogType.COMMUNITY_OR_MEMBERSHIP,
+                    type = SelectOrgDialogType.COMMUNITY_OR_MEMBERSHIP,
                     spInstance = spInstance
                 ).map {
                     it.orgAccess
@@ -205,7 +205,7 @@ class HomepageCommunityFragment : BaseFragment(R.layout.fragment_home_community)
                     requireContext(),
                     ArchNavActivity.Type.OrganizationDetail(
                         orgId = org.id,
-                        isPartOfOrg = org.userOrganization
+                        isUserOrg = org.userOrganization
                     )
                 )
             )

@@ -30,14 +30,14 @@ class CommunityActivity : BaseActivity() {
         // The nav host fragment must be in the inflated layout before the controller is looked up
         // by its id.
         setContentView(binding.root)
-        val controller = Navigation.a(this, R.id.nav_host_fragment)
+        val controller = Navigation.findNavController(this, R.id.nav_host_fragment)
         navController = controller
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Menu items that map to a navigation destination are handled first; the home button falls
         // back to back handling when nothing navigated.
-        val navigated = androidx.navigation.ui.NavigationUI.a(item, navController)
+        val navigated = androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, navController)
         if (navigated) {
             return true
         } else if (item.itemId == android.R.id.home) {
@@ -50,7 +50,7 @@ class CommunityActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         // Falls back to the default up behaviour when the controller has nothing to pop.
-        return navController.d() || super.onSupportNavigateUp()
+        return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
     companion object {

@@ -79,12 +79,12 @@ class CommunityFragment : BaseFragment(R.layout.fragment_community_v2) {
         // The create-post request can come from elsewhere in the activity; handling it once per
         // event stops a second dialog on re-observe.
         sharedActionViewModel.onCreatePost.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { onCreatePost() }
+            it.getContentIfNotHandled()?.let { onCreatePost() }
         }
         // Picking another community reloads the data, and setCommunityData then builds a new
         // adapter for that community.
         sharedCommunityViewModel.selectedCommunity.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { community ->
+            it.getContentIfNotHandled()?.let { community ->
                 viewModel.getCommunity(community.id)
             }
         }
@@ -107,7 +107,7 @@ class CommunityFragment : BaseFragment(R.layout.fragment_community_v2) {
         }
 
         binding.textCommunityName.setDrawableEnd(
-            when (showArrowOnSelectCommunityDialog) {
+            when (multipleCommunitiesInOrg) {
                 true -> R.drawable.spinner_arrow_down
                 else -> null
             }
@@ -124,8 +124,8 @@ class CommunityFragment : BaseFragment(R.layout.fragment_community_v2) {
             communityId = community.id,
             organization = organization,
             rolePermission = rolePermission,
-            directoryInfo = directoryInfo,
-            hasOnlyOrgAndCommunity = singleOrgAndSingleCommunity,
+            membershipDirectory = membershipDirectoryInfo,
+            showCommunityNameInActionBar = singleOrgAndSingleCommunity,
         )
 
         binding.viewPager.apply {
@@ -142,7 +142,7 @@ class CommunityFragment : BaseFragment(R.layout.fragment_community_v2) {
             binding.viewPager.setCurrentItem(it, false)
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = adapter.getTitle(position)
+            tab.setText(adapter.getTitle(position))
         }.attach()
     }
 

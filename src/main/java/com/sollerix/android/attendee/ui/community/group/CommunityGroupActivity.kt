@@ -80,7 +80,7 @@ class CommunityGroupActivity : BaseActivity() {
         })
 
         viewModel.showError.observe(this, Observer { errorEvent ->
-            errorEvent.contentIfNotHandled?.let {
+            errorEvent.getContentIfNotHandled()?.let {
                 AlertDialog.Builder(this).setMessage(it.localizedMessage).show()
             }
         })
@@ -131,7 +131,7 @@ class CommunityGroupActivity : BaseActivity() {
 
     private fun setGroupDetails(holder: GroupDataHolder) {
         binding.btnCreatePost.makeVisibleOrGone(
-            visible = holder.hasAccess
+            state = holder.hasAccess
         )
 
         binding.txtGroupName.text = holder.name

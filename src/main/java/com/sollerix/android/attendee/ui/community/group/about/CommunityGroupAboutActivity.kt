@@ -89,7 +89,7 @@ class CommunityGroupAboutActivity : BaseActivity() {
                 val intent = FileSearchActivity.newInstance(
                     this,
                     groupId = group.id,
-                    _communityId = group.communityId,
+                    orgId = group.communityId,
                 )
                 startActivity(intent)
             }
