@@ -49,6 +49,7 @@ import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.scwang.smartrefresh.layout.impl.RefreshFooterWrapper
 import io.reactivex.rxkotlin.addTo
+import io.realm.OrderedRealmCollection
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -279,7 +280,7 @@ class EbCommunityLiveWallDetailActivity : BaseActivityKt(), View.OnClickListener
         // A pull-to-refresh hides the list until loading finishes; the isLoading observer shows it
         // again.
         refresh_layout?.setOnRefreshListener {
-            viewModelCommentLiveWall.setPullToRefresh(true)
+            viewModelCommentLiveWall.isPullToRefresh = true
             recycler_view.visibility = View.GONE
             viewModelCommentLiveWall.subscribeLiveWallComments()
         }
@@ -300,11 +301,11 @@ class EbCommunityLiveWallDetailActivity : BaseActivityKt(), View.OnClickListener
         adapter = CommentLiveWallAdapter(
             this@EbCommunityLiveWallDetailActivity,
             spInstance,
-            viewModelCommentLiveWall.filterComments(),
+            viewModelCommentLiveWall.filterComments() as OrderedRealmCollection<MembershipCommentLiveWall>,
             { image -> showLiveWallSlideDialog(arrayListOf(image)) },
             { document -> downloadManager.downloadRx(this, document).addTo(disposeBag) }
         )
-        adapter?.setReactionListener(this)
+        adapter?.reactionListener = this
         recycler_view.adapter = adapter
         recycler_view.isNestedScrollingEnabled = false
         // No item change animations
@@ -334,7 +335,7 @@ class EbCommunityLiveWallDetailActivity : BaseActivityKt(), View.OnClickListener
             if (it != null) {
                 viewModelLiveWall.rxUILiveWallPost()
                 viewModelLiveWall.filterByIdLiveWallPost(it.userId, isGroup, isGroupPrivate, isMyGroup)
-                adapter?.setUserId(it.userId)
+                adapter?.userId = it.userId
             }
         }
 
@@ -474,7 +475,7 @@ class EbCommunityLiveWallDetailActivity : BaseActivityKt(), View.OnClickListener
 
         // Starts the first comment fetch as a refresh, so the list is loaded anew rather than
         // appended.
-        viewModelCommentLiveWall.setPullToRefresh(true)
+        viewModelCommentLiveWall.isPullToRefresh = true
         viewModelCommentLiveWall.subscribeLiveWallComments()
         viewModelCommentLiveWall.isLoading.observe(this) {
             if (it) {
@@ -791,7 +792,7 @@ class EbCommunityLiveWallDetailActivity : BaseActivityKt(), View.OnClickListener
     private fun setOrg(event: SingleEvent<Organization>) {
         // SingleEvent content is taken only once, so a replayed value after a configuration change
         // does not reload the logo.
-        event.contentIfNotHandled?.let { organization ->
+        event.getContentIfNotHandled()?.let { organization ->
             image_org_logo.visibility = if (organization.squaredLogo?.uri.isNullOrEmpty()) View.GONE else View.VISIBLE
             Glide.with(this)
                 .load(ImageUtils.getShownUrl(this, organization.squaredLogo?.uri))
