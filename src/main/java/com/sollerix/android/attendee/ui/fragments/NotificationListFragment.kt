@@ -187,14 +187,14 @@ class NotificationListFragment: BaseFragmentKt() {
             else
                 (context as BaseActivityKt).getString(R.string.alert_msg_share_business_card, displayName, company)
         AlertDialog.Builder(requireContext(), R.style.DialogStyle_Regular)
-            .a(R.string.text_share_business_card_back)
-            .b(message)
-            .a(R.string.action_share) { dialog, _ ->
-                cardUserId?.let { id -> businessCardViewModel.shareBusinessCardByUser(id, displayName) }
+            .setTitle(R.string.text_share_business_card_back)
+            .setMessage(message)
+            .setPositiveButton(R.string.action_share) { dialog, _ ->
+                cardUserId?.let { id -> businessCardViewModel.shareBusinessCardByUser(id, displayName.orEmpty()) }
                 dialog.dismiss()
             }
-            .b(R.string.cancel) { dialog, _ -> dialog.dismiss() }
-            .b()
+            .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .create()
             .show()
     }
 
@@ -236,7 +236,7 @@ class NotificationListFragment: BaseFragmentKt() {
 
         // Setting pull-to-refresh before subscribing marks this first load as a fresh load.
         // Load-more below calls subscribeNotifications without it.
-        viewModelNotification.setPullToRefresh(true)
+        viewModelNotification.isPullToRefresh = true
         viewModelNotification.subscribeNotifications()
         viewModelNotification.redirect.observe(viewLifecycleOwner) { onRedirectNotification(it) }
         // A full list replaces the adapter contents through addAndDelete. addNotificationData
@@ -256,15 +256,15 @@ class NotificationListFragment: BaseFragmentKt() {
             } else {
                 requireView().findViewById<RelativeLayout>(R.id.progressbar).visibility =
                     View.GONE
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.m()
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.n()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishLoadMore()
             }
         }
         // The view model decides whether another page exists, and this flag is passed on to the
         // refresh layout.
         viewModelNotification.enableLoadMore.observe(viewLifecycleOwner) {
             requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                ?.a(it)
+                ?.setEnableLoadMore(it)
         }
 
         // When emptyState is false, only the empty container is hidden. The list itself is left
@@ -299,10 +299,10 @@ class NotificationListFragment: BaseFragmentKt() {
         businessCardViewModel.shareBusinessCard.observe(viewLifecycleOwner) {
             if (it != null) {
                 AlertDialog.Builder(requireContext(), R.style.DialogStyle_Regular)
-                    .a(resources.getString(R.string.alert_title_success_share))
-                    .b(resources.getString(R.string.alert_msg_success_share, it))
-                    .a(resources.getString(R.string.action_close), null)
-                    .b()
+                    .setTitle(resources.getString(R.string.alert_title_success_share))
+                    .setMessage(resources.getString(R.string.alert_msg_success_share, it))
+                    .setPositiveButton(resources.getString(R.string.action_close), null)
+                    .create()
                     .show()
             }
         }
@@ -310,18 +310,18 @@ class NotificationListFragment: BaseFragmentKt() {
         // Each error code is shown once through contentIfNotHandled. -2014 and -1202 get their own
         // messages. Any other code is shown as the card-not-enabled message.
         businessCardViewModel.errorCode.observe(viewLifecycleOwner) {
-            val code = it.contentIfNotHandled
+            val code = it.getContentIfNotHandled()
             if (code != null) {
                 AlertDialog.Builder(requireContext(), R.style.DialogStyle_Regular)
-                    .a(android.R.string.ok, null)
-                    .b(
+                    .setPositiveButton(android.R.string.ok, null)
+                    .setMessage(
                         when (code) {
                             -2014 -> R.string.error_business_card_already_share
                             -1202 -> R.string.error_bussiness_card_own
                             else -> R.string.error_business_card_not_enabled
                         }
                     )
-                    .b()
+                    .create()
                     .show()
             }
         }
@@ -330,13 +330,13 @@ class NotificationListFragment: BaseFragmentKt() {
     private fun events() {
         // Pull-to-refresh restarts from a fresh load, while load-more continues without setting
         // the refresh flag.
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.a(
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.setOnRefreshListener(
             OnRefreshListener {
-                viewModelNotification.setPullToRefresh(true)
+                viewModelNotification.isPullToRefresh = true
                 viewModelNotification.subscribeNotifications()
             }
         )
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.a(
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.setOnLoadMoreListener(
             OnLoadMoreListener {
                 viewModelNotification.subscribeNotifications()
             }
@@ -350,10 +350,10 @@ class NotificationListFragment: BaseFragmentKt() {
         requireView().findViewById<TextView>(R.id.txt_no_content_line_2)?.text = getString(R.string.empty_notifications)
     }
 
-    private fun onRedirectNotification(event: SingleEvent<RedirectExt?>) {
+    private fun onRedirectNotification(event: SingleEvent<RedirectExt>) {
         // contentIfNotHandled gives the redirect only once, so re-observing after a configuration
         // change does not open the same screen again.
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             when (it) {
                 is RedirectExt.Edm -> {
                     // Builds a relative path with both ids. For example, org 12 and campaign 34
