@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.squareup.picasso.Picasso
 import timber.log.Timber
 
@@ -32,7 +33,7 @@ fun Context.startExternalAppOrWebView(url: String?) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     } catch (e: ActivityNotFoundException) {
-        startActivity(Intent().setClassName(this, "com.sollerix.android.attendee.ui.activities.EBWebviewActivity").putExtra("web_view_url", url)) // by name: EBWebviewActivity (a BaseActivity screen) comes into the build with the screens
+        startActivity(Intent(this, EBWebviewActivity::class.java).putExtra("web_view_url", url))
     }
 }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.sollerix.android.attendee.R;
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity;
 
 public class PhoneEmailUtils {
 
@@ -43,7 +44,7 @@ public class PhoneEmailUtils {
     }
 
     public static void openWebsite(Context context, String url) {
-        Intent intent = new Intent().setClassName(context, "com.sollerix.android.attendee.ui.activities.EBWebviewActivity"); // by name: EBWebviewActivity (a BaseActivity screen) comes into the build with the screens
+        Intent intent = new Intent(context, EBWebviewActivity.class);
         intent.putExtra("web_view_url", url);
         context.startActivity(intent);
     }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.net.NetConstants;
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity;
 
 /**
  * Static helpers for the policy and terms links and the consent dialog. The dialog and the default
@@ -52,7 +53,7 @@ public class PolicyURLandTerms {
         } else {
             url1 = url;
         }
-        Intent intent = new Intent().setClassName(context, "com.sollerix.android.attendee.ui.activities.EBWebviewActivity"); // by name: EBWebviewActivity (a BaseActivity screen) comes into the build with the screens
+        Intent intent = new Intent(context, EBWebviewActivity.class);
         intent.putExtra("web_view_url", url1);
         context.startActivity(intent);
     }
@@ -67,7 +68,7 @@ public class PolicyURLandTerms {
         } else {
             url1 = url;
         }
-        Intent intent = new Intent().setClassName(context, "com.sollerix.android.attendee.ui.activities.EBWebviewActivity"); // by name: EBWebviewActivity (a BaseActivity screen) comes into the build with the screens
+        Intent intent = new Intent(context, EBWebviewActivity.class);
         intent.putExtra("web_view_url", url1);
         context.startActivity(intent);
     }

@@ -16,6 +16,7 @@ import com.sollerix.android.attendee.model.LinkedAccount
 import com.sollerix.android.attendee.model.UserModel
 import com.sollerix.android.attendee.model.community.CommunityMember
 import com.sollerix.android.attendee.net.NetConstants
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 
 import java.io.IOException
 import java.util.Locale
@@ -98,7 +99,7 @@ fun startWebviewWithToken(context: Context, orgId: Long, redirectUrl: String) {
     b.putBoolean("has_token", true)
     b.putLong("org_id", orgId)
     b.putString("redirect_url", redirectUrl)
-    val intent = Intent().setClassName(context, "com.sollerix.android.attendee.ui.activities.EBWebviewActivity") // by name: EBWebviewActivity (a BaseActivity screen) comes into the build with the screens
+    val intent = Intent(context, EBWebviewActivity::class.java)
     intent.putExtras(b)
     context.startActivity(intent)
 }
