@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations
 
 import com.sollerix.android.attendee.api.UploadDocumentResponse
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
+import com.sollerix.android.attendee.model.MembershipLiveWall
 import com.sollerix.android.attendee.model.Request
 import com.sollerix.android.attendee.models.Image
 import com.sollerix.android.attendee.network.RequestPost
@@ -129,7 +130,7 @@ class CommentViewModel @Inject constructor(
         isLike.value = false
         disposable.add(
                 liveWallRepository.loadPost(postId.value)!!
-                        .asFlowable()
+                        .asFlowable<MembershipLiveWall>()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { response ->

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.sollerix.android.attendee.api.GenericApiResponse
 import com.sollerix.android.attendee.model.LiveReaction
+import com.sollerix.android.attendee.model.MembershipLiveWall
 import com.sollerix.android.attendee.model.RequestBody
 import com.sollerix.android.attendee.repository.LiveWallRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
@@ -141,9 +142,9 @@ class EbCommunityLiveWallLikesViewModel @Inject constructor(val repository: Live
      * database changes.
      */
     fun observeLikeCount(postId: Long) {
-        isLike().value = false
+        isLike.value = false
         disposable?.add(repository.loadPost(postId)!!
-                .asFlowable()
+                .asFlowable<MembershipLiveWall>()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ communityLiveWall ->
                     likeCount.value = communityLiveWall.reactionCount
@@ -152,7 +153,7 @@ class EbCommunityLiveWallLikesViewModel @Inject constructor(val repository: Live
                             // Stores the post's id, which refresh then uses as the id filter for
                             // the user's own reaction.
                             reactionId = communityLiveWall.id
-                            isLike().value = true
+                            isLike.value = true
                         }
                     }
 

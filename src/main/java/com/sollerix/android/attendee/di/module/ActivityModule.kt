@@ -17,12 +17,12 @@ import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.CompleteUserInfoActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.ContainerActivity
+import com.sollerix.android.attendee.ui.activitiesKt.ContainerActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
@@ -45,9 +45,9 @@ import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
 import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
-//waits: import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
-//waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
-//waits: import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
+import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
+import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
+import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
@@ -131,8 +131,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [AttendeeProfileActivityFragmentModule::class])
     //waits: internal abstract fun contributeAttendeeProfileActivity(): AttendeeProfileActivity
 
-    //waits: @ContributesAndroidInjector(modules = [ContainerActivityFragmentModule::class])
-    //waits: internal abstract fun contributeContainerActivity(): ContainerActivity
+    @ContributesAndroidInjector(modules = [ContainerActivityFragmentModule::class])
+    internal abstract fun contributeContainerActivity(): ContainerActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeMembershipProfileActivity(): MembershipProfileActivity
@@ -194,8 +194,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeMyMembershipActivity(): MyMembershipActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EbGroupMembersActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEbGroupMemberActivity(): EbGroupMembersActivity
+    @ContributesAndroidInjector(modules = [EbGroupMembersActivityFragmentModule::class])
+    internal abstract fun contributeEbGroupMemberActivity(): EbGroupMembersActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeRequestMeetingActivity(): RequestMeetingActivity
@@ -212,20 +212,20 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EbCommunityLiveWallDetailActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEbCommunityLiveWallDetailActivity(): EbCommunityLiveWallDetailActivity
+    @ContributesAndroidInjector(modules = [EbCommunityLiveWallDetailActivityFragmentModule::class])
+    internal abstract fun contributeEbCommunityLiveWallDetailActivity(): EbCommunityLiveWallDetailActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEbCommunityLiveWallEditPostActivity(): EbCommunityLiveWallEditPostActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbCommunityLiveWallEditPostActivity(): EbCommunityLiveWallEditPostActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeCommunityGroupActivity(): CommunityGroupActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeCommunityGroupActivity(): CommunityGroupActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeCommunityGroupAboutActivity(): CommunityGroupAboutActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeCommunityGroupAboutActivity(): CommunityGroupAboutActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeGroupFileSearchActivity(): FileSearchActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeGroupFileSearchActivity(): FileSearchActivity
 
     //endregion
 }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.GroupMembersFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.GroupMembersFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,6 +11,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class EbGroupMembersActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeGroupDirectoryFragment(): GroupMembersFragment
+    @ContributesAndroidInjector
+    abstract fun contributeGroupDirectoryFragment(): GroupMembersFragment
 }

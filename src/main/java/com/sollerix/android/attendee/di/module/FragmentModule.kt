@@ -1,9 +1,9 @@
 package com.sollerix.android.attendee.di.module
 
 import com.sollerix.android.attendee.ui.community.files.CommunityFilesFragment
-//waits: import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationFragment
-//waits: import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment
-//waits: import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallFragment
+import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationFragment
+import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment
+import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallFragment
 //waits: import com.sollerix.android.attendee.ui.events.HomeEventFragment
 //waits: import com.sollerix.android.attendee.ui.fragments.MembershipProfileFragment
 //waits: import com.sollerix.android.attendee.ui.fragments.SelectMembershipFragment
@@ -11,7 +11,7 @@ import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.MySubscribeFragmentKt
 //waits: import com.sollerix.android.attendee.ui.fragments.NotificationListFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
 //waits: import com.sollerix.android.attendee.ui.mymembership.DisabledMembershipFragment
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipFragment
@@ -59,8 +59,8 @@ abstract class FragmentModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun speedNetworkingOnlineAttendeesFragment(): SpeedNetworkingOnlineAttendeesFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeCommunityGroupMembersFragment(): CommunityGroupMembersFragment
+    @ContributesAndroidInjector
+    abstract fun contributeCommunityGroupMembersFragment(): CommunityGroupMembersFragment
 
     /**
      * The method name refers to group files, but the type registered is CommunityFilesFragment.
@@ -68,11 +68,11 @@ abstract class FragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeCommunityGroupFilesFragment(): CommunityFilesFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeCommunityGroupInformationFragment(): CommunityGroupInformationFragment
+    @ContributesAndroidInjector
+    abstract fun contributeCommunityGroupInformationFragment(): CommunityGroupInformationFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeCommunityGroupLiveWallFragment(): CommunityGroupLiveWallFragment
+    @ContributesAndroidInjector
+    abstract fun contributeCommunityGroupLiveWallFragment(): CommunityGroupLiveWallFragment
 
     @ContributesAndroidInjector
     abstract fun contributeSpeedNetworkingEngageFragment(): SpeedNetworkingEngageFragment
@@ -115,8 +115,8 @@ abstract class FragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeBottomSheetDialog() : BottomSheetDialog
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeCreatePostFragment(): CreatePostFragment
+    @ContributesAndroidInjector
+    abstract fun contributeCreatePostFragment(): CreatePostFragment
 
     //Delete Account Fragment Dialog
     @ContributesAndroidInjector

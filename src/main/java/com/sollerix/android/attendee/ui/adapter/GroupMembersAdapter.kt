@@ -36,7 +36,7 @@ class GroupMembersAdapter(items: OrderedRealmCollection<GroupMember>) : Director
     override fun onBindHeaderViewHolder(holder: StickyViewHolder?, position: Int) {
         // The header text is the index letter of the item at this position.
         val item = items[position].indexLetter()
-        holder?.bind(item)
+        holder?.bind(item ?: "")
     }
 
     override fun getFilter(): Filter {
@@ -49,7 +49,7 @@ class GroupMembersAdapter(items: OrderedRealmCollection<GroupMember>) : Director
         init {
             // The click reports whichever item is currently bound, and it does nothing when no
             // listener is set.
-            itemView.setOnClickListener { onItemClick?.invoke(item) }
+            itemView.setOnClickListener { item?.let { onItemClick?.invoke(it) } }
         }
 
         override fun showCompany(): Boolean = true

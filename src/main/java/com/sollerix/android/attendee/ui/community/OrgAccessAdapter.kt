@@ -25,10 +25,10 @@ class OrgAccessAdapter(
         if (orgAccess.hasOneActiveCommunityOnly && communityId != null) {
             val communityDashboardTabs = generateCommunityDashboardTabs(
                 communityId = communityId,
-                org = orgAccess.org,
-                rolePermission = orgAccess.rolePermission,
-                membershipDirectory = orgAccess.membershipDirectoryInfo,
-                showCommunityNameInActionBar = true,
+                organization = orgAccess.org,
+                permission = orgAccess.rolePermission,
+                info = orgAccess.membershipDirectoryInfo,
+                hasDirectoryAccess = orgAccess.org.member,
             )
             tabFragments.addAll(
                 communityDashboardTabs

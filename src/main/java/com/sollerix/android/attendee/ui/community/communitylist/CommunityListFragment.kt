@@ -38,10 +38,11 @@ class CommunityListFragment :
     private val viewModel: CommunityListViewModel by viewModels { viewModelFactory }
     override fun getViews(): Views = with(binding) {
         Views(
-            refreshLayout = refreshLayout,
-            containerFooter = containerFooter,
-            shimmerViewContainer = shimmerViewContainer,
-            containerEmptyState = containerEmptyState
+            refreshLayout,
+            containerFooter,
+            shimmerViewContainer,
+            containerEmptyState,
+            null
         )
     }
 
@@ -50,14 +51,15 @@ class CommunityListFragment :
      * The same org id is the query parameter for both the local and the remote query in the view
      * model.
      */
-    override fun getParam(): Long? = orgId
+    override fun getParam(): Long = orgId
 
     override fun initView() {
         super.initView()
         val adapter = CommunityListAdapter {
             startActivity(CommunityActivity.newIntent(requireContext(), it.id))
         }
-        binding.recyclerView.observeList(
+        observeList(
+            binding.recyclerView,
             LinearLayoutManager(requireContext()),
             adapter
         )

@@ -186,7 +186,7 @@ class HomeMembershipDirectoryFragment : BaseFragment(R.layout.fragment_home_memb
     private fun viewMemberProfile(event: SingleEvent<MemberRedirect>) {
         // After a configuration change the LiveData gives its last value again;
         // contentIfNotHandled is then null, so the profile is not opened a second time.
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             Intent(activity, MembershipProfileActivity::class.java).apply {
                 // The member's own orgId goes in here, not the fragment's orgId, because an entry
                 // can belong to a different organization than the directory shown.
@@ -204,7 +204,7 @@ class HomeMembershipDirectoryFragment : BaseFragment(R.layout.fragment_home_memb
     }
 
     private fun viewCorporateProfile(event: SingleEvent<CorporateRedirect>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             Intent(context, MembershipProfileActivity::class.java).apply {
                 // Corporate profiles take the fragment's orgId, since CorporateRedirect carries no
                 // org id of its own here.

@@ -40,7 +40,7 @@ class MemberDirectoryAdapter(private val onClick: (MembershipDirectoryKt) -> Uni
             binding.root.setOnClickListener { onClick(member) }
             binding.imgMember.load(member)
             binding.imgFeatured.makeVisibleOrGone(member.featured)
-            binding.txtMemberName.text = member.fullName
+            binding.txtMemberName.text = member.getFullName()
             // Uses itemView's context rather than keeping one, so the text comes from the context
             // the row is attached to.
             binding.txtMemberDesc.text = member.positionAtCompany(itemView.context)

@@ -60,7 +60,7 @@ class FileSearchActivity : BaseActivity() {
           ) {
             // Fires on every edit, including deletions down to empty text, so the view model
             // receives an empty keyword and no debouncing happens here.
-            searchViewModel.search(keyword = s?.toString())
+            searchViewModel.search(s?.toString())
           }
         })
   }

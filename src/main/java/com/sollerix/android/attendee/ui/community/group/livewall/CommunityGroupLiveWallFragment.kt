@@ -119,14 +119,14 @@ class CommunityGroupLiveWallFragment :
             groupId = groupId,
             isGroup = true,
             isCommunityView = groupData.isCommunityView,
-            isGroupPrivate = groupData.isPrivate,
+            isPrivate = groupData.isPrivate,
             isMyGroup = groupData.myGroup,
-            onDownloadClicked = ::downloadDocument,
-            likeEvent = ::likePost,
-            viewProfileEvent = ::showProfile,
-            viewDetailsEvent = ::showViewDetails,
-            showCommentEvent = ::showComment,
-            showImageDialog = ::showImageDialog
+            onDownloadDocument = ::downloadDocument,
+            onLikeClicked = ::likePost,
+            onProfileClicked = ::showProfile,
+            onViewDetailsClicked = ::showViewDetails,
+            onCommentClicked = ::showComment,
+            onImageClicked = ::showImageDialog
         )
 
         // The list is attached only after group details arrive, so until then the recycler view

@@ -63,36 +63,36 @@ class CommunityMemberProfileFragment :
             // The "no result" view shows only when the member's profile is not displayable for the
             // stored settings.
             tvNoResult.makeVisibleOrGone(!member.isDisplayProfile(spInstance))
-            txtCompany.text = member.getCompanyName()
-            txtPosition.text = member.getPositionTitle()
+            txtCompany.text = member.companyName
+            txtPosition.text = member.positionTitle
 
             // Email
-            txtEmail.text = member.getEmailAddress()?.value
+            txtEmail.text = member.emailAddress?.value
             txtEmail.doOnSafeClick {
                 // The email is read again on click instead of captured, and a null address makes
                 // the click do nothing.
-                member.getEmailAddress()?.value?.let { email ->
+                member.emailAddress?.value?.let { email ->
                     PhoneEmailUtils.sendEmail(
-                        context = requireContext(),
-                        toEmail = email
+                        requireContext(),
+                        email
                     )
                 }
             }
 
             // Phone
-            txtPhone.text = member.getPhone()?.value
+            txtPhone.text = member.phone?.value
             txtPhone.doOnSafeClick {
                 // A null phone value makes the click do nothing, so no empty dial intent is sent.
-                member.getPhone()?.value?.let { phone ->
+                member.phone?.value?.let { phone ->
                     PhoneEmailUtils.callPhone(
-                        context = requireContext(),
-                        toPhone = phone
+                        requireContext(),
+                        phone
                     )
                 }
             }
 
             // Address
-            txtAddress.text = member.getAddress()?.getFullAddress(spInstance)
+            txtAddress.text = member.address?.getFullAddress(spInstance)
 
             // Industry, business function and business role
             txtIndustry.text = member.getIndustryName(spInstance)
@@ -106,14 +106,14 @@ class CommunityMemberProfileFragment :
             // Visibility depends on the texts set by setMemberProfile, so this must run after
             // member has been observed; if memberProfile emits first, blank texts hide every
             // container.
-            containerCompany.makeVisibleOrGone(memberProfile.isCompanyNameVisible && txtCompany.text.toString().isNotBlank())
-            containerPosition.makeVisibleOrGone(memberProfile.isPositionTitleVisible && txtPosition.text.toString().isNotBlank())
-            containerBusinessFunction.makeVisibleOrGone(memberProfile.isBusinessFunctionCodeVisible && txtBusinessFunction.text.toString().isNotBlank())
-            containerBusinessRole.makeVisibleOrGone(memberProfile.isBusinessRoleCodeVisible && txtBusinessRole.text.toString().isNotBlank())
-            containerIndustry.makeVisibleOrGone(memberProfile.isIndustryVisible && txtIndustry.text.toString().isNotBlank())
-            containerEmail.makeVisibleOrGone(memberProfile.isEmailAddressVisible && txtEmail.text.toString().isNotBlank())
-            containerPhone.makeVisibleOrGone(memberProfile.isPhoneVisible && txtPhone.text.toString().isNotBlank())
-            containerAddress.makeVisibleOrGone(memberProfile.isAddressVisible && txtAddress.text.toString().isNotBlank())
+            containerCompany.makeVisibleOrGone(memberProfile.isCompanyNameVisible() && txtCompany.text.toString().isNotBlank())
+            containerPosition.makeVisibleOrGone(memberProfile.isPositionTitleVisible() && txtPosition.text.toString().isNotBlank())
+            containerBusinessFunction.makeVisibleOrGone(memberProfile.isBusinessFunctionCodeVisible() && txtBusinessFunction.text.toString().isNotBlank())
+            containerBusinessRole.makeVisibleOrGone(memberProfile.isBusinessRoleCodeVisible() && txtBusinessRole.text.toString().isNotBlank())
+            containerIndustry.makeVisibleOrGone(memberProfile.isIndustryVisible() && txtIndustry.text.toString().isNotBlank())
+            containerEmail.makeVisibleOrGone(memberProfile.isEmailAddressVisible() && txtEmail.text.toString().isNotBlank())
+            containerPhone.makeVisibleOrGone(memberProfile.isPhoneVisible() && txtPhone.text.toString().isNotBlank())
+            containerAddress.makeVisibleOrGone(memberProfile.isAddressVisible() && txtAddress.text.toString().isNotBlank())
         }
     }
 }

@@ -58,7 +58,7 @@ class CommunityGroupInformationFragment :
 
     override fun initView() {
 
-        viewModel.communityGroup.observe(viewLifecycleOwner, ::setGroup)
+        viewModel.communityGroup.observe(viewLifecycleOwner) { it?.let(::setGroup) }
 
         viewModel.membershipStatus.observe(viewLifecycleOwner, ::setMembershipStatus)
 
@@ -71,14 +71,14 @@ class CommunityGroupInformationFragment :
         }
 
         viewModel.joinGroupSuccess.observe(viewLifecycleOwner) {
-            (it.contentIfNotHandled)?.let(::onJoinGroupSuccess)
+            (it.getContentIfNotHandled())?.let(::onJoinGroupSuccess)
         }
         viewModel.leaveGroupSuccess.observe(viewLifecycleOwner) {
-            (it.contentIfNotHandled)?.let(::onLeaveGroupSuccess)
+            (it.getContentIfNotHandled())?.let(::onLeaveGroupSuccess)
         }
 
         viewModel.showError.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { error ->
+            it.getContentIfNotHandled()?.let { error ->
                 AlertDialog.Builder(requireContext())
                     .setMessage(error.localizedMessage)
                     .show()

@@ -57,7 +57,7 @@ class CommunityGroupMembersFragment :
         // Row clicks do nothing here; the empty lambda satisfies the adapter's required callback.
         adapter = GroupMemberAdapter { }
 
-        binding.recyclerView.observeList(LinearLayoutManager(requireContext()), adapter)
+        observeList(binding.recyclerView, LinearLayoutManager(requireContext()), adapter)
 
         // The count follows the items list, so it shows only the members loaded so far, not a
         // server total; an empty list shows the zero-member label.

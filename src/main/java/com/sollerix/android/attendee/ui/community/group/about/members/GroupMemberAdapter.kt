@@ -43,7 +43,7 @@ class GroupMemberAdapter(private val onClick: (GroupMember) -> Unit) :
                 onClick(member)
             }
             binding.ivDirectoryHead.load(member)
-            binding.txtIndividualName.text = member.fullName
+            binding.txtIndividualName.text = member.getFullName()
             binding.txtDirectoryPosition.text = member.positionAtCompany(itemView.context)
         }
     }
