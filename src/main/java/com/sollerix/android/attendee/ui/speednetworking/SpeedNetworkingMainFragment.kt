@@ -45,7 +45,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        activity?.onBackPressedDispatcher?.a(this, object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackPressed()
             }
@@ -70,9 +70,9 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
                 binding.containerBottomSheet.sectionTabs.tabLayout,
                 binding.containerBottomSheet.sectionTabs.viewPager,
                 com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-                    tab.d(adapter.title[position])
+                    tab.setText(adapter.title[position])
                 }
-            ).a()
+            ).attach()
 
             // The view model starts only after the current attendee is known. It starts again each
             // time that value is re-emitted, together with a fresh adapter and tab mediator.
@@ -89,9 +89,9 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         binding.fragmentClientContainer.visibility = View.GONE
 
         // The View with the BottomSheetBehavior
-        bottomSheetBehavior = BottomSheetBehavior.b(binding.containerBottomSheet.bottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.containerBottomSheet.bottomSheet)
 
-        bottomSheetBehavior.a(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 this@SpeedNetworkingMainFragment.mSlideOffset = slideOffset
                 if (viewModel.isJoinSession.value == true)
@@ -121,8 +121,8 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         // Back first collapses an expanded sheet. Only when the sheet is not expanded does the
         // press reach the view model, so one press never both closes the sheet and leaves the
         // screen.
-        if (bottomSheetBehavior.e() == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.d(BottomSheetBehavior.STATE_COLLAPSED)
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         } else {
             viewModel.doBackPressed()
         }
@@ -131,8 +131,8 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
     private fun slidingPanelCollapsed() {
         // The peek height is restored to panelHeight before collapsing, because the session states
         // set it to 0. Collapsing without it would leave the sheet hidden.
-        bottomSheetBehavior.a(panelHeight)
-        bottomSheetBehavior.d(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setPeekHeight(panelHeight)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     private fun observeViewModel() {
@@ -140,7 +140,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         viewModel.event.observe(
             viewLifecycleOwner
         ) {
-            binding.textEventName.text = it.title
+            binding.textEventName.text = it?.title
         }
 
         viewModel.announcement.observe(
@@ -151,7 +151,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
                 binding.textAnnouncement.text = it
                 BottomSheetDialog(
                     title = getString(R.string.sn_org_announcement_title),
-                    summary = it,
+                    message = it,
                     negativeButton = getString(R.string.action_dismiss)
                 ).show(childFragmentManager, BottomSheetDialog::class.java.name)
             }
@@ -186,8 +186,8 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
                 SpeedNetworking.EventStatus.Session -> {
                     // A peek height of 0 collapses the sheet out of sight so the session dialog
                     // and call view take the screen.
-                    bottomSheetBehavior.a(0)
-                    bottomSheetBehavior.d(BottomSheetBehavior.STATE_COLLAPSED)
+                    bottomSheetBehavior.setPeekHeight(0)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                     binding.containerMainView.visibility = View.GONE
                     Timber.tag("DEBUG").e("remainingPairs SNDialog.ViewState.WAIT_ODD_SESSION")
                     showDialog(SpeedNetworkingDialogFragment.ViewState.WAIT_ODD_SESSION)
@@ -195,8 +195,8 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
 
                 SpeedNetworking.EventStatus.OutroBroadcast,
                 SpeedNetworking.EventStatus.IntroBroadcast -> {
-                    bottomSheetBehavior.a(0)
-                    bottomSheetBehavior.d(BottomSheetBehavior.STATE_COLLAPSED)
+                    bottomSheetBehavior.setPeekHeight(0)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                     binding.containerMainView.visibility = View.GONE
                     removeAudienceFragment()
                 }
@@ -282,17 +282,17 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
 
         viewModel.organization.observe(viewLifecycleOwner) { org ->
             com.bumptech.glide.Glide
-                .a(this)
-                .a(
+                .with(this)
+                .load(
                     ImageUtils.getShownUrl(
                         requireContext(),
-                        org.squaredLogo?.uri.orEmpty(),
+                        org?.squaredLogo?.uri.orEmpty(),
                         "500",
                     )
                 )
-                .a(R.drawable.organizer_default_logo)
-                .b(R.drawable.organizer_default_logo)
-                .a(binding.imgEventOrgLogo)
+                .placeholder(R.drawable.organizer_default_logo)
+                .error(R.drawable.organizer_default_logo)
+                .into(binding.imgEventOrgLogo)
         }
 
         viewModel.showBroadcastWarning.observe(viewLifecycleOwner) {
@@ -369,8 +369,8 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         pair: SNNewPair? = null,
         title: String? = null,
         buttonText: String? = null,
-        onJoin: ((SNNewPair) -> Unit)? = null,
-        onIntro: ((SNToken) -> Unit)? = null,
+        onJoin: ((SNNewPair?) -> Unit)? = null,
+        onIntro: ((SNToken?) -> Unit)? = null,
         onBreakEnded: (() -> Unit)? = null,
         onPositive: (() -> Unit)? = null
     ) {
@@ -398,7 +398,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         speedNetworkingDialogFragment?.dismiss()
     }
 
-    private fun onJoinSessionClicked(it: SNNewPair) {
+    private fun onJoinSessionClicked(it: SNNewPair?) {
         Timber.tag("DEBUG").e("onJoinSessionClicked")
         binding.fragmentClientContainer.visibility = View.VISIBLE
         // The container is made visible before the call fragment is added, and the view model is
@@ -407,7 +407,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         viewModel.doJoinSession()
     }
 
-    private fun onIntroClicked(it: SNToken) {
+    private fun onIntroClicked(it: SNToken?) {
         Timber.tag("DEBUG").e("onIntroClicked")
         Timber.tag("DEBUG").e("newToken $it")
         binding.fragmentClientContainer.visibility = View.VISIBLE
@@ -435,35 +435,35 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         // partner's user name, in that order.
         val (first, second, third) = viewModel.getAttendeePair(it)
         val manager = childFragmentManager
-        val transaction = manager.a()
+        val transaction = manager.beginTransaction()
         oneOnOneFragment = OneOnOneFragment.newInstance(
-            me = getMe.token,
-            id = getMe.channelName,
-            meUserName = getMe.userId,
-            speedNetworkingPair = first,
-            partnerProfilePic = second,
-            partnerUserName = third
+            accessToken = getMe.token,
+            channelName = getMe.channelName,
+            attendeeId = getMe.userId,
+            attendee = first,
+            eventId = second,
+            attendeePairId = third
         )
         // The call fragment replaces whatever is in fragment_client_container, including an
         // audience fragment. audienceFragment still references that fragment afterwards.
-        transaction.b(
+        transaction.replace(
             R.id.fragment_client_container,
             oneOnOneFragment!!
         )
-        transaction.b()
+        transaction.commit()
     }
 
     private fun removeOneOnOneFragment() {
         val manager = childFragmentManager
-        val transaction = manager.a()
+        val transaction = manager.beginTransaction()
         oneOnOneFragment?.run {
             // The app bar and peek-0 collapse are restored only if a call fragment was actually
             // present. The reference is cleared in either case.
-            transaction.a(this)
-            transaction.b()
+            transaction.remove(this)
+            transaction.commit()
             viewModel.showAppBarBackground(true)
-            bottomSheetBehavior.a(0)
-            bottomSheetBehavior.d(BottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior.setPeekHeight(0)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
         oneOnOneFragment = null
     }
@@ -471,7 +471,7 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
     private fun addAudienceFragment(it: SNToken?) {
         if (it == null) return
         val manager = childFragmentManager
-        val transaction = manager.a()
+        val transaction = manager.beginTransaction()
         audienceFragment = AudienceFragment.newInstance(
             it.token,
             it.channelName,
@@ -479,21 +479,21 @@ class SpeedNetworkingMainFragment : BaseFragment(R.layout.fragment_speed_network
         )
         // The audience fragment replaces any existing content of the shared container, the same
         // way the call fragment does.
-        transaction.b(
+        transaction.replace(
             R.id.fragment_client_container,
             audienceFragment!!
         )
-        transaction.b()
+        transaction.commit()
     }
 
     private fun removeAudienceFragment() {
         val manager = childFragmentManager
         // A transaction is created even when there is no audience fragment. It is committed only
         // if one exists.
-        val transaction = manager.a()
+        val transaction = manager.beginTransaction()
         audienceFragment?.run {
-            transaction.a(this)
-            transaction.b()
+            transaction.remove(this)
+            transaction.commit()
         }
         audienceFragment = null
     }

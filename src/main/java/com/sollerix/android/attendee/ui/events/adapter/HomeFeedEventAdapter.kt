@@ -155,7 +155,7 @@ class HomeFeedEventAdapter(
             binding.txtTitle.text = title
             // Organizations are set before the events are submitted, so items bound from the new
             // list can use them.
-            adapter.setOrganizations(organizations)
+            adapter.organizations = organizations
             adapter.submitList(events)
         }
     }

@@ -284,7 +284,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
         }
     }
 
-    private fun setInvoice(invoiceEventTransactionOptional: Optional<InvoiceEventTransaction?>) {
+    private fun setInvoice(invoiceEventTransactionOptional: Optional<InvoiceEventTransaction>) {
         // An absent invoice or a null inside the Optional both mean a free event.
         val invoiceEventTransaction = invoiceEventTransactionOptional.orNull()
         if (invoiceEventTransaction == null) {

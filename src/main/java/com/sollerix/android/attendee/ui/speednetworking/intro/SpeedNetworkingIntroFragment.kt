@@ -69,6 +69,7 @@ class SpeedNetworkingIntroFragment : BaseFragment(R.layout.fragment_speed_networ
                                     is RxPermissionManager.Result.Denied -> {
                                         Timber.tag("DEBUG").e("Not all permission allowed.")
                                     }
+                                    else -> {}
                                 }
                             },
                             {

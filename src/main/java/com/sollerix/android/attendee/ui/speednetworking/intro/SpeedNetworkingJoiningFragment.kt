@@ -31,13 +31,13 @@ class SpeedNetworkingJoiningFragment : BaseFragment(R.layout.fragment_speed_netw
     override fun initData() {
         // Observed with viewLifecycleOwner so binding is only touched while the view exists.
         viewModel.event.observe(viewLifecycleOwner) {
-            binding.textEventName.text = it.title
+            binding.textEventName.text = it?.title
         }
         viewModel.organization.observe(viewLifecycleOwner) {
             // A missing logo uri becomes an empty string, which lets the placeholder or error
             // drawable show. The "500" is handed to getShownUrl as the size.
             Glide.with(this)
-                .load(ImageUtils.getShownUrl(requireContext(), it.squaredLogo?.uri ?: "", "500"))
+                .load(ImageUtils.getShownUrl(requireContext(), it?.squaredLogo?.uri ?: "", "500"))
                 .placeholder(R.drawable.organizer_default_logo)
                 .error(R.drawable.organizer_default_logo)
                 .into(binding.imgEventOrgLogo)

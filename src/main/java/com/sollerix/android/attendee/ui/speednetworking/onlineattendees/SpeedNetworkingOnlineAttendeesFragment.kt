@@ -10,7 +10,7 @@ import com.sollerix.android.attendee.databinding.FragmentSpeedNetworkingOnlineAt
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.ui.base.BaseFragment
 import com.sollerix.android.attendee.ui.ext.addSwipeBusinessCard
-import com.sollerix.android.attendee.ui.ext.getFullName
+import com.sollerix.android.attendee.ui.ext.fullName
 import com.sollerix.android.attendee.ui.ext.viewBinding
 import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingViewModel
 import com.sollerix.android.attendee.utils.BusinessCardUtils
@@ -50,16 +50,16 @@ class SpeedNetworkingOnlineAttendeesFragment :
         // Positions index into the adapter's current list, so these lambdas read the list
         // submitted at the moment of the swipe.
         binding.recyclerView.addSwipeBusinessCard(requireContext(),
-            canSwipe = { position ->
+            isCurrentUser = { position ->
                 val userId = SPInstance.getInstance(context).user.id
                 val user = adapter.currentList[position].attendee
 
                 !user.hasEbAccount || userId == user.userId
             },
-            canShare = { position ->
+            haveMyCard = { position ->
                 adapter.currentList[position].attendee.haveMyCard
             },
-            onShareClickListener = { position ->
+            onShareBusinessCard = { position ->
                 val clicked = adapter.currentList[position].attendee
                 BusinessCardUtils.shareDialog(requireContext(), clicked) {
                     // After sharing, the list is reloaded and a success alert is shown for the
@@ -108,7 +108,7 @@ class SpeedNetworkingOnlineAttendeesFragment :
 
     private fun onBusinessCardSuccess(eventId: Long, clicked: Attendee) {
         speedNetworkingViewModel.getAttendeeList(eventId)
-        BusinessCardUtils.showAlertSuccess(requireContext(), clicked.getFullName())
+        BusinessCardUtils.showAlertSuccess(requireContext(), clicked.fullName)
     }
 
     companion object {

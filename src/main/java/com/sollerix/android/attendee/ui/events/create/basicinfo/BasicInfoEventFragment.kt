@@ -57,7 +57,7 @@ class BasicInfoEventFragment : BaseFragment(R.layout.fragment_event_basic_info) 
         // The view model is shared across the activity, so the event id and first load happen only
         // once; returning to this screen does not refetch.
         if (sharedCreateEventViewModel.eventId == null) {
-            sharedCreateEventViewModel.eventId = BasicInfoEventFragmentArgs.fromBundle(requireArguments()).eventId
+            sharedCreateEventViewModel.setEventId(BasicInfoEventFragmentArgs.fromBundle(requireArguments()).eventId)
             sharedCreateEventViewModel.getEvent()
         }
 

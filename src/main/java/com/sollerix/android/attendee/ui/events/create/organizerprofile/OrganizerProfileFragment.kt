@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.ui.events.create.organizerprofile
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.cocosw.bottomsheet.c_2.a_2
+import com.cocosw.bottomsheet.BottomSheet
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentEventOrganizerProfileBinding
 import com.sollerix.android.attendee.ui.base.BaseFragment
@@ -32,7 +32,7 @@ class OrganizerProfileFragment : BaseFragment(R.layout.fragment_event_organizer_
     @Inject
     lateinit var filePickerManager: FilePickerManager
 
-    private var bottomSheetDialog: a_2? = null
+    private var bottomSheetDialog: BottomSheet.Builder? = null
 
     override fun initView() {
         with(binding) {
@@ -93,16 +93,16 @@ class OrganizerProfileFragment : BaseFragment(R.layout.fragment_event_organizer_
         // The dialog is kept in a field so it outlives this call; each tap builds a new one and
         // replaces the reference.
         bottomSheetDialog =
-            a_2(requireActivity())
-                .a(getString(R.string.me_select_picture))
-                .a(R.menu.menu_me_take_photo)
-                .a { _, which ->
+            BottomSheet.Builder(requireActivity())
+                .title(getString(R.string.me_select_picture))
+                .sheet(R.menu.menu_me_take_photo)
+                .listener { _, which ->
                     when (which) {
                         R.id.action_camera -> takeFile(FilePickerManager.Type.CAMERA)
                         R.id.action_library -> takeFile(FilePickerManager.Type.GALLERY)
                     }
                 }
-        bottomSheetDialog?.a()
+        bottomSheetDialog?.show()
     }
 
     private fun takeFile(type: FilePickerManager.Type) {
@@ -119,6 +119,7 @@ class OrganizerProfileFragment : BaseFragment(R.layout.fragment_event_organizer_
                     FilePickerManager.Result.Cancelled -> {
                         Timber.d("file picker cancelled")
                     }
+                    else -> {}
                 }
             }, { Timber.e(it) }).addTo(disposeBag)
     }

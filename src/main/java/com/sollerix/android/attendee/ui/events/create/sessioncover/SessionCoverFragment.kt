@@ -122,6 +122,7 @@ class SessionCoverFragment : BaseFragment(R.layout.fragment_event_session_cover)
                         }
 
                         FilePickerManager.Result.Cancelled -> Timber.d("file picker cancelled")
+                        else -> {}
                     }
                 },
                 Timber::e,

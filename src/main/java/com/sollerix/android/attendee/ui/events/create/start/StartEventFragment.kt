@@ -61,7 +61,7 @@ class StartEventFragment : BaseFragment(R.layout.fragment_start_event) {
         }
 
         // The description text depends on whether the user already has hosted events.
-        sharedCreateEventViewModel.isHostedEvents().observe(viewLifecycleOwner) { isHostedEvents ->
+        sharedCreateEventViewModel.isHostedEvents.observe(viewLifecycleOwner) { isHostedEvents ->
             if (isHostedEvents) {
                 binding.txtDesc.text = getString(R.string.event_create_start_desc)
             } else {

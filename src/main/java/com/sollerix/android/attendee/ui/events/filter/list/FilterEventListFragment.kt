@@ -45,13 +45,13 @@ class FilterEventListFragment :
 
     private lateinit var adapter: HomeFeedEventAdapter
 
-    override val views: Views
-        get() {
+    override fun getViews(): Views {
             return Views(
                 refreshLayout = binding.refreshLayout,
-                containerFooter = binding.containerFooter,
-                shimmerContainer = binding.shimmerViewContainer,
-                emptyStateContainer = binding.containerEmptyStateEventFeeds
+                footer = binding.containerFooter,
+                shimmerLoading = binding.shimmerViewContainer,
+                emptyState = binding.containerEmptyStateEventFeeds,
+                containedEndOfList = null
             )
         }
 
@@ -70,10 +70,10 @@ class FilterEventListFragment :
     override fun initView() {
         super.initView()
         adapter = HomeFeedEventAdapter(spInstance,
-            { redirectOnClick(it, requireContext(), spInstance) },
-            { redirectOnlineEvent(it, requireContext()) },
-            { redirectToMap(it, requireContext()) },
-            { redirectRegisterOnClick(it, requireContext()) })
+            { it.redirectOnClick(requireContext(), spInstance) },
+            { it.redirectOnlineEvent(requireContext()) },
+            { it.redirectToMap(requireContext()) },
+            { it.redirectRegisterOnClick(requireContext()) })
 
         val layoutManager = LinearLayoutManager(requireContext())
         observeList(binding.recyclerViewFeedEvents, layoutManager, adapter)
@@ -159,7 +159,7 @@ class FilterEventListFragment :
             resources.getQuantityStringWithZero(
                 R.plurals.filter_orgs_title,
                 quantity = values?.size ?: 0,
-                zeroStringResId = R.string.sign_up_org,
+                zeroResId = R.string.sign_up_org,
             )
         }
         binding.btnFilterOrgs.text = orgTitle
@@ -175,7 +175,7 @@ class FilterEventListFragment :
         )
 
         binding.btnFilterDate.text = getString(
-            when (filterEventsViewModel.filterEventParams.value?.eventStage ?: EventStage.Ongoing) {
+            when (filterEventsViewModel.filterEventParams.value?.getEventStage() ?: EventStage.Ongoing) {
                 EventStage.Draft -> R.string.event_status_draft
                 EventStage.Upcoming -> R.string.event_status_upcoming
                 EventStage.Ongoing -> R.string.event_status_ongoing
@@ -197,14 +197,14 @@ class FilterEventListFragment :
         binding.btnFilterTag.text = resources.getQuantityStringWithZero(
             R.plurals.filter_tag_title,
             quantity = selectedTagCount,
-            zeroStringResId = R.string.filter_tag_title_zero,
+            zeroResId = R.string.filter_tag_title_zero,
         )
 
         val selectedTypeCount = filterEventsViewModel.selectedTypes.value?.size ?: 0
         binding.btnFilterType.text = resources.getQuantityStringWithZero(
             R.plurals.filter_tag_type,
             quantity = selectedTypeCount,
-            zeroStringResId = R.string.filter_tag_type_zero,
+            zeroResId = R.string.filter_tag_type_zero,
         )
     }
 

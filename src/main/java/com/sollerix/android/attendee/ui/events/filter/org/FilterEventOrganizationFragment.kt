@@ -71,7 +71,7 @@ class FilterEventOrganizationFragment : BaseBottomSheetDialogFragment() {
         // Observing the view lifecycle stops updates after the view is destroyed while the
         // fragment itself lives on.
         viewModel.communities.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        viewModel.isAllSelected().observe(viewLifecycleOwner) { isAllSelected ->
+        viewModel.isAllSelected.observe(viewLifecycleOwner) { isAllSelected ->
             binding.itemSelectAllOrg.imgSelected.setImageResource(
                 if (isAllSelected) R.drawable.ic_check_circle_24dp_eb_col_14
                 else R.drawable.ic_radio_unchecked_24dp

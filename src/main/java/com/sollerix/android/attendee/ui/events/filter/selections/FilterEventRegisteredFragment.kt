@@ -45,7 +45,7 @@ class FilterEventRegisteredFragment : BaseBottomSheetDialogFragment() {
 
         // A null params value or a null filter falls to the else branch, so one button is always
         // checked when the sheet opens.
-        when (filterEventViewModel.filterEventParams.value?.isRegistered()) {
+        when (filterEventViewModel.filterEventParams.value?.isRegistered) {
             RegisteredFilter.REGISTERED -> binding.cbRegistered.isChecked = true
             RegisteredFilter.NOT_REGISTERED -> binding.cbNotRegistered.isChecked = true
             else -> binding.cbAll.isChecked = true
