@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 import com.sollerix.android.attendee.ui.events.create.CreateEventActivity
 import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
-//waits: import com.sollerix.android.attendee.ui.events.create.basicinfo.BasicInfoEventFragment
-//waits: import com.sollerix.android.attendee.ui.events.create.datetime.EventDateTimeFragment
-//waits: import com.sollerix.android.attendee.ui.events.create.details.EventDetailsFragment
-//waits: import com.sollerix.android.attendee.ui.events.create.organizerprofile.OrganizerProfileFragment
+import com.sollerix.android.attendee.ui.events.create.basicinfo.BasicInfoEventFragment
+import com.sollerix.android.attendee.ui.events.create.datetime.EventDateTimeFragment
+import com.sollerix.android.attendee.ui.events.create.details.EventDetailsFragment
+import com.sollerix.android.attendee.ui.events.create.organizerprofile.OrganizerProfileFragment
 //waits: import com.sollerix.android.attendee.ui.events.create.publish.PublishEventFragment
-//waits: import com.sollerix.android.attendee.ui.events.create.sessioncover.SessionCoverFragment
-//waits: import com.sollerix.android.attendee.ui.events.create.start.StartEventFragment
-//waits: import com.sollerix.android.attendee.ui.events.create.tickets.EventTicketFragment
+import com.sollerix.android.attendee.ui.events.create.sessioncover.SessionCoverFragment
+import com.sollerix.android.attendee.ui.events.create.start.StartEventFragment
+import com.sollerix.android.attendee.ui.events.create.tickets.EventTicketFragment
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -39,26 +39,26 @@ abstract class CreateEventModule {
     @ViewModelKey(SharedCreateEventViewModel::class)
     internal abstract fun sharedCreateEventViewModel(viewModel: SharedCreateEventViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun basicInfoEventFragment(): BasicInfoEventFragment
+    @ContributesAndroidInjector
+    abstract fun basicInfoEventFragment(): BasicInfoEventFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun organizerProfileFragment(): OrganizerProfileFragment
+    @ContributesAndroidInjector
+    abstract fun organizerProfileFragment(): OrganizerProfileFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun sessionCoverFragment(): SessionCoverFragment
+    @ContributesAndroidInjector
+    abstract fun sessionCoverFragment(): SessionCoverFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventDetailsFragment(): EventDetailsFragment
+    @ContributesAndroidInjector
+    abstract fun eventDetailsFragment(): EventDetailsFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventDateTimeFragment(): EventDateTimeFragment
+    @ContributesAndroidInjector
+    abstract fun eventDateTimeFragment(): EventDateTimeFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventTicketFragment(): EventTicketFragment
+    @ContributesAndroidInjector
+    abstract fun eventTicketFragment(): EventTicketFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun startEventFragment(): StartEventFragment
+    @ContributesAndroidInjector
+    abstract fun startEventFragment(): StartEventFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun publishEventFragment(): PublishEventFragment

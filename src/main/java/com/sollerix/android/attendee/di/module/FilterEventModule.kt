@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 import com.sollerix.android.attendee.ui.events.filter.FilterEventsActivity
 import com.sollerix.android.attendee.ui.events.filter.FilterEventsViewModel
-//waits: import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListFragment
+import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListFragment
 import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListViewModel
-//waits: import com.sollerix.android.attendee.ui.events.filter.org.FilterEventOrganizationFragment
+import com.sollerix.android.attendee.ui.events.filter.org.FilterEventOrganizationFragment
 import com.sollerix.android.attendee.ui.events.filter.org.FilterEventOrganizationViewModel
 import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventCpdFragment
 import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventDateFragment
-//waits: import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventRegisteredFragment
+import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventRegisteredFragment
 import com.sollerix.android.attendee.ui.events.filter.tags.FilterEventTagFragment
 import com.sollerix.android.attendee.ui.events.filter.tags.FilterEventTagViewModel
 import com.sollerix.android.attendee.ui.events.filter.types.FilterEventTypeFragment
@@ -37,8 +37,8 @@ abstract class FilterEventModule {
     @ViewModelKey(FilterEventsViewModel::class)
     internal abstract fun filterEventsViewModel(viewModel: FilterEventsViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventListFragment(): FilterEventListFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventListFragment(): FilterEventListFragment
 
     @Binds
     @IntoMap
@@ -52,8 +52,8 @@ abstract class FilterEventModule {
     @ContributesAndroidInjector
     abstract fun filterEventDateFragment(): FilterEventDateFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventRegisteredFragment(): FilterEventRegisteredFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventRegisteredFragment(): FilterEventRegisteredFragment
 
     @ContributesAndroidInjector
     abstract fun filterEventCpdFragment(): FilterEventCpdFragment
@@ -69,8 +69,8 @@ abstract class FilterEventModule {
     @ViewModelKey(FilterEventTypeViewModel::class)
     internal abstract fun filterEventTypeViewModel(viewModel: FilterEventTypeViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun filterEventOrganizationFragment(): FilterEventOrganizationFragment
+    @ContributesAndroidInjector
+    abstract fun filterEventOrganizationFragment(): FilterEventOrganizationFragment
 
     /**
      * This binding is provided to FilterEventOrganizationFragment.

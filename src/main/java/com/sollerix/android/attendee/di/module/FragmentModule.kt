@@ -15,17 +15,17 @@ import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
 //waits: import com.sollerix.android.attendee.ui.mymembership.DisabledMembershipFragment
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingMainFragment
+import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingMainFragment
 import com.sollerix.android.attendee.ui.speednetworking.chat.SpeedNetworkingChatFragment
 import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
 import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingBusinessCardFragment
 import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingEngageFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingIntroFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingJoiningFragment
+import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingIntroFragment
+import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingJoiningFragment
 import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingPermissionFragment
 import com.sollerix.android.attendee.ui.speednetworking.intro.SpeedNetworkingSelfCameraFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.SpeedNetworkingOnlineAttendeesFragment
-//waits: import com.sollerix.android.attendee.ui.speednetworking.videocall.AudienceFragment
+import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.SpeedNetworkingOnlineAttendeesFragment
+import com.sollerix.android.attendee.ui.speednetworking.videocall.AudienceFragment
 import com.sollerix.android.attendee.ui.speednetworking.videocall.OneOnOneFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -56,8 +56,8 @@ abstract class FragmentModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeSelectMembershipFragment(): SelectMembershipFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun speedNetworkingOnlineAttendeesFragment(): SpeedNetworkingOnlineAttendeesFragment
+    @ContributesAndroidInjector
+    abstract fun speedNetworkingOnlineAttendeesFragment(): SpeedNetworkingOnlineAttendeesFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeCommunityGroupMembersFragment(): CommunityGroupMembersFragment
@@ -77,8 +77,8 @@ abstract class FragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeSpeedNetworkingEngageFragment(): SpeedNetworkingEngageFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSpeedNetworkingJoiningFragment(): SpeedNetworkingJoiningFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSpeedNetworkingJoiningFragment(): SpeedNetworkingJoiningFragment
 
     @ContributesAndroidInjector
     internal abstract fun speedNetworkingChatFragment(): SpeedNetworkingChatFragment
@@ -90,14 +90,14 @@ abstract class FragmentModule {
      * The video-call fragments are registered separately so that each one can be injected
      * independently.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAudienceFragment(): AudienceFragment
+    @ContributesAndroidInjector
+    abstract fun contributeAudienceFragment(): AudienceFragment
 
     @ContributesAndroidInjector
     abstract fun contributeOneOnOneFragment(): OneOnOneFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSpeedNetworkingMainFragment(): SpeedNetworkingMainFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSpeedNetworkingMainFragment(): SpeedNetworkingMainFragment
 
     @ContributesAndroidInjector
     abstract fun contributeSpeedNetworkingSelfCameraFragment(): SpeedNetworkingSelfCameraFragment
@@ -105,8 +105,8 @@ abstract class FragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeSpeedNetworkingPermissionFragment(): SpeedNetworkingPermissionFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSpeedNetworkingIntroFragment(): SpeedNetworkingIntroFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSpeedNetworkingIntroFragment(): SpeedNetworkingIntroFragment
 
     @ContributesAndroidInjector
     abstract fun contributeSpeedNetworkingDialogFragment(): SpeedNetworkingDialogFragment
