@@ -37,6 +37,10 @@ public class Membership implements Parcelable {
     public MembershipTypeVersion membershipTypeVersion;
     public int additionalMembersCount;
     public int extraMembersCountl;
+    // Whether the member may show a scannable barcode, and that barcode's value and symbology
+    public Boolean canPrintBarcode;
+    public String barCodeValue;
+    public String barCodeType;
 
     public Membership() {
 
@@ -78,6 +82,9 @@ public class Membership implements Parcelable {
         membershipTypeVersion = in.readParcelable(MembershipTypeVersion.class.getClassLoader());
         additionalMembersCount = in.readInt();
         extraMembersCountl = in.readInt();
+        canPrintBarcode = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        barCodeValue = in.readString();
+        barCodeType = in.readString();
     }
 
     public static final Creator<Membership> CREATOR = new Creator<Membership>() {
@@ -126,5 +133,8 @@ public class Membership implements Parcelable {
         dest.writeParcelable(membershipTypeVersion, flags);
         dest.writeInt(additionalMembersCount);
         dest.writeInt(extraMembersCountl);
+        dest.writeValue(canPrintBarcode);
+        dest.writeString(barCodeValue);
+        dest.writeString(barCodeType);
     }
 }

@@ -45,6 +45,9 @@ fun parseMembership(context: Context, valueObj: JSONObject): Membership {
         membership.pendingExtraMembersCount = valueObj.optInt("pendingExtraMembersCount")
         membership.additionalMembersCount = valueObj.optInt("additionalMembersCount")
         membership.extraMembersCountl = valueObj.optInt("extraMembersCount")
+        membership.canPrintBarcode = valueObj.optBoolean("canPrintBarcode")
+        membership.barCodeValue = valueObj.optString("barCodeValue", null)
+        membership.barCodeType = valueObj.optString("barCodeType", null)
         val membershipTypeObj = valueObj.optJSONObject("membershipType")
         val membershipTypeVersionObj = valueObj.optJSONObject("membershipTypeVersion")
         // The type is built only when both "membershipType" and "membershipTypeVersion" are

@@ -51,8 +51,8 @@ class EditMembershipActivity : BaseActivityKt() {
         }
     }
 
-    override val layoutId: Int = R.layout.activity_edit_member_profile
+    override fun getLayoutId(): Int = R.layout.activity_edit_member_profile
 
-    override val fragmentContainer: Int = R.id.fragment_container
+    override fun getFragmentContainer(): Int = R.id.fragment_container
 
 }

@@ -29,8 +29,8 @@ class SelectMembershipFragment : BaseFragment(R.layout.fragment_select_membershi
 
     override fun initView() {
         binding.apply {
-            refreshLayout.b(false)
-            refreshLayout.a(false)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(false)
         }
         // The QR image path is built from the signed-in user's id, so every row of the list shares
         // the same URL.
@@ -91,14 +91,14 @@ class SelectMembershipFragment : BaseFragment(R.layout.fragment_select_membershi
             memberAdapter.submitList(it)
         })
         membershipViewModel.isLoading.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 if (!it) {
                     binding.loadingView.progressbar.visibility = View.GONE
                 }
             }
         })
         membershipViewModel.showLoadingDialog.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let { show ->
+            event.getContentIfNotHandled()?.let { show ->
                 if (show) {
                     showProgressDialog()
                 } else {

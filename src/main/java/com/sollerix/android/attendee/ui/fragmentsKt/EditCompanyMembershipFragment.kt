@@ -104,6 +104,11 @@ import com.sollerix.android.attendee.net.newapi.UserIconUploadAPI
 import java.io.FileOutputStream
 import java.util.ArrayList
 import org.json.JSONObject
+import android.graphics.drawable.BitmapDrawable
+import com.squareup.picasso.Target
+import com.sollerix.android.attendee.utils.BlurTransformation
+import java.io.ByteArrayOutputStream
+import kotlin.jvm.internal.Ref
 
 class EditCompanyMembershipFragment : BaseFragmentKt(),
         View.OnClickListener, PolicyURLandTerms.OnClickDialogListener {
@@ -142,6 +147,11 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
     private const val ORG_LOGO = "org_logo"
 
     private const val ORG_NAME = "org_name"
+
+    // How picked date-times and dates are written into a date row
+    private const val CLIENT_DATE_FORMAT = "HH:mm"
+
+    private const val CLIENT_DATE__FORMAT = "yyyy-MM-dd"
 
         private fun chooseSingleFile(
             editCompanyMembershipFragment: EditCompanyMembershipFragment, field: Field, view: View
@@ -268,7 +278,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
     var photoId: String = ""
     var countryId: String = ""
     var industryId: String = ""
-    private var company: MembershipCompany? = null
+    var company: MembershipCompany? = null
     private var isSingleFile = false
     private var cm = ColorMatrix()
     private var limitText = ""
@@ -351,13 +361,13 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
             val drawableCrop: Drawable = drawable
             if (membership!!.orgLogoUrl != null && membership!!.orgLogoUrl.isNotEmpty()) {
                 val logoRequest = Picasso.get().load(membership!!.orgLogoUrl)
-                val styledRequest = logoRequest.a(drawableCrop).b(drawableCrop)
+                val styledRequest = logoRequest.placeholder(drawableCrop).error(drawableCrop)
                 styledRequest.into(view?.findViewById<ImageView>(R.id.img_org_logo))
             } else {
                 // With no logo URL an empty Uri is loaded, so the placeholder tile is what ends up
                 // displayed.
                 val logoRequest = Picasso.get().load(Uri.parse(""))
-                val styledRequest = logoRequest.a(drawableCrop).b(drawableCrop)
+                val styledRequest = logoRequest.placeholder(drawableCrop).error(drawableCrop)
                 styledRequest.into(view?.findViewById<ImageView>(R.id.img_org_logo))
             }
             setMembershipStatus()
@@ -369,7 +379,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
      * fragment returns to the foreground. Failures are ignored and leave all fields unchanged.
      */
     private fun fetchOrgGdprStatus() {
-        OrgProfileAPI.newInstance(orgId!!, CommonUtil.getLanguageCode(context), context, object : VolleyCallback<Organization>() {
+        OrgProfileAPI.newInstance(orgId!!, CommonUtil.getLanguageCode(context), context, object : VolleyCallback<Organization> {
             override fun onSuccess(result: Organization) {
                 val isAcitveGdpa = result.isGdprActivated
                 termsOfConditionLink = result.termsOfConditionLink
@@ -403,7 +413,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
     }
 
     private fun fetchUserGdpaStatus() {
-        OrganizationContactsAPI.newInstance(orgId!!, SPInstance.getInstance(context).userEmail, context, object : VolleyCallback<List<OrganizationStatus>>() {
+        OrganizationContactsAPI.newInstance(orgId!!, SPInstance.getInstance(context).userEmail, context, object : VolleyCallback<List<OrganizationStatus>> {
             override fun onSuccess(result: List<OrganizationStatus>) {
                 // An empty result leaves gdprStatus as it was, so a user with no contact record
                 // keeps the value from earlier in this fragment's life.
@@ -460,7 +470,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
      */
     override fun OnClickButton(view: View?) {
         UpdateGDPRStatus.newInstance(orgId!!, SPInstance.getInstance(context).userEmail,
-                "YES", context, object : VolleyCallback<String>() {
+                "YES", context, object : VolleyCallback<String> {
             override fun onSuccess(result: String?) {
                 gdprStatus = true
                 L.i("update success")
@@ -529,7 +539,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                     // The edit text is registered with the picker before setFullNumber so the
                     // picker can write the national part of the number into it.
-                    ccp.a(edt)
+                    ccp.registerCarrierNumberEditText(edt)
 
                     // A null phone leaves the picker and its field as laid out.
                     if (company!!.phone != null) {
@@ -593,7 +603,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     val ccp = layout.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
                     val edt = layout.findViewById<EditText>(R.id.edt_phone_membership)
 
-                    ccp.a(edt)
+                    ccp.registerCarrierNumberEditText(edt)
 
                     // Fax uses the same row layout and ids as phone, so each row must carry its
                     // own picker and edit text under its own tag.
@@ -1031,7 +1041,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 // below only if the picker rejects the number.
                 mandatoryEditList.remove(edt)
                 if (edt.text.toString() != null && edt.text.toString() != "") {
-                    if (picker.m()) {
+                    if (picker.isValidFullNumber()) {
                         if (mandatoryEditList.contains(edt)) {
                             mandatoryEditList.remove(edt)
                         }
@@ -1153,28 +1163,28 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                 when (type) {
 
-                    FieldType.LONG_TEXT -> {
+                    FieldType.textarea -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         val longTextEdit = (view as LinearLayout).findViewWithTag<EditText>(field.id)
                         if (isEdtEmpty(longTextEdit)) {
                             isPass = false
                         }
                     }
-                    FieldType.SHORT_TEXT -> {
+                    FieldType.text -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         val shortTextEdit = (view as LinearLayout).findViewWithTag<EditText>(field.id)
                         if (isEdtEmpty(shortTextEdit)) {
                             isPass = false
                         }
                     }
-                    FieldType.SHORT_NUMERIC -> {
+                    FieldType.number -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         val shortTextNumberEdit = (view as LinearLayout).findViewWithTag<EditText>(field.id)
                         if (isEdtEmpty(shortTextNumberEdit)) {
                             isPass = false
                         }
                     }
-                    FieldType.SHORT_TELEPHONE_NUMBER -> {
+                    FieldType.tel -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         // A phone field is tagged on its RelativeLayout wrapper, so the EditText
                         // inside it is looked up by id.
@@ -1184,72 +1194,49 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                             isPass = false
                         }
                     }
-                    FieldType.CREDIT_CARD -> {
-                        view = this.view?.findViewById(R.id.layout_edit_company_container)
-                        val btnCredit = (view as LinearLayout).findViewWithTag<TextView>(field.id)
-                        // Pickers such as credit card, date, checkbox, dropdown, date range and
-                        // radio show their chosen value as TextView text; empty text means nothing
-                        // was picked.
-                        if (btnCredit.text == null || btnCredit.text.isEmpty()) {
-                            isPass = false
-                        }
-                    }
-                    FieldType.DATE -> {
+                    FieldType.date -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         val btnDate = (view as LinearLayout).findViewWithTag<TextView>(field.id)
                         if (btnDate.text == null || btnDate.text.isEmpty()) {
                             isPass = false
                         }
                     }
-                    FieldType.CHECKBOX -> {
+                    FieldType.multiple_choice -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         val btnCheckbox = (view as LinearLayout).findViewWithTag<TextView>(field.id)
                         if (btnCheckbox.text == null || btnCheckbox.text.isEmpty()) {
                             isPass = false
                         }
                     }
-                    FieldType.DROP_DOWN_OPTION -> {
+                    FieldType.single_choice -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         val spinner = (view as LinearLayout).findViewWithTag<TextView>(field.id)
                         if (spinner.text == null || spinner.text.isEmpty()) {
                             isPass = false
                         }
                     }
-                    FieldType.DATE_RANGE -> {
-                        view = this.view?.findViewById(R.id.layout_edit_company_container)
-                        val btnDateRange = (view as LinearLayout).findViewWithTag<TextView>(field.id)
-                        if (btnDateRange.text == null || btnDateRange.text.isEmpty()) {
-                            isPass = false
-                        }
-                    }
-                    FieldType.RADIO -> {
-                        view = this.view?.findViewById(R.id.layout_edit_company_container)
-                        val btnRadio = (view as LinearLayout).findViewWithTag<TextView>(field.id)
-                        if (btnRadio.text == null || btnRadio.text.isEmpty()) {
-                            isPass = false
-                        }
-                    }
-                    FieldType.NUMBER -> {
+                    FieldType.number -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         val numberText = (view as LinearLayout).findViewWithTag<TextView>(field.id)
                         if (numberText.text.toString().isEmpty()) {
                             isPass = false
                         }
                     }
-                    FieldType.EMAIL_ADDRESS -> {
+                    FieldType.email -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         val emailText = (view as LinearLayout).findViewWithTag<EditText>(field.id)
                         if (isEdtEmpty(emailText)) {
                             isPass = false
                         }
                     }
-                    FieldType.URL -> {
+                    FieldType.url -> {
                         view = this.view?.findViewById(R.id.layout_edit_company_container)
                         val urlText = (view as LinearLayout).findViewWithTag<EditText>(field.id)
                         if (isEdtEmpty(urlText)) {
                             isPass = false
                         }
                     }
+                    else -> {}
                 }
 
                 // Stops at the first failing custom field and shows a single message, the same way
@@ -1307,33 +1294,33 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     renew.status == "Draft" -> {
                         when {
                             membership.status == "Active" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_8,
                                     true
                                 )
                                 // The false argument is the one every renew and pay button branch
                                 // passes. The branches that pass true show no button.
-                                img_qr_small.showQrCode(false)
-                                txt_btn_renew.showRenewButton(
+                                showQrCode(img_qr_small, false)
+                                showRenewButton(txt_btn_renew,
                                     requireActivity().getString(R.string.all_renew).toUpperCase(),
                                     membership
                                 )
                             }
                             membership.status == "SoonExpired" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getSoonExpiredDays(membership.endDate),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_small.showQrCode(false)
-                                txt_btn_renew.showRenewButton(
+                                showQrCode(img_qr_small, false)
+                                showRenewButton(txt_btn_renew,
                                     requireActivity().getString(R.string.all_renew).toUpperCase(),
                                     membership
                                 )
                             }
                             membership.status == "GracePeriod" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getGracePeirodDays(
                                         membership.endDate,
                                         membership.membershipType.gracePeriod
@@ -1341,8 +1328,8 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_small.showQrCode(false)
-                                txt_btn_renew.showRenewButton(
+                                showQrCode(img_qr_small, false)
+                                showRenewButton(txt_btn_renew,
                                     requireActivity().getString(R.string.all_renew).toUpperCase(),
                                     membership
                                 )
@@ -1355,7 +1342,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 // null, which clears any filter instead of greying the image.
                                 img_org_logo.colorFilter = grayColorFilter
                                 img_membership_icon.colorFilter = grayColorFilter
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1366,7 +1353,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                             membership.status == "Canceled" -> {
                                 img_org_logo.colorFilter = grayColorFilter
                                 img_membership_icon.colorFilter = grayColorFilter
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1379,7 +1366,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                                 layout_btn_with_qr.visibility = View.VISIBLE
                                 txt_membership_expired.visibility = View.VISIBLE
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1394,40 +1381,40 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     renew.status == "AwaitingApproval" -> {
                         when {
                             membership.status == "Active" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_approval),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_8,
                                     true
                                 )
                                 // Branches that show the big QR code pass true. The Draft and
                                 // payment branches use the small one with false.
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "SoonExpired" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_approval),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getSoonExpiredDays(membership.endDate),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "GracePeriod" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_approval),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getGracePeirodDays(
                                         membership.endDate,
                                         membership.membershipType.gracePeriod
@@ -1435,15 +1422,15 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "Expired" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_approval),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1454,12 +1441,12 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Canceled" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_approval),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1470,12 +1457,12 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Recycled" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_approval),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1494,48 +1481,48 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     renew.status == "AwaitingPayment" || renew.status == "AwaitingOfflinePaymentValidation" -> {
                         when {
                             membership.status == "Active" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_payment),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_8,
                                     true
                                 )
-                                img_qr_small.showQrCode(false)
+                                showQrCode(img_qr_small, false)
                                 // Unlike Draft, these branches show a pay-now button instead of a
                                 // renew button, again using the small QR code.
-                                txt_btn_renew.showPayButton(
+                                showPayButton(txt_btn_renew,
                                     requireActivity().getString(R.string.org_home_pay_now),
                                     membership
                                 )
                             }
                             membership.status == "SoonExpired" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_payment),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getSoonExpiredDays(membership.endDate),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_small.showQrCode(false)
-                                txt_btn_renew.showPayButton(
+                                showQrCode(img_qr_small, false)
+                                showPayButton(txt_btn_renew,
                                     requireActivity().getString(R.string.org_home_pay_now),
                                     membership
                                 )
                             }
                             membership.status == "GracePeriod" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_payment),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getGracePeirodDays(
                                         membership.endDate,
                                         membership.membershipType.gracePeriod
@@ -1543,8 +1530,8 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_small.showQrCode(false)
-                                txt_btn_renew.showPayButton(
+                                showQrCode(img_qr_small, false)
+                                showPayButton(txt_btn_renew,
                                     requireActivity().getString(R.string.org_home_pay_now),
                                     membership
                                 )
@@ -1552,19 +1539,19 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                             // Here the status text is set before the renewal text, but both texts
                             // and colours are the same as in the other ended branches.
                             membership.status == "Expired" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_payment),
                                     R.color.eb_col_38,
                                     true
                                 )
                                 layout_btn_with_qr.visibility = View.VISIBLE
                                 txt_membership_expired.visibility = View.VISIBLE
-                                txt_btn_renew.showPayButton(
+                                showPayButton(txt_btn_renew,
                                     requireActivity().getString(R.string.org_home_pay_now),
                                     membership
                                 )
@@ -1572,19 +1559,19 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Canceled" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_payment),
                                     R.color.eb_col_38,
                                     true
                                 )
                                 layout_btn_with_qr.visibility = View.VISIBLE
                                 txt_membership_expired.visibility = View.VISIBLE
-                                txt_btn_renew.showPayButton(
+                                showPayButton(txt_btn_renew,
                                     requireActivity().getString(R.string.org_home_pay_now),
                                     membership
                                 )
@@ -1592,19 +1579,19 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Recycled" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_awaiting_payment),
                                     R.color.eb_col_38,
                                     true
                                 )
                                 layout_btn_with_qr.visibility = View.VISIBLE
                                 txt_membership_expired.visibility = View.VISIBLE
-                                txt_btn_renew.showPayButton(
+                                showPayButton(txt_btn_renew,
                                     requireActivity().getString(R.string.org_home_pay_now),
                                     membership
                                 )
@@ -1618,38 +1605,38 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     renew.status == "Declined" -> {
                         when {
                             membership.status == "Active" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_declined),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_8,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "SoonExpired" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_declined),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getSoonExpiredDays(membership.endDate),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "GracePeriod" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_declined),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getGracePeirodDays(
                                         membership.endDate,
                                         membership.membershipType.gracePeriod
@@ -1657,15 +1644,15 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "Expired" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_declined),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1676,12 +1663,12 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Canceled" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_declined),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1692,12 +1679,12 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Recycled" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_declined),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1714,38 +1701,38 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     renew.status == "Canceled" -> {
                         when {
                             membership.status == "Active" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_cancel),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_8,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "SoonExpired" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_cancel),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getSoonExpiredDays(membership.endDate),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "GracePeriod" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_cancel),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getGracePeirodDays(
                                         membership.endDate,
                                         membership.membershipType.gracePeriod
@@ -1753,15 +1740,15 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "Expired" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_cancel),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1773,12 +1760,12 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                             }
                             membership.status == "Canceled" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_cancel),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1790,12 +1777,12 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                             }
                             membership.status == "Recycled" -> {
-                                txt_renew_status.setTextView(
+                                setTextView(txt_renew_status,
                                     requireActivity().getString(R.string.renewal_cancel),
                                     R.color.eb_col_15,
                                     true
                                 )
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1812,23 +1799,23 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     renew.status == "Completed" -> {
                         when {
                             membership.status == "Active" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_8,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "SoonExpired" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getSoonExpiredDays(membership.endDate),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "GracePeriod" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getGracePeirodDays(
                                         membership.endDate,
                                         membership.membershipType.gracePeriod
@@ -1836,10 +1823,10 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "Expired" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1850,7 +1837,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Canceled" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1861,7 +1848,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Recycled" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1877,23 +1864,23 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     renew.status == "Recycled" -> {
                         when {
                             membership.status == "Active" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_8,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "SoonExpired" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getSoonExpiredDays(membership.endDate),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "GracePeriod" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getGracePeirodDays(
                                         membership.endDate,
                                         membership.membershipType.gracePeriod
@@ -1901,10 +1888,10 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                     R.color.eb_col_38,
                                     true
                                 )
-                                img_qr_big.showQrCode(true)
+                                showQrCode(img_qr_big, true)
                             }
                             membership.status == "Expired" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1915,7 +1902,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Canceled" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1926,7 +1913,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                                 img_membership_icon.colorFilter = grayColorFilter
                             }
                             membership.status == "Recycled" -> {
-                                txt_membership_status.setTextView(
+                                setTextView(txt_membership_status,
                                     getMembershipDate(membership),
                                     R.color.eb_col_15,
                                     true
@@ -1944,7 +1931,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 txt_renew_status.visibility = View.GONE
                 when {
                     membership.status == "Active" -> {
-                        txt_membership_status.setTextView(
+                        setTextView(txt_membership_status,
                             getMembershipDate(membership),
                             R.color.eb_col_8,
                             true
@@ -1966,7 +1953,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         }
                     }
                     membership.status == "SoonExpired" -> {
-                        txt_membership_status.setTextView(
+                        setTextView(txt_membership_status,
                             getSoonExpiredDays(membership.endDate),
                             R.color.eb_col_38,
                             true
@@ -1983,7 +1970,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         }
                     }
                     membership.status == "GracePeriod" -> {
-                        txt_membership_status.setTextView(
+                        setTextView(txt_membership_status,
                             getGracePeirodDays(
                                 membership.endDate,
                                 membership.membershipType.gracePeriod
@@ -2007,7 +1994,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         img_membership_icon.colorFilter = grayColorFilter
                         layout_btn_with_qr.visibility = View.VISIBLE
                         txt_membership_expired.visibility = View.VISIBLE
-                        txt_membership_status.setTextView(
+                        setTextView(txt_membership_status,
                             getMembershipDate(membership),
                             R.color.eb_col_15,
                             true
@@ -2018,7 +2005,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         img_membership_icon.colorFilter = grayColorFilter
                         layout_btn_with_qr.visibility = View.VISIBLE
                         txt_membership_expired.visibility = View.VISIBLE
-                        txt_membership_status.setTextView(
+                        setTextView(txt_membership_status,
                             getMembershipDate(membership),
                             R.color.eb_col_15,
                             true
@@ -2029,7 +2016,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         img_membership_icon.colorFilter = grayColorFilter
                         layout_btn_with_qr.visibility = View.VISIBLE
                         txt_membership_expired.visibility = View.VISIBLE
-                        txt_membership_status.setTextView(
+                        setTextView(txt_membership_status,
                             getMembershipDate(membership),
                             R.color.eb_col_15,
                             true
@@ -2071,6 +2058,35 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
       QRCodeDialog(requireContext(), R.style.CustomDialogStyle).show()
     }
 
+  }
+
+  private var qrTarget: Target? = null
+
+  /**
+   * Loads the QR image at this URL blurred and hands it over as PNG bytes, or null when it can't
+   * be loaded.
+   */
+  private fun String.blur(onLoaded: (ByteArray?) -> Unit) {
+    qrTarget = object : Target {
+      override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
+        val bytes = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes)
+        onLoaded(bytes.toByteArray())
+      }
+
+      override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) = onLoaded(null)
+      override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
+    }
+    Picasso.get().load(this).transform(BlurTransformation(requireContext(), 21)).into(qrTarget!!)
+  }
+
+  /**
+   * The user's QR dialog over the blurred QR image as its backdrop.
+   */
+  private fun showQrCodeDialog(fragment: Fragment, backdrop: ByteArray, isActive: Boolean, anchor: View) {
+    val dialog = QRCodeDialog(fragment.requireContext(), R.style.CustomDialogStyle)
+    dialog.window?.setBackgroundDrawable(BitmapDrawable(fragment.resources, BitmapFactory.decodeByteArray(backdrop, 0, backdrop.size)))
+    dialog.show()
   }
 
   private fun showRenewButton(button: TextView, status: String?, membership: Membership?) {
@@ -2177,7 +2193,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
   private fun transformApplicationForm(formList: List<ApplicationForm>) {
     // The form always needs a "name" field; add a mandatory default one when missing
-    val index = formList.indexOfFirst { it.getKey() == "name" }
+    val index = formList.indexOfFirst { it.key == "name" }
     if (index < 0) {
       val nameForm = ApplicationForm()
       nameForm.type = ""
@@ -2372,8 +2388,8 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
     // type are dropped here.
     for (field in filteredCustomFieldPropertiesList) {
       when (field.fieldType) {
-        FieldType.single_choice, FieldType.multi_choice, FieldType.dropdown, FieldType.dropdown_with_others -> {
-          getNotInFormList().add(field)
+        FieldType.single_choice, FieldType.multiple_choice -> {
+          notInFormList.add(field)
         }
         else -> {}
       }
@@ -2814,7 +2830,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         layoutContent.addView(itemView)
 
         when (field.fieldType) {
-            FieldType.INPUT -> {
+            FieldType.text -> {
                 val edt = LayoutInflater.from(context).inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 // Each input is tagged with the field id so its value can later be found by tag;
                 // PHONE tags the whole RelativeLayout, not the EditText.
@@ -2831,7 +2847,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 setIsShow(field.isPrivate, itemView)
                 addEditListener(edt, field.key, field.minLength, field.maxLength)
             }
-            FieldType.PARAGRAPH -> {
+            FieldType.textarea -> {
                 val paragraph = LayoutInflater.from(context).inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 paragraph.tag = field.id
                 paragraph.minLines = 3
@@ -2850,7 +2866,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 setIsShow(field.isPrivate, itemView)
                 addEditListener(paragraph, field.key, field.minLength, field.maxLength)
             }
-            FieldType.EMAIL -> {
+            FieldType.email -> {
                 val email = LayoutInflater.from(context).inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 email.tag = field.id
                 email.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -2863,7 +2879,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 setIsShow(field.isPrivate, itemView)
                 addEditListener(email, field.key, field.minLength, field.maxLength)
             }
-            FieldType.PHONE -> {
+            FieldType.tel -> {
                 val phone = LayoutInflater.from(context).inflate(R.layout.item_custom_field_tel, null, false) as RelativeLayout
                 val editText = phone.findViewById<EditText>(R.id.edt_phone_membership)
                 val ccp = phone.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
@@ -2872,12 +2888,12 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 editText.inputType = InputType.TYPE_CLASS_PHONE
                 // Binds the country picker to the number box so the picker can read the full
                 // number from it.
-                ccp.a(editText)
+                ccp.registerCarrierNumberEditText(editText)
                 container.addView(phone)
                 setIsShow(field.isPrivate, itemView)
                 addCCPListener(editText, ccp)
             }
-            FieldType.SINGLE_IMAGE, FieldType.VIDEO, FieldType.DOCUMENT -> {
+            FieldType.file, FieldType.multiple_file -> {
                 val jpg = LayoutInflater.from(context).inflate(R.layout.item_custom_field_file, null, false)
                 val jpgCode = jpg.findViewById<EditText>(R.id.edt_custom_file_code)
                 val jpgName = jpg.findViewById<TextView>(R.id.txt_custom_file_name)
@@ -2898,7 +2914,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 jpgName.setOnClickListener { v ->
                     onFileFieldClick(jpgName, field, this, v)}
             }
-            FieldType.SINGLE_CHOICE -> {
+            FieldType.single_choice -> {
                 val jpg = LayoutInflater.from(context).inflate(R.layout.item_custom_field_file, null, false)
                 val jpgCode = jpg.findViewById<EditText>(R.id.edt_custom_file_code)
                 val jpgName = jpg.findViewById<TextView>(R.id.txt_custom_file_name)
@@ -2916,7 +2932,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     launchSingleChoice(jpgName, field, this, v)
                 }
             }
-            FieldType.MULTIPLE_CHOICE -> {
+            FieldType.multiple_choice -> {
                 val jpg = LayoutInflater.from(context).inflate(R.layout.item_custom_field_file, null, false)
                 val jpgCode = jpg.findViewById<EditText>(R.id.edt_custom_file_code)
                 val jpgName = jpg.findViewById<TextView>(R.id.txt_custom_file_name)
@@ -2949,29 +2965,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     launchMultipleChoice(jpgName, field, this, v)
                 }
             }
-            // SIGNATURE and PAYMENT rows get no click listener, so nothing in this class fills
-            // them in.
-            FieldType.SIGNATURE -> {
-                val jpg = LayoutInflater.from(context).inflate(R.layout.item_custom_field_file, null, false)
-                val jpgCode = jpg.findViewById<EditText>(R.id.edt_custom_file_code)
-                val jpgName = jpg.findViewById<TextView>(R.id.txt_custom_file_name)
-                jpgName.tag = field.id
-                setIsShow(field.isPrivate, itemView)
-                container.addView(jpg)
-
-            }
-            FieldType.PAYMENT -> {
-                val jpg = LayoutInflater.from(context).inflate(R.layout.item_custom_field_file, null, false)
-                val jpgCode = jpg.findViewById<EditText>(R.id.edt_custom_file_code)
-                val jpgName = jpg.findViewById<TextView>(R.id.txt_custom_file_name)
-
-                jpgName.tag = field.id
-                setIsShow(field.isPrivate, itemView)
-
-                container.addView(jpg)
-
-            }
-            FieldType.DATE_TIME -> {
+            FieldType.time -> {
                 val date = LayoutInflater.from(context).inflate(R.layout.item_custom_field_txt, null, false)
                 val txtDate = date.findViewById<TextView>(R.id.txt_date)
                 val btnClear = date.findViewById<ImageView>(R.id.btn_clear)
@@ -2996,7 +2990,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, itemView)
             }
-            FieldType.DATE -> {
+            FieldType.date -> {
                 val date = LayoutInflater.from(context).inflate(R.layout.item_custom_field_txt, null, false)
                 val txtDate = date.findViewById<TextView>(R.id.txt_date)
                 val btnClear = date.findViewById<ImageView>(R.id.btn_clear)
@@ -3014,7 +3008,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, itemView)
             }
-            FieldType.SOCIAL -> {
+            FieldType.url -> {
                 // isOther is computed but not read; the subtype itself goes to addUrlListener.
                 val isOther = (field.subtype == SocialMediaType.OTHER.type)
                 val edt = LayoutInflater.from(context).inflate(R.layout.item_custom_field_edt,
@@ -3031,7 +3025,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 setIsShow(field.isPrivate, itemView)
                 addUrlListener(edt, field.subtype)
             }
-            FieldType.NUMBER -> {
+            FieldType.number -> {
                 val number = LayoutInflater.from(context).inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 number.tag = field.id
                 number.maxLines = 1
@@ -3053,12 +3047,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 // Limits are passed as Float, so very large integer limits may lose precision.
                 addNumberEditListener(number, field.minValue.toFloat(), field.maxValue.toFloat(), field.enableDecimal)
             }
-            FieldType.HIDDEN -> {
-                // HIDDEN fields keep no view at all, so nothing tagged with their id exists in the
-                // form.
-                layoutContent.removeView(itemView)
-            }
-            FieldType.TITLE -> {
+            FieldType.title -> {
                 customeTitle.visibility = View.GONE
                 val txtTitle = LayoutInflater.from(context).inflate(R.layout.item_custom_field_title, null, false) as TextView
                 txtTitle.tag = field.id
@@ -3068,7 +3057,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 container.addView(txtTitle)
                 setIsShow(field.isPrivate, itemView)
             }
-            FieldType.PARAGRAPH_PLAIN -> {
+            FieldType.paragraph -> {
                 customeTitle.visibility = View.GONE
                 val txtParagraph = LayoutInflater.from(context).inflate(R.layout.item_custom_field_paragraph, null, false) as TextView
                 txtParagraph.tag = field.id
@@ -3100,7 +3089,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
      */
     private fun onDateFieldClick(fragment: EditCompanyMembershipFragment, txtDate: TextView, field: Field, btnClear: ImageView, v: View?) {
 
-        if (field.fieldType == FieldType.DATE_TIME) {
+        if (field.fieldType == FieldType.time) {
             Utils.showArithmeticDatePicker(fragment.requireContext(),
                 getString(R.string.select_date_time),
                 0,
@@ -3412,24 +3401,24 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     if (!min_value.isNaN() && edt.text.toString().toFloat() < min_value) {
                         if (!mandatoryEditList.contains(edt)) mandatoryEditList.add(edt)
                         edt.error = NumberLimitUtils.getStringLimit(
-                            min_value,
-                            max_value,
+                            min_value.toDouble(),
+                            max_value.toDouble(),
                             is_enable_decimal,
                             context
                         )
                     } else if (!max_value.isNaN() && edt.text.toString().toFloat() > max_value) {
                         if (!mandatoryEditList.contains(edt)) mandatoryEditList.add(edt)
                         edt.error = NumberLimitUtils.getStringLimit(
-                            min_value,
-                            max_value,
+                            min_value.toDouble(),
+                            max_value.toDouble(),
                             is_enable_decimal,
                             context
                         )
                     } else if (!is_enable_decimal && edt.text.toString().contains(".")) {
                         if (!mandatoryEditList.contains(edt)) mandatoryEditList.add(edt)
                         edt.error = NumberLimitUtils.getStringLimit(
-                            min_value,
-                            max_value,
+                            min_value.toDouble(),
+                            max_value.toDouble(),
                             is_enable_decimal,
                             context
                         )
@@ -3440,8 +3429,8 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     // Text that is not a number, such as "-" or ".", gets the same limit message
                     // and mark.
                     edt.error = NumberLimitUtils.getStringLimit(
-                        min_value,
-                        max_value, is_enable_decimal, context
+                        min_value.toDouble(),
+                        max_value.toDouble(), is_enable_decimal, context
                     )
                     if (!mandatoryEditList.contains(edt)) mandatoryEditList.add(edt)
                 }
@@ -3535,7 +3524,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     // after it is never reached with an empty string.
                     val substring = name.substring(0, 1)
                     if (!substring.isEmpty()) {
-                        if (substring.isChinese()) {
+                        if (isChinese(substring)) {
                             val pinYin = PinYinUtils.getPinYin(substring)
                             // The pinyin's first letter becomes the index, so a name starting with
                             // a Chinese character sorts with Latin names under the same letter.
@@ -3550,7 +3539,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                     // indexLastName holds the whole pinyin of the first character, while
                     // indexLetter keeps only its first letter.
-                    country.indexLastName = if (substring.isChinese()) PinYinUtils.getPinYin(substring).toUpperCase() else substring.toUpperCase()
+                    country.indexLastName = if (isChinese(substring)) PinYinUtils.getPinYin(substring).toUpperCase() else substring.toUpperCase()
                     countryList.add(country)
                 }
             }
@@ -3572,7 +3561,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
     private fun setCustomFieldValues(fieldList: List<Field>) {
         for (field in fieldList) {
             when (field.fieldType) {
-                FieldType.SINGLE_CHOICE -> {
+                FieldType.single_choice -> {
                     // The view lookup is cast with "as". If the fragment view is null the cast
                     // throws, so this must run after onCreateView.
                     val mLayout = view?.findViewById<View>(R.id.layout_edit_company_container) as LinearLayout
@@ -3607,22 +3596,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         }
                     }
                 }
-                FieldType.INDUSTRY -> {
-                    val mLayout = view?.findViewById<View>(R.id.layout_edit_company_container) as LinearLayout
-                    val tvRegister = mLayout.findViewWithTag<TextView>(field.id)
-                    // Cleared first so a field with no value shows blank rather than a leftover
-                    // value.
-                    tvRegister.text = ""
-                    if (field.singleChoiceValue != null) {
-                        tvRegister.text = field.singleChoiceValue.title
-                        // Unlike SINGLE_CHOICE, any non-empty otherValue replaces the title here,
-                        // whatever the code.
-                        if (field.singleChoiceValue.otherValue != null && field.singleChoiceValue.otherValue.isNotEmpty()) {
-                            tvRegister.text = getString(R.string.other) + " - " + field.singleChoiceValue.otherValue
-                        }
-                    }
-                }
-                FieldType.CHECKBOX_CHOICE -> {
+                FieldType.multiple_choice -> {
                     if (field.multiChoiceValue != null) {
                         val mLayout = view?.findViewById<View>(R.id.layout_edit_company_container) as LinearLayout
                         val tvRegister = mLayout.findViewWithTag<TextView>(field.id)
@@ -3649,7 +3623,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         }
                     }
                 }
-                FieldType.PHONE -> {
+                FieldType.tel -> {
                     val mLayout = view?.findViewById<View>(R.id.layout_edit_company_container) as LinearLayout
                     val rl_countrycode = mLayout.findViewWithTag<RelativeLayout>(field.id)
                     val ccp_loadFullNumber = rl_countrycode.findViewById<View>(R.id.ccp_loadFullNumber_member) as CountryCodePicker
@@ -3657,12 +3631,12 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     // Registers the phone EditText with the picker before fullNumber is set.
                     // fullNumber splits the stored number into the country code on the picker and
                     // the local part in this EditText.
-                    ccp_loadFullNumber.a(edt_phone)
+                    ccp_loadFullNumber.registerCarrierNumberEditText(edt_phone)
                     if (field.strValue != null) {
                         ccp_loadFullNumber.fullNumber = field.strValue
                     }
                 }
-                FieldType.FILE -> {
+                FieldType.file -> {
                     val mLayout = view?.findViewById(R.id.layout_edit_company_container) as LinearLayout
                     val tvUploadFile = mLayout.findViewWithTag<TextView>(field.id)
                     if (field.placeholder != null && field.placeholder != "")
@@ -3694,7 +3668,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         startActivityForResult(intent, REQUEST_FILE_UPLOAD)
                     }
                 }
-                FieldType.FILE_LIST -> {
+                FieldType.multiple_file -> {
                     val mLayout = view?.findViewById(R.id.layout_edit_company_container) as LinearLayout
                     val tvFieldId = mLayout.findViewWithTag<TextView>(field.id)
                     if (field.placeholder != null && field.placeholder != "")
@@ -3736,7 +3710,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         startActivityForResult(intent, REQUEST_FILE_UPLOAD)
                     }
                 }
-                FieldType.DATE -> {
+                FieldType.date -> {
                     val mLayout = view?.findViewById<View>(R.id.layout_edit_company_container) as LinearLayout
                     val tvRegister = mLayout.findViewWithTag<TextView>(field.id)
                     if (tvRegister == null) {
@@ -3755,7 +3729,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     val date = LocalDate.parse(field.strValue, formatter)
                     tvRegister.text = date.toString(CommonUtil.getLongDateFormatPattern(requireContext()))
                 }
-                FieldType.TIME -> {
+                FieldType.time -> {
                     val mLayout = view?.findViewById<View>(R.id.layout_edit_company_container) as LinearLayout
                     val tvRegister = mLayout.findViewWithTag<TextView>(field.id)
                     if (tvRegister == null) {
@@ -3778,7 +3752,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     }
                 }
 
-                FieldType.BIG_TEXT -> {
+                FieldType.textarea -> {
                     val mLayout = view?.findViewById<View>(R.id.layout_edit_company_container) as LinearLayout
                     val tvRegister = mLayout.findViewWithTag<EditText>(field.id)
                     if (field.strValue != null) {
@@ -3793,7 +3767,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         tvRegister.setText("")
                     }
                 }
-                FieldType.TEXT -> {
+                FieldType.text -> {
                     val mLayout = view?.findViewById<View>(R.id.layout_edit_company_container) as LinearLayout
                     val tvRegister = mLayout.findViewWithTag<EditText>(field.id)
                     if (field.strValue != null) {
@@ -3808,7 +3782,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         tvRegister.setText("")
                     }
                 }
-                FieldType.NUMBER -> {
+                FieldType.number -> {
                     try {
                         val mLayout = view?.findViewById<View>(R.id.layout_edit_company_container) as LinearLayout
                         val tvNumber = mLayout.findViewWithTag<EditText>(field.id)
@@ -3821,7 +3795,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                     }
                 }
                 // SLIDE fields get no value restored here.
-                FieldType.SLIDE -> {
+                FieldType.separator, FieldType.title, FieldType.paragraph -> {
 
                 }
                 else -> {
@@ -3852,8 +3826,8 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         // requireContext() is cast to Activity, so this fragment must be attached to an Activity
         // host.
         builder = BottomSheet.Builder(requireContext() as Activity)
-                .a(getString(R.string.me_select_picture)).a(R.menu.menu_me_take_photo)
-                .a { _, id ->
+                .title(getString(R.string.me_select_picture)).sheet(R.menu.menu_me_take_photo)
+                .listener { _, id ->
                     when (id) {
                         R.id.action_camera //Invoke the camera
                         -> {
@@ -4324,31 +4298,16 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         }
 
     private fun uploadUserIcon(pickedPhotoFile: File) {
-        // avatarUrl is local and set only inside the callbacks, so the value exists only for this
-        // upload's callbacks.
-        var avatarUrl: String? = null
+        // The callback stores the uploaded image on company, which the next save sends.
         UserIconUploadAPI.newInstance(
             pickedPhotoFile, context,
-            object : VolleyCallback<JSONObject>() {
-                override fun onSuccess(response: JSONObject) {
-                    avatarUrl = response.getString("iconUrl")
-                }
-
-                override fun onFailure(reason: String?, errCode: Int) {
-                    toast(localizedString(R.string.upload_failed))
-                    avatarUrl = null
-                }
-
-                override fun onStart() {
-                    toast(localizedString(R.string.uploading_avatar))
-                }
-            }
+            EditCompanyMembershipUploadIconCallback(Ref.ObjectRef(), this)
         ).request()
     }
 
     private fun fetchMembershipInfo() {
         MembershipInfoAPI.newInstance(membershipId!!, requireContext(),
-            object : VolleyCallback<Membership>() {
+            object : VolleyCallback<Membership> {
                 override fun onStart() {
                     showLoading()
                 }
@@ -4358,7 +4317,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 override fun onSuccess(membershipTmp: Membership?) {
                     membership = membershipTmp
                     membership?.orgLogoUrl = orgLogo
-                    membership?.orgId = orgId
+                    membership?.orgId = orgId!!
                     membership?.orgName = orgName
                     // company is taken from the fetched membership here, and later steps
                     // dereference it with !!.
@@ -4569,7 +4528,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
     }
 
     private fun updateCompany() {
-        CompanyInfoUpdateAPI.newInstance(company!!, requireContext(), object : VolleyCallback<JSONObject>() {
+        CompanyInfoUpdateAPI.newInstance(company!!, requireContext(), object : VolleyCallback<JSONObject> {
             // A successful update closes the screen. Start and failure do nothing.
             override fun onSuccess(response: JSONObject) {
                 context!!.finish()

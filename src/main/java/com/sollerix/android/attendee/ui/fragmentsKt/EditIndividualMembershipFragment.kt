@@ -24,6 +24,7 @@ import com.sollerix.android.attendee.net.newapi.OrganizationContactsAPI
 import com.sollerix.android.attendee.net.newapi.UpdateGDPRStatus
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt
+import com.sollerix.android.attendee.utils.DialogUtils
 import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.L
 import com.sollerix.android.attendee.utils.PolicyURLandTerms
@@ -101,7 +102,7 @@ import com.sollerix.android.attendee.models.Country
 import com.sollerix.android.attendee.models.Option
 import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.utils.PinYinUtils
-import com.sollerix.android.attendee.utils.UtilsKt
+import com.sollerix.android.attendee.utils.isChinese
 import org.json.JSONArray
 import org.json.JSONException
 import android.graphics.Bitmap
@@ -113,7 +114,6 @@ import com.sollerix.android.attendee.models.Industry
 import com.sollerix.android.attendee.models.Location
 import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
 import com.sollerix.android.attendee.net.newapi.UserIconUploadAPI
-import java.io.File
 import java.io.FileOutputStream
 import java.io.Serializable
 import androidx.appcompat.app.AlertDialog
@@ -153,7 +153,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         }
 
         private fun onIndustryFieldClick(fragment: EditIndividualMembershipFragment, textView: EditText, view: View) {
-            val tempOptionList = fragment.industryChoice
+            val tempOptionList = fragment.getIndustryChoice()
 
             // Only the option whose code equals the current text is marked checked. Options
             // checked by an earlier pick are not cleared here, and the change is made in place on
@@ -174,7 +174,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         }
 
         private fun onCountryFieldClick(fragment: EditIndividualMembershipFragment, textView: EditText, view: View) {
-            val tempOptionList = fragment.countryChoice
+            val tempOptionList = fragment.getCountryChoice()
 
             val selectedOption = tempOptionList.firstOrNull { it.code == textView.text.toString() }
 
@@ -189,7 +189,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         }
 
         private fun onBusinessFunctionFieldClick(fragment: EditIndividualMembershipFragment, textView: EditText, view: View) {
-            val tempOptionList = fragment.businessFunctionChoice
+            val tempOptionList = fragment.getBusinessFunctionChoice()
 
             val selectedOption = tempOptionList.firstOrNull { it.code == textView.text.toString() }
 
@@ -204,7 +204,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         }
 
         private fun onBusinessRoleFieldClick(fragment: EditIndividualMembershipFragment, textView: EditText, view: View) {
-            val tempOptionList = fragment.businessRoleChoice
+            val tempOptionList = fragment.getBusinessRoleChoice()
 
             val selectedOption = tempOptionList.firstOrNull { it.code == textView.text.toString() }
 
@@ -430,6 +430,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
     private var REQUEST_IMAGE_STORAGE: Int = 0
     private var builder: BottomSheet.Builder? = null
     lateinit var currentMember: MembershipMember
+    private val dialogUtils by lazy { DialogUtils(requireActivity()) }
     private var gdprStatus: Boolean = false
     private var generalLegalText: String? = null
     private var grayColorFilter: ColorMatrixColorFilter? = null
@@ -517,7 +518,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
     }
 
     private fun fetchOrgGdprStatus() {
-        OrgProfileAPI.newInstance(orgId!!, CommonUtil.getLanguageCode(context), context, object : VolleyCallback<Organization>() {
+        OrgProfileAPI.newInstance(orgId!!, CommonUtil.getLanguageCode(context), context, object : VolleyCallback<Organization> {
             override fun onSuccess(result: Organization) {
                 val isGdprActivated = result.isGdprActivated
                 termsOfConditionLink = result.termsOfConditionLink
@@ -559,7 +560,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
      * status is used.
      */
     private fun fetchUserGdpaStatus() {
-        OrganizationContactsAPI.newInstance(orgId!!, SPInstance.getInstance(context).userEmail, context, object : VolleyCallback<List<OrganizationStatus>>() {
+        OrganizationContactsAPI.newInstance(orgId!!, SPInstance.getInstance(context).userEmail, context, object : VolleyCallback<List<OrganizationStatus>> {
             override fun onSuccess(result: List<OrganizationStatus>) {
                 // An empty result leaves gdprStatus at whatever value it already had.
                 if (result.size > 0) {
@@ -593,7 +594,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
     override fun OnClickButton(v: View) {
         // Accepting the policy sends "YES" for the stored user email. gdprStatus becomes true only
         // after the server confirms, not when the button is tapped.
-        UpdateGDPRStatus.newInstance(orgId as Long, SPInstance.getInstance(context).userEmail, "YES", context, object : VolleyCallback<String>() {
+        UpdateGDPRStatus.newInstance(orgId as Long, SPInstance.getInstance(context).userEmail, "YES", context, object : VolleyCallback<String> {
             override fun onSuccess(result: String?) {
                 gdprStatus = true
                 L.i("update success")
@@ -684,7 +685,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                     edtCompany.setText(currentMember.companyName)
                     // For a Company membership the company name is shown but locked and drawn in
                     // the faded color, so it cannot be edited from the individual form.
-                    if (membership.type == "Company") {
+                    if (membership!!.type == "Company") {
                         edtCompany.isEnabled = false
                         edtCompany.setTextColor(ContextCompat.getColor(requireContext(), R.color.eb_col_34_trans_50))
                     }
@@ -777,7 +778,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         )
                     // The picker is bound to the row's phone EditText before the full number is
                     // set.
-                    ccp_loadFullNumber_member.a(ccpLoadFullNumber.findViewById<EditText>(R.id.edt_phone_membership))
+                    ccp_loadFullNumber_member.registerCarrierNumberEditText(ccpLoadFullNumber.findViewById<EditText>(R.id.edt_phone_membership))
                     // A null phone leaves the number field as it is.
                     if (currentMember.phone != null) {
                         ccp_loadFullNumber_member.setFullNumber(currentMember.phone)
@@ -796,11 +797,11 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         // The switch means "hide profile", so it is checked when the member is not shown in the
         // directory; both listeners below write back the inverse of the switch state.
         view?.findViewById<SwitchCompat>(R.id.cb_individual_hide_profile)!!.isChecked = !currentMember.showInDirectory
-        if (membership.type == "Company") {
+        if (membership!!.type == "Company") {
             // When the company itself is hidden from the directory, the cover view and the
             // hidden-membership row both open the dialog instead. No checked-change listener is
             // attached in this branch, so the switch never updates showInDirectory here.
-            if (!membership.company.showInDirectory) {
+            if (!membership!!.company.showInDirectory) {
                 view?.findViewById<ImageView>(R.id.iv_company_hidden)!!.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.layout_hidden_membership)!!.setOnClickListener {
                     showDialog()
@@ -935,7 +936,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 val title = field.title
                 val fieldType = field.fieldType
                 when (fieldType) {
-                    FieldType.ShortText -> {
+                    FieldType.text -> {
                         // Custom field views are found by their tag, which must equal field.id
                         // inside layout_edit_membership_container. A field with no tagged view
                         // there would make this lookup return null.
@@ -944,19 +945,19 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                             isError = false
                         }
                     }
-                    FieldType.LongText -> {
+                    FieldType.textarea -> {
                         val textLongEt = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<EditText>(field.id)
                         if (isEdtEmpty(textLongEt)) {
                             isError = false
                         }
                     }
-                    FieldType.Email -> {
+                    FieldType.email -> {
                         val emailEt = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<EditText>(field.id)
                         if (isEdtEmpty(emailEt)) {
                             isError = false
                         }
                     }
-                    FieldType.LocalPhone -> {
+                    FieldType.tel -> {
                         // For LocalPhone the tag is on the wrapping RelativeLayout, and the number
                         // is read from its inner edt_phone_membership.
                         val layoutLocalPhone = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<RelativeLayout>(field.id)
@@ -967,64 +968,40 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                     }
                     // Date, DateTime, choice and SignUrl fields are shown as TextViews, so
                     // emptiness is checked on their text rather than through isEdtEmpty.
-                    FieldType.Date -> {
+                    FieldType.date -> {
                         val dateTv = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<TextView>(field.id)
                         if (dateTv.text.isNullOrEmpty()) {
                             isError = false
                         }
                     }
-                    FieldType.DateTime -> {
+                    FieldType.time -> {
                         val dateTv = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<TextView>(field.id)
                         if (dateTv.text.isNullOrEmpty()) {
                             isError = false
                         }
                     }
-                    FieldType.DropDown -> {//单选
+                    FieldType.single_choice -> {//单选
                         val dropdownTv = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<TextView>(field.id)
                         if (dropdownTv.text.isNullOrEmpty()) {
                             isError = false
                         }
                     }
-                    FieldType.Country -> {//单选
-                        val countryTv = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<TextView>(field.id)
-                        if (countryTv.text.isNullOrEmpty()) {
-                            isError = false
-                        }
-                    }
-                    FieldType.Province -> {//单选
-                        val provinceTv = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<TextView>(field.id)
-                        if (provinceTv.text.isNullOrEmpty()) {
-                            isError = false
-                        }
-                    }
 
-                    FieldType.RadioGroup -> {//单选
-                        val radiobuttonTv = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<TextView>(field.id)
-                        if (radiobuttonTv.text.isNullOrEmpty()) {
-                            isError = false
-                        }
-                    }
 
-                    FieldType.SignUrl -> {
-                        val signUrlTv = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<TextView>(field.id)
-                        if (signUrlTv.text.toString().isEmpty()) {
-                            isError = false
-                        }
-                    }
 
-                    FieldType.Url -> {
+                    FieldType.url -> {
                         val urlEt = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<EditText>(field.id)
                         if (isEdtEmpty(urlEt)) {
                             isError = false
                         }
                     }
-                    FieldType.NumberText -> {
+                    FieldType.number -> {
                         val numberEt = view!!.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<EditText>(field.id)
                         if (isEdtEmpty(numberEt)) {
                             isError = false
                         }
                     }
-
+                    else -> {}
                 }
                 // This is checked after each field, so validation stops at the first empty
                 // mandatory custom field and only that title is shown. Basic fields are always
@@ -1520,20 +1497,20 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         // A null `canPrintBarcode` is treated as false and leads to the
                         // contact-organization dialog.
                         if (membership.canPrintBarcode==true){
-                            (requireActivity() as MainActivityKt).replaceFragment(BarcodeScannerFragment.newInstance(context?.getString(R.string.text_qr_code_name)
+                            (requireActivity() as BaseActivityKt).changeFragment(BarcodeScannerFragment.newInstance(context?.getString(R.string.text_qr_code_name)
                                     .plus(" ")
-                                    .plus(membership.org.name)
+                                    .plus(membership.orgName)
                                     .plus(" ")
                                     .plus(context?.getString(R.string.text_membership)),
                                     if (!TextUtils.isEmpty(membership.barCodeValue))
                                         membership.barCodeValue!! else "--",
                                     if (!TextUtils.isEmpty(membership.barCodeType))
-                                        membership.barCodeType!! else "Code 39"))
+                                        membership.barCodeType!! else "Code 39"), null)
                         }else{
                             // Without barcode permission, the user is told to contact the
                             // organization, and no navigation happens.
-                            dialogUtils.alertDialog.showSolleRixDialog(title = mActivity.getString(R.string.all_attention),
-                                    message = mActivity.getString(R.string.profile_membership_contact_org),actionLabel = null,listener = null)
+                            dialogUtils.alertDialog.showSolleRixDialog(title = requireActivity().getString(R.string.all_attention),
+                                    message = requireActivity().getString(R.string.profile_membership_contact_org),actionLabel = null,listener = null)
                             // The dialog's window fades in over 200 ms. The safe calls mean
                             // nothing is animated if the dialog or its window is absent.
                             YoYo.with(Techniques.FadeIn)
@@ -1557,18 +1534,18 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         // An empty barcode value falls back to "--", and an empty barcode type
                         // falls back to "Code 39", before opening the scanner screen.
                         if (membership.canPrintBarcode==true){
-                            (requireActivity() as MainActivityKt).replaceFragment(BarcodeScannerFragment.newInstance(context?.getString(R.string.text_qr_code_name)
+                            (requireActivity() as BaseActivityKt).changeFragment(BarcodeScannerFragment.newInstance(context?.getString(R.string.text_qr_code_name)
                                     .plus(" ")
-                                    .plus(membership.org.name)
+                                    .plus(membership.orgName)
                                     .plus(" ")
                                     .plus(context?.getString(R.string.text_membership)),
                                     if (!TextUtils.isEmpty(membership.barCodeValue))
                                         membership.barCodeValue!! else "--",
                                     if (!TextUtils.isEmpty(membership.barCodeType))
-                                        membership.barCodeType!! else "Code 39"))
+                                        membership.barCodeType!! else "Code 39"), null)
                         }else{
-                            dialogUtils.alertDialog.showSolleRixDialog(title = mActivity.getString(R.string.all_attention),
-                                    message = mActivity.getString(R.string.profile_membership_contact_org),actionLabel = null,listener = null)
+                            dialogUtils.alertDialog.showSolleRixDialog(title = requireActivity().getString(R.string.all_attention),
+                                    message = requireActivity().getString(R.string.profile_membership_contact_org),actionLabel = null,listener = null)
                             YoYo.with(Techniques.FadeIn)
                                     .duration(200)
                                     .playOn(dialogUtils.alertDialog.alertDialog?.window?.decorView)
@@ -1588,18 +1565,18 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         // This is the same permission check as the other live branches, so a null
                         // flag still shows the dialog.
                         if (membership.canPrintBarcode==true){
-                            (requireActivity() as MainActivityKt).replaceFragment(BarcodeScannerFragment.newInstance(context?.getString(R.string.text_qr_code_name)
+                            (requireActivity() as BaseActivityKt).changeFragment(BarcodeScannerFragment.newInstance(context?.getString(R.string.text_qr_code_name)
                                     .plus(" ")
-                                    .plus(membership.org.name)
+                                    .plus(membership.orgName)
                                     .plus(" ")
                                     .plus(context?.getString(R.string.text_membership)),
                                     if (!TextUtils.isEmpty(membership.barCodeValue))
                                         membership.barCodeValue!! else "--",
                                     if (!TextUtils.isEmpty(membership.barCodeType))
-                                        membership.barCodeType!! else "Code 39"))
+                                        membership.barCodeType!! else "Code 39"), null)
                         }else{
-                            dialogUtils.alertDialog.showSolleRixDialog(title = mActivity.getString(R.string.all_attention),
-                                    message = mActivity.getString(R.string.profile_membership_contact_org),actionLabel = null,listener = null)
+                            dialogUtils.alertDialog.showSolleRixDialog(title = requireActivity().getString(R.string.all_attention),
+                                    message = requireActivity().getString(R.string.profile_membership_contact_org),actionLabel = null,listener = null)
                             YoYo.with(Techniques.FadeIn)
                                     .duration(200)
                                     .playOn(dialogUtils.alertDialog.alertDialog?.window?.decorView)
@@ -1739,7 +1716,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
      * failure, only the content is shown.
      */
     private fun fetchApplicationForm() {
-        IndividualApplicationFormAPI.newInstance(membership!!.orgId, requireContext(), object : VolleyCallback<List<ApplicationForm>>() {
+        IndividualApplicationFormAPI.newInstance(membership!!.orgId, requireContext(), object : VolleyCallback<List<ApplicationForm>> {
             override fun onStart() {}
 
             override fun onSuccess(result: List<ApplicationForm>?) {
@@ -1876,8 +1853,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                                 mandatoryEditList.add(editTv)
                             }
                             editTv.error = NumberLimitUtils.getStringLimit(
-                                minLimit,
-                                maxLimit,
+                                minLimit.toDouble(),
+                                maxLimit.toDouble(),
                                 isEnableDigital,
                                 context
                             )
@@ -1888,8 +1865,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                                 mandatoryEditList.add(editTv)
                             }
                             editTv.error = NumberLimitUtils.getStringLimit(
-                                minLimit,
-                                maxLimit,
+                                minLimit.toDouble(),
+                                maxLimit.toDouble(),
                                 isEnableDigital,
                                 context
                             )
@@ -1900,8 +1877,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                                 mandatoryEditList.add(editTv)
                             }
                             editTv.error = NumberLimitUtils.getStringLimit(
-                                minLimit,
-                                maxLimit,
+                                minLimit.toDouble(),
+                                maxLimit.toDouble(),
                                 isEnableDigital,
                                 context
                             )
@@ -1911,8 +1888,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                     } catch (e: NumberFormatException) {
                         editTv.error =
                             NumberLimitUtils.getStringLimit(
-                                minLimit,
-                                maxLimit,
+                                minLimit.toDouble(),
+                                maxLimit.toDouble(),
                                 isEnableDigital,
                                 context
                             )
@@ -2035,7 +2012,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                                 // The error text is filled with a full site address built from an
                                 // empty path, as a sample of the expected form.
                                 edt.error = resources.getString(R.string.wrong_website)
-                                        .format(CommonUtil.buildWWWFullUrl(getContext_2(), ""))
+                                        .format(CommonUtil.buildWWWFullUrl(requireContext(), ""))
                                 if (!mandatoryEditList.contains(edt))
                                     mandatoryEditList.add(edt)
                             }
@@ -2252,7 +2229,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         // social type without its own branch is validated as a plain website.
         if (!Patterns.WEB_URL.matcher(text.text.toString()).matches()) {
             text.error = resources.getString(R.string.wrong_website)
-                    .format(CommonUtil.buildWWWFullUrl(getContext_2(), ""))
+                    .format(CommonUtil.buildWWWFullUrl(requireContext(), ""))
             if (!mandatoryEditList.contains(text))
                 mandatoryEditList.add(text)
             return
@@ -2340,7 +2317,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                     // Validity comes from the country code picker for its own number format rather
                     // than from the text, so the same digits can pass or fail depending on the
                     // chosen country.
-                    if (picker.m()) {
+                    if (picker.isValidFullNumber()) {
                         if (mandatoryEditList.contains(edt))
                             mandatoryEditList.remove(edt)
                     } else {
@@ -2746,10 +2723,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
             // on only one side are dropped.
             for (field in flatten) {
                 when (field.fieldType) {
-                    FieldType.SINGLE_SELECTION_SECTION -> notInFormList.add(field)
-                    FieldType.MULTIPLE_SELECTION_SECTION -> notInFormList.add(field)
-                    FieldType.DATE_OF_BIRTH -> notInFormList.add(field)
-                    FieldType.ACCEPT_TERM_PRIVACY -> notInFormList.add(field)
+                    FieldType.single_choice -> notInFormList.add(field)
+                    FieldType.multiple_choice -> notInFormList.add(field)
 
                     else -> {
                         // don not care other types
@@ -2847,7 +2822,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 		this.view?.findViewById<LinearLayout>(R.id.layout_edit_membership_container)!!.addView(view)
 		when (field.fieldType) {
 
-			FieldType.LINE -> {
+			FieldType.text -> {
 				val edt_custom_content = layoutInflater.inflate(R.layout.item_custom_field_edt, null, false) as EditText
 				// The field id is stored as the tag so the input can be found again by id among
 				// all the custom rows.
@@ -2864,7 +2839,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				// throws while the form is being built.
 				addEditListener(edt_custom_content, field.key!!, field.minLength, field.maxLength)
 			}
-			FieldType.TEXTAREA -> {
+			FieldType.textarea -> {
 				val edt_custom_content = layoutInflater.inflate(R.layout.item_custom_field_edt, null, false) as EditText
 				edt_custom_content.tag = field.id
 				edt_custom_content.minLines = 3 // Tweak to set the height
@@ -2882,7 +2857,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 			}
 			// EMAIL fields always register their listener under the fixed key "email", not
 			// field.key, so every email field shares one key.
-			FieldType.EMAIL -> {
+			FieldType.email -> {
 				val edt_custom_content = layoutInflater.inflate(R.layout.item_custom_field_edt, null, false) as EditText
 				edt_custom_content.tag = field.id
 				edt_custom_content.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -2894,7 +2869,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				addEditListener(edt_custom_content, "email", field.minLength, field.maxLength)
 			}
 
-			FieldType.TEL -> {
+			FieldType.tel -> {
 				val rl_container = layoutInflater.inflate(R.layout.item_custom_field_tel, null, false) as RelativeLayout
 				val edt_phone = rl_container.findViewById<EditText>(R.id.edt_phone_membership)
 				val ccp_loadFullNumber = rl_container.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
@@ -2904,7 +2879,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				edt_phone.inputType = InputType.TYPE_CLASS_PHONE
 				// Links the country picker to the phone EditText so that both are read together as
 				// one full number.
-				ccp_loadFullNumber.a(edt_phone)
+				ccp_loadFullNumber.registerCarrierNumberEditText(edt_phone)
 				layout_container.addView(rl_container)
 				setIsShow(field.isPrivate, view)
 				addCCPListener(edt_phone, ccp_loadFullNumber)
@@ -2912,7 +2887,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 			// IMAGE, FILE and CHOICE all open SelectChoiceActivity, and every result comes back
 			// under the same REQUEST_SELECT_CHOICE code. The "file_id" extra is what tells the
 			// results apart.
-			FieldType.IMAGE -> {
+			FieldType.single_choice -> {
 				val tv_content = layoutInflater.inflate(R.layout.item_custom_field_file, null, false)
 				val edt_custom_file_code = tv_content.findViewById<EditText>(R.id.edt_custom_file_code)
 				val tv_custom_file_name = tv_content.findViewById<TextView>(R.id.txt_custom_file_name)
@@ -2953,7 +2928,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				}
 			}
 
-			FieldType.FILE -> {
+			FieldType.single_choice -> {
 				val tv_content = layoutInflater.inflate(R.layout.item_custom_field_file, null, false)
 				val edt_custom_file_code = tv_content.findViewById<EditText>(R.id.edt_custom_file_code)
 				val tv_custom_file_name = tv_content.findViewById<TextView>(R.id.txt_custom_file_name)
@@ -2986,7 +2961,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 					requireActivity().startActivityForResult(intent, REQUEST_SELECT_CHOICE)
 				}
 			}
-			FieldType.CHOICE -> {
+			FieldType.multiple_choice -> {
 				val tv_content = layoutInflater.inflate(R.layout.item_custom_field_file, null, false)
 				val edt_custom_file_code = tv_content.findViewById<EditText>(R.id.edt_custom_file_code)
 				val tv_custom_file_name = tv_content.findViewById<TextView>(R.id.txt_custom_file_name)
@@ -3031,7 +3006,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 					}
 					// Only CHOICE can be multi-select. IMAGE and FILE always send is_single_choice
 					// = true.
-					if (field.is_multiple)
+					if (field.fieldType == FieldType.multiple_choice)
 						intent.putExtra("is_single_choice", false)
 					else
 						intent.putExtra("is_single_choice", true)
@@ -3053,7 +3028,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 			}
 			// DOCUMENT and IMAGES rows get no click listener here, so tapping them does nothing in
 			// this method.
-			FieldType.DOCUMENT -> {
+			FieldType.file -> {
 				val tv_content = layoutInflater.inflate(R.layout.item_custom_field_file, null, false)
 				val edt_custom_file_code = tv_content.findViewById<EditText>(R.id.edt_custom_file_code)
 				val tv_custom_file_name = tv_content.findViewById<TextView>(R.id.txt_custom_file_name)
@@ -3065,7 +3040,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				setIsShow(field.isPrivate, view)
 				layout_container.addView(tv_content)
 			}
-			FieldType.IMAGES -> {
+			FieldType.multiple_file -> {
 				val tv_content = layoutInflater.inflate(R.layout.item_custom_field_file, null, false)
 				val edt_custom_file_code = tv_content.findViewById<EditText>(R.id.edt_custom_file_code)
 				val tv_custom_file_name = tv_content.findViewById<TextView>(R.id.txt_custom_file_name)
@@ -3075,7 +3050,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				setIsShow(field.isPrivate, view)
 				layout_container.addView(tv_content)
 			}
-			FieldType.DATE -> {
+			FieldType.date -> {
 				val tv_content = layoutInflater.inflate(R.layout.item_custom_field_txt, null, false)
 				val tv_date = tv_content.findViewById<TextView>(R.id.txt_date)
 				val btn_clear = tv_content.findViewById<ImageView>(R.id.btn_clear)
@@ -3157,7 +3132,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				line.visibility = View.VISIBLE
 				setIsShow(field.isPrivate, view)
 			}
-			FieldType.DATETIME -> {
+			FieldType.time -> {
 				val tv_content = layoutInflater.inflate(R.layout.item_custom_field_txt, null, false)
 				val tv_date = tv_content.findViewById<TextView>(R.id.txt_date)
 				val btn_clear = tv_content.findViewById<ImageView>(R.id.btn_clear)
@@ -3255,7 +3230,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				line.visibility = View.VISIBLE
 				setIsShow(field.isPrivate, view)
 			}
-			FieldType.SOCIAL -> {
+			FieldType.url -> {
 				// isOthers is computed but not read within this method.
 				var isOthers :Boolean = field.subtype == SocialMediaType.OTHER.type
 				val edt_custom_content = layoutInflater.inflate(R.layout.item_custom_field_edt, null, false) as EditText
@@ -3270,7 +3245,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				// subtype is asserted non-null, so a SOCIAL field without a subtype throws here.
 				addUrlListener(edt_custom_content, field.subtype!!)
 			}
-			FieldType.INTEGER -> {
+			FieldType.number -> {
 				val edt_custom_content = layoutInflater.inflate(R.layout.item_custom_field_edt, null, false) as EditText
 				edt_custom_content.tag = field.id
 				edt_custom_content.maxLines = 1
@@ -3290,12 +3265,12 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				// decimal fields.
 				addNumberEditListener(edt_custom_content, field.minValue.toFloat(), field.maxValue.toFloat(), field.enableDecimal)
 			}
-			FieldType.SEPARATOR ->{
+			FieldType.separator ->{
 				// A separator keeps no row: the row added above is removed again, so it
 				// contributes no view.
 				this.view?.findViewById<LinearLayout>(R.id.layout_edit_membership_container)!!.removeView(view)
 			}
-			FieldType.TITLE ->{
+			FieldType.title ->{
 				// TITLE and PARAGRAPH hide the plain title and show the same title rendered as
 				// HTML. That title already carries the mandatory suffix when one applies.
 				tv_custom_title.visibility = View.GONE
@@ -3305,7 +3280,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				layout_container.addView(edt_custom_content)
 				setIsShow(field.isPrivate, view)
 			}
-			FieldType.PARAGRAPH ->{
+			FieldType.paragraph ->{
 				tv_custom_title.visibility = View.GONE
 				val edt_custom_content = layoutInflater.inflate(R.layout.item_custom_field_paragraph, null, false) as TextView
 				edt_custom_content.tag = field.id
@@ -3330,7 +3305,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
             L.i("field tupe =" + field.fieldType)
             when (field.fieldType) {
 
-                FieldType.SINGLE_CHOICE -> {
+                FieldType.single_choice -> {
                     //render single choice Field
                     val mainView = requireView().findViewById<View>(R.id.layout_edit_membership_container) as? LinearLayout
                     // This view is required: a missing or non-TextView tag throws at the !! below
@@ -3350,7 +3325,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
                 // A null multiChoiceValue leaves the view untouched, so any earlier text stays on
                 // screen.
-                FieldType.MULTIPLE_CHOICE -> {
+                FieldType.multiple_choice -> {
                     if (field.multiChoiceValue != null) {
                         //render multi-choice Field MULTIPLE_CHOICE
                         val mainView = requireView().findViewById<View>(R.id.layout_edit_membership_container) as? LinearLayout
@@ -3380,7 +3355,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                     }
                 }
 
-                FieldType.FILE -> {
+                FieldType.file -> {
                     //render File Field
                     val mainView = requireView().findViewById<View>(R.id.layout_edit_membership_container) as? LinearLayout
                     val customFieldView = mainView!!.findViewWithTag<View>(field.id) as? TextView
@@ -3401,10 +3376,10 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         field.file = File()
                     }
 
-                    customFieldView.setOnClickListener { onFileFieldClick(this@EditIndividualMembershipFragment, field, it) }
+                    customFieldView.setOnClickListener { openSingleFilePicker(this@EditIndividualMembershipFragment, field, it) }
                 }
 
-                FieldType.FILES -> {
+                FieldType.multiple_file -> {
                     //render Files Field
                     val mainView = requireView().findViewById<View>(R.id.layout_edit_membership_container) as? LinearLayout
                     val customFieldView = mainView!!.findViewWithTag<View>(field.id) as? TextView
@@ -3428,9 +3403,9 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         customFieldView!!.text = ""
                     }
 
-                    customFieldView.setOnClickListener { onFilesFieldClick(this@EditIndividualMembershipFragment, field, it) }
+                    customFieldView.setOnClickListener { openMultiFilePicker(this@EditIndividualMembershipFragment, field, it) }
                 }
-                FieldType.DATE -> {
+                FieldType.date -> {
                     //render date text
                     val mainView = requireView().findViewById<View>(R.id.layout_edit_membership_container) as? LinearLayout
                     val customFieldView = mainView!!.findViewWithTag<View>(field.id) as? TextView
@@ -3448,7 +3423,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
                     }
                 }
-                FieldType.TIME -> {
+                FieldType.time -> {
                     //render time text
                     val mainView = requireView().findViewById<View>(R.id.layout_edit_membership_container) as? LinearLayout
                     val customFieldView = mainView!!.findViewWithTag<View>(field.id) as? TextView
@@ -3466,9 +3441,9 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
                     }
                 }
-                FieldType.DATE_TIME -> {
+                FieldType.separator, FieldType.title, FieldType.paragraph -> {
                 }
-                FieldType.CASCADING -> {
+                FieldType.cascading_selection -> {
                     //render cascading Field
                     val mainView = requireView().findViewById<View>(R.id.layout_edit_membership_container) as? LinearLayout
                     val customFieldView = mainView!!.findViewWithTag<View>(field.id) as? TextView
@@ -3498,9 +3473,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         }
                     }
                 }
-                FieldType.NUMBER -> {
-                }
-                FieldType.LIST ->
+                FieldType.number ->
                     try {
                         val mainView = requireView().findViewById<View>(R.id.layout_edit_membership_container) as? LinearLayout
                         val customFieldView = mainView!!.findViewWithTag<View>(field.id) as? EditText
@@ -3513,7 +3486,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                         e.printStackTrace()
                     }
 
-                FieldType.PHONE_CNTRY_0CDE -> {
+                FieldType.tel -> {
                     val mainView = requireView().findViewById<View>(R.id.layout_edit_membership_container) as? LinearLayout
                     // The phone field is a RelativeLayout holding both a country code picker and
                     // an EditText. Binding the EditText first lets setFullNumber split the stored
@@ -3680,7 +3653,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 // and the full pinyin of that one character becomes the sort key.
                 val indexStr = country.name.take(1)
                 if (indexStr.isNotEmpty()) {
-                    if (UtilsKt.isChinese(indexStr)) {
+                    if (isChinese(indexStr)) {
                         country.indexLetter = PinYinUtils.getPinYin(indexStr).substring(0, 1).toUpperCase()
                     } else {
                         country.indexLetter = indexStr.substring(0, 1).toUpperCase()
@@ -3690,7 +3663,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                     // it sorts before all named countries.
                     country.indexLetter = ""
                 }
-                if (UtilsKt.isChinese(indexStr)) {
+                if (isChinese(indexStr)) {
                     country.indexLastName = PinYinUtils.getPinYin(indexStr).toUpperCase()
                 } else {
                     country.indexLastName = indexStr.toUpperCase()
@@ -4194,7 +4167,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 // The organisation details from the arguments overwrite whatever the fetched
                 // membership carried, so the screen shows the values it was opened with.
                 membership?.orgLogoUrl = orgLogo
-                membership?.orgId = orgId
+                membership?.orgId = orgId!!
                 membership?.orgName = orgName
                 // The form is fetched only after the membership arrives, keeping the loading view
                 // up across both requests.
@@ -4258,7 +4231,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                     val edtPhone = layoutPhone.findViewById<EditText>(R.id.edt_phone_membership)
                     val ccpPhone = layoutPhone.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
                     // Bind the number field so the picker can build the full number
-                    ccpPhone.a(edtPhone)
+                    ccpPhone.registerCarrierNumberEditText(edtPhone)
                     // An empty number field leaves the member's existing phone untouched instead
                     // of storing a bare country code.
                     if (edtPhone.text.length > 0) {
@@ -4358,9 +4331,9 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         currentMember!!.businessRole = businessFunction
     }
 
-    private fun persistImage(bitmap: Bitmap, name: String): File {
+    private fun persistImage(bitmap: Bitmap, name: String): java.io.File {
         val filesDir = context?.filesDir
-        val imageFile = File(filesDir, "$name.jpg")
+        val imageFile = java.io.File(filesDir, "$name.jpg")
         try {
             val os = FileOutputStream(imageFile)
             // JPEG at quality 100 keeps the most detail at the cost of file size; the file is
@@ -4374,26 +4347,10 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         return imageFile
     }
 
-    private fun uploadUserIcon(imageFile: File, imgAvatar: ImageView) {
-        var iconUrl: String? = null
-        val uploadIconAPI = UserIconUploadAPI.newInstance(imageFile, context, object : VolleyCallback<String> {
-            override fun onStart() {
-                showLoading()
-            }
-
-            override fun onSuccess(result: String?) {
-                iconUrl = result
-                // The uploaded icon URL is kept in the avatar's tag so it can be read back when
-                // the member is saved.
-                imgAvatar.tag = iconUrl
-                showContent()
-            }
-
-            override fun onFailure(errorMsg: String?, errorCode: Int) {
-                // On failure the avatar tag keeps its previous value.
-                showContent()
-            }
-        })
+    private fun uploadUserIcon(imageFile: java.io.File, imgAvatar: ImageView) {
+        // The callback stores the uploaded image as the member's head image and shows it.
+        val uploadIconAPI = UserIconUploadAPI.newInstance(imageFile, context,
+            EditIndividualMembershipFragmentUploadUserIconCallback(Ref.ObjectRef(), this, imgAvatar))
         uploadIconAPI.request()
     }
 
@@ -4472,7 +4429,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
           )
           // Ties the picker to the phone field before the number is read, so the full number below
           // comes from what is typed in it.
-          ccp_loadFullNumber.a(edt_phone_membership)
+          ccp_loadFullNumber.registerCarrierNumberEditText(edt_phone_membership)
           val numeber = edt_phone_membership.text
           // An empty phone field leaves strValue as it was rather than saving only a country code.
           if (numeber.length > 0) {
