@@ -13,9 +13,13 @@ import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
+import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeFileUpload
+import com.sollerix.android.attendee.ui.fragmentsKt.FileUploadActivity
+import com.sollerix.android.attendee.ui.fragmentsKt.ShowFileActivity
+import com.sollerix.android.attendee.ui.fragmentsKt.ShowFileListActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.CompleteUserInfoActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.ContainerActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
@@ -155,8 +159,20 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeEventDirectoryInactiveActivity(): EventDirectoryInactiveActivity
 
-    //waits: @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
-    //waits: internal abstract fun contributeChooseFileActivity(): ChooseFileActivity
+    @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
+    internal abstract fun contributeChooseFileActivity(): ChooseFileActivity
+
+    @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
+    internal abstract fun contributeAttendeeFileUpload(): AttendeeFileUpload
+
+    @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
+    internal abstract fun contributeFileUploadActivity(): FileUploadActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeShowFileActivity(): ShowFileActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeShowFileListActivity(): ShowFileListActivity
 
     //waits: @ContributesAndroidInjector(modules = [AttendeeActivityFragmentModule::class])
     //waits: internal abstract fun contributeAttendeeActivity(): AttendeeActivity

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.ChooseFileFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.ChooseFileFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -11,6 +11,6 @@ import dagger.android.ContributesAndroidInjector
     /**
      * Generates the injector for the file picker fragment.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeChooseFileFragment(): ChooseFileFragment
+    @ContributesAndroidInjector
+    abstract fun contributeChooseFileFragment(): ChooseFileFragment
 }

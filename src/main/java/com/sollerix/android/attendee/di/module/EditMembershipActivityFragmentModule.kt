@@ -2,6 +2,8 @@ package com.sollerix.android.attendee.di.module
 
 //waits: import com.sollerix.android.attendee.ui.fragmentsKt.EditCompanyMembershipFragment
 //waits: import com.sollerix.android.attendee.ui.fragmentsKt.EditIndividualMembershipFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EditProfileFileUploadFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EditProfileMultipleFileUploadFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -16,4 +18,10 @@ abstract class EditMembershipActivityFragmentModule {
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeEditIndividualMembershipFragment(): EditIndividualMembershipFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeEditProfileFileUploadFragment(): EditProfileFileUploadFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeEditProfileMultipleFileUploadFragment(): EditProfileMultipleFileUploadFragment
 }

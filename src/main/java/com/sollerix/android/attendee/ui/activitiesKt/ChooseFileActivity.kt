@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ChooseFileActivity : BaseActivityKt() {
+open class ChooseFileActivity : BaseActivityKt() {
 
   private var fragment: ChooseFileFragment? = null
   private var file: File = File()
@@ -55,11 +55,11 @@ class ChooseFileActivity : BaseActivityKt() {
       isSingleFile = isSingleFile,
       fileId = fileId!!,
       orgId = orgId,
-      files = files,
-      isSelectOrgFile = isCompanyFile,
-      isSelectAttendeeFile = isAttendeeFile,
-      fieldTitle = fieldTitle,
-      fieldPlaceholder = fieldPlaceholder
+      list = files,
+      isCompanyFile = isCompanyFile,
+      isAttendeeFile = isAttendeeFile,
+      title = fieldTitle,
+      placeholder = fieldPlaceholder
     )
 
     addFragment(fragment!!, getString(R.string.upload_file))

@@ -34,7 +34,7 @@ import org.json.JSONObject
 import timber.log.Timber
 import javax.inject.Inject
 
-class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
+open class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
     ActivityCompat.OnRequestPermissionsResultCallback,
     ChooseFileAdapter.OnDeleteClickListener {
     // Views of fragment_choose_file (formerly Kotlin synthetic properties)
@@ -61,7 +61,7 @@ class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
     override fun getLayoutId(): Int = R.layout.fragment_choose_file
 
     override fun initView() {
-        getContext().title = title
+        requireActivity().title = title
 
         if (placeholder?.isNotEmpty() == true) {
             txt_choose_file_placeholder.visibility = View.VISIBLE
@@ -266,7 +266,7 @@ class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
      * Returns the list, file id and mode under the same keys used as arguments, so the caller can
      * read them back in the same way.
      */
-    fun done() {
+    open fun done() {
         val intent = Intent()
         intent.putExtra("file_list", fileList)
         intent.putExtra("file_id", fileId)
@@ -315,7 +315,7 @@ class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
                 }
             }).request()
         } else if (isAttendeeFile) {
-            AttendeeFileUploadAPI.newInstance(orgId!!, file, getContext(), object: VolleyCallback<JSONObject> {
+            AttendeeFileUploadAPI.newInstance(orgId!!, file, requireContext(), object: VolleyCallback<JSONObject> {
                 override fun onStart() {
                     pd = requireActivity().indeterminateProgressDialog(getString(R.string.process_dialog_loading),
                         null) {
@@ -345,7 +345,7 @@ class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
                 override fun onFailure(message: String?, statusCode: Int) {
                     pd?.dismiss()
                 }
-            })
+            }).request()
         } else {
             IndividualFileUploadAPI.newInstance(orgId!!, file, requireContext(), object: VolleyCallback<JSONObject> {
                 override fun onStart() {
