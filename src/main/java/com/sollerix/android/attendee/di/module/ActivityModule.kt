@@ -4,7 +4,7 @@ import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
 //waits: import com.sollerix.android.attendee.ui.activities.NotificationActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
+import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
 import com.sollerix.android.attendee.ui.activities.SelectServerActivity
 import com.sollerix.android.attendee.ui.activities.SignInActivity
 import com.sollerix.android.attendee.ui.activities.SignUpActivity
@@ -29,7 +29,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
@@ -102,8 +102,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeSelectServerActivity(): SelectServerActivity
 
-    //waits: @ContributesAndroidInjector(modules = [FragmentModule::class])
-    //waits: internal abstract fun contributeSelectMembershipActivity(): SelectMembershipActivity
+    @ContributesAndroidInjector(modules = [FragmentModule::class])
+    internal abstract fun contributeSelectMembershipActivity(): SelectMembershipActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeAboutActivity(): AboutActivity
@@ -186,8 +186,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeTutorialActivity(): TutorialActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EditMembershipActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEditMembershipActivity(): EditMembershipActivity
+    @ContributesAndroidInjector(modules = [EditMembershipActivityFragmentModule::class])
+    internal abstract fun contributeEditMembershipActivity(): EditMembershipActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeWXEntryActivity(): WXEntryActivity

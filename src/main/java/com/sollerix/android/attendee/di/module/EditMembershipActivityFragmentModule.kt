@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EditCompanyMembershipFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EditIndividualMembershipFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EditCompanyMembershipFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EditIndividualMembershipFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.EditProfileFileUploadFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.EditProfileMultipleFileUploadFragment
 import dagger.Module
@@ -13,11 +13,11 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class EditMembershipActivityFragmentModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeEditCompanyMembershipFragment(): EditCompanyMembershipFragment
+    @ContributesAndroidInjector
+    abstract fun contributeEditCompanyMembershipFragment(): EditCompanyMembershipFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeEditIndividualMembershipFragment(): EditIndividualMembershipFragment
+    @ContributesAndroidInjector
+    abstract fun contributeEditIndividualMembershipFragment(): EditIndividualMembershipFragment
 
     @ContributesAndroidInjector
     abstract fun contributeEditProfileFileUploadFragment(): EditProfileFileUploadFragment

@@ -5,8 +5,8 @@ import com.sollerix.android.attendee.ui.community.files.CommunityFilesFragment
 //waits: import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment
 //waits: import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallFragment
 //waits: import com.sollerix.android.attendee.ui.events.HomeEventFragment
-//waits: import com.sollerix.android.attendee.ui.fragments.MembershipProfileFragment
-//waits: import com.sollerix.android.attendee.ui.fragments.SelectMembershipFragment
+import com.sollerix.android.attendee.ui.fragments.MembershipProfileFragment
+import com.sollerix.android.attendee.ui.fragments.SelectMembershipFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.MySubscribeFragmentKt
 //waits: import com.sollerix.android.attendee.ui.fragments.NotificationListFragment
@@ -47,14 +47,14 @@ abstract class FragmentModule {
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeMyMembershipFragment(): MyMembershipFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeMembershipProfileFragment(): MembershipProfileFragment
+    @ContributesAndroidInjector
+    abstract fun contributeMembershipProfileFragment(): MembershipProfileFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun contributeDisabledMembershipFragment(): DisabledMembershipFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSelectMembershipFragment(): SelectMembershipFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSelectMembershipFragment(): SelectMembershipFragment
 
     //waits: @ContributesAndroidInjector
     //waits: abstract fun speedNetworkingOnlineAttendeesFragment(): SpeedNetworkingOnlineAttendeesFragment
