@@ -1,0 +1,107 @@
+package com.sollerix.android.attendee.ui.fragmentsKt
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.models.Membership
+import com.sollerix.android.attendee.net.NetConstants
+import com.sollerix.android.attendee.net.newapi.LoginAPI
+import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
+import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
+import com.sollerix.android.attendee.utils.SPInstance
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendServer
+
+/** The membership forms of EditMembershipActivity filled in and saved, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EditMembershipFormsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper until value() gives something (or fails after 10 s). */
+    private fun <T> await(what: String, value: () -> T?): T {
+        for (i in 0 until 1000) {
+            value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $what")
+    }
+
+    private class Result<T> : VolleyCallback<T> {
+        var value: T? = null
+        override fun onStart() {}
+        override fun onSuccess(response: T) { value = response }
+        override fun onFailure(errorMsg: String?, errorCode: Int) = throw AssertionError("$errorCode $errorMsg")
+    }
+
+    private fun <T> call(start: (VolleyCallback<T>) -> Unit): T = Result<T>().let { r -> start(r); await("answer") { r.value } }
+
+    private fun signIn(email: String, password: String) {
+        NetConstants.SERVER_IP = null
+        SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted())
+        assertTrue(call<Boolean> { LoginAPI.newInstance(email, password, context, it).request() })
+    }
+
+    private fun membership(id: Long): Membership = call { MembershipInfoAPI.newInstance(id, context, it).request() }
+
+    /** The edit screen as the membership list opens it, and the form's field with the given id once it is built. */
+    private fun open(membershipId: Long, company: Boolean, container: Int, fieldId: String): Pair<EditMembershipActivity, EditText> {
+        val intent = Intent(context, EditMembershipActivity::class.java)
+            .putExtra("membership_id", membershipId).putExtra("org_id", 1L)
+            .putExtra("org_logo", "").putExtra("org_name", "Royal Society").putExtra("isEditCompany", company)
+        val activity = Robolectric.buildActivity(EditMembershipActivity::class.java, intent).setup().get()
+        return activity to await(fieldId) { activity.findViewById<LinearLayout>(container)?.findViewWithTag<EditText>(fieldId) }
+    }
+
+    private fun save(form: Fragment) = form.onOptionsItemSelected(RoboMenuItem(R.id.action_save_white))
+
+    @Test
+    fun editACompanyMembership() {
+        signIn("alan@example.com", "attendee3")
+        val (activity, website) = open(2, true, R.id.layout_edit_company_container, "c3")
+        val form = activity.fragmentCompany!!
+
+        website.setText("")
+        save(form)
+        assertEquals(activity.getString(R.string.error_is_required, activity.getString(R.string.website_title)), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        assertEquals("https://bletchley.example.com", membership(2).company.websiteAddress)
+
+        website.setText("https://bletchleypark.example.org")
+        save(form)
+        await("the form closing") { activity.isFinishing.takeIf { it } }
+        assertEquals("https://bletchleypark.example.org", membership(2).company.websiteAddress)
+    }
+
+    @Test
+    fun editAnIndividualMembership() {
+        signIn("ada@example.com", "attendee1")
+        val (activity, givenName) = open(1, false, R.id.layout_edit_membership_container, "f1")
+        val form = activity.fragmentIndividual!!
+
+        givenName.setText("")
+        save(form)
+        assertEquals(activity.getString(R.string.error_is_required, activity.getString(R.string.all_first_name)), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+
+        givenName.setText("Augusta Ada")
+        save(form)
+        await("the form closing") { activity.isFinishing.takeIf { it } }
+        assertEquals("Augusta Ada", membership(1).primaryMember.firstName)
+    }
+}
