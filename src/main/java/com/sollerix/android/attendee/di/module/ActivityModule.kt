@@ -27,8 +27,8 @@ import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
@@ -42,7 +42,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import com.sollerix.android.attendee.ui.activitiesKt.RequestMeetingActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.SearchAttendeeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
+import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.TicketAttendeeActivity
 import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
@@ -141,11 +141,11 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeMembershipProfileActivity(): MembershipProfileActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EditAttendeeActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEditAttendeeActivity(): EditAttendeeActivity
+    @ContributesAndroidInjector(modules = [EditAttendeeActivityFragmentModule::class])
+    internal abstract fun contributeEditAttendeeActivity(): EditAttendeeActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EditAdministrativeActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEditAdministrativeActivity(): EditAdministrativeActivity
+    @ContributesAndroidInjector(modules = [EditAdministrativeActivityFragmentModule::class])
+    internal abstract fun contributeEditAdministrativeActivity(): EditAdministrativeActivity
 
     @ContributesAndroidInjector(modules = [SettingsActivityFragmentModule::class])
     internal abstract fun contributeSettingActivityKt(): SettingActivityKt
@@ -177,8 +177,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [AttendeeActivityFragmentModule::class])
     //waits: internal abstract fun contributeAttendeeActivity(): AttendeeActivity
 
-    //waits: @ContributesAndroidInjector(modules = [SelectChoiceActivityFragmentModule::class])
-    //waits: internal abstract fun contributeSelectChoiceActivity(): SelectChoiceActivity
+    @ContributesAndroidInjector(modules = [SelectChoiceActivityFragmentModule::class])
+    internal abstract fun contributeSelectChoiceActivity(): SelectChoiceActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeOnBoardingActivity(): OnBoardingActivity

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EditAttendeeFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EditAttendeeFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,6 +11,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class EditAttendeeActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeEditAttendeeFragment(): EditAttendeeFragment
+    @ContributesAndroidInjector
+    abstract fun contributeEditAttendeeFragment(): EditAttendeeFragment
 }

@@ -17,8 +17,8 @@ class EditAdministrativeActivity : BaseActivityKt() {
             getString(R.string.edit_administrative_contact))
     }
 
-    override val layoutId: Int = R.layout.activity_base
+    override fun getLayoutId(): Int = R.layout.activity_base
 
-    override val fragmentContainer: Int = R.id.fragment_container
+    override fun getFragmentContainer(): Int = R.id.fragment_container
 
 }

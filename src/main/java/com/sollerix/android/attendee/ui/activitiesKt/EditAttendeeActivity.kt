@@ -31,8 +31,8 @@ class EditAttendeeActivity : BaseActivityKt() {
     }
 
 
-    override val layoutId: Int = R.layout.activity_base
+    override fun getLayoutId(): Int = R.layout.activity_base
 
-    override val fragmentContainer: Int = R.id.fragment_container
+    override fun getFragmentContainer(): Int = R.id.fragment_container
 
 }

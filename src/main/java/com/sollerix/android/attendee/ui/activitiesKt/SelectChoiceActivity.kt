@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.models.FieldOption
 import com.sollerix.android.attendee.ui.fragmentsKt.SelectChoiceFragment
 
 import java.util.ArrayList
@@ -36,7 +37,7 @@ class SelectChoiceActivity : BaseActivityKt() {
         val hasOtherOption = intent.getBooleanExtra("hasOtherOption", false)
 
         val fieldPlaceholder = intent.getStringExtra("field_placeholder") ?: ""
-        val optionList = intent.getParcelableArrayListExtra<SelectChoiceOption>("choice_option_list")
+        val optionList = intent.getParcelableArrayListExtra<FieldOption>("choice_option_list")
         // A missing checked list becomes an empty list, so the fragment never receives null for
         // it.
         val checkList = intent.getStringArrayListExtra("choice_checked_list") ?: ArrayList()

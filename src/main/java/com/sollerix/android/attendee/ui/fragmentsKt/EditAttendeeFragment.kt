@@ -15,6 +15,7 @@ import com.sollerix.android.attendee.Constants
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.models.Event
 import com.sollerix.android.attendee.models.Field
+import com.sollerix.android.attendee.models.Image
 import com.sollerix.android.attendee.models.RegistrationForm
 import com.sollerix.android.attendee.net.newapi.RegistrationFormAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
@@ -433,7 +434,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         val ccp_member =
                             phoneLayout
                                 .findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
-                        ccp_member.a(
+                        ccp_member.registerCarrierNumberEditText(
                             phoneLayout
                                 .findViewById<EditText>(R.id.edt_phone_membership)
                         )
@@ -540,7 +541,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         RegistrationFormAPI.newInstance(
             this.event!!.organization.id,
             this.eventId!!, this.context,
-            object : VolleyCallback<RegistrationForm>() {
+            object : VolleyCallback<RegistrationForm> {
                 override fun onStart() {
                     stateful?.showLoading()
                 }
@@ -601,7 +602,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             override fun afterTextChanged(s: Editable) {
                 mandatoryEditList.remove(edt)
                 if (edt.text.toString() != "") {
-                    if (picker.m()) {
+                    if (picker.isValidFullNumber) {
                         if (mandatoryEditList.contains(edt)) {
                             mandatoryEditList.remove(edt)
                         }
@@ -908,7 +909,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 etPhone.inputType = InputType.TYPE_CLASS_PHONE
                 // Registers the phone EditText with the picker so the country code and the typed
                 // number are handled together.
-                countryCodePicker.a(etPhone)
+                countryCodePicker.registerCarrierNumberEditText(etPhone)
                 setMandatoryBasicField(header, etPhone, getString(R.string.all_phone), field.isMandatory)
                 etContent.addView(countryCodePhone)
                 setIsShow(field.isPrivate, customFormContainer)
@@ -1131,12 +1132,12 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         when (field.fieldType) {
             // The row was already attached above, so it is taken off again here and the field
             // renders nothing.
-            FieldType.HIDDEN -> {
+            FieldType.separator -> {
                 // this type gets no row in the form
                 (this@EditAttendeeFragment.view?.findViewById<View>(R.id.container_custom_field) as LinearLayout)
                     .removeView(view)
             }
-            FieldType.TEXT -> {
+            FieldType.text -> {
                 val edt = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 // The field id is set as the tag on the input view, and each branch does the same
@@ -1160,7 +1161,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     field.maxLength
                 )
             }
-            FieldType.LONG_TEXT -> {
+            FieldType.textarea -> {
                 val edt = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 edt.setTag(field.id)
@@ -1184,7 +1185,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     field.maxLength
                 )
             }
-            FieldType.EMAIL -> {
+            FieldType.email -> {
                 val edt = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 edt.setTag(field.id)
@@ -1201,7 +1202,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 // field.key. Two email fields in one form would share that key.
                 addEditListener(edt, "email", field.minLength, field.maxLength)
             }
-            FieldType.TEL -> {
+            FieldType.tel -> {
                 val containerPhone = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_tel, null, false) as RelativeLayout
                 val edt = containerPhone.findViewById<EditText>(R.id.edt_phone_membership)
@@ -1219,7 +1220,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
 
                 addCCPListener(edt, ccp)
             }
-            FieldType.SELECT -> {
+            FieldType.single_choice -> {
                 val containerFile = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_file, null, false)
                 // The lookup result is discarded. This row only uses the name text view.
@@ -1292,7 +1293,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         .startActivityForResult(intent, REQUEST_SELECT_CHOICE)
                 }
             }
-            FieldType.MULTI_SELECT -> {
+            FieldType.multiple_choice -> {
                 val containerFile = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_file, null, false)
                 containerFile.findViewById<EditText>(R.id.edt_custom_file_code)
@@ -1393,7 +1394,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         .startActivityForResult(intent, REQUEST_SELECT_CHOICE)
                 }
             }
-            FieldType.DATE_TIME -> {
+            FieldType.date -> {
                 val containerDate = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_txt, null, false)
                 val txtDate = containerDate.findViewById<TextView>(R.id.txt_date)
@@ -1408,7 +1409,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 }
                 containerContent.addView(containerDate)
                 txtDate.setOnClickListener {
-                    showDateTimeSelector(getDateSelector(), txtDate)
+                    initCustomedFormLambda7(this, txtDate, field, btnClear, it)
                 }
                 // Clearing sets empty text, which is also how the field reads as unanswered.
                 btnClear.setOnClickListener { txtDate.text = "" }
@@ -1416,7 +1417,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, view)
             }
-            FieldType.TIME -> {
+            FieldType.time -> {
                 val containerTime = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_txt, null, false)
                 val txtTime = containerTime.findViewById<TextView>(R.id.txt_date)
@@ -1426,12 +1427,12 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     txtTime.hint = field.placeholder
                 }
                 containerContent.addView(containerTime)
-                txtTime.setOnClickListener { showDateTimeSelector(getTimeSelector(), txtTime) }
+                txtTime.setOnClickListener { initCustomedFormLambda10(txtTime, this, btnClear, it) }
                 btnClear.setOnClickListener { txtTime.text = "" }
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, view)
             }
-            FieldType.INFORMATION -> {
+            FieldType.title -> {
                 // For INFORMATION and PARAGRAPH the plain title row is hidden, and the title,
                 // including any mandatory suffix, is rendered as HTML in the content instead.
                 txtTitle.visibility = View.GONE
@@ -1443,7 +1444,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 containerContent.addView(txtTitleView)
                 setIsShow(field.isPrivate, view)
             }
-            FieldType.PARAGRAPH -> {
+            FieldType.paragraph -> {
                 txtTitle.visibility = View.GONE
 
                 val formInformation = LayoutInflater.from(context)
@@ -1455,7 +1456,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 containerContent.addView(formInformation)
                 setIsShow(field.isPrivate, view)
             }
-            FieldType.SINGLE_IMAGE -> {
+            FieldType.file -> {
                 val containerFile = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_file, null, false)
                 val edtImage = containerFile.findViewById<EditText>(R.id.edt_custom_file_code)
@@ -1472,7 +1473,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
 
                 containerContent.addView(containerFile)
             }
-            FieldType.MULTI_IMAGE -> {
+            FieldType.multiple_file -> {
                 val containerFile = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_file, null, false)
                 val edtImage = containerFile.findViewById<EditText>(R.id.edt_custom_file_code)
@@ -1487,7 +1488,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
 
                 containerContent.addView(containerFile)
             }
-            FieldType.NUMBER -> {
+            FieldType.number -> {
                 val edt = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 edt.setTag(field.id)
@@ -1523,7 +1524,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     field.enableDecimal
                 )
             }
-            FieldType.URL -> {
+            FieldType.url -> {
                 val edt = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 edt.setTag(field.id)
@@ -1539,7 +1540,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             }
             // SINGLE_FILE reuses the single-choice picker flow but sends no placeholder or "other"
             // option extras.
-            FieldType.SINGLE_FILE -> {
+            FieldType.cascading_selection -> {
                 val containerFile = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_file, null, false)
                 containerFile.findViewById<EditText>(R.id.edt_custom_file_code)
@@ -1616,19 +1617,19 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                             if (!mandatoryEditList.contains(edt)) {
                                 mandatoryEditList.add(edt)
                             }
-                            edt.error = NumberLimitUtils.getStringLimit(minValue, maxValue, isEnableDecimal, context)
+                            edt.error = NumberLimitUtils.getStringLimit(minValue.toDouble(), maxValue.toDouble(), isEnableDecimal, context)
 
                         } else if (!maxValue.isNaN() && edt.text.toString().toFloat() > maxValue) {
                             if (!mandatoryEditList.contains(edt)) {
                                 mandatoryEditList.add(edt)
                             }
-                            edt.error = NumberLimitUtils.getStringLimit(minValue, maxValue, isEnableDecimal, context)
+                            edt.error = NumberLimitUtils.getStringLimit(minValue.toDouble(), maxValue.toDouble(), isEnableDecimal, context)
 
                         } else if (!isEnableDecimal && edt.text.toString().contains(".")) {
                             if (!mandatoryEditList.contains(edt)) {
                                 mandatoryEditList.add(edt)
                             }
-                            edt.error = NumberLimitUtils.getStringLimit(minValue, maxValue, isEnableDecimal, context)
+                            edt.error = NumberLimitUtils.getStringLimit(minValue.toDouble(), maxValue.toDouble(), isEnableDecimal, context)
 
                         } else {
                             if (mandatoryEditList.contains(edt)) {
@@ -1636,7 +1637,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                             }
                         }
                     } catch (e: NumberFormatException) {
-                        edt.error = NumberLimitUtils.getStringLimit(minValue, maxValue, isEnableDecimal, context)
+                        edt.error = NumberLimitUtils.getStringLimit(minValue.toDouble(), maxValue.toDouble(), isEnableDecimal, context)
                         if (!mandatoryEditList.contains(edt)) {
                             mandatoryEditList.add(edt)
                         }
@@ -1704,7 +1705,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
 
         for (field in mandatoryCustomList) {
             when (field.fieldType) {
-                FieldType.NUMBER_NATURAL, FieldType.NUMBER_INTEGER -> {
+                FieldType.number, FieldType.number -> {
                     // Custom field views are found by using the field id as their tag inside
                     // container_custom_field.
                     val numberEdt = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
@@ -1713,14 +1714,14 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         isValid = false
                     }
                 }
-                FieldType.NUMBER_DECIMAL -> {
+                FieldType.number -> {
                     val numberEdt = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<EditText>(field.id)
                     if (isEdtEmpty(numberEdt)) {
                         isValid = false
                     }
                 }
-                FieldType.PHONE -> {
+                FieldType.tel -> {
                     // Phone fields are tagged on their enclosing layout, and the number is read
                     // from its inner EditText. A missing layout counts as filled.
                     val phoneLayout = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
@@ -1733,21 +1734,21 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     }
 
                 }
-                FieldType.SHORT_TEXT -> {
+                FieldType.text -> {
                     val textEdt = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<EditText>(field.id)
                     if (isEdtEmpty(textEdt)) {
                         isValid = false
                     }
                 }
-                FieldType.MULTIPLE_LINE_TEXT -> {
+                FieldType.textarea -> {
                     val textareaEdt = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<EditText>(field.id)
                     if (isEdtEmpty(textareaEdt)) {
                         isValid = false
                     }
                 }
-                FieldType.SINGLE_CHOICE_DROPDOWN_MENU -> {
+                FieldType.single_choice -> {
                     val spinner = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<TextView>(field.id).text
                     if (spinner.isNullOrEmpty()) {
@@ -1755,14 +1756,14 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     }
 
                 }
-                FieldType.SINGLE_CHOICE_CASCADING_SELECTION -> {
+                FieldType.cascading_selection -> {
                     val spinner = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<TextView>(field.id).text
                     if (spinner.isNullOrEmpty()) {
                         isValid = false
                     }
                 }
-                FieldType.SINGLE_CHOICE_MULTIPLE_OPTION -> {
+                FieldType.single_choice -> {
                     val txv = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<TextView>(field.id)
                     if (txv.text.toString().isEmpty()) {
@@ -1770,35 +1771,35 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     }
 
                 }
-                FieldType.SINGLE_CHOICE_IMAGE_BUTTON -> {
+                FieldType.single_choice -> {
                     val txv = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<TextView>(field.id)
                     if (txv.text.toString().isEmpty()) {
                         isValid = false
                     }
                 }
-                FieldType.MULTIPLE_CHOICE_CHECKBOX -> {
+                FieldType.multiple_choice -> {
                     val txv = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<TextView>(field.id).text
                     if (txv.isNullOrEmpty()) {
                         isValid = false
                     }
                 }
-                FieldType.MULTIPLE_CHOICE_IMAGE_CHECKBOX -> {
+                FieldType.multiple_choice -> {
                     val txv = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<TextView>(field.id).text
                     if (txv.isNullOrEmpty()) {
                         isValid = false
                     }
                 }
-                FieldType.TIME_PICKER, FieldType.DATE_PICKER -> {
+                FieldType.time, FieldType.date -> {
                     val picker = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<TextView>(field.id).text
                     if (picker.isNullOrEmpty()) {
                         isValid = false
                     }
                 }
-                FieldType.EMAIL -> {
+                FieldType.email -> {
                     val emailEdt = view!!.findViewById<LinearLayout>(R.id.container_custom_field)
                             .findViewWithTag<EditText>(field.id)
                     if (isEdtEmpty(emailEdt)) {
@@ -1890,7 +1891,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         val ccp = container.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
                         // Called before reading the number so the picker reads its digits from
                         // this EditText.
-                        ccp.a(edtPhone)
+                        ccp.registerCarrierNumberEditText(edtPhone)
                         // An empty phone box leaves the attendee's existing phone value unchanged
                         // rather than storing a bare country code.
                         if (edtPhone.text.isNotEmpty()) {
@@ -1970,7 +1971,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             // Branches on the field type. Custom fields are matched by type, while basic fields
             // above are matched by key.
             when (field.fieldType) {
-                FieldType.DROPDOWN_LIST -> {
+                FieldType.cascading_selection -> {
                     val editText = view!!.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<TextView>(field.id)
                     // There is no null check here, so every dropdown field must have a view tagged
                     // with its id.
@@ -2021,7 +2022,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     }
                 }
 
-                FieldType.MULTIPLE_CHOICE -> {
+                FieldType.multiple_choice -> {
                     // Choice selections come from the attendee's saved registration form, not from
                     // the screen, so the options reflect what was last submitted.
                     for (subAttendeeField in attendeeMe!!.registrationForm.customedFieldList) {
@@ -2055,10 +2056,10 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 }
 
                 // Rating, signature and section fields carry no value collected here.
-                FieldType.QUESTION_RATING -> {
+                FieldType.title -> {
                 }
 
-                FieldType.RADIO -> {
+                FieldType.single_choice -> {
                     for (subAttendeeField in attendeeMe!!.registrationForm.customedFieldList) {
                         if (subAttendeeField.id == field.id) {
                             val sizeOptionList = field.optionList.size
@@ -2086,7 +2087,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     }
                 }
 
-                FieldType.DATE -> {
+                FieldType.date -> {
                     val edtDate = view!!.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<TextView>(field.id)
                     if (edtDate != null) {
                         val strDateTime = edtDate.text.toString()
@@ -2099,7 +2100,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 }
-                FieldType.TIME -> {
+                FieldType.time -> {
                     val edtTime = view!!.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<TextView>(field.id)
                     if (edtTime != null) {
                         val strTime = edtTime.text.toString()
@@ -2111,12 +2112,12 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 }
-                FieldType.PHONE -> {
+                FieldType.tel -> {
                     val container = view!!.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<RelativeLayout?>(field.id)
                     if (container != null) {
                         val edtPhone = container.findViewById<EditText>(R.id.edt_phone_membership)
                         val ccp = container.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
-                        ccp.a(edtPhone)
+                        ccp.registerCarrierNumberEditText(edtPhone)
                         if (edtPhone.text.isNotEmpty()) {
                             val countryCodeWithPlus = ccp.selectedCountryCodeWithPlus
                             val numberPhone = ccp.fullNumberWithPlus.substring(countryCodeWithPlus.length)
@@ -2125,11 +2126,11 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 }
-                FieldType.SIGNATURE -> {
+                FieldType.paragraph -> {
                 }
-                FieldType.SECTION -> {
+                FieldType.separator -> {
                 }
-                FieldType.ATTACHMENT -> {
+                FieldType.file -> {
                     // Attachments are copied by reference from the saved form, matched on field
                     // id. If several entries share the id, the last one wins.
                     for (subAttendeeField in attendeeMe!!.registrationForm!!.customedFieldList) {
@@ -2138,7 +2139,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 }
-                FieldType.IMAGE_ATTACHMENTS -> {
+                FieldType.multiple_file -> {
                     for (subAttendeeField in attendeeMe!!.registrationForm!!.customedFieldList) {
                         if (subAttendeeField.id == field.id) {
                             // The image list is assigned from the saved form as is. It is not
@@ -2201,10 +2202,10 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             // the same fields again.
             for (notDuplicated in notDuplicatedFieldList) {
                 when (notDuplicated.fieldType) {
-                    FieldType.SINGLE_CHOICE,
-                    FieldType.MULTIPLE_CHOICE,
-                    FieldType.SINGLE_FILE,
-                    FieldType.MULTIPLE_FILES -> notInFormList.add(notDuplicated)
+                    FieldType.single_choice,
+                    FieldType.multiple_choice,
+                    FieldType.file,
+                    FieldType.multiple_file -> notInFormList.add(notDuplicated)
                     else -> {
                     }
                 }
@@ -2257,7 +2258,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     private fun setCustomFieldValues(fields: List<Field>) {
         for (field in fields) {
             when (field.fieldType) {
-                FieldType.NUMBER -> try {
+                FieldType.number -> try {
                     val edtTitle =
                             (view?.findViewById<View>(R.id.container_custom_field) as LinearLayout).findViewWithTag<EditText>(field.id)
                     if (edtTitle != null) {
@@ -2268,7 +2269,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                FieldType.DATE -> {
+                FieldType.date -> {
                     val tvContent =
                             (view?.findViewById<View>(R.id.container_custom_field) as LinearLayout).findViewWithTag<TextView>(field.id)
                     if (tvContent != null && field.strValue != null && field.strValue.isNotEmpty()) {
@@ -2280,7 +2281,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         tvContent.text = date.toString(CommonUtil.getLongDateFormatPattern(context))
                     }
                 }
-                FieldType.TIME -> {
+                FieldType.time -> {
                     val tvContent =
                             (view?.findViewById<View>(R.id.container_custom_field) as LinearLayout).findViewWithTag<TextView>(field.id)
                     if (tvContent != null && field.strValue != null && field.strValue.isNotEmpty()) {
@@ -2296,7 +2297,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
 
                     }
                 }
-                FieldType.SINGLE_CHOICE -> {
+                FieldType.single_choice -> {
                     val tvSingleChoice =
                             (view?.findViewById<View>(R.id.container_custom_field) as LinearLayout).findViewWithTag<TextView>(field.id)
                     if (tvSingleChoice != null) {
@@ -2315,7 +2316,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 }
                 // The nested null check repeats the outer one. When multiChoiceValue is null, the
                 // view is not touched at all, unlike the single-choice branch, which clears it.
-                FieldType.MULTIPLE_CHOICE -> if (field.multiChoiceValue != null) {
+                FieldType.multiple_choice -> if (field.multiChoiceValue != null) {
                     val tvSingleChoice =
                             (view?.findViewById<View>(R.id.container_custom_field) as LinearLayout).findViewWithTag<TextView>(field.id)
 
@@ -2342,7 +2343,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 }
-                FieldType.COUNTRY -> {
+                FieldType.cascading_selection -> {
                     // A country value may carry a sub-option such as a region
                     val tvCountry =
                             (view?.findViewById<View>(R.id.container_custom_field) as LinearLayout).findViewWithTag<TextView>(field.id)
@@ -2366,9 +2367,9 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 }
-                FieldType.NUMBER_SLIDER -> {
+                FieldType.title -> {
                 }
-                FieldType.MEMBER_SHIP -> {
+                FieldType.tel -> {
                     val layoutContainer = (view?.findViewById<View>(R.id.container_custom_field) as LinearLayout).findViewWithTag<RelativeLayout>(field.id)
                     if (layoutContainer != null) {
                         val countryCodePicker = layoutContainer.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
@@ -2376,16 +2377,16 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         // The picker is bound to the phone EditText before fullNumber is set so
                         // that the number can be split into country code and local part on the
                         // bound view.
-                        countryCodePicker.registerPhoneNumberTextView(edtPhone)
+                        countryCodePicker.registerCarrierNumberEditText(edtPhone)
                         if (field.strValue != null) {
                             countryCodePicker.fullNumber = field.strValue
                         }
 
                     }
                 }
-                FieldType.DIVIDER -> {
+                FieldType.separator -> {
                 }
-                FieldType.SINGLE_FILE -> {
+                FieldType.file -> {
                     val edtSingleFile =
                             (view?.findViewById<View>(R.id.container_custom_field) as LinearLayout).findViewWithTag<TextView>(field.id)
                     if (edtSingleFile != null) {
@@ -2424,7 +2425,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 }
-                FieldType.MULTIPLE_FILES -> {
+                FieldType.multiple_file -> {
                     val edtMultiFiles =
                             (view?.findViewById<View>(R.id.container_custom_field) as LinearLayout).findViewWithTag<TextView>(field.id)
                     if (edtMultiFiles != null) {
@@ -2465,7 +2466,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 }
-                FieldType.DEFAULT -> {
+                FieldType.paragraph -> {
                 }
                 else -> try {
                     val edtTitle =
@@ -2506,12 +2507,12 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     private fun buildBottomSheet() {
         // The context is cast to Activity for the bottom sheet, so this needs the fragment to be
         // attached to an Activity.
-        builder = BottomSheet.Builder(context as Activity?).title(getString(R.string.me_select_picture))
+        builder = BottomSheet.Builder(context as Activity).title(getString(R.string.me_select_picture))
                 .sheet(R.menu.menu_me_take_photo)
                 .listener { _, which ->
                     when (which) {
-                        R.id.action_camera -> chooseCamera()
-                        R.id.action_library -> chooseGallery()
+                        R.id.action_camera -> permissionCamera()
+                        R.id.action_library -> permissionReadExternalStorage()
                         else -> {
                         }
                     }
@@ -2742,9 +2743,17 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                                 }
 
                                 tvSelectFile.setOnClickListener {
+                                    val intent = Intent(context, AttendeeFileUpload::class.java)
                                     // This handler always reopens the screen in single-file mode,
                                     // so its result goes to the single-file branch above.
-                                    chooseSingleFile(item, it)
+                                    intent.putExtra("is_single_file", true) //Boolean
+                                    intent.putExtra("file_placeholder", item.placeholder)//String
+                                    intent.putExtra("file_id", item.id)// String
+                                    intent.putExtra("file_selected", item.file)
+                                    intent.putExtra("file_description", item.title)
+                                    intent.putExtra("org_id", event!!.organization.id)
+                                    startActivityForResult(intent, REQUEST_ATTENDEE_FILE_UPLOAD)
+
                                 }
                             }
                         } else if (item.fieldType == FieldType.multiple_file) {
@@ -2773,9 +2782,16 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                                 }
 
                                 tvSelectFile.setOnClickListener {
+                                    val intent = Intent(context, AttendeeFileUpload::class.java)
                                     // Multiple-file fields reopen the screen in multi mode,
                                     // passing the current list as the preselection.
-                                    chooseFileList(item, it)
+                                    intent.putExtra("is_single_file", false) //Boolean
+                                    intent.putExtra("file_placeholder", item.placeholder)//String
+                                    intent.putExtra("file_id", item.id)// String
+                                    intent.putExtra("file_selected", item.fileList)
+                                    intent.putExtra("file_description", item.title)
+                                    intent.putExtra("org_id", event!!.organization.id)
+                                    startActivityForResult(intent, REQUEST_ATTENDEE_FILE_UPLOAD)
                                 }
 
                             }
@@ -3002,16 +3018,16 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     private fun uploadUserIcon(photo: java.io.File, imageView: ImageView) {
-        val callback = object : VolleyCallback<String>() {
-            override fun onSuccess(result: String) {
+        val callback = object : VolleyCallback<Image> {
+            override fun onSuccess(result: Image) {
                 this@EditAttendeeFragment.progressDialog?.dismiss()
-                Log.d("photo", result)
+                Log.d("photo", result.uri)
                 // The upload reports failure through a literal "error" result on the success path,
                 // as well as through onFailure.
-                if (result == "error") {
+                if (result.uri == "error") {
                     Toast.makeText(baseContext, "error", Toast.LENGTH_SHORT).show()
                 } else {
-                    loadProfileIcon(baseContext, imageView, result)
+                    loadProfileIcon(baseContext, imageView, result.uri)
                     // The attendee is saved only after the new icon has been uploaded. The chain
                     // is upload, then fetch version, then update, and the dialog stays open until
                     // the last step ends.
@@ -3044,12 +3060,12 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         } else {
             Log.e("Morgan", "yes it is not null")
         }
-        val callback = object : VolleyCallback<Attendee>() {
-            override fun onSuccess(result: Attendee) {
-                Log.e("version--", result.version.toString())
+        val callback = object : VolleyCallback<Attendee?> {
+            override fun onSuccess(result: Attendee?) {
+                Log.e("version--", result?.version.toString())
                 // If attendeeMe is null the version is dropped, and updateAttendee's success
                 // handler will then throw on the !! when posting the event.
-                this@EditAttendeeFragment.attendeeMe?.version = result.version
+                if (result != null) this@EditAttendeeFragment.attendeeMe?.version = result.version
                 this@EditAttendeeFragment.updateAttendee()
             }
 
@@ -3065,7 +3081,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     private fun updateAttendee() {
-        val callBack = object : VolleyCallback<String>() {
+        val callBack = object : VolleyCallback<String> {
             override fun onSuccess(result: String) {
                 // The shared copy is set before the event is posted, so subscribers reading
                 // Constants.INTENT_ATTENDEE see the edited attendee.
@@ -3146,7 +3162,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 val name = country.name!!
                 val firstName = name.substring(0, 1)
                 if (firstName.isNotEmpty()) {
-                    if (firstName.isChinese()) {
+                    if (isChinese(firstName)) {
                         firstLetter = PinYinUtils.getPinYin(firstName).substring(0, 1).toUpperCase()
                         country.indexLetter = firstLetter
                     } else {
@@ -3159,7 +3175,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 // indexLastName is the sort key. For a Chinese first character it is that
                 // character's full pinyin in upper case; otherwise it is just the upper-cased
                 // first character. indexLetter keeps only the first letter for section headers.
-                if (firstName.isChinese()) {
+                if (isChinese(firstName)) {
                     firstLetter = PinYinUtils.getPinYin(firstName).toUpperCase()
                     country.indexLastName = firstLetter
                 } else {
