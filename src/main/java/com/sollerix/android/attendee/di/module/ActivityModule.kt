@@ -4,7 +4,7 @@ import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
 //waits: import com.sollerix.android.attendee.ui.activities.NotificationActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
+import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
 import com.sollerix.android.attendee.ui.activities.SelectServerActivity
 import com.sollerix.android.attendee.ui.activities.SignInActivity
 import com.sollerix.android.attendee.ui.activities.SignUpActivity
@@ -13,9 +13,13 @@ import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
+import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeFileUpload
+import com.sollerix.android.attendee.ui.fragmentsKt.FileUploadActivity
+import com.sollerix.android.attendee.ui.fragmentsKt.ShowFileActivity
+import com.sollerix.android.attendee.ui.fragmentsKt.ShowFileListActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.CompleteUserInfoActivity
 import com.sollerix.android.attendee.ui.activitiesKt.ContainerActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
@@ -23,9 +27,9 @@ import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailAc
 import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
@@ -38,7 +42,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import com.sollerix.android.attendee.ui.activitiesKt.RequestMeetingActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.SearchAttendeeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
+import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.TicketAttendeeActivity
 import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
@@ -98,8 +102,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeSelectServerActivity(): SelectServerActivity
 
-    //waits: @ContributesAndroidInjector(modules = [FragmentModule::class])
-    //waits: internal abstract fun contributeSelectMembershipActivity(): SelectMembershipActivity
+    @ContributesAndroidInjector(modules = [FragmentModule::class])
+    internal abstract fun contributeSelectMembershipActivity(): SelectMembershipActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeAboutActivity(): AboutActivity
@@ -137,11 +141,11 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeMembershipProfileActivity(): MembershipProfileActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EditAttendeeActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEditAttendeeActivity(): EditAttendeeActivity
+    @ContributesAndroidInjector(modules = [EditAttendeeActivityFragmentModule::class])
+    internal abstract fun contributeEditAttendeeActivity(): EditAttendeeActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EditAdministrativeActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEditAdministrativeActivity(): EditAdministrativeActivity
+    @ContributesAndroidInjector(modules = [EditAdministrativeActivityFragmentModule::class])
+    internal abstract fun contributeEditAdministrativeActivity(): EditAdministrativeActivity
 
     @ContributesAndroidInjector(modules = [SettingsActivityFragmentModule::class])
     internal abstract fun contributeSettingActivityKt(): SettingActivityKt
@@ -155,14 +159,26 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeEventDirectoryInactiveActivity(): EventDirectoryInactiveActivity
 
-    //waits: @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
-    //waits: internal abstract fun contributeChooseFileActivity(): ChooseFileActivity
+    @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
+    internal abstract fun contributeChooseFileActivity(): ChooseFileActivity
+
+    @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
+    internal abstract fun contributeAttendeeFileUpload(): AttendeeFileUpload
+
+    @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
+    internal abstract fun contributeFileUploadActivity(): FileUploadActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeShowFileActivity(): ShowFileActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeShowFileListActivity(): ShowFileListActivity
 
     //waits: @ContributesAndroidInjector(modules = [AttendeeActivityFragmentModule::class])
     //waits: internal abstract fun contributeAttendeeActivity(): AttendeeActivity
 
-    //waits: @ContributesAndroidInjector(modules = [SelectChoiceActivityFragmentModule::class])
-    //waits: internal abstract fun contributeSelectChoiceActivity(): SelectChoiceActivity
+    @ContributesAndroidInjector(modules = [SelectChoiceActivityFragmentModule::class])
+    internal abstract fun contributeSelectChoiceActivity(): SelectChoiceActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeOnBoardingActivity(): OnBoardingActivity
@@ -170,8 +186,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeTutorialActivity(): TutorialActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EditMembershipActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEditMembershipActivity(): EditMembershipActivity
+    @ContributesAndroidInjector(modules = [EditMembershipActivityFragmentModule::class])
+    internal abstract fun contributeEditMembershipActivity(): EditMembershipActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeWXEntryActivity(): WXEntryActivity
