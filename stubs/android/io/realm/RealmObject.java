@@ -2,7 +2,11 @@
 // own (Gson reads the models); the store knows which instances it manages.
 package io.realm;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+
 import java.util.Collections;
+import java.util.List;
 
 public abstract class RealmObject implements RealmModel {
 
@@ -19,5 +23,26 @@ public abstract class RealmObject implements RealmModel {
         if (store == null) throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         Realm.checkInTransaction(store);
         store.delete(Collections.singletonList(object));
+    }
+
+    /** Emits this object now and again after each commit that changed it, until cancelled; an unmanaged object emits once. */
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmObject> Flowable<E> asFlowable() {
+        E self = (E) this;
+        Store store = Store.owning(this);
+        if (store == null) return Flowable.just(self);
+        return Flowable.create(emitter -> {
+            Object[] last = {store.signature(Collections.singletonList(self))};
+            Object handle = store.addListener(() -> {
+                List<Object> signature = store.signature(Collections.singletonList(self));
+                synchronized (last) {
+                    if (signature.equals(last[0])) return;
+                    last[0] = signature;
+                }
+                emitter.onNext(self);
+            });
+            emitter.setCancellable(() -> store.removeListener(handle));
+            emitter.onNext(self);
+        }, BackpressureStrategy.LATEST);
     }
 }

@@ -26,6 +26,7 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import com.sollerix.android.attendee.model.MembershipLiveWall
 import io.realm.OrderedRealmCollection
 
 import org.json.JSONException
@@ -129,7 +130,7 @@ class CommentViewModel @Inject constructor(
         isLike.value = false
         disposable.add(
                 liveWallRepository.loadPost(postId.value)!!
-                        .asFlowable()
+                        .asFlowable<MembershipLiveWall>()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { response ->

@@ -17,6 +17,7 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
+import com.sollerix.android.attendee.model.MembershipLiveWall
 import io.realm.RealmResults
 
 import timber.log.Timber
@@ -141,9 +142,9 @@ class EbCommunityLiveWallLikesViewModel @Inject constructor(val repository: Live
      * database changes.
      */
     fun observeLikeCount(postId: Long) {
-        isLike().value = false
+        isLike.value = false
         disposable?.add(repository.loadPost(postId)!!
-                .asFlowable()
+                .asFlowable<MembershipLiveWall>()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ communityLiveWall ->
                     likeCount.value = communityLiveWall.reactionCount
@@ -152,7 +153,7 @@ class EbCommunityLiveWallLikesViewModel @Inject constructor(val repository: Live
                             // Stores the post's id, which refresh then uses as the id filter for
                             // the user's own reaction.
                             reactionId = communityLiveWall.id
-                            isLike().value = true
+                            isLike.value = true
                         }
                     }
 

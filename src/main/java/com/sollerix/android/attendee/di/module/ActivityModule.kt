@@ -17,10 +17,10 @@ import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.CompleteUserInfoActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.ContainerActivity
+import com.sollerix.android.attendee.ui.activitiesKt.ContainerActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
@@ -131,8 +131,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [AttendeeProfileActivityFragmentModule::class])
     //waits: internal abstract fun contributeAttendeeProfileActivity(): AttendeeProfileActivity
 
-    //waits: @ContributesAndroidInjector(modules = [ContainerActivityFragmentModule::class])
-    //waits: internal abstract fun contributeContainerActivity(): ContainerActivity
+    @ContributesAndroidInjector(modules = [ContainerActivityFragmentModule::class])
+    internal abstract fun contributeContainerActivity(): ContainerActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeMembershipProfileActivity(): MembershipProfileActivity
@@ -212,11 +212,11 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EbCommunityLiveWallDetailActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEbCommunityLiveWallDetailActivity(): EbCommunityLiveWallDetailActivity
+    @ContributesAndroidInjector(modules = [EbCommunityLiveWallDetailActivityFragmentModule::class])
+    internal abstract fun contributeEbCommunityLiveWallDetailActivity(): EbCommunityLiveWallDetailActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeEbCommunityLiveWallEditPostActivity(): EbCommunityLiveWallEditPostActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeEbCommunityLiveWallEditPostActivity(): EbCommunityLiveWallEditPostActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeCommunityGroupActivity(): CommunityGroupActivity

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallCommentsFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallCommentsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -10,6 +10,6 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class ContainerActivityFragmentModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeEbCommunityLiveWallCommentsFragment(): EbCommunityLiveWallCommentsFragment
+    @ContributesAndroidInjector
+    abstract fun contributeEbCommunityLiveWallCommentsFragment(): EbCommunityLiveWallCommentsFragment
 }

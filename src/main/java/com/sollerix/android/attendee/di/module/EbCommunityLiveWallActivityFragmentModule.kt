@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallCommentsFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallLikesFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallCommentsFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallLikesFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -16,10 +16,10 @@ abstract class EbCommunityLiveWallActivityFragmentModule {
      * Both this module and the detail module bind EbCommunityLiveWallLikesFragment. Installing
      * both in one component would fail as a duplicate binding.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeEbLiveWallLikesFragment(): EbCommunityLiveWallLikesFragment
+    @ContributesAndroidInjector
+    abstract fun contributeEbLiveWallLikesFragment(): EbCommunityLiveWallLikesFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributesEbCommunityLiveWallCommentsFragment(): EbCommunityLiveWallCommentsFragment
+    @ContributesAndroidInjector
+    abstract fun contributesEbCommunityLiveWallCommentsFragment(): EbCommunityLiveWallCommentsFragment
 
 }

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallCommentsFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallLikesFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallCommentsFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.EbCommunityLiveWallLikesFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -16,10 +16,10 @@ abstract class EbCommunityLiveWallDetailActivityFragmentModule {
      * Contributing the same fragment type from two modules compiles only if the two modules are
      * installed in separate components.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeLiveWallLikesFragment(): EbCommunityLiveWallLikesFragment
+    @ContributesAndroidInjector
+    abstract fun contributeLiveWallLikesFragment(): EbCommunityLiveWallLikesFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributesEbCommunityLiveWallCommentsFragment(): EbCommunityLiveWallCommentsFragment
+    @ContributesAndroidInjector
+    abstract fun contributesEbCommunityLiveWallCommentsFragment(): EbCommunityLiveWallCommentsFragment
 
 }

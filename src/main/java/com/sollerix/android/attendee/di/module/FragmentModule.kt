@@ -11,7 +11,7 @@ import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.MySubscribeFragmentKt
 //waits: import com.sollerix.android.attendee.ui.fragments.NotificationListFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
 //waits: import com.sollerix.android.attendee.ui.mymembership.DisabledMembershipFragment
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipFragment
@@ -115,8 +115,8 @@ abstract class FragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeBottomSheetDialog() : BottomSheetDialog
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeCreatePostFragment(): CreatePostFragment
+    @ContributesAndroidInjector
+    abstract fun contributeCreatePostFragment(): CreatePostFragment
 
     //Delete Account Fragment Dialog
     @ContributesAndroidInjector

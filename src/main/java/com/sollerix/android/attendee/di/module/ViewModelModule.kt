@@ -24,13 +24,13 @@ import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel
 import com.sollerix.android.attendee.viewmodel.BusinessCardSaveViewModel
 import com.sollerix.android.attendee.viewmodel.BusinessCardViewModel
 import com.sollerix.android.attendee.viewmodel.ChangePasswordViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.CommentViewModel
+import com.sollerix.android.attendee.viewmodel.CommentViewModel
 import com.sollerix.android.attendee.viewmodel.DeleteAccountViewModel
 import com.sollerix.android.attendee.viewmodel.DmThreadViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.EbCommunityLiveWallLikesViewModel
+import com.sollerix.android.attendee.viewmodel.EbCommunityLiveWallLikesViewModel
 import com.sollerix.android.attendee.viewmodel.ForgotPasswordViewModel
 import com.sollerix.android.attendee.viewmodel.GroupMembersViewModel
-//waits: import com.sollerix.android.attendee.viewmodel.LiveWallViewModel
+import com.sollerix.android.attendee.viewmodel.LiveWallViewModel
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.MeetingRequestViewModel
 import com.sollerix.android.attendee.viewmodel.MembershipViewModel
@@ -115,10 +115,10 @@ internal abstract class ViewModelModule {
     @ViewModelKey(MembershipViewModel::class)
     internal abstract fun bindMembershipViewModel(viewModel: MembershipViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(LiveWallViewModel::class)
-    //waits: internal abstract fun bindLiveWallViewModel(viewModel: LiveWallViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(LiveWallViewModel::class)
+    internal abstract fun bindLiveWallViewModel(viewModel: LiveWallViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -260,15 +260,15 @@ internal abstract class ViewModelModule {
     @ViewModelKey(CommunityGroupInformationViewModel::class)
     internal abstract fun bindCommunityGroupInformationViewModel(viewModel: CommunityGroupInformationViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(EbCommunityLiveWallLikesViewModel::class)
-    //waits: internal abstract fun bindEbCommunityLiveWallLikesViewModel(viewModel: EbCommunityLiveWallLikesViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(EbCommunityLiveWallLikesViewModel::class)
+    internal abstract fun bindEbCommunityLiveWallLikesViewModel(viewModel: EbCommunityLiveWallLikesViewModel): ViewModel
 
-    //waits: @Binds
-    //waits: @IntoMap
-    //waits: @ViewModelKey(CommentViewModel::class)
-    //waits: internal abstract fun bindCommentViewModel(viewModel: CommentViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CommentViewModel::class)
+    internal abstract fun bindCommentViewModel(viewModel: CommentViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -87,10 +87,10 @@ class EbCommunityLiveWallEditPostActivity : BaseActivityKt() {
 
     private fun initData() {
         viewModelLiveWall.setOrgId(orgId)
-        viewModelLiveWall.communityId = communityId
+        viewModelLiveWall.setCommunityId(communityId)
         viewModelLiveWall.postId.value = postId
-        viewModelLiveWall.group = isGroup
-        viewModelLiveWall.groupId = groupId
+        viewModelLiveWall.setGroup(isGroup)
+        viewModelLiveWall.setGroupId(groupId)
         viewModelLiveWall.loadCommunityView()
     }
 
@@ -173,14 +173,14 @@ class EbCommunityLiveWallEditPostActivity : BaseActivityKt() {
                     .into(imageAvatar)
             }
         }
-        viewModelLiveWall.isLoading().observe(this) { loading ->
+        viewModelLiveWall.isLoading.observe(this) { loading ->
             if (loading) {
                 showProgressDialog("Loading...")
             } else {
                 dismissProgressDialog()
             }
         }
-        viewModelLiveWall.isSuccessPost().observe(this) { successPost ->
+        viewModelLiveWall.isSuccessPost.observe(this) { successPost ->
             if (successPost) {
                 // A successful update closes the screen through onBackPressed, which here is just
                 // finish.
@@ -253,7 +253,7 @@ class EbCommunityLiveWallEditPostActivity : BaseActivityKt() {
             val inputPost = findViewById<SocialMentionAutoComplete>(R.id.input_post)
             // processedString is sent instead of the raw text, so the mention markup from the
             // input is what gets saved.
-            val text = inputPost.processedString
+            val text = inputPost.getProcessedString()
             viewModelLiveWall.subscribeUpdatePost(text)
             hideKeyboard()
         }

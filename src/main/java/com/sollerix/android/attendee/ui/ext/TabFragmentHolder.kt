@@ -81,7 +81,7 @@ fun generateCommunityDashboardTabs(
 
     communityDashboardFragmentTabs.add(
         TabFragmentHolder(
-            fragment = CommunityFilesFragment.newInstance(organizationId = null, communityId = communityId),
+            fragment = CommunityFilesFragment.newInstance(groupId = null, communityId = communityId),
             title = R.string.documents
         )
     )

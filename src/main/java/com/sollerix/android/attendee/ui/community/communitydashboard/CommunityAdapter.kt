@@ -24,10 +24,10 @@ class CommunityAdapter(
      */
     private val tabFragments: List<TabFragmentHolder> = generateCommunityDashboardTabs(
         communityId = communityId,
-        org = organization,
-        rolePermission = rolePermission,
-        membershipDirectory = membershipDirectory,
-        showCommunityNameInActionBar = showCommunityNameInActionBar,
+        organization = organization,
+        permission = rolePermission,
+        info = membershipDirectory,
+        hasDirectoryAccess = organization.member,
     )
 
     override fun getItemCount(): Int = tabFragments.size

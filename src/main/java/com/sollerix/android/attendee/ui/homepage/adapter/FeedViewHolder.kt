@@ -113,7 +113,7 @@ class FeedViewHolder(private val binding: ItemLiveWallPostBinding,
         binding.textSubtitle.setOnClickListener(this)
         binding.textComment.setOnClickListener(this)
         binding.textLike.setOnLongClickListener(this)
-        binding.textPost.onMentionClickListener = object : SocialMentionTextView.OnMentionClickListener {
+        binding.textPost.setOnMentionClickListener(object : SocialMentionTextView.OnMentionClickListener {
             override fun onMentionClick(userId: String?) {
                 val intent = Intent(activity, UserProfileActivity::class.java)
                 // The id arrives as a String and is sent as a nullable Long extra. A non-numeric
@@ -121,7 +121,7 @@ class FeedViewHolder(private val binding: ItemLiveWallPostBinding,
                 intent.putExtra("com.sollerix.android.attendee.ui.activitiesKt.USER_ID", userId?.toLong() as Serializable?)
                 activity.startActivity(intent)
             }
-        }
+        })
     }
 
     override fun onClick(view: View) {

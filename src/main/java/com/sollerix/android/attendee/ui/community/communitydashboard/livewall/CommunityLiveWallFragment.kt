@@ -70,10 +70,10 @@ class CommunityLiveWallFragment :
     override fun getViews(): Views {
         return Views(
             refreshLayout = binding.refreshLayout,
-            containerFooter = binding.containerFooter,
-            shimmerViewContainer = binding.shimmerViewContainer,
+            footer = binding.containerFooter,
+            shimmerLoading = binding.shimmerViewContainer,
             emptyState = binding.emptyState.root,
-            containerEndPost = binding.containerEndPost,
+            containedEndOfList = binding.containerEndPost,
         )
     }
 
@@ -94,12 +94,11 @@ class CommunityLiveWallFragment :
         }
         // The observer is registered before the load call on the next line, so the result of that
         // load is delivered to setCommunity.
-        viewModel.getCommunityData().observe(viewLifecycleOwner, ::setCommunity)
+        viewModel.communityData.observe(viewLifecycleOwner, ::setCommunity)
         viewModel.getCommunityData(communityId)
     }
 
     private fun setCommunity(m: Pair<Community, RolePermission>) {
-        @Suppress("DestructuringDeclarationWithTooManyEntries")
         val (community, rolePermission) = m
         // The adapter is built only once the community and role are known, because it needs the
         // organization id and the admin flag; until then the list has no adapter.
@@ -108,13 +107,13 @@ class CommunityLiveWallFragment :
             spInstance = spInstance,
             orgId = community.organizationId,
             communityId = communityId,
-            isAdmin = rolePermission.hasAdminAccess,
-            clickDownloadDocumentListener = ::downloadDocument,
-            clickLikeIconListener = ::likePost,
-            clickProfileListener = ::showProfile,
-            clickShowViewDetailsListener = ::showViewDetails,
-            clickShowCommentListener = ::showComment,
-            clickShowImageDialogListener = ::showImageDialog,
+            isCommunityView = rolePermission.hasAdminAccess,
+            onDownloadDocument = ::downloadDocument,
+            onLikeClicked = ::likePost,
+            onProfileClicked = ::showProfile,
+            onViewDetailsClicked = ::showViewDetails,
+            onCommentClicked = ::showComment,
+            onImageClicked = ::showImageDialog,
         )
         // Each new community emission builds a fresh adapter and hands it to observeList again.
         observeList(binding.recyclerView, LinearLayoutManager(requireContext()), adapter)
@@ -163,7 +162,6 @@ class CommunityLiveWallFragment :
     }
 
     private fun showComment(m: Pair<FeedData, Boolean>) {
-        @Suppress("DestructuringDeclarationWithTooManyEntries")
         val (feedData, isShowKeyboard) = m
         // Unlike the detail screen, this intent passes the keyboard flag as "enable" and leaves
         // out is_community_view.

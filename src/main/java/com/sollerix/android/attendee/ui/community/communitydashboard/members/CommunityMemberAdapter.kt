@@ -39,7 +39,7 @@ class CommunityMemberAdapter(private val onClick: (CommunityMember) -> Unit) :
             // The featured badge is always hidden in this list, since a recycled view must not
             // keep it visible.
             imgFeatured.makeGone(true)
-            txtMemberName.text = member.fullName
+            txtMemberName.text = member.getFullName()
             // Needs a context because the position text is built from resources.
             txtMemberDesc.text = member.positionAtCompany(itemView.context)
         }

@@ -33,10 +33,10 @@ class CommunityMembersFragment :
      */
     override fun getViews(): Views = Views(
         refreshLayout = binding.refreshLayout,
-        containerFooter = binding.containerFooter,
-        shimmerContainer = binding.shimmerViewContainer,
-        containerEmptyState = binding.containerEmptyState,
-        null
+        footer = binding.containerFooter,
+        shimmerLoading = binding.shimmerViewContainer,
+        emptyState = binding.containerEmptyState,
+        containedEndOfList = null
     )
 
     override fun getParam() = communityId

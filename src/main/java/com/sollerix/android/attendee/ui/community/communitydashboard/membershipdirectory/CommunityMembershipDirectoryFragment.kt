@@ -110,13 +110,12 @@ class CommunityMembershipDirectoryFragment :
             val adapter = CommunityMemberAdapter {
                 // The member's generatedPrimaryKey is passed as communityId to both the navigation
                 // direction and the non-arch fallback, which must stay in step.
-                navigateOrStartActivity(
-                    fragment = this@CommunityMembershipDirectoryFragment,
-                    direction = CommunityFragmentDirections.actionViewMemberProfile(
-                        communityId = it.generatedPrimaryKey
+                this@CommunityMembershipDirectoryFragment.navigateOrStartActivity(
+                    navDirections = CommunityFragmentDirections.actionViewMemberProfile(
+                        localId = it.generatedPrimaryKey
                     ),
-                    nonArchType = NonArchNavActivity.Type.CommunityMemberProfile(
-                        communityId = it.generatedPrimaryKey
+                    activityType = NonArchNavActivity.Type.CommunityMemberProfile(
+                        localGeneratedId = it.generatedPrimaryKey
                     )
                 )
 
@@ -140,7 +139,7 @@ class CommunityMembershipDirectoryFragment :
             // happens when corporateRedirect emits, in viewCorporateProfile.
             val adapter = CorporateMemberAdapter {
                 memberRedirectViewModel
-                    .initRedirectionCorporate(corporateMember = it, isMember)
+                    .initRedirectionCorporate(member = it, isMember)
             }
             setupRecyclerView(recyclerViewFeaturedCompany, adapter)
             btnViewAllFeaturedCompany.doOnSafeClick {
@@ -159,7 +158,7 @@ class CommunityMembershipDirectoryFragment :
         binding.apply {
             val adapter = CorporateMemberAdapter {
                 memberRedirectViewModel
-                    .initRedirectionCorporate(corporateMember = it, isMember)
+                    .initRedirectionCorporate(member = it, isMember)
             }
             setupRecyclerView(recyclerViewNewCompanies, adapter)
             btnViewAllNewCompanies.doOnSafeClick {

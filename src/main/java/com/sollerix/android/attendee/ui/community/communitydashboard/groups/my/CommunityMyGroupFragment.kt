@@ -39,10 +39,10 @@ class CommunityMyGroupFragment : BaseListFragment<CommunityGroupItem, Long>(
 
     override fun getViews(): Views = Views(
         refreshLayout = binding.refreshLayout,
-        containerFooter = binding.containerFooter,
-        shimmerViewContainer = binding.shimmerViewContainer,
-        layoutEmptyState = binding.layoutEmptyState,
-        null
+        footer = binding.containerFooter,
+        shimmerLoading = binding.shimmerViewContainer,
+        emptyState = binding.layoutEmptyState,
+        containedEndOfList = null
     )
 
     override fun getVM(): BaseListViewModel<CommunityGroupItem, Long> = viewModel
@@ -61,7 +61,8 @@ class CommunityMyGroupFragment : BaseListFragment<CommunityGroupItem, Long>(
             ::onClickMyGroup,
             ::onClickDiscoverGroup,
         )
-        binding.rvMyGroups.observeList(
+        observeList(
+            recyclerView = binding.rvMyGroups,
             layoutManager = LinearLayoutManager(requireContext()),
             adapter = adapter,
         )
@@ -73,7 +74,7 @@ class CommunityMyGroupFragment : BaseListFragment<CommunityGroupItem, Long>(
         navigateOrStartActivity(
             navDirections = CommunityFragmentDirections.actionSeeAllDiscover(
                 communityId = communityId,
-                sort = DiscoverGroupSort.ACTIVE
+                discoverGroupSort = DiscoverGroupSort.ACTIVE
             ),
             activityType = NonArchNavActivity.Type.DiscoverGroupList(
                 communityId = communityId,

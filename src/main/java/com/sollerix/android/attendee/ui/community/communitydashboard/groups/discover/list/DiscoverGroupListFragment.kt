@@ -107,13 +107,14 @@ class DiscoverGroupListFragment : BaseListFragment<CommunityGroup, DiscoverGroup
         binding.btnSearch.doOnSafeClick { viewModel.setSearchOn(true) }
         val adapter = DiscoverGroupListAdapter(::onViewGroup)
         val listView = binding.recyclerView
-        listView.observeList(
+        observeList(
+            listView,
             LinearLayoutManager(requireContext()),
             adapter
         )
         // Leaving search clears the field, which fires the watcher and reloads the list with empty
         // text.
-        viewModel.isSearchOn().observe(viewLifecycleOwner) { enable ->
+        viewModel.isSearchOn.observe(viewLifecycleOwner) { enable ->
             etSearch.makeVisibleOrHide(enable)
             binding.containerTitle.makeVisibleOrGone(!enable)
             if (!enable) {
@@ -124,7 +125,7 @@ class DiscoverGroupListFragment : BaseListFragment<CommunityGroup, DiscoverGroup
 
     private fun onBackPressed() {
         // Back first closes search mode and only leaves the screen when search is already off.
-        if (viewModel.isSearchOn().value == true) {
+        if (viewModel.isSearchOn.value == true) {
             viewModel.setSearchOn(false)
         } else {
             popBackStackOrFinish()
