@@ -25,24 +25,29 @@ public abstract class RealmObject implements RealmModel {
         store.delete(Collections.singletonList(object));
     }
 
-    /** Emits this object now and again after each commit that changed it, until cancelled; an unmanaged object emits once. */
+    /** Emits this object now and again after each commit that changed it, until cancelled. */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {
-        E self = (E) this;
-        Store store = Store.owning(this);
-        if (store == null) return Flowable.just(self);
+        return (Flowable<E>) asFlowable(this);
+    }
+
+    public static <E extends RealmModel> Flowable<E> asFlowable(E object) {
+        Store store = Store.owning(object);
+        if (store == null) throw new IllegalArgumentException("Cannot create Observables from unmanaged RealmObjects");
         return Flowable.create(emitter -> {
-            Object[] last = {store.signature(Collections.singletonList(self))};
+            List<Object> first = store.signature(Collections.singletonList(object));
+            Object[] last = {first};
             Object handle = store.addListener(() -> {
-                List<Object> signature = store.signature(Collections.singletonList(self));
+                if (!store.isManaged(object)) return;
+                List<Object> now = store.signature(Collections.singletonList(object));
                 synchronized (last) {
-                    if (signature.equals(last[0])) return;
-                    last[0] = signature;
+                    if (now.equals(last[0])) return;
+                    last[0] = now;
                 }
-                emitter.onNext(self);
+                emitter.onNext(object);
             });
             emitter.setCancellable(() -> store.removeListener(handle));
-            emitter.onNext(self);
+            emitter.onNext(object);
         }, BackpressureStrategy.LATEST);
     }
 }

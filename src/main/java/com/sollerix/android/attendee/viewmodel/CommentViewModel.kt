@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations
 
 import com.sollerix.android.attendee.api.UploadDocumentResponse
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
+import com.sollerix.android.attendee.model.MembershipLiveWall
 import com.sollerix.android.attendee.model.Request
 import com.sollerix.android.attendee.models.Image
 import com.sollerix.android.attendee.network.RequestPost
@@ -26,7 +27,6 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import com.sollerix.android.attendee.model.MembershipLiveWall
 import io.realm.OrderedRealmCollection
 
 import org.json.JSONException

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.sollerix.android.attendee.api.GenericApiResponse
 import com.sollerix.android.attendee.model.LiveReaction
+import com.sollerix.android.attendee.model.MembershipLiveWall
 import com.sollerix.android.attendee.model.RequestBody
 import com.sollerix.android.attendee.repository.LiveWallRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
@@ -17,7 +18,6 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
-import com.sollerix.android.attendee.model.MembershipLiveWall
 import io.realm.RealmResults
 
 import timber.log.Timber

@@ -138,7 +138,7 @@ open class LiveWallViewModel @Inject constructor(
 
         orgRepository.getOrganization(orgId)
                 .subscribe({
-                    _org.value = SingleEvent(it!!)
+                    _org.value = SingleEvent(it ?: return@subscribe)
                 }, {
                     Timber.e(it)
                 })

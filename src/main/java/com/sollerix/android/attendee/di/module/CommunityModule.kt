@@ -12,7 +12,7 @@ import com.sollerix.android.attendee.ui.community.communitydashboard.groups.disc
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.list.DiscoverGroupListViewModel
 //waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupViewModel
-//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallViewModel
 //waits: import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersViewModel
@@ -80,8 +80,8 @@ abstract class CommunityModule {
     internal abstract fun communityMyGroupViewModel(viewModel: CommunityMyGroupViewModel): ViewModel
 
     //LIVE WALL
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun communityLiveWallFragment(): CommunityLiveWallFragment
+    @ContributesAndroidInjector
+    abstract fun communityLiveWallFragment(): CommunityLiveWallFragment
 
     /**
      * This binding is provided to CommunityLiveWallFragment through the shared ViewModel map.
