@@ -22,7 +22,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
@@ -45,9 +45,9 @@ import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
 import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
-//waits: import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
-//waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
-//waits: import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
+import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
+import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
+import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 //waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
@@ -194,8 +194,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeMyMembershipActivity(): MyMembershipActivity
 
-    //waits: @ContributesAndroidInjector(modules = [EbGroupMembersActivityFragmentModule::class])
-    //waits: internal abstract fun contributeEbGroupMemberActivity(): EbGroupMembersActivity
+    @ContributesAndroidInjector(modules = [EbGroupMembersActivityFragmentModule::class])
+    internal abstract fun contributeEbGroupMemberActivity(): EbGroupMembersActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeRequestMeetingActivity(): RequestMeetingActivity
@@ -218,14 +218,14 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeEbCommunityLiveWallEditPostActivity(): EbCommunityLiveWallEditPostActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeCommunityGroupActivity(): CommunityGroupActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeCommunityGroupActivity(): CommunityGroupActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeCommunityGroupAboutActivity(): CommunityGroupAboutActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeCommunityGroupAboutActivity(): CommunityGroupAboutActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeGroupFileSearchActivity(): FileSearchActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeGroupFileSearchActivity(): FileSearchActivity
 
     //endregion
 }

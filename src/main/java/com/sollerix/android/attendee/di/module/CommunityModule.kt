@@ -6,17 +6,17 @@ import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityViewModel
 import com.sollerix.android.attendee.ui.community.communitydashboard.SharedCommunityViewModel
-//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.CommunityDiscoverGroupFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.CommunityDiscoverGroupFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.CommunityDiscoverViewModel
-//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.list.DiscoverGroupListFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.list.DiscoverGroupListFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.list.DiscoverGroupListViewModel
-//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupViewModel
 import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallViewModel
-//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersViewModel
-//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel
 //waits: import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryViewModel
@@ -54,16 +54,16 @@ abstract class CommunityModule {
     internal abstract fun individualMemberListViewModel(viewModel: CommunityViewModel): ViewModel
 
     //DISCOVER
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun discoverGroupListFragment(): DiscoverGroupListFragment
+    @ContributesAndroidInjector
+    abstract fun discoverGroupListFragment(): DiscoverGroupListFragment
 
     @Binds
     @IntoMap
     @ViewModelKey(DiscoverGroupListViewModel::class)
     internal abstract fun discoverGroupListViewModel(viewModel: DiscoverGroupListViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun communityDiscoverGroupFragment() : CommunityDiscoverGroupFragment
+    @ContributesAndroidInjector
+    abstract fun communityDiscoverGroupFragment() : CommunityDiscoverGroupFragment
 
     @Binds
     @IntoMap
@@ -71,8 +71,8 @@ abstract class CommunityModule {
     internal abstract fun communityDiscoverViewModel(viewModel: CommunityDiscoverViewModel): ViewModel
 
     //MY GROUP
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun communityMyGroupFragment(): CommunityMyGroupFragment
+    @ContributesAndroidInjector
+    abstract fun communityMyGroupFragment(): CommunityMyGroupFragment
 
     @Binds
     @IntoMap
@@ -92,8 +92,8 @@ abstract class CommunityModule {
     internal abstract fun communityLiveWallViewModel(viewModel: CommunityLiveWallViewModel): ViewModel
 
     //MEMBERS
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun communityMembersFragment(): CommunityMembersFragment
+    @ContributesAndroidInjector
+    abstract fun communityMembersFragment(): CommunityMembersFragment
 
     /**
      * This binding is provided to CommunityMembersFragment through the shared ViewModel map.
@@ -104,8 +104,8 @@ abstract class CommunityModule {
     internal abstract fun communityMembersViewModel(viewModel: CommunityMembersViewModel): ViewModel
 
     //MEMBERS PROFILE
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun communityMemberProfileFragment(): CommunityMemberProfileFragment
+    @ContributesAndroidInjector
+    abstract fun communityMemberProfileFragment(): CommunityMemberProfileFragment
 
     /**
      * This binding is provided to CommunityMemberProfileFragment through the shared ViewModel map.
