@@ -5,7 +5,7 @@ import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryActivity
 //waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryFragment
 import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryViewModel
-//waits: import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListFragment
+import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListFragment
 import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListViewModel
 //waits: import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListFragment
 import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListViewModel
@@ -35,8 +35,8 @@ abstract class MembershipDirectoryModule {
     @ViewModelKey(MembershipDirectoryViewModel::class)
     internal abstract fun membershipDirectoryViewModel(viewModel: MembershipDirectoryViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun corporateMemberListFragment(): CorporateMemberListFragment
+    @ContributesAndroidInjector
+    abstract fun corporateMemberListFragment(): CorporateMemberListFragment
 
     /**
      * This binding is provided to the corporate member list page.

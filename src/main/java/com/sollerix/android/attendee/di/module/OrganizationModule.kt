@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
 //waits: import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsFragment
 import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsViewModel
-//waits: import com.sollerix.android.attendee.ui.organization.list.OrganizationListFragment
+import com.sollerix.android.attendee.ui.organization.list.OrganizationListFragment
 import com.sollerix.android.attendee.ui.organization.list.OrganizationListViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.memberships.OrganizationMembershipsFragment
 //waits: import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListFragment
 import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListViewModel
 import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationDialog
 import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
-//waits: import com.sollerix.android.attendee.ui.organization.subscriptions.OrganizationSubscriptionsFragment
-//waits: import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListFragment
+import com.sollerix.android.attendee.ui.organization.subscriptions.OrganizationSubscriptionsFragment
+import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListFragment
 import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListViewModel
 //waits: import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsFragment
 import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsViewModel
@@ -40,8 +40,8 @@ abstract class OrganizationModule {
     @ViewModelKey(UserOrgDetailsViewModel::class)
     internal abstract fun userOrgDetailsViewModel(viewModel: UserOrgDetailsViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun organizationListFragment(): OrganizationListFragment
+    @ContributesAndroidInjector
+    abstract fun organizationListFragment(): OrganizationListFragment
 
     @Binds
     @IntoMap
@@ -67,11 +67,11 @@ abstract class OrganizationModule {
     @ViewModelKey(OrganizationMembershipListViewModel::class)
     internal abstract fun organizationMembershipListViewModel(viewModel: OrganizationMembershipListViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun organizationSubscriptionsFragment(): OrganizationSubscriptionsFragment
+    @ContributesAndroidInjector
+    abstract fun organizationSubscriptionsFragment(): OrganizationSubscriptionsFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun organizationSubscriptionListFragment(): OrganizationSubscriptionListFragment
+    @ContributesAndroidInjector
+    abstract fun organizationSubscriptionListFragment(): OrganizationSubscriptionListFragment
 
     @Binds
     @IntoMap

@@ -82,7 +82,7 @@ class MembershipDirectoryActivity : BaseActivity() {
         navController.navigateUp() || super.onSupportNavigateUp()
 
     private fun viewMemberProfile(event: SingleEvent<MemberRedirectViewModel.MemberRedirect>) {
-        event.contentIfNotHandled?.let { redirect ->
+        event.getContentIfNotHandled()?.let { redirect ->
             Intent(this, MembershipProfileActivity::class.java)
                 .also {
                     it.putExtra("org_id", orgId)
@@ -103,7 +103,7 @@ class MembershipDirectoryActivity : BaseActivity() {
     }
 
     private fun viewCorporateProfile(event: SingleEvent<MemberRedirectViewModel.CorporateRedirect>) {
-        event.contentIfNotHandled?.let { redirect ->
+        event.getContentIfNotHandled()?.let { redirect ->
             Intent(this, MembershipProfileActivity::class.java)
                 .also {
                     it.putExtra("org_id", orgId)
@@ -125,7 +125,7 @@ class MembershipDirectoryActivity : BaseActivity() {
     }
 
     private fun viewMemberSearch(event: SingleEvent<MemberRedirectViewModel.SearchRedirect>) {
-        event.contentIfNotHandled?.let { redirect ->
+        event.getContentIfNotHandled()?.let { redirect ->
             Intent(this, SearchDirectoryActivity::class.java)
                 .also {
                     it.putExtra(

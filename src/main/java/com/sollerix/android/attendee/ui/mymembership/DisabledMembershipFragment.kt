@@ -29,7 +29,7 @@ class DisabledMembershipFragment : BaseFragment(R.layout.fragment_disabled_membe
 
     override fun initData() {
         myMembershipViewModel.membershipDetail.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { mbsObj ->
+            event?.getContentIfNotHandled()?.let { mbsObj ->
                 val intent = Intent(requireContext(), MembershipDetailActivity::class.java)
                 intent.putExtra("membership_id", mbsObj.membership.id)
                 intent.putExtra("org_id", mbsObj.orgId)

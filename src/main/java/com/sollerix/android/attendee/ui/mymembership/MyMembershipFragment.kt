@@ -128,15 +128,15 @@ class MyMembershipFragment : BaseFragment(R.layout.fragment_my_membership), View
             // The button is shown only while there is at least one disabled membership. An empty
             // list hides it.
             if (list.isEmpty())
-                makeVisibleOrGone(binding.btnDisabledMemberships, false)
+                binding.btnDisabledMemberships.makeVisibleOrGone(false)
             else
-                makeVisibleOrGone(binding.btnDisabledMemberships, true)
+                binding.btnDisabledMemberships.makeVisibleOrGone(true)
         }
         myMembershipViewModel.isLoading.observe(viewLifecycleOwner) {
             // contentIfNotHandled yields each event once, so a re-created view does not replay an
             // old loading state.
-            it.contentIfNotHandled?.let { show ->
-                makeVisibleOrGone(binding.loadingView.progressbar, show)
+            it.getContentIfNotHandled()?.let { show ->
+                binding.loadingView.progressbar.makeVisibleOrGone(show)
 
                 // The refresh animation ends only when loading turns false. Starting a load leaves
                 // any pull-to-refresh in progress untouched.
@@ -147,7 +147,7 @@ class MyMembershipFragment : BaseFragment(R.layout.fragment_my_membership), View
         }
 
         myMembershipViewModel.showLoadingDialog.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { show ->
+            event.getContentIfNotHandled()?.let { show ->
                 if (show) {
                     showProgressDialog()
                 } else {
@@ -157,7 +157,7 @@ class MyMembershipFragment : BaseFragment(R.layout.fragment_my_membership), View
         }
 
         myMembershipViewModel.showEmpty.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { showAll ->
+            event?.getContentIfNotHandled()?.let { showAll ->
                 showEmptyView(showAll)
             }
         }
@@ -171,18 +171,18 @@ class MyMembershipFragment : BaseFragment(R.layout.fragment_my_membership), View
         }
 
         myMembershipViewModel.showBrowser.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { mbsObj ->
+            event?.getContentIfNotHandled()?.let { mbsObj ->
                 showBrowser(mbsObj)
             }
         }
 
         myMembershipViewModel.membershipDetail.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { mbsObj ->
+            event?.getContentIfNotHandled()?.let { mbsObj ->
                 showMembershipDetail(mbsObj)
             }
         }
 
-        observeErrors(myMembershipViewModel)
+        myMembershipViewModel.observeErrors()
     }
 
     private fun onMemberProfileClick(invitation: MembershipInvitation) {

@@ -63,7 +63,7 @@ class CorporateMemberListFragment : BaseListFragment<CorporateMember, Long>(R.la
 
         // The search field acts as a button that opens member search for this organisation instead
         // of taking input here.
-        doOnSafeClick(binding.etSearch) {
+        binding.etSearch.doOnSafeClick {
             memberRedirectViewModel.initRedirectMemberSearch(orgId, true)
         }
 

@@ -42,7 +42,7 @@ class IndividualMemberListFragment :
 
         // The search box opens member search through the activity-scoped view model, so the host
         // activity handles the navigation.
-        doOnSafeClick(binding.etSearch) { memberRedirectViewModel.initRedirectMemberSearch(orgId, false) }
+        binding.etSearch.doOnSafeClick { memberRedirectViewModel.initRedirectMemberSearch(orgId, false) }
 
         val adapter = MemberDirectoryAdapter { member ->
             memberRedirectViewModel.initRedirectionMember(member.id ?: 0L, member.orgId ?: 0L, isMember)
@@ -51,12 +51,12 @@ class IndividualMemberListFragment :
         binding.recyclerView.apply {
             addSwipeBusinessCard(
                 context = requireContext(),
-                isEnableLeftSwipe = { pos ->
+                isCurrentUser = { pos ->
                     val user = adapter.currentList[pos]
                     !user.hasEbAccount || user.isCurrentUser
                 },
                 haveMyCard = { pos -> adapter.currentList[pos].haveMyCard },
-                onClickSwipe = { position ->
+                onShareBusinessCard = { position ->
                     val user = adapter.currentList[position]
                     BusinessCardUtils.shareDialog(requireContext(), user) {
                         shareBusinessCardViewModel.share(user)
@@ -78,27 +78,27 @@ class IndividualMemberListFragment :
         shareBusinessCardViewModel.sharedMember.observe(viewLifecycleOwner) {
             // contentIfNotHandled yields the value once, so the success alert is not shown again
             // after a configuration change re-delivers the last value.
-            it.contentIfNotHandled?.let { user ->
+            it.getContentIfNotHandled()?.let { user ->
                 BusinessCardUtils.showAlertSuccess(requireContext(), user)
             }
         }
 
         shareBusinessCardViewModel.errorCode.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { code ->
+            it.getContentIfNotHandled()?.let { code ->
                 BusinessCardUtils.showAlertError(requireContext(), code)
             }
         }
     }
 
-    private val viewModel by viewModels<IndividualMemberListViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<IndividualMemberListViewModel> { viewModelFactory }
 
-    internal val shareBusinessCardViewModel by viewModels<ShareBusinessCardViewModel> { getViewModelFactory() }
+    internal val shareBusinessCardViewModel by viewModels<ShareBusinessCardViewModel> { viewModelFactory }
 
     /**
      * Scoped to the activity so redirect requests reach whoever observes at the host level, not
      * just this fragment.
      */
-    private val memberRedirectViewModel by activityViewModels<MemberRedirectViewModel> { getViewModelFactory() }
+    private val memberRedirectViewModel by activityViewModels<MemberRedirectViewModel> { viewModelFactory }
 
     override fun getViews(): Views = with(binding) {
         Views(

@@ -46,21 +46,21 @@ class OrganizationDetailsFragment : BaseFragment(R.layout.fragment_organization_
             requireActivity().onBackPressed()
         }
 
-        doOnSafeClick(binding.btnShare) {
+        binding.btnShare.doOnSafeClick {
             OrgUtils.doShareOrg(requireContext(), orgId)
         }
 
         // Membership type 0: individual
-        doOnSafeClick(binding.contentIndividualMemberships) {
+        binding.contentIndividualMemberships.doOnSafeClick {
             openMemberships(0)
         }
 
         // Membership type 1: corporate
-        doOnSafeClick(binding.contentCorporateMemberships) {
+        binding.contentCorporateMemberships.doOnSafeClick {
             openMemberships(1)
         }
 
-        doOnSafeClick(binding.btnViewAllEvents) {
+        binding.btnViewAllEvents.doOnSafeClick {
             // CLEAR_TOP with SINGLE_TOP returns to an existing MainActivityKt instance and
             // delivers this intent to it instead of stacking a new copy; the extra asks it to
             // switch to the event tab.
@@ -86,12 +86,13 @@ class OrganizationDetailsFragment : BaseFragment(R.layout.fragment_organization_
         // place instead of running the change animation.
         binding.recyclerViewOtherEvents.itemAnimator = null
 
-        doOnSafeClick(binding.btnFollow) {
+        binding.btnFollow.doOnSafeClick {
             // isFollowing holds null until the first value arrives; neither branch matches null,
             // so a tap before the follow state loads does nothing.
             when(viewModel.isFollowing.value){
                 true -> viewModel.unfollowOrg(orgId)
                 false -> viewModel.followOrg(orgId)
+                null -> Unit
             }
         }
 
@@ -129,13 +130,13 @@ class OrganizationDetailsFragment : BaseFragment(R.layout.fragment_organization_
             }
         }
 
-        observeErrors(viewModel)
+        viewModel.observeErrors()
     }
 
     private fun setOrgProfile(profile: OrgProfile) {
         binding.imgOrgBanner.load(
             profile.bannerPic,
-            placeholder = R.drawable.bg_org_home_header
+            R.drawable.bg_org_home_header
         )
         binding.imgOrg.load(profile)
         binding.imgOrgAbout.load(profile)
@@ -149,10 +150,10 @@ class OrganizationDetailsFragment : BaseFragment(R.layout.fragment_organization_
         ExpandableTextView.makeTextViewCollapsable(
             requireContext(),
             binding.txtOrgAboutDescription,
-            lines = 4,
-            collapsedStateMsg = getString(R.string.show_more),
-            addPermanentClickListener = true,
-            linkColor = ContextCompat.getColor(requireContext(), R.color.eb_col_14)
+            4,
+            getString(R.string.show_more),
+            true,
+            ContextCompat.getColor(requireContext(), R.color.eb_col_14)
         )
 
         // The contact section and its click handler are set only when an email exists; a later
@@ -163,14 +164,14 @@ class OrganizationDetailsFragment : BaseFragment(R.layout.fragment_organization_
 
             // The handler is registered again on each profile emission, and the click uses the
             // email from that emission.
-            doOnSafeClick(binding.contentContact) {
+            binding.contentContact.doOnSafeClick {
                 IntentSender.email(requireContext(), email)
             }
         }
 
         // The subscription screen receives the member flag from the profile shown at click time,
         // so it is rebound on every profile update.
-        doOnSafeClick(binding.contentSubscription) {
+        binding.contentSubscription.doOnSafeClick {
             findNavController().navigate(
                 OrganizationDetailsFragmentDirections.openSubscriptions(orgId, profile.member)
             )

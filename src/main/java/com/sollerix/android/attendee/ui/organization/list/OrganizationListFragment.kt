@@ -22,8 +22,7 @@ class OrganizationListFragment :
     @Inject
     lateinit var spInstance: SPInstance
 
-    override val views: Views
-        get() {
+    override fun getViews(): Views {
             return Views(
                 binding.refreshLayout,
                 binding.containerFooter,
@@ -33,11 +32,9 @@ class OrganizationListFragment :
             )
         }
 
-    override val VM: BaseListViewModel<OrgAccess, Boolean>
-        get() = viewModel
+    override fun getVM(): BaseListViewModel<OrgAccess, Boolean> = viewModel
 
-    override val param: Boolean
-        get() = true
+    override fun getParam(): Boolean = true
 
     private val binding: FragmentOrganizationListBinding by viewBinding {
         FragmentOrganizationListBinding.bind(it)
@@ -79,7 +76,8 @@ class OrganizationListFragment :
             )
         }
 
-        binding.recyclerView.observeList(
+        observeList(
+            binding.recyclerView,
             LinearLayoutManager(requireContext()),
             adapter,
         )

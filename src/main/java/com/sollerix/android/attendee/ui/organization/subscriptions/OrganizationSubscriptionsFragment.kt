@@ -44,7 +44,7 @@ class OrganizationSubscriptionsFragment : BaseFragment(R.layout.fragment_organiz
 
         // Links the tab layout to the pager, labelling each tab with its title resource
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.d(adapter.titles[position])
-        }.a()
+            tab.setText(adapter.titles[position])
+        }.attach()
     }
 }

@@ -161,7 +161,7 @@ class UserOrgDetailsFragment : BaseFragment(R.layout.fragment_user_org_details) 
             }
         }
 
-        observeErrors(viewModel)
+        viewModel.observeErrors()
 
         viewModel.getOrganization(orgId)
     }
@@ -174,12 +174,13 @@ class UserOrgDetailsFragment : BaseFragment(R.layout.fragment_user_org_details) 
             binding.btnFollow.doOnSafeClick {
                 // A null value (follow state not loaded yet) matches neither branch, so a tap
                 // before the state arrives does nothing.
-                when (viewModel.isFollowing().value) {
+                when (viewModel.isFollowing.value) {
                     true -> viewModel.unfollowOrg(orgId)
                     false -> viewModel.followOrg(orgId)
+                    null -> Unit
                 }
             }
-            viewModel.isFollowing().observe(viewLifecycleOwner) { isFollowing ->
+            viewModel.isFollowing.observe(viewLifecycleOwner) { isFollowing ->
                 binding.btnFollow.setText(if (isFollowing) R.string.following else R.string.follow)
             }
         }
@@ -199,12 +200,12 @@ class UserOrgDetailsFragment : BaseFragment(R.layout.fragment_user_org_details) 
 
         val adapter = GunEventAdapter(
             spInstance = spInstance,
-            showMonthAbbreviation = false,
-            showEventTag = true,
-            onItemClicked = { event -> redirectOnClick(event, requireContext(), spInstance) },
-            onItemJoinClicked = { event -> redirectOnlineEvent(event, requireContext()) },
-            onItemShareClicked = { event -> doShare(event, requireContext()) },
-            onItemLikeClicked = { event -> viewModel.likeOrUnlikeEvent(event) }
+            isMyHostedEvents = false,
+            isHorizontalList = true,
+            onCardClicked = { event -> event.redirectOnClick(requireContext(), spInstance) },
+            onRedirectToSN = { event -> event.redirectOnlineEvent(requireContext()) },
+            onShare = { event -> event.doShare(requireContext()) },
+            onLike = { event -> viewModel.likeOrUnlikeEvent(event) }
         )
 
         recyclerView.apply {
@@ -253,24 +254,23 @@ class UserOrgDetailsFragment : BaseFragment(R.layout.fragment_user_org_details) 
 
         val createdOn = DateTimeFormatterLocale.convertLongToDateString(
             spInstance = spInstance,
-            epochMillis = profile.createdOn,
-            zoneId = "Asia/Shanghai"
+            milliSeconds = profile.createdOn,
+            originalTimeZone = "Asia/Shanghai"
         )
         binding.txtOrgSubtitle.text = getString(R.string.host_since, createdOn)
 
         // A blank or missing bio is replaced by a message naming the organization.
-        binding.txtOrgDescription.text = getIfNotNullOrBlank(
-            orriginalString = profile.about,
-            nullOrBlankMessage = getString(R.string.label_no_bio, profile.name)
+        binding.txtOrgDescription.text = profile.about.getIfNotNullOrBlank(
+            getString(R.string.label_no_bio, profile.name)
         )
         // The description is cut to four lines with a "show more" control.
         ExpandableTextView.makeTextViewCollapsable(
             requireContext(),
             binding.txtOrgDescription,
-            maxLine = 4,
-            showMoreString = getString(R.string.show_more),
-            showEndIcon = true,
-            moreColor = ContextCompat.getColor(requireContext(), R.color.eb_col_14)
+            4,
+            getString(R.string.show_more),
+            true,
+            ContextCompat.getColor(requireContext(), R.color.eb_col_14)
         )
 
         binding.btnAskAddBio.text = getString(R.string.ask_to_add_bio, profile.name)

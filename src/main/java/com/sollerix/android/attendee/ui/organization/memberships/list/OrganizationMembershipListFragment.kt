@@ -57,7 +57,7 @@ class OrganizationMembershipListFragment : BaseListFragment<OrgMembership, Param
 
     override fun initView() {
         super.initView()
-        val orgId = param.orgId
+        val orgId = getParam().orgId
         // Each row's tap is routed by its ownership status action; any other action leaves the tap
         // with no effect.
         val adapter = OrgMembershipAdapter {
@@ -112,7 +112,7 @@ class OrganizationMembershipListFragment : BaseListFragment<OrgMembership, Param
     }
 
     private fun renew(renewalId: Long) {
-        val callback = object : VolleyCallback<String>() {
+        val callback = object : VolleyCallback<String> {
             override fun onStart() {
                 showProgressDialog(getString(R.string.progress_dialog_msg_processing))
             }

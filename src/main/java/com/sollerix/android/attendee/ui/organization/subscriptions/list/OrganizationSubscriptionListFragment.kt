@@ -20,17 +20,17 @@ class OrganizationSubscriptionListFragment :
 
     private val binding by viewBinding(FragmentOrganizationSubscriptionListBinding::bind)
 
-    private val viewModel by viewModels<OrganizationSubscriptionListViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<OrganizationSubscriptionListViewModel> { viewModelFactory }
 
     private lateinit var adapter: OrgSubscriptionAdapter
 
     override fun getViews(): BaseListFragment.Views {
         return BaseListFragment.Views(
             refreshLayout = binding.refreshLayout,
-            containerFooter = binding.containerFooter,
-            containerShimmerLayout = binding.shimmerViewContainer,
-            containerEmptyState = binding.containerEmptyState,
-            emptyStateTitle = null
+            footer = binding.containerFooter,
+            shimmerLoading = binding.shimmerViewContainer,
+            emptyState = binding.containerEmptyState,
+            containedEndOfList = null
         )
     }
 
@@ -55,7 +55,7 @@ class OrganizationSubscriptionListFragment :
                 showPolicy(it, subscription, isChecked)
             }
         }
-        binding.recyclerView.observeList(LinearLayoutManager(requireContext()), adapter)
+        observeList(binding.recyclerView, LinearLayoutManager(requireContext()), adapter)
         // A single shared dialog reflects whichever update started or finished last, so
         // overlapping updates can hide it early.
         viewModel.showProgressLoading.observe(viewLifecycleOwner) {
@@ -72,7 +72,7 @@ class OrganizationSubscriptionListFragment :
         // is only sent once the dialog is confirmed.
         adapter.notifyDataSetChanged()
         PolicyURLandTerms.showPolicyDialog(
-            requireActivity(), orgProfile.name, orgProfile.legalText, orgProfile.privacyPolicyLink, orgProfile.termsOfConditionLink,
+            requireActivity(), orgProfile.name, orgProfile.getLegalText(), orgProfile.privacyPolicyLink, orgProfile.termsOfConditionLink,
             object : PolicyURLandTerms.OnClickDialogListener {
                 override fun OnClickButton(view: View?) {
                     viewModel.updateGDPRAndSubscriptionStatus(orgProfile, subscription, isChecked)
