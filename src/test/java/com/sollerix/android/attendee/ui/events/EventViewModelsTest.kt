@@ -29,6 +29,16 @@ import com.sollerix.android.attendee.model.industry.GunEventIndustries
 import com.sollerix.android.attendee.repository.LanguageRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
 import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
+import com.sollerix.android.attendee.db.SettingsDao
+import com.sollerix.android.attendee.db.UserDao
+import com.sollerix.android.attendee.model.industry.Industry
+import com.sollerix.android.attendee.model.timezone.Timezone
+import com.sollerix.android.attendee.repository.SettingsRepository
+import com.sollerix.android.attendee.repository.UploadRepository
+import com.sollerix.android.attendee.repository.UserSettingsRepository
+import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
+import com.sollerix.android.attendee.ui.events.manage.EventDashboardViewModel
+import com.sollerix.android.attendee.ui.events.manage.registration.SortEventAttendeeViewModel
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.LoginAPI
@@ -47,6 +57,8 @@ import com.sollerix.android.attendee.utils.SPInstance
 import io.realm.Realm
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +116,18 @@ class EventViewModelsTest {
         )
     }
 
+    private fun organizationRepository(): OrganizationRepository {
+        val retrofit = retrofit()
+        val realm = Realm.getDefaultInstance()
+        return OrganizationRepository(
+            retrofit.create(OrganizationApiService::class.java), retrofit.create(UserApiService::class.java),
+            OrganizationDao(realm), RolePermissionDao(realm), MembershipDirectoryInfoDao(realm), OrgMembershipDao(),
+            retrofit.create(MembershipDirectoryInfoApiService::class.java), CommunityInfoDao(realm),
+            retrofit.create(CommunityInfoApiService::class.java), OrgGunEventStatDao(), OrgSubscriptionDao(),
+            UserHostOrgProfileDao(), spInstance
+        )
+    }
+
     private fun idleUntil(condition: () -> Boolean) {
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -149,13 +173,7 @@ class EventViewModelsTest {
         signIn("ada@example.com", "attendee1")
         val retrofit = retrofit()
         val realm = Realm.getDefaultInstance()
-        val organizationRepository = OrganizationRepository(
-            retrofit.create(OrganizationApiService::class.java), retrofit.create(UserApiService::class.java),
-            OrganizationDao(realm), RolePermissionDao(realm), MembershipDirectoryInfoDao(realm), OrgMembershipDao(),
-            retrofit.create(MembershipDirectoryInfoApiService::class.java), CommunityInfoDao(realm),
-            retrofit.create(CommunityInfoApiService::class.java), OrgGunEventStatDao(), OrgSubscriptionDao(),
-            UserHostOrgProfileDao(), spInstance
-        )
+        val organizationRepository = organizationRepository()
         val viewModel = EventDetailsViewModel(
             eventRepository(), LanguageRepository(LanguageDao(), retrofit.create(LanguageApi::class.java)),
             organizationRepository, spInstance, GunEventIndustries(emptyList())
@@ -179,5 +197,84 @@ class EventViewModelsTest {
 
         val byName = viewModel.load(SortAttendeeParams(eventId = 1, sort = SortAttendee.FAMILY_NAME_AZ))
         assertEquals(listOf("Johnson", "Lovelace", "Turing"), byName.map { it.familyName })
+    }
+
+    @Test
+    fun anEventIsCreatedThroughItsStepsAndPublished() {
+        signIn("grace@example.com", "attendee2")
+        val retrofit = retrofit()
+        val realm = Realm.getDefaultInstance()
+        val webService = retrofit.create(WebService::class.java)
+        val userSettings = UserSettingsRepository(webService, retrofit.create(UserApiService::class.java),
+            retrofit.create(OrganizationApiService::class.java), spInstance, UserDao(realm), context)
+        var signedIn = false
+        userSettings.initializeUser().subscribe({ signedIn = true }, { throw AssertionError(it) })
+        idleUntil { signedIn }
+        val viewModel = SharedCreateEventViewModel(
+            SettingsRepository(UserDao(realm), SettingsDao(realm), webService, spInstance, context),
+            eventRepository(), UploadRepository(webService), organizationRepository(), userSettings, spInstance
+        )
+        viewModel.event.observeForever {}
+        viewModel.isEventUpdated.observeForever {}
+        viewModel.isEventPublished.observeForever {}
+        fun stepSaved() = idleUntil { viewModel.isEventUpdated.value?.getContentIfNotHandled() == true }
+        viewModel.setEventId(-1)
+        viewModel.getEvent()
+
+        // basic info: a missing title is refused before anything is sent
+        viewModel.subscribeCreateEvent("", "Hands-on robots for beginners")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(viewModel.event.value)
+        assertNull(viewModel.isEventUpdated.value)
+
+        viewModel.subscribeCreateEvent("Robotics Workshop", "Hands-on robots for beginners")
+        stepSaved()
+        val eventId = viewModel.event.value!!.id
+        assertEquals("Robotics Workshop", viewModel.event.value!!.title)
+        assertFalse(viewModel.event.value!!.published)
+
+        // date and time, details, tickets: each step updates the same event
+        viewModel.selectedTimezone(Timezone("America/Chicago", "Chicago", "GMT-06:00"), 1)
+        viewModel.selectedStartDateTime(System.currentTimeMillis() + 7 * 86_400_000L)
+        viewModel.saveDateAndTime()
+        stepSaved()
+        viewModel.selectedIndustry(Industry().apply { code = "TECH"; title = "Technology" }, 0)
+        viewModel.saveDetails("robots")
+        stepSaved()
+        viewModel.setRegistrationDisabled(false, false)
+        viewModel.saveTicket()
+        stepSaved()
+        assertEquals(eventId, viewModel.event.value!!.id)
+        assertEquals("TECH", viewModel.event.value!!.industry?.code)
+        assertEquals("robots", viewModel.event.value!!.keywords)
+
+        viewModel.publishEvent()
+        idleUntil { viewModel.isEventPublished.value?.getContentIfNotHandled() == true }
+        val stored = eventRepository().fetchEvent(eventId).blockingGet()
+        assertEquals("Robotics Workshop", stored.title)
+        assertTrue(stored.published)
+    }
+
+    @Test
+    fun hostSeesTheDashboardsAttendeesAndSearchesTheSortedRegistrations() {
+        signIn("grace@example.com", "attendee2")
+        val dashboard = EventDashboardViewModel(eventRepository())
+        dashboard.event.observeForever {}
+        dashboard.eventAttendees.observeForever {}
+        dashboard.getEvent(1)
+        dashboard.fetchEvent(1)
+        dashboard.getEventAttendees(1)
+        idleUntil { dashboard.event.value != null && dashboard.eventAttendees.value != null }
+        assertEquals(3, dashboard.eventAttendees.value!!.size)
+
+        // the sort dialog's choices make the list's params
+        val sort = SortEventAttendeeViewModel()
+        sort.sortEventAttendeeParams.observeForever {}
+        sort.setEventId(1)
+        sort.setSortBy(SortAttendee.FAMILY_NAME_AZ)
+        sort.setSearch("o")
+        val registrations = EventAllRegistrationViewModel(eventRepository())
+        val found = registrations.load(sort.sortEventAttendeeParams.value!!)
+        assertEquals(listOf("Johnson", "Lovelace"), found.map { it.familyName })
     }
 }
