@@ -52,7 +52,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
      */
     fun fetchEDSettings() {
         EventDirectorySettingAPI.newInstance(event.id,
-                context, object : VolleyCallback<EventDirectorySetting> {
+                context, object : VolleyCallback<EventDirectorySetting?> {
             override fun onStart() {
                 try {
                     loadingDialog = context?.let {
@@ -65,7 +65,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
                 }
             }
 
-            override fun onSuccess(result: EventDirectorySetting) {
+            override fun onSuccess(result: EventDirectorySetting?) {
                 // The settings are stored on the event because checkEventDirectoryActive and
                 // checkAttendeeInfo read them later.
                 this@EventDirecotryUtils.event.eventDirectorySetting = result
@@ -100,7 +100,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
     }
 
     private fun fetchAttendee() {
-        EventAttendeeMeAPI.newInstance(event.id, context, object : VolleyCallback<Attendee> {
+        EventAttendeeMeAPI.newInstance(event.id, context, object : VolleyCallback<Attendee?> {
             override fun onSuccess(attendee: Attendee?) {
                 attendeeMe = attendee
                 checkEventDirectoryActive()
@@ -138,7 +138,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
             EventDirectoryAvailableTime.OneWeekBefore -> {
                 // A start time that fails isValidEventDate is treated as not yet open, so the
                 // inactive page is shown instead of the directory.
-                if (event.absStartDateTime.isValidEventDate()) {
+                if (isValidEventDate(event.absStartDateTime)) {
                     // The directory opens once the current time is past the start minus 7 days;
                     // e.g. a start at noon on the 10th opens it from noon on the 3rd.
                     val weekBeforeStart = DateTime(event.absStartDateTime).minusDays(7)
@@ -153,7 +153,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
             }
 
             EventDirectoryAvailableTime.AtEventStart -> {
-                if (event.absStartDateTime.isValidEventDate()) {
+                if (isValidEventDate(event.absStartDateTime)) {
                     if (DateTime(event.absStartDateTime).isBeforeNow) {
                         checkAttendeeInfo()
                     } else {
@@ -272,7 +272,7 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
                         if (attendeeMe != null) {
                             // The local version is bumped to mirror the server's increment, so a
                             // later update from this object carries the matching version.
-                            attendeeMe?.version = attendeeMe?.version?.plus(1)
+                            attendeeMe?.version = (attendeeMe?.version ?: 0) + 1
                         }
                         // Rerunning the check with the updated attendee routes the user into the
                         // directory or the fill-in page without fetching again.
