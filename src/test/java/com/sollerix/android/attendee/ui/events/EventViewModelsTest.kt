@@ -46,7 +46,10 @@ import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.network.AuthenticationInterceptor
 import com.sollerix.android.attendee.repository.EventRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
+import com.sollerix.android.attendee.model.EventTag
+import com.sollerix.android.attendee.ui.events.filter.FilterEventsViewModel
 import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListViewModel
+import com.sollerix.android.attendee.ui.events.filter.models.OrgSelection
 import com.sollerix.android.attendee.ui.events.filter.models.DateFilter
 import com.sollerix.android.attendee.ui.events.filter.models.FilterEventParams
 import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationViewModel
@@ -276,5 +279,29 @@ class EventViewModelsTest {
         val registrations = EventAllRegistrationViewModel(eventRepository())
         val found = registrations.load(sort.sortEventAttendeeParams.value!!)
         assertEquals(listOf("Johnson", "Lovelace"), found.map { it.familyName })
+    }
+
+    @Test
+    fun deselectingAnOrganizationDropsItsTagsAndClearingSelectsEveryOrganizationAgain() {
+        val filters = FilterEventsViewModel(organizationRepository())
+        filters.filterEventParams.observeForever {}
+        filters.isClearFilterEnable.observeForever {}
+        shadowOf(Looper.getMainLooper()).idle()
+        fun tag(id: Long, orgId: Long) = EventTag().also { it.id = id; it.organizationId = orgId }
+        val chamber = OrgSelection(organization(1), true)
+        val society = OrgSelection(organization(2), true)
+        filters.setOrganizations(listOf(chamber, society))
+        filters.setEventTags(listOf(tag(1, 1), tag(5, 2)))
+        assertEquals(listOf(1L, 5L), filters.filterEventParams.value!!.tagIds)
+
+        filters.setOrganizations(listOf(chamber, society.copy(isSelected = false)))
+        assertEquals(listOf(1L), filters.filterEventParams.value!!.orgIds)
+        assertEquals(listOf(1L), filters.filterEventParams.value!!.tagIds)
+        assertTrue(filters.isClearFilterEnable.value!!)
+
+        filters.clearFilters()
+        assertEquals(listOf(1L, 2L), filters.filterEventParams.value!!.orgIds)
+        assertNull(filters.filterEventParams.value!!.tagIds)
+        assertFalse(filters.isClearFilterEnable.value!!)
     }
 }
