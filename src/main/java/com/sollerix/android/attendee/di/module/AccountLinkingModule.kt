@@ -5,7 +5,7 @@ import com.sollerix.android.attendee.di.factory.ViewModelKey
 import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
 import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountFragment
 import com.sollerix.android.attendee.ui.account_linking.add.AddLinkedAccountViewModel
-//waits: import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListFragment
+import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListFragment
 import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListViewModel
 import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountFragment
 import com.sollerix.android.attendee.ui.account_linking.unlink.UnlinkAccountViewModel
@@ -24,8 +24,8 @@ abstract class AccountLinkingModule {
     @ContributesAndroidInjector
     abstract fun accountLinkingActivity(): AccountLinkingActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun accountLinkingListFragment(): AccountLinkingListFragment
+    @ContributesAndroidInjector
+    abstract fun accountLinkingListFragment(): AccountLinkingListFragment
 
     @ContributesAndroidInjector
     abstract fun addLinkedAccountFragment(): AddLinkedAccountFragment

@@ -10,8 +10,8 @@ import com.sollerix.android.attendee.ui.activities.SignInActivity
 import com.sollerix.android.attendee.ui.activities.SignUpActivity
 //waits: import com.sollerix.android.attendee.ui.activities.SplashActivity
 import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardInfoActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
@@ -27,23 +27,23 @@ import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
+import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
+import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import com.sollerix.android.attendee.ui.activitiesKt.RequestMeetingActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.SearchAttendeeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.SearchAttendeeActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.TicketAttendeeActivity
+import com.sollerix.android.attendee.ui.activitiesKt.TicketAttendeeActivity
 import com.sollerix.android.attendee.ui.activitiesKt.UserProfileActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
+import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity
+import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity
 import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity
 //waits: import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
 //waits: import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
@@ -104,14 +104,14 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeAboutActivity(): AboutActivity
 
-    //waits: @ContributesAndroidInjector(modules = [WechatLoginActivityFragmentModule::class])
-    //waits: internal abstract fun contributeWechatLoginActivity(): WechatLoginActivity
+    @ContributesAndroidInjector(modules = [WechatLoginActivityFragmentModule::class])
+    internal abstract fun contributeWechatLoginActivity(): WechatLoginActivity
 
     @ContributesAndroidInjector(modules = [WechatRegisterActivityFragmentModule::class])
     internal abstract fun contributeWechatRegisterActivity(): WechatRegisterActivity
 
-    //waits: @ContributesAndroidInjector(modules = [WechatContinueActivityFragmentModule::class])
-    //waits: internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
+    @ContributesAndroidInjector(modules = [WechatContinueActivityFragmentModule::class])
+    internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
 
     //waits: @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
     //waits: internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
@@ -128,8 +128,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeCompleteUserInfoActivity(): CompleteUserInfoActivity
 
-    //waits: @ContributesAndroidInjector(modules = [AttendeeProfileActivityFragmentModule::class])
-    //waits: internal abstract fun contributeAttendeeProfileActivity(): AttendeeProfileActivity
+    @ContributesAndroidInjector(modules = [AttendeeProfileActivityFragmentModule::class])
+    internal abstract fun contributeAttendeeProfileActivity(): AttendeeProfileActivity
 
     //waits: @ContributesAndroidInjector(modules = [ContainerActivityFragmentModule::class])
     //waits: internal abstract fun contributeContainerActivity(): ContainerActivity
@@ -146,11 +146,11 @@ abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [SettingsActivityFragmentModule::class])
     internal abstract fun contributeSettingActivityKt(): SettingActivityKt
 
-    //waits: @ContributesAndroidInjector(modules = [SearchAttendeeActivityFragmentModule::class])
-    //waits: internal abstract fun contributeSearchAttendeeActivity(): SearchAttendeeActivity
+    @ContributesAndroidInjector(modules = [SearchAttendeeActivityFragmentModule::class])
+    internal abstract fun contributeSearchAttendeeActivity(): SearchAttendeeActivity
 
-    //waits: @ContributesAndroidInjector(modules = [TicketAttendeeActivityFragmentModule::class])
-    //waits: internal abstract fun contributeTicketAttendeeActivity(): TicketAttendeeActivity
+    @ContributesAndroidInjector(modules = [TicketAttendeeActivityFragmentModule::class])
+    internal abstract fun contributeTicketAttendeeActivity(): TicketAttendeeActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeEventDirectoryInactiveActivity(): EventDirectoryInactiveActivity
@@ -158,8 +158,8 @@ abstract class ActivityModule {
     //waits: @ContributesAndroidInjector(modules = [ChooseFileActivityFragmentModule::class])
     //waits: internal abstract fun contributeChooseFileActivity(): ChooseFileActivity
 
-    //waits: @ContributesAndroidInjector(modules = [AttendeeActivityFragmentModule::class])
-    //waits: internal abstract fun contributeAttendeeActivity(): AttendeeActivity
+    @ContributesAndroidInjector(modules = [AttendeeActivityFragmentModule::class])
+    internal abstract fun contributeAttendeeActivity(): AttendeeActivity
 
     //waits: @ContributesAndroidInjector(modules = [SelectChoiceActivityFragmentModule::class])
     //waits: internal abstract fun contributeSelectChoiceActivity(): SelectChoiceActivity
@@ -188,8 +188,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun contributeMySubscribeActivityKt(): MySubscribeActivityKt
 
-    //waits: @ContributesAndroidInjector(modules = [FavoriteActivityFragmentModule::class])
-    //waits: internal abstract fun contributeFavoriteActivity(): FavoriteActivity
+    @ContributesAndroidInjector(modules = [FavoriteActivityFragmentModule::class])
+    internal abstract fun contributeFavoriteActivity(): FavoriteActivity
 
     //waits: @ContributesAndroidInjector
     //waits: internal abstract fun contributeMyMembershipActivity(): MyMembershipActivity
@@ -206,11 +206,11 @@ abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [FragmentModule::class])
     internal abstract fun speedNetworkingActivity(): SpeedNetworkingActivity
 
-    //waits: @ContributesAndroidInjector(modules = [RegistrationActivityFragmentModule::class])
-    //waits: internal abstract fun contributeRegistrationActivity(): RegistrationActivity
+    @ContributesAndroidInjector(modules = [RegistrationActivityFragmentModule::class])
+    internal abstract fun contributeRegistrationActivity(): RegistrationActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeRegCommunityInfoActivity(): RegCommunityInfoActivity
 
     //waits: @ContributesAndroidInjector(modules = [EbCommunityLiveWallDetailActivityFragmentModule::class])
     //waits: internal abstract fun contributeEbCommunityLiveWallDetailActivity(): EbCommunityLiveWallDetailActivity

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -13,9 +13,9 @@ import dagger.android.ContributesAndroidInjector
 @Module
 internal abstract class AttendeeActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAttendeeListFavoriteFragment(): AttendeeListFavoriteFragment
+    @ContributesAndroidInjector
+    abstract fun contributeAttendeeListFavoriteFragment(): AttendeeListFavoriteFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAttendeeListFragment(): AttendeeListFragment
+    @ContributesAndroidInjector
+    abstract fun contributeAttendeeListFragment(): AttendeeListFragment
 }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeProfileFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeProfileFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -11,6 +11,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 internal abstract class AttendeeProfileActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAttendeeProfileFragment(): AttendeeProfileFragment
+    @ContributesAndroidInjector
+    abstract fun contributeAttendeeProfileFragment(): AttendeeProfileFragment
 }

@@ -4,7 +4,7 @@ package com.sollerix.android.attendee.di.module
 import com.sollerix.android.attendee.ui.fragmentsKt.TagNewsFragmentKt
 //waits: import com.sollerix.android.attendee.ui.homepage.HomeFeedFragment
 //waits: import com.sollerix.android.attendee.ui.homepage.HomeFragment
-//waits: import com.sollerix.android.attendee.ui.me.TagMeFragmentKt
+import com.sollerix.android.attendee.ui.me.TagMeFragmentKt
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -33,6 +33,6 @@ abstract class MainActivityFragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeTagNewsFragmentKt(): TagNewsFragmentKt
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeTagMeFragmentKt(): TagMeFragmentKt
+    @ContributesAndroidInjector
+    abstract fun contributeTagMeFragmentKt(): TagMeFragmentKt
 }

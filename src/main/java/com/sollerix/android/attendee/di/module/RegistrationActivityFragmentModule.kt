@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationListFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.RegistrationListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -10,9 +10,9 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class RegistrationActivityFragmentModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeRegistrationListFragment(): RegistrationListFragment
+    @ContributesAndroidInjector
+    abstract fun contributeRegistrationListFragment(): RegistrationListFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeRegistrationFragment(): RegistrationFragment
+    @ContributesAndroidInjector
+    abstract fun contributeRegistrationFragment(): RegistrationFragment
 }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.SearchAttendeeFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.SearchAttendeeFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -9,6 +9,6 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class SearchAttendeeActivityFragmentModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeSearchAttendeeFragment(): SearchAttendeeFragment
+    @ContributesAndroidInjector
+    abstract fun contributeSearchAttendeeFragment(): SearchAttendeeFragment
 }

@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragments.TicketAttendeeFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFragment
+import com.sollerix.android.attendee.ui.fragments.TicketAttendeeFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,12 +11,12 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class TicketAttendeeActivityFragmentModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeTicketAttendeeFragment(): TicketAttendeeFragment
+    @ContributesAndroidInjector
+    abstract fun contributeTicketAttendeeFragment(): TicketAttendeeFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAttendeeListFragment(): AttendeeListFragment
+    @ContributesAndroidInjector
+    abstract fun contributeAttendeeListFragment(): AttendeeListFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeAttendeeListFavoriteFragment(): AttendeeListFavoriteFragment
+    @ContributesAndroidInjector
+    abstract fun contributeAttendeeListFavoriteFragment(): AttendeeListFavoriteFragment
 }

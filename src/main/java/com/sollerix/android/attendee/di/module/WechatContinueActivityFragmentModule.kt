@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.WechatContinueFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.WechatContinueFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -12,6 +12,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class WechatContinueActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeWechatContinueFragmentWechatContinueFragment(): WechatContinueFragment
+    @ContributesAndroidInjector
+    abstract fun contributeWechatContinueFragmentWechatContinueFragment(): WechatContinueFragment
 }

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.WechatLoginFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.WechatLoginFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -10,6 +10,6 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class WechatLoginActivityFragmentModule {
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeWechatLoginFragment(): WechatLoginFragment
+    @ContributesAndroidInjector
+    abstract fun contributeWechatLoginFragment(): WechatLoginFragment
 }

@@ -45,7 +45,6 @@ import com.squareup.picasso.Picasso
 
 import java.util.ArrayList
 
-import org.jetbrains.anko.CustomViewPropertiesKt
 import org.json.JSONObject
 
 class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
@@ -131,10 +130,10 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         setHasOptionsMenu(true)
-        ebActivity.title = resources.getString(R.string.attendee_profile)
-        ebActivity.setToolbarBgColor(ContextCompat.getColor(requireContext(), R.color.white))
-        ebActivity.setToolbarIconColor(ContextCompat.getColor(requireContext(), R.color.eb_col_8))
-        ebActivity.setToolbarTextColor(ContextCompat.getColor(requireContext(), R.color.txt_primary_dark))
+        baseActivity.title = resources.getString(R.string.attendee_profile)
+        baseActivity.setToolbarBgColor(ContextCompat.getColor(requireContext(), R.color.white))
+        baseActivity.setToolbarIconColor(ContextCompat.getColor(requireContext(), R.color.eb_col_8))
+        baseActivity.setToolbarTextColor(ContextCompat.getColor(requireContext(), R.color.txt_primary_dark))
         notPaidAccount = 0
         fetchTicket()
     }
@@ -145,7 +144,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
      * fields that the step before it set.
      */
     private fun fetchTicket() {
-        GetTransactionSaleAPI.newInstance(transactionId, ticketSale!!.id, ebActivity, object : VolleyCallback<TicketSale?>() {
+        GetTransactionSaleAPI.newInstance(transactionId, ticketSale!!.id, baseActivity, object : VolleyCallback<TicketSale?> {
             override fun onStart() {
                 showLoading()
             }
@@ -189,7 +188,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
      * 获取attendeeFormList
      */
     private fun fetchAttendeeFormList() {
-        GetAttendeeFormListAPI.newInstance(orgid, eventId, ebActivity, object : VolleyCallback<List<AttendeeFormList>?>() {
+        GetAttendeeFormListAPI.newInstance(orgid, eventId, baseActivity, object : VolleyCallback<List<AttendeeFormList>?> {
             override fun onStart() {
 
             }
@@ -239,8 +238,8 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         RegistrationFormAPI.newInstance(
                 orgid,
                 eventId,
-                ebActivity,
-                object : VolleyCallback<RegistrationForm>() {
+                baseActivity,
+                object : VolleyCallback<RegistrationForm> {
                     override fun onStart() {
 
                     }
@@ -258,7 +257,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
 
     private fun fetchAttendee() {
 
-        GetTicketAttendeeInfoAPI.newInstance(eventId, ticketSale!!.attendee!!.id, ebActivity, object : VolleyCallback<Attendee>() {
+        GetTicketAttendeeInfoAPI.newInstance(eventId, ticketSale!!.attendee!!.id, baseActivity, object : VolleyCallback<Attendee> {
             override fun onStart() {
 
             }
@@ -279,7 +278,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     private fun fetchEventDetail(mEventId: Long) {
-        EventDetailAPI.newInstance(mEventId, requireContext(), object : VolleyCallback<Event?>() {
+        EventDetailAPI.newInstance(mEventId, requireContext(), object : VolleyCallback<Event?> {
             override fun onStart() {
 
             }
@@ -386,7 +385,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 view?.findViewById<TextView>(R.id.txt_ticket_price)!!.text = symbol +
                         " " + CommonUtil.getMoney(currentTicketSale!!.ticket!!.ticketPrice.value)
             }
-            CustomViewPropertiesKt.a(view!!.findViewById(R.id.txt_user_avatar), ContextCompat.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon))
+            view!!.findViewById<TextView>(R.id.txt_user_avatar).background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon)
 
         } else if (currentTicketSale?.attendee!!.approvalStatus == Constants.ApprovalStatus.Pending.name) {
             view?.findViewById<TextView>(R.id.txt_pay_status)!!.setBackgroundResource(R.drawable.bg_corner_yellow)
@@ -441,7 +440,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 view?.findViewById<TextView>(R.id.txt_ticket_price)!!.text = symbol +
                         " " + CommonUtil.getMoney(currentTicketSale!!.ticket!!.ticketPrice.value)
             }
-            CustomViewPropertiesKt.a(view!!.findViewById(R.id.txt_user_avatar), ContextCompat.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon))
+            view!!.findViewById<TextView>(R.id.txt_user_avatar).background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon)
         } else if (currentTicketSale?.attendee!!.approvalStatus == Constants.ApprovalStatus.Approved.name) {
             if (currentTicketSale?.attendee!!.paidStatus == Constants.PaidStatus.Free.name) {
                 view?.findViewById<TextView>(R.id.txt_pay_status)!!.setBackgroundResource(R.drawable.bg_ticket_paid)
@@ -488,17 +487,17 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         // Rows follow the order of the visible fields from TicketAttendeeInfoVisibility. Basic
         // fields are matched by key, custom fields go through setCustomFieldValue, and any other
         // category is skipped.
-        for (attendeeField in TicketAttendeeInfoVisibility(registrationForm).getFinalVisibleFields()) {
+        for (attendeeField in TicketAttendeeInfoVisibility(registrationForm).getFinalVisibleFields().orEmpty()) {
             when (attendeeField.fieldCategory) {
 
                 FieldCategory.BASIC -> {
                     when (attendeeField.key) {
                         "image" -> {
-                            val shownUrl = ImageUtils.getShownUrl(ebActivity, this.attendee!!.icon.uri)
+                            val shownUrl = ImageUtils.getShownUrl(baseActivity, this.attendee!!.icon.uri)
                             // The photo replaces the initials only when the image loads. On error
                             // the initials stay visible. Both callbacks check isAdded because
                             // loading ends asynchronously.
-                            Picasso.b().a(shownUrl).a(view?.findViewById<ImageView>(R.id.img_user_avatar), object : com.squareup.picasso.Callback {
+                            Picasso.get().load(shownUrl).into(view?.findViewById<ImageView>(R.id.img_user_avatar), object : com.squareup.picasso.Callback {
                                 override fun onSuccess() {
                                     if (isAdded) {
                                         view?.findViewById<de.hdodenhof.circleimageview.CircleImageView>(R.id.img_user_avatar)!!.visibility = View.VISIBLE
@@ -708,7 +707,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         val documentList = java.util.ArrayList<Document>()
                         val document = Document()
                         document.id = field.file.id
-                        document.size = field.file.size
+                        document.size = field.file.size.toLong()
                         document.name = field.file.name
                         document.url = field.file.uri
                         documentList.add(document)
@@ -725,7 +724,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     for (file in field.fileList) {
                         val document = Document()
                         document.id = file.id
-                        document.size = file.size
+                        document.size = file.size.toLong()
                         document.name = file.name
                         document.url = file.uri
                         documentList.add(document)
@@ -823,24 +822,24 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
      */
     private fun toDownLoad(documentArrayList: ArrayList<Document>, id: String, behavior: Boolean) {
         if (behavior) {
-            val builder = AlertDialog.Builder(ebActivity)
-            builder.a(getString(R.string.dialog_download_document_title))
-            builder.b(getString(R.string.dialog_download_document_content))
-            builder.b(android.R.string.cancel, null)
-            builder.a(android.R.string.yes) { _, _ ->
-                val intent = Intent(ebActivity, DocumentActivity::class.java)
+            val builder = AlertDialog.Builder(baseActivity)
+            builder.setTitle(getString(R.string.dialog_download_document_title))
+            builder.setMessage(getString(R.string.dialog_download_document_content))
+            builder.setNegativeButton(android.R.string.cancel, null)
+            builder.setPositiveButton(android.R.string.yes) { _, _ ->
+                val intent = Intent(baseActivity, DocumentActivity::class.java)
                 intent.putExtra("event_id", 0)
                 intent.putParcelableArrayListExtra("evnet_document", documentArrayList)
                 intent.putExtra("evnet_document_id", id)
-                ebActivity.startActivity(intent)
+                baseActivity.startActivity(intent)
             }
-            builder.b().show()
+            builder.create().show()
         } else {
-            val intent = Intent(ebActivity, DocumentActivity::class.java)
+            val intent = Intent(baseActivity, DocumentActivity::class.java)
             intent.putExtra("event_id", 0)
             intent.putParcelableArrayListExtra("evnet_document", documentArrayList)
             intent.putExtra("evnet_document_id", id)
-            ebActivity.startActivity(intent)
+            baseActivity.startActivity(intent)
         }
     }
 
@@ -899,7 +898,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 eventId,
                 transactionId,
                 context,
-                object : VolleyCallback<JSONObject>() {
+                object : VolleyCallback<JSONObject> {
                     override fun onStart() {}
 
                     // A missing currency object stores an empty code, so the price labels then

@@ -53,7 +53,6 @@ import com.sollerix.android.attendee.net.newapi.RegistrationFormAPI
 import com.sollerix.android.attendee.net.newapi.UpdateGDPRStatus
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.activities.DocumentActivity
-import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 import com.sollerix.android.attendee.ui.ext.makeGone
 import com.sollerix.android.attendee.ui.ext.makeVisibleOrGone
 import com.sollerix.android.attendee.ui.widget.EventInfoStorage
@@ -83,7 +82,7 @@ import java.text.ParseException
 class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, CompoundButton.OnCheckedChangeListener, PolicyURLandTerms.OnClickDialogListener {
 
     private val suggestedViewModel: SuggestedViewModel by viewModels { viewModelFactory }
-    private val businessCardViewModel: BusinessCardInfoViewModel by viewModels { viewModelFactory }
+    internal val businessCardViewModel: BusinessCardInfoViewModel by viewModels { viewModelFactory }
     private var attendee: Attendee? = null
     private var event: Event? = null
     private val attendeeViewModel: AttendeeProfileViewModel by activityViewModels { viewModelFactory }
@@ -787,7 +786,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 true
             }
             R.id.action_edit_attendee -> {
-                val editAttendeeIntent = Intent(activity, EditAttendeeActivity::class.java)
+                val editAttendeeIntent = Intent().setClassName(requireActivity(), "com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity") // by name: EditAttendeeActivity comes into the build with the profile forms
                 editAttendeeIntent.putExtra("event_id", event!!.id)
                 // The attendee and event go to the editor through static fields rather than
                 // through the intent.

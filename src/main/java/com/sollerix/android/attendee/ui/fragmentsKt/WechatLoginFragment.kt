@@ -25,8 +25,6 @@ import com.sollerix.android.attendee.net.newapi.UnBindWeChatAPI
 import com.sollerix.android.attendee.net.newapi.UserRecoverEmailAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.sealedclass.SignInResult
-import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
-import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
@@ -283,10 +281,10 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
 
             when {
                 result == SignInResult.GoToOnBoarding -> {
-                    startActivity(Intent(activity, OnBoardingActivity::class.java))
+                    startActivity(Intent().setClassName(requireActivity(), "com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity")) // by name: OnBoardingActivity and MainActivityKt come into the build with the start screens
                 }
                 result == SignInResult.SignInComplete -> {
-                    val intent = Intent(activity, MainActivityKt::class.java)
+                    val intent = Intent().setClassName(requireActivity(), "com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt")
                     // Clears the back stack so Back cannot return to the login screens.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
