@@ -1,0 +1,113 @@
+package com.sollerix.android.attendee.ui.fragmentsKt
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import com.sollerix.android.attendee.Constants
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.models.Attendee
+import com.sollerix.android.attendee.models.Event
+import com.sollerix.android.attendee.net.NetConstants
+import com.sollerix.android.attendee.net.newapi.CurrentEventListAPI
+import com.sollerix.android.attendee.net.newapi.EventAttendeeMeAPI
+import com.sollerix.android.attendee.net.newapi.LoginAPI
+import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
+import com.sollerix.android.attendee.utils.SPInstance
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import standin.backend.BackendServer
+import java.time.Duration
+
+/** Ada edits her attendee profile of event 1 through EditAttendeeActivity (the app's graph), on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EditAttendeeFormTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private class Result<T> : VolleyCallback<T> {
+        var done = false
+        var value: T? = null
+        override fun onStart() {}
+        override fun onSuccess(response: T) { value = response; done = true }
+        override fun onFailure(errorMsg: String?, errorCode: Int) { done = true }
+        fun await(): T {
+            settle { done }
+            return value!!
+        }
+    }
+
+    private fun <T> call(start: (VolleyCallback<T>) -> Unit): T = Result<T>().also(start).await()
+
+    /** Ada's attendee of event 1, as the server has it now. */
+    private fun adaOfEvent1(): Attendee = call<Attendee?> { EventAttendeeMeAPI.newInstance(1L, context, it).request() }!!
+
+    @Test
+    fun aWrongEmailAndAWrongPhoneAreRefusedAndARightFormIsSent() {
+        val activity = openForm()
+        val form = activity.findViewById<LinearLayout>(R.id.container_custom_field)
+        val email = form.findViewWithTag<EditText>("a3")
+        val phone = form.findViewWithTag<RelativeLayout>("a5").findViewById<EditText>(R.id.edt_phone_membership)
+        val versionBefore = adaOfEvent1().version
+
+        email.setText("ada-at-example")
+        done(activity)
+        assertNotNull(email.error)
+        assertFalse(activity.isFinishing)
+
+        email.setText("ada.l@example.com")
+        phone.setText("12")
+        done(activity)
+        assertNotNull(phone.error)
+        assertFalse(activity.isFinishing)
+        assertEquals(versionBefore, adaOfEvent1().version) // nothing was sent
+
+        phone.setText("650 253 0000")
+        done(activity)
+        settle { activity.isFinishing }
+        val saved = adaOfEvent1()
+        assertEquals("ada.l@example.com", saved.email)
+        assertEquals(versionBefore + 1, saved.version)
+    }
+
+    /** Signs Ada in, holds event 1 and her attendee where the form reads them and opens it until its fields are there. */
+    private fun openForm(): EditAttendeeActivity {
+        NetConstants.SERVER_IP = null
+        SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted())
+        assertTrue(call<Boolean> { LoginAPI.newInstance("ada@example.com", "attendee1", context, it).request() })
+        Constants.INTENT_EVENT = call<List<Event>> { CurrentEventListAPI.newInstance(context, it).request() }.first { it.id == 1L }
+        Constants.INTENT_ATTENDEE = adaOfEvent1()
+        val intent = Intent(context, EditAttendeeActivity::class.java).putExtra("event_id", 1L)
+        val activity = Robolectric.buildActivity(EditAttendeeActivity::class.java, intent).setup().get()
+        settle { activity.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<android.view.View>("a6") != null }
+        return activity
+    }
+
+    private fun done(activity: EditAttendeeActivity) {
+        activity.fragmentAttendee!!.onOptionsItemSelected(RoboMenuItem(R.id.action_done_white))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        /** Runs the main looper until ready() holds (background calls to the stand-in answer meanwhile). */
+        fun settle(max: Duration = Duration.ofSeconds(15), ready: () -> Boolean) {
+            val end = System.currentTimeMillis() + max.toMillis()
+            while (!ready() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+            assertTrue("timed out", ready())
+        }
+    }
+}
