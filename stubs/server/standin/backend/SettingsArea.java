@@ -118,8 +118,9 @@ final class SettingsArea {
         // ---- uploads
         r.post("/v1/resources/public/images/fixed-width", c -> Call.value(imageSizes(c, upload(s, c))));
         r.post("/v1/resources/public/images/square", c -> Call.value(imageSizes(c, upload(s, c))));
-        r.post("/v1/resource/organization/{orgId}/form-files", c -> Call.value(upload(s, c)));
-        r.post("/v1/resource/organization/{orgId}/company/form-files", c -> Call.value(upload(s, c)));
+        // form files answer with the list of the files stored (one a request), as the forms' file chooser reads them
+        r.post("/v1/resource/organization/{orgId}/form-files", c -> Call.value(List.of(upload(s, c))));
+        r.post("/v1/resource/organization/{orgId}/company/form-files", c -> Call.value(List.of(upload(s, c))));
         r.post("/v1/resource/organization/{orgId}/livewall/membership/document", c -> Call.value(Json.a(upload(s, c))));
         r.get("/resources/{id}", c -> {
             JsonObject f = s.first("resources", x -> c.p("id").equals(Json.s(x, "id")));

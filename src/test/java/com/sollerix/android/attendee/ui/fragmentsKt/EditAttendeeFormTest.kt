@@ -1,6 +1,13 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.content.Context
+import java.io.File
+import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
+import android.widget.TextView
+import android.view.View
+import android.view.KeyEvent
+import android.net.Uri
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -17,6 +24,7 @@ import com.sollerix.android.attendee.net.newapi.LoginAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 import com.sollerix.android.attendee.utils.SPInstance
+import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,6 +43,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class EditAttendeeFormTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+
+    init { // what picasso's PicassoProvider does when the app starts (Robolectric creates no manifest providers here)
+        try { Picasso.setSingletonInstance(Picasso.Builder(context).build()) } catch (alreadySet: IllegalStateException) {}
+    }
 
     private class Result<T> : VolleyCallback<T> {
         var done = false
@@ -78,7 +90,33 @@ class EditAttendeeFormTest {
         settle { activity.isFinishing }
         val saved = adaOfEvent1()
         assertEquals("ada.l@example.com", saved.email)
+        assertTrue(saved.phone, saved.phone.filter { it.isDigit() }.endsWith("6502530000"))
         assertEquals(versionBefore + 1, saved.version)
+    }
+
+    @Test
+    fun aFileIsUploadedToTheFormsFileFieldAndSentWithTheForm() {
+        val form = openForm()
+        form.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<TextView>("a6").performClick()
+        val toChooser = shadowOf(form).nextStartedActivityForResult
+        val chooser = Robolectric.buildActivity(ChooseFileActivity::class.java, toChooser.intent).setup().get()
+
+        chooser.findViewById<View>(R.id.btn_choose_file).performClick()
+        val toPicker = shadowOf(chooser).nextStartedActivityForResult
+        val picked = File.createTempFile("ada-cv", ".pdf").apply { writeText("%PDF-1.4 Ada's CV") }
+        shadowOf(chooser).receiveResult(toPicker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val chosen = (chooser.supportFragmentManager.findFragmentById(R.id.fragment_container) as ChooseFileFragment).fileList
+        settle { chosen.isNotEmpty() && !chosen[0].uri.isNullOrEmpty() } // uploaded: the server's id and uri
+
+        chooser.onKeyDown(KeyEvent.KEYCODE_BACK, null)
+        shadowOf(form).receiveResult(toChooser.intent, Activity.RESULT_OK, shadowOf(chooser).resultIntent)
+        form.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<RelativeLayout>("a5")
+            .findViewById<EditText>(R.id.edt_phone_membership).setText("650 253 0000") // her saved number is no valid one
+        done(form)
+        settle { form.isFinishing }
+        val cv = adaOfEvent1().registrationForm.customedFieldList.first { it.key == "cv" }.file
+        assertEquals(chosen[0].uri, cv.uri)
+        assertEquals(chosen[0].id, cv.id)
     }
 
     /** Signs Ada in, holds event 1 and her attendee where the form reads them and opens it until its fields are there. */
