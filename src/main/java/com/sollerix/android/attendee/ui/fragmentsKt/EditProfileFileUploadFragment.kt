@@ -3,9 +3,11 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.sollerix.android.attendee.models.Field
 import com.sollerix.android.attendee.models.File
+import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt
 
 /**
  * The company form's picker for one file field, opened inside the form's activity. Its argument
@@ -52,4 +54,18 @@ open class EditProfileFileUploadFragment : ChooseFileFragment() {
     companion object {
         fun newInstance(): EditProfileFileUploadFragment = EditProfileFileUploadFragment()
     }
+}
+
+/**
+ * Opens [fragment] over [from] in the host activity's fragment container, on the back stack; the
+ * opened fragment answers [from] under [requestCode] (as the file pickers above do in done()).
+ */
+fun replaceAddFragment(from: Fragment, fragment: Fragment, requestCode: Int) {
+    fragment.setTargetFragment(from, requestCode)
+    val host = from.requireActivity() as BaseActivityKt
+    host.supportFragmentManager.beginTransaction()
+        .add(host.getFragmentContainer(), fragment)
+        .hide(from)
+        .addToBackStack(null)
+        .commit()
 }
