@@ -1,14 +1,14 @@
 package com.sollerix.android.attendee.di.module
 
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
-//waits: import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
-//waits: import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
-//waits: import com.sollerix.android.attendee.ui.activities.NotificationActivity
+import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
+import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
+import com.sollerix.android.attendee.ui.activities.NotificationActivity
 import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
 import com.sollerix.android.attendee.ui.activities.SelectServerActivity
 import com.sollerix.android.attendee.ui.activities.SignInActivity
 import com.sollerix.android.attendee.ui.activities.SignUpActivity
-//waits: import com.sollerix.android.attendee.ui.activities.SplashActivity
+import com.sollerix.android.attendee.ui.activities.SplashActivity
 import com.sollerix.android.attendee.ui.activitiesKt.AboutActivity
 import com.sollerix.android.attendee.ui.activitiesKt.AttendeeActivity
 import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
@@ -34,9 +34,9 @@ import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActiv
 import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
+import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
 import com.sollerix.android.attendee.ui.activitiesKt.RegCommunityInfoActivity
 import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
@@ -53,7 +53,7 @@ import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivit
 import com.sollerix.android.attendee.ui.community.group.CommunityGroupActivity
 import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
-//waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
+import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
 import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingActivity
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
@@ -87,14 +87,14 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     internal abstract fun snsAuthenticationOnBoardingActivity(): SnsAuthenticationOnBoardingActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeSplashActivity(): SplashActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeSplashActivity(): SplashActivity
 
-    //waits: @ContributesAndroidInjector(modules = [MainActivityFragmentModule::class])
-    //waits: internal abstract fun contributeMainActivity(): MainActivityKt
+    @ContributesAndroidInjector(modules = [MainActivityFragmentModule::class])
+    internal abstract fun contributeMainActivity(): MainActivityKt
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeNotificationActivity(): NotificationActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeNotificationActivity(): NotificationActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeEBWebviewActivity(): EBWebviewActivity
@@ -117,8 +117,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [WechatContinueActivityFragmentModule::class])
     internal abstract fun contributeWechatContinueActivity(): WechatContinueActivity
 
-    //waits: @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
-    //waits: internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
+    @ContributesAndroidInjector(modules = [MyAccessPassActivityFragmentModule::class])
+    internal abstract fun contributeMyAccessPassActivity(): MyAccessPassActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeEbDMSuggestedListActivity(): EbDMSuggestedListActivity
@@ -138,8 +138,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [ContainerActivityFragmentModule::class])
     internal abstract fun contributeContainerActivity(): ContainerActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeMembershipProfileActivity(): MembershipProfileActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeMembershipProfileActivity(): MembershipProfileActivity
 
     @ContributesAndroidInjector(modules = [EditAttendeeActivityFragmentModule::class])
     internal abstract fun contributeEditAttendeeActivity(): EditAttendeeActivity
@@ -180,8 +180,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [SelectChoiceActivityFragmentModule::class])
     internal abstract fun contributeSelectChoiceActivity(): SelectChoiceActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeOnBoardingActivity(): OnBoardingActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeOnBoardingActivity(): OnBoardingActivity
 
     @ContributesAndroidInjector
     internal abstract fun contributeTutorialActivity(): TutorialActivity
@@ -207,8 +207,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [FavoriteActivityFragmentModule::class])
     internal abstract fun contributeFavoriteActivity(): FavoriteActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeMyMembershipActivity(): MyMembershipActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeMyMembershipActivity(): MyMembershipActivity
 
     @ContributesAndroidInjector(modules = [EbGroupMembersActivityFragmentModule::class])
     internal abstract fun contributeEbGroupMemberActivity(): EbGroupMembersActivity

@@ -8,7 +8,7 @@ import com.sollerix.android.attendee.ui.events.create.basicinfo.BasicInfoEventFr
 import com.sollerix.android.attendee.ui.events.create.datetime.EventDateTimeFragment
 import com.sollerix.android.attendee.ui.events.create.details.EventDetailsFragment
 import com.sollerix.android.attendee.ui.events.create.organizerprofile.OrganizerProfileFragment
-//waits: import com.sollerix.android.attendee.ui.events.create.publish.PublishEventFragment
+import com.sollerix.android.attendee.ui.events.create.publish.PublishEventFragment
 import com.sollerix.android.attendee.ui.events.create.sessioncover.SessionCoverFragment
 import com.sollerix.android.attendee.ui.events.create.start.StartEventFragment
 import com.sollerix.android.attendee.ui.events.create.tickets.EventTicketFragment
@@ -60,6 +60,6 @@ abstract class CreateEventModule {
     @ContributesAndroidInjector
     abstract fun startEventFragment(): StartEventFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun publishEventFragment(): PublishEventFragment
+    @ContributesAndroidInjector
+    abstract fun publishEventFragment(): PublishEventFragment
 }

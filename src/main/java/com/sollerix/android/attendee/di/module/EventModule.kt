@@ -2,12 +2,12 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.events.details.EventDetailsFragment
+import com.sollerix.android.attendee.ui.events.details.EventDetailsFragment
 import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
 import com.sollerix.android.attendee.ui.events.list.EventListActivity
 import com.sollerix.android.attendee.ui.events.list.EventListFragment
 import com.sollerix.android.attendee.ui.events.list.EventListViewModel
-//waits: import com.sollerix.android.attendee.ui.events.manage.EventDashboardFragment
+import com.sollerix.android.attendee.ui.events.manage.EventDashboardFragment
 import com.sollerix.android.attendee.ui.events.manage.EventDashboardViewModel
 import com.sollerix.android.attendee.ui.events.manage.SortEventAttendeeDialog
 import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationViewModel
@@ -43,8 +43,8 @@ abstract class EventModule {
     @ViewModelKey(EventListViewModel::class)
     internal abstract fun eventListViewModel(viewModel: EventListViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventDashboardFragment(): EventDashboardFragment
+    @ContributesAndroidInjector
+    abstract fun eventDashboardFragment(): EventDashboardFragment
 
     /**
      * This binding is provided to EventDashboardFragment through the shared ViewModel map.
@@ -70,8 +70,8 @@ abstract class EventModule {
      * The simple name EventDetailsFragment is also used in the create-event package. The import
      * here selects the details package version.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun eventDetailsFragment(): EventDetailsFragment
+    @ContributesAndroidInjector
+    abstract fun eventDetailsFragment(): EventDetailsFragment
 
     /**
      * This binding is provided to EventDetailsFragment in the details package.

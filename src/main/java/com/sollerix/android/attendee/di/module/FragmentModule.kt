@@ -4,17 +4,17 @@ import com.sollerix.android.attendee.ui.community.files.CommunityFilesFragment
 import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationFragment
 import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersFragment
 import com.sollerix.android.attendee.ui.community.group.livewall.CommunityGroupLiveWallFragment
-//waits: import com.sollerix.android.attendee.ui.events.HomeEventFragment
+import com.sollerix.android.attendee.ui.events.HomeEventFragment
 import com.sollerix.android.attendee.ui.fragments.MembershipProfileFragment
 import com.sollerix.android.attendee.ui.fragments.SelectMembershipFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.EbThreadsFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.MySubscribeFragmentKt
-//waits: import com.sollerix.android.attendee.ui.fragments.NotificationListFragment
+import com.sollerix.android.attendee.ui.fragments.NotificationListFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.BottomSheetDialog
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.DeleteAccountFragment
-//waits: import com.sollerix.android.attendee.ui.mymembership.DisabledMembershipFragment
-//waits: import com.sollerix.android.attendee.ui.mymembership.MyMembershipFragment
+import com.sollerix.android.attendee.ui.mymembership.DisabledMembershipFragment
+import com.sollerix.android.attendee.ui.mymembership.MyMembershipFragment
 import com.sollerix.android.attendee.ui.speednetworking.SpeedNetworkingMainFragment
 import com.sollerix.android.attendee.ui.speednetworking.chat.SpeedNetworkingChatFragment
 import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
@@ -41,17 +41,17 @@ abstract class FragmentModule {
      * Every contributor below generates its own subcomponent. Each type may be contributed only
      * once per component.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeHomeEventFragment(): HomeEventFragment
+    @ContributesAndroidInjector
+    abstract fun contributeHomeEventFragment(): HomeEventFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeMyMembershipFragment(): MyMembershipFragment
+    @ContributesAndroidInjector
+    abstract fun contributeMyMembershipFragment(): MyMembershipFragment
 
     @ContributesAndroidInjector
     abstract fun contributeMembershipProfileFragment(): MembershipProfileFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeDisabledMembershipFragment(): DisabledMembershipFragment
+    @ContributesAndroidInjector
+    abstract fun contributeDisabledMembershipFragment(): DisabledMembershipFragment
 
     @ContributesAndroidInjector
     abstract fun contributeSelectMembershipFragment(): SelectMembershipFragment
@@ -126,8 +126,8 @@ abstract class FragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeEbThreadsFragment(): EbThreadsFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeNotificationListFragment(): NotificationListFragment
+    @ContributesAndroidInjector
+    abstract fun contributeNotificationListFragment(): NotificationListFragment
 
     @ContributesAndroidInjector
     abstract fun contributeMySubscribeFragmentKt(): MySubscribeFragmentKt

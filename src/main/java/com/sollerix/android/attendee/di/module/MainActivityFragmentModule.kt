@@ -1,9 +1,9 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.community.HomepageCommunityFragment
+import com.sollerix.android.attendee.ui.community.HomepageCommunityFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.TagNewsFragmentKt
-//waits: import com.sollerix.android.attendee.ui.homepage.HomeFeedFragment
-//waits: import com.sollerix.android.attendee.ui.homepage.HomeFragment
+import com.sollerix.android.attendee.ui.homepage.HomeFeedFragment
+import com.sollerix.android.attendee.ui.homepage.HomeFragment
 import com.sollerix.android.attendee.ui.me.TagMeFragmentKt
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -14,18 +14,18 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class MainActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeHomeFragment(): HomeFragment
+    @ContributesAndroidInjector
+    abstract fun contributeHomeFragment(): HomeFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeHomeFeedFragment(): HomeFeedFragment
+    @ContributesAndroidInjector
+    abstract fun contributeHomeFeedFragment(): HomeFeedFragment
 
     /**
      * The method is named after the community fragment, but the type it registers is
      * HomepageCommunityFragment.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeCommunityFragment(): HomepageCommunityFragment
+    @ContributesAndroidInjector
+    abstract fun contributeCommunityFragment(): HomepageCommunityFragment
 
     /**
      * Kotlin variants of the tag fragments. Each one needs its own injector entry.

@@ -2,12 +2,12 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryActivity
-//waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryFragment
+import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryActivity
+import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryFragment
 import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryViewModel
 import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListFragment
 import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListViewModel
-//waits: import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListFragment
+import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListFragment
 import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListViewModel
 import dagger.Binds
 import dagger.Module
@@ -21,14 +21,14 @@ import dagger.multibindings.IntoMap
 @Module
 abstract class MembershipDirectoryModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun membershipDirectoryActivity() : MembershipDirectoryActivity
+    @ContributesAndroidInjector
+    abstract fun membershipDirectoryActivity() : MembershipDirectoryActivity
 
     /**
      * This binding is provided to MembershipDirectoryFragment.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun membershipDirectoryFragment(): MembershipDirectoryFragment
+    @ContributesAndroidInjector
+    abstract fun membershipDirectoryFragment(): MembershipDirectoryFragment
 
     @Binds
     @IntoMap
@@ -46,8 +46,8 @@ abstract class MembershipDirectoryModule {
     @ViewModelKey(CorporateMemberListViewModel::class)
     internal abstract fun corporateMemberListViewModel(viewModel: CorporateMemberListViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun individualMemberListFragment(): IndividualMemberListFragment
+    @ContributesAndroidInjector
+    abstract fun individualMemberListFragment(): IndividualMemberListFragment
 
     /**
      * This binding is provided to the individual member list page. CommunityModule has a method

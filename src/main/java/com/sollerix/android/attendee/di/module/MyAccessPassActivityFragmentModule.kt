@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.fragmentsKt.MyEventListFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.MyEventListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,6 +11,6 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class MyAccessPassActivityFragmentModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeMDContainerFragmentKt(): MyEventListFragment
+    @ContributesAndroidInjector
+    abstract fun contributeMDContainerFragmentKt(): MyEventListFragment
 }

@@ -2,19 +2,19 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsFragment
+import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsFragment
 import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsViewModel
 import com.sollerix.android.attendee.ui.organization.list.OrganizationListFragment
 import com.sollerix.android.attendee.ui.organization.list.OrganizationListViewModel
-//waits: import com.sollerix.android.attendee.ui.organization.memberships.OrganizationMembershipsFragment
-//waits: import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListFragment
+import com.sollerix.android.attendee.ui.organization.memberships.OrganizationMembershipsFragment
+import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListFragment
 import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListViewModel
 import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationDialog
 import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
 import com.sollerix.android.attendee.ui.organization.subscriptions.OrganizationSubscriptionsFragment
 import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListFragment
 import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListViewModel
-//waits: import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsFragment
+import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsFragment
 import com.sollerix.android.attendee.ui.organization.user.UserOrgDetailsViewModel
 import com.sollerix.android.attendee.ui.organization.user.events.UserOrgEventsFragment
 import dagger.Binds
@@ -29,8 +29,8 @@ import dagger.multibindings.IntoMap
 @Module
 abstract class OrganizationModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun userOrgDetailsFragment(): UserOrgDetailsFragment
+    @ContributesAndroidInjector
+    abstract fun userOrgDetailsFragment(): UserOrgDetailsFragment
 
     @ContributesAndroidInjector
     abstract fun userOrgEventsFragment(): UserOrgEventsFragment
@@ -48,19 +48,19 @@ abstract class OrganizationModule {
     @ViewModelKey(OrganizationListViewModel::class)
     internal abstract fun organizationListViewModel(viewModel: OrganizationListViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun organizationDetailsFragment(): OrganizationDetailsFragment
+    @ContributesAndroidInjector
+    abstract fun organizationDetailsFragment(): OrganizationDetailsFragment
 
     @Binds
     @IntoMap
     @ViewModelKey(OrganizationDetailsViewModel::class)
     internal abstract fun organizationDetailsViewModel(viewModel: OrganizationDetailsViewModel): ViewModel
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun organizationMembershipsFragment(): OrganizationMembershipsFragment
+    @ContributesAndroidInjector
+    abstract fun organizationMembershipsFragment(): OrganizationMembershipsFragment
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun organizationMembershipListFragment(): OrganizationMembershipListFragment
+    @ContributesAndroidInjector
+    abstract fun organizationMembershipListFragment(): OrganizationMembershipListFragment
 
     @Binds
     @IntoMap
