@@ -188,8 +188,8 @@ final class EventsArea {
         });
         r.get("/v1/event/{eventId}/speakers/{language}", c -> Call.value(Json.arr(need(s, c.id("eventId")), "speakers")));
         r.post("/v1/event/{eventId}/documentLists/all/document/read", c -> Call.value(Json.arr(need(s, c.id("eventId")), "documents")));
-        r.get("/v1/event/{eventId}/collaborator/categories", c -> Call.value(Json.arr(need(s, c.id("eventId")), "collaboratorCategories")));
-        r.get("/v1/event/{eventId}/exhibitor/categories/{language}", c -> Call.value(Json.arr(need(s, c.id("eventId")), "exhibitorCategories")));
+        r.get("/v1/event/{eventId}/collaborator/categories", c -> Call.value(collaboratorCategories(need(s, c.id("eventId")))));
+        r.get("/v1/event/{eventId}/exhibitor/categories/{language}", c -> Call.value(exhibitorCategories(need(s, c.id("eventId")))));
         r.get("/v1/connect/organization/{orgId}/event/{eventId}/attendeeForm", c -> Call.value(Json.arr(need(s, c.id("eventId")), "attendeeForm")));
         r.post("/v1/connect/organization/{orgId}/event/{eventId}/attendeeForm", c -> {
             JsonObject e = need(s, c.id("eventId"));
@@ -266,6 +266,52 @@ final class EventsArea {
         long org = Json.l(e, "organization.id");
         for (JsonObject o : OrganizationsArea.myOrganizations(s, userId)) if (Json.l(o, "id") == org) return true;
         return false;
+    }
+
+    /**
+     * The organizer and sponsor categories as the legacy API reads them (OrganizerSponsorListAPI):
+     * "system" true for the organizers' category, each collaborator's texts and logo keyed by
+     * language, and public when its category is.
+     */
+    private static JsonArray collaboratorCategories(JsonObject e) {
+        JsonArray out = new JsonArray();
+        for (JsonElement cat : Json.arr(e, "collaboratorCategories")) {
+            JsonObject v = cat.getAsJsonObject().deepCopy();
+            v.addProperty("system", "Organizer".equalsIgnoreCase(Json.s(cat, "system")));
+            JsonArray rows = new JsonArray();
+            for (JsonElement x : Json.arr(cat, "collaborators")) {
+                JsonObject r = x.getAsJsonObject().deepCopy();
+                for (String k : new String[]{"name", "websiteAddress", "description"}) {
+                    if (r.has(k) && r.get(k).isJsonPrimitive()) r.add(k, Json.o("en", r.get(k).getAsString()));
+                }
+                if (Json.obj(r, "image") != null && Json.obj(r, "image").has("uri")) r.add("image", Json.o("en", Json.obj(r, "image")));
+                if (!r.has("isPublic")) r.addProperty("isPublic", !cat.getAsJsonObject().has("isPublic") || Json.b(cat, "isPublic"));
+                rows.add(r);
+            }
+            v.add("collaborators", rows);
+            out.add(v);
+        }
+        return out;
+    }
+
+    /**
+     * The exhibitor categories in the asked language (models.Exhibitors): plain texts, each
+     * category's exhibitors as "collaborators", public unless marked otherwise.
+     */
+    private static JsonArray exhibitorCategories(JsonObject e) {
+        JsonArray out = new JsonArray();
+        for (JsonElement cat : Json.arr(e, "exhibitorCategories")) {
+            JsonObject v = Json.o("id", Json.l(cat, "id"), "title", Json.text(cat, "title"), "description", Json.text(cat, "description"));
+            JsonArray rows = new JsonArray();
+            for (JsonElement x : Json.arr(cat, "exhibitors")) {
+                JsonObject r = x.getAsJsonObject().deepCopy();
+                if (!r.has("isPublic")) r.addProperty("isPublic", true);
+                rows.add(r);
+            }
+            v.add("collaborators", rows);
+            out.add(v);
+        }
+        return out;
     }
 
     private static List<JsonObject> attendeesOf(Store s, long eventId) {

@@ -498,9 +498,24 @@ final class OrganizationsArea {
             boolean subscribed = newsSubscribed(s, me, o, Json.s(n, "type"));
             if (!subscribed && !(org != null && followed(s, me).stream().anyMatch(x -> Json.l(x, "id") == o))) continue;
             if (campaigns != (Json.obj(n, "campaign") != null)) continue;
-            JsonObject v = n.deepCopy();
+            // the legacy readers (FeedListAPI, NewsListAPI): the entry's own data under "content",
+            // the campaign there with its subject lines, the organization with the reader's membership
+            JsonObject v = Json.pick(n, "id", "type", "createdOn");
+            JsonObject content = Json.o("id", Json.l(n, "id"), "title", Json.s(n, "subject"), "description", Json.s(n, "content"));
+            JsonObject campaign = Json.obj(n, "campaign");
+            if (campaign != null) {
+                JsonObject cv = campaign.deepCopy();
+                if (!cv.has("type")) cv.addProperty("type", Json.s(n, "type"));
+                content.add("campaign", cv);
+                content.add("subscriptions", new JsonArray());
+            }
+            v.add("content", content);
             JsonObject organization = s.get("organizations", o);
-            if (organization != null) v.add("organization", Json.pick(organization, "id", "name", "logo", "squaredLogo"));
+            if (organization != null) {
+                JsonObject ov = Json.pick(organization, "id", "name", "logo", "squaredLogo");
+                ov.addProperty("member", isOrgMember(s, o, me));
+                v.add("organization", ov);
+            }
             out.add(v);
         }
         out.sort((a, b) -> Long.compare(Json.l(b, "createdOn"), Json.l(a, "createdOn")));
@@ -588,7 +603,8 @@ final class OrganizationsArea {
             v.addProperty("endDate", String.valueOf(Json.l(m, "endDate")));
             v.add("membership", Json.pick(m, "id", "status", "startDate", "endDate", "type"));
         }
-        v.add("individualMember", x.deepCopy());
+        // the readers take the member's own fields (names, company, position) from "individualMember"
+        v.add("individualMember", v.deepCopy());
         return v;
     }
 
