@@ -603,8 +603,7 @@ final class OrganizationsArea {
             v.addProperty("endDate", String.valueOf(Json.l(m, "endDate")));
             v.add("membership", Json.pick(m, "id", "status", "startDate", "endDate", "type"));
         }
-        // the readers take the member's own fields (names, company, position) from "individualMember"
-        v.add("individualMember", v.deepCopy());
+        v.add("individualMember", member(s, x, me)); // the member as the directory lists it, with the user's names
         return v;
     }
 
