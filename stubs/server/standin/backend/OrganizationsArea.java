@@ -498,18 +498,14 @@ final class OrganizationsArea {
             boolean subscribed = newsSubscribed(s, me, o, Json.s(n, "type"));
             if (!subscribed && !(org != null && followed(s, me).stream().anyMatch(x -> Json.l(x, "id") == o))) continue;
             if (campaigns != (Json.obj(n, "campaign") != null)) continue;
-            // the legacy readers (FeedListAPI, NewsListAPI): the entry's own data under "content",
-            // the campaign there with its subject lines, the organization with the reader's membership
-            JsonObject v = Json.pick(n, "id", "type", "createdOn");
-            JsonObject content = Json.o("id", Json.l(n, "id"), "title", Json.s(n, "subject"), "description", Json.s(n, "content"));
-            JsonObject campaign = Json.obj(n, "campaign");
-            if (campaign != null) {
-                JsonObject cv = campaign.deepCopy();
-                if (!cv.has("type")) cv.addProperty("type", Json.s(n, "type"));
-                content.add("campaign", cv);
-                content.add("subscriptions", new JsonArray());
-            }
-            v.add("content", content);
+            // as the legacy readers take it (FeedListAPI, NewsListAPI): a news mail is a regular
+            // campaign, under "content" with its subject lines; the organization with the reader's membership
+            JsonObject v = Json.pick(n, "id", "createdOn");
+            v.addProperty("type", "Campaign");
+            JsonObject campaign = Json.obj(n, "campaign") != null ? Json.obj(n, "campaign").deepCopy()
+                    : Json.o("id", Json.l(n, "id"), "campaignName", Json.s(n, "subject"), "subject", Json.s(n, "subject"));
+            if (!campaign.has("type")) campaign.addProperty("type", "RegularCampaign");
+            v.add("content", Json.o("campaign", campaign, "body", Json.s(n, "content"), "subscriptions", new JsonArray()));
             JsonObject organization = s.get("organizations", o);
             if (organization != null) {
                 JsonObject ov = Json.pick(organization, "id", "name", "logo", "squaredLogo");

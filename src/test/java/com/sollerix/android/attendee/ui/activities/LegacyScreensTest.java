@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.R;
+import com.sollerix.android.attendee.bean.CampaignFeedBean;
 import com.sollerix.android.attendee.bean.NewFeedBaseBean;
 import com.sollerix.android.attendee.models.Membership;
 import com.sollerix.android.attendee.models.MembershipDirectory;
@@ -157,9 +158,12 @@ public class LegacyScreensTest {
         FeedListAPI.newInstance(50, 0, 1L, context, feed).request();
         List<NewFeedBaseBean> entries = feed.await();
         assertEquals(1, entries.size());
-        assertEquals("News", entries.get(0).getType());
-        assertEquals(1L, entries.get(0).getOrganizationId());
-        assertTrue(entries.get(0).getCreatedOn() > 0);
+        // a news mail of the organization, shown as a regular campaign
+        CampaignFeedBean news = (CampaignFeedBean) entries.get(0);
+        assertEquals("RegularCampaign", news.getCampaignType());
+        assertEquals("Summit registration is open", news.getSubject());
+        assertEquals(1L, news.getOrganizationId());
+        assertTrue(news.getCreatedOn() > 0);
 
         // another organization's feed holds none of it
         Result<List<NewFeedBaseBean>> other = new Result<>();
