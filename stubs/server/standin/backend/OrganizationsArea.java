@@ -498,9 +498,20 @@ final class OrganizationsArea {
             boolean subscribed = newsSubscribed(s, me, o, Json.s(n, "type"));
             if (!subscribed && !(org != null && followed(s, me).stream().anyMatch(x -> Json.l(x, "id") == o))) continue;
             if (campaigns != (Json.obj(n, "campaign") != null)) continue;
-            JsonObject v = n.deepCopy();
+            // as the legacy readers take it (FeedListAPI, NewsListAPI): a news mail is a regular
+            // campaign, under "content" with its subject lines; the organization with the reader's membership
+            JsonObject v = Json.pick(n, "id", "createdOn");
+            v.addProperty("type", "Campaign");
+            JsonObject campaign = Json.obj(n, "campaign") != null ? Json.obj(n, "campaign").deepCopy()
+                    : Json.o("id", Json.l(n, "id"), "campaignName", Json.s(n, "subject"), "subject", Json.s(n, "subject"));
+            if (!campaign.has("type")) campaign.addProperty("type", "RegularCampaign");
+            v.add("content", Json.o("campaign", campaign, "body", Json.s(n, "content"), "subscriptions", new JsonArray()));
             JsonObject organization = s.get("organizations", o);
-            if (organization != null) v.add("organization", Json.pick(organization, "id", "name", "logo", "squaredLogo"));
+            if (organization != null) {
+                JsonObject ov = Json.pick(organization, "id", "name", "logo", "squaredLogo");
+                ov.addProperty("member", isOrgMember(s, o, me));
+                v.add("organization", ov);
+            }
             out.add(v);
         }
         out.sort((a, b) -> Long.compare(Json.l(b, "createdOn"), Json.l(a, "createdOn")));
