@@ -327,6 +327,12 @@ final class OrganizationsArea {
         r.post("/v1/publishedMembershipType/confirmationRenewalList", c -> {
             JsonObject me = c.user();
             for (long id : Json.longs(c.body())) {
+                // the app sends a membership's renewal ({"id": renewal id}); a membership id renews it at once
+                JsonObject renewing = s.first("memberships", x -> Json.obj(x, "renewal") != null && Json.l(x, "renewal.id") == id);
+                if (renewing != null) {
+                    confirmRenewal(s, primaryOf(s, Json.l(renewing, "id"), me));
+                    continue;
+                }
                 JsonObject m = primaryOf(s, id, me);
                 JsonObject type = membershipType(s, m);
                 long days = type == null || Json.l(type, "duration") == 0 ? 365 : Json.l(type, "duration");
@@ -367,6 +373,27 @@ final class OrganizationsArea {
     }
 
     // ---- membership rules
+
+    /**
+     * A confirmed renewal waits for the organization's approval when the type asks for it, else for
+     * the payment of a paid type; a free one completes and runs the membership a term longer.
+     */
+    private static void confirmRenewal(Store s, JsonObject m) {
+        JsonObject renewal = Json.obj(m, "renewal");
+        JsonObject type = membershipType(s, m);
+        JsonArray versions = type == null ? new JsonArray() : Json.arr(type, "activeVersions");
+        boolean free = versions.size() == 0 || Json.b(versions.get(0), "free");
+        if (type != null && Json.b(type, "approvalRequired")) {
+            renewal.addProperty("status", "AwaitingApproval");
+        } else if (!free) {
+            renewal.addProperty("status", "AwaitingPayment");
+        } else {
+            long days = type == null || Json.l(type, "duration") == 0 ? 365 : Json.l(type, "duration");
+            m.addProperty("endDate", Math.max(Json.l(m, "endDate"), s.now()) + days * Store.DAY);
+            m.addProperty("status", "Active");
+            renewal.addProperty("status", "Completed");
+        }
+    }
 
     static JsonObject need(Store s, long id) {
         return s.need("organizations", id, -6001);
