@@ -57,33 +57,37 @@ public class Start {
         NetConstants.SERVER_IP = host;
         new SPInstance(app).saveUserLoginSavedServer(host);
 
-        String account = System.getProperty("start.account");
-        if (account != null && account.contains(":")) {
-            signIn(account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1));
-        }
-
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names no MAIN/LAUNCHER activity", launcher);
-        Activity screen = open(launcher);
         // the launcher routes after its splash time; follow the app to the screen where it stays
+        follow(open(launcher), Duration.ofSeconds(10));
+
+        String account = System.getProperty("start.account");
+        if (account != null && account.contains(":")) {
+            follow(signIn(account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1)), Duration.ofSeconds(30));
+        }
+    }
+
+    private void follow(Activity screen, Duration max) throws Exception {
         for (int hops = 0; hops < 4; hops++) {
-            Intent next = waitForNext(screen, Duration.ofSeconds(10));
+            Intent next = waitForNext(screen, max);
             if (next == null) break;
             screen = open(next);
         }
     }
 
     /** Signs in as the sign-in screen does: types the e-mail and password and taps its button. */
-    private void signIn(String email, String password) throws Exception {
+    private Activity signIn(String email, String password) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the launcher's first run clears the preferences: the server is chosen again, as its screen does
+        new SPInstance(app).saveUserLoginSavedServer(NetConstants.SERVER_IP);
         Intent intent = new Intent().setClassName(app, "com.sollerix.android.attendee.ui.activities.SignInActivity");
         Activity signIn = open(intent);
         ((EditText) signIn.findViewById(R.id.edt_username)).setText(email);
         ((EditText) signIn.findViewById(R.id.edt_password)).setText(password);
         signIn.findViewById(R.id.btn_signin).performClick();
-        Intent next = waitForNext(signIn, Duration.ofSeconds(20));
-        show(signIn);
-        System.out.println("[start] signed in as " + email + (next == null ? " (the sign-in screen stayed)" : ""));
+        System.out.println("[start] signing in as " + email);
+        return signIn;
     }
 
     @SuppressWarnings("unchecked")
