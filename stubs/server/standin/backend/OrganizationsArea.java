@@ -528,6 +528,9 @@ final class OrganizationsArea {
 
     static JsonObject membership(Store s, JsonObject m, JsonObject me) {
         JsonObject v = m.deepCopy();
+        // a corporate membership's company is known by the membership's id (as in the directory's corporate view)
+        JsonObject company = Json.obj(v, "company");
+        if (company != null) company.addProperty("id", Json.l(m, "id"));
         JsonObject type = membershipType(s, m);
         JsonObject o = s.get("organizations", Json.l(m, "organizationId"));
         if (o != null) {

@@ -11,6 +11,8 @@ import com.sollerix.android.attendee.models.Membership
 import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.LoginAPI
 import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
+import com.sollerix.android.attendee.net.newapi.UserDetailAPI
+import com.sollerix.android.attendee.models.User
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
 import com.sollerix.android.attendee.utils.SPInstance
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
+import com.squareup.picasso.PicassoProvider
 import standin.backend.BackendServer
 
 /** The membership forms of EditMembershipActivity filled in and saved, against the backend stand-in. */
@@ -52,9 +55,12 @@ class EditMembershipFormsTest {
     private fun <T> call(start: (VolleyCallback<T>) -> Unit): T = Result<T>().let { r -> start(r); await("answer") { r.value } }
 
     private fun signIn(email: String, password: String) {
+        // what the platform does at start for the manifest's providers: Picasso.get() takes its context from it
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         NetConstants.SERVER_IP = null
         SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted())
         assertTrue(call<Boolean> { LoginAPI.newInstance(email, password, context, it).request() })
+        call<User> { UserDetailAPI.newInstance(context, it).request() } // the signed-in user, saved as after sign-in
     }
 
     private fun membership(id: Long): Membership = call { MembershipInfoAPI.newInstance(id, context, it).request() }
