@@ -2983,9 +2983,9 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 }
                 container.addView(date)
                 txtDate.setOnClickListener { v ->
-                    onDateFieldClick(this, txtDate, field, btnClear, v)
+                    initCustomedFormLambda21(txtDate, this, btnClear, v)
                 }
-                btnClear.setOnClickListener { v -> onDateClearClick(txtDate, btnClear, v) }
+                btnClear.setOnClickListener { v -> initCustomedFormLambda22(txtDate, btnClear, v) }
                 // The divider is shown only for date rows.
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, itemView)
@@ -3002,9 +3002,9 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 }
                 container.addView(date)
                 txtDate.setOnClickListener { v ->
-                    onDateFieldClickPlain(txtDate, this, btnClear, v)
+                    initCustomedFormLambda18(this, txtDate, field, btnClear, v)
                 }
-                btnClear.setOnClickListener { v -> onDateClearClickPlain(txtDate, btnClear, v) }
+                btnClear.setOnClickListener { v -> initCustomedFormLambda19(txtDate, btnClear, v) }
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, itemView)
             }
