@@ -59,7 +59,7 @@ class MembershipDirectoryRepositoryTest {
         val stored = repository.getMembershipDirectorySettings(1).blockingFirst()
         assertEquals(1L, stored.directorySetting.orgId)
         assertEquals(listOf("companyName", "positionTitle"), stored.directorySetting.individualFieldsVisibility!!.map { it.key })
-        assertEquals(listOf("givenName", "familyName", "interests"), stored.forms.map { it.key })
-        assertEquals(listOf(1L, 1L, 1L), stored.forms.map { it.orgId })
+        assertEquals(listOf("emailAddress", "givenName", "familyName", "interests"), stored.forms.map { it.key })
+        assertEquals(listOf(1L, 1L, 1L, 1L), stored.forms.map { it.orgId })
     }
 }
