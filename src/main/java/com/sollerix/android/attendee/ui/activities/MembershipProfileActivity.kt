@@ -130,7 +130,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
         suggestedViewModel.showErrorMessage.observe(this) {
             // contentIfNotHandled lets each event show its toast once, even if the observer
             // receives the same value again.
-            if (it?.contentIfNotHandled == true) {
+            if (it?.getContentIfNotHandled() == true) {
                 Toast.makeText(this, "Unable to create thread!", Toast.LENGTH_LONG).show()
             }
         }
@@ -138,7 +138,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
         suggestedViewModel.showChatMessage.observe(this) {
             if (it != null) {
                 // The chat opens only the first time each event is handled.
-                val entityId = it.contentIfNotHandled
+                val entityId = it.getContentIfNotHandled()
                 if (entityId != null) {
                     ChatSDK.ui().startChatActivityForID(this, entityId)
                 }
@@ -323,7 +323,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
                 null,
                 jsonObjectParam,
                 this,
-                object : VolleyCallback<ArrayList<MembershipDirectory>>() {
+                object : VolleyCallback<ArrayList<MembershipDirectory>> {
                     override fun onStart() {}
                     override fun onSuccess(result: ArrayList<MembershipDirectory>) {
                         // Only an exact single match is used; an empty or ambiguous result leaves
@@ -349,7 +349,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
             orgId,
             md!!.membershipId,
             this,
-            object : VolleyCallback<String>() {
+            object : VolleyCallback<String> {
                 override fun onStart() {}
 
                 override fun onSuccess(result: String) {
@@ -391,7 +391,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
             orgId,
             md!!.id,
             this,
-            object : VolleyCallback<String>() {
+            object : VolleyCallback<String> {
                 override fun onStart() {}
                 override fun onSuccess(result: String) {
                     try {
@@ -416,7 +416,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
         // The adapter is an immutable copy, so it is rebuilt and set on the pager again for the
         // new fragment to show.
         pagerAdapter = pagerAdapter.copy(
-            profileFragment =
+            fragmentProfile =
                 MembershipProfileFragment.newInstance(
                     json,
                     orgId,
@@ -434,7 +434,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
 
     private fun setMemberListFragment(json: String) {
         pagerAdapter = pagerAdapter.copy(
-            membersFragment = MembershipMembersFragment.newInstance(json, orgId, orgName, isMember, settings),
+            fragmentMembers = MembershipMembersFragment.newInstance(json, orgId, orgName, isMember, settings),
         )
         binding.viewPager.adapter = pagerAdapter
         // Selecting page 1 here is overridden when setMemberInfoFragment runs right after.
@@ -506,7 +506,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
                 orgId,
                 cId,
                 this,
-                object : VolleyCallback<String>() {
+                object : VolleyCallback<String> {
                     override fun onStart() {}
 
                     override fun onSuccess(result: String) {
@@ -547,13 +547,14 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
         IndividualApplicationFormAPI.newInstance(
             orgId,
             this,
-            object : VolleyCallback<MutableList<ApplicationForm>>() {
+            object : VolleyCallback<List<ApplicationForm>> {
                 override fun onStart() {}
-                override fun onSuccess(result: MutableList<ApplicationForm>) {
+                override fun onSuccess(response: List<ApplicationForm>) {
+                    val result = response.toMutableList()
                     val defaultStartDateFiled = ApplicationForm().apply {
                         id = "012344"
                         key = "givenName"
-                        setDefault(true)
+                        isDefault = true
                     }
 
                     // Two default entries for givenName and familyName are appended to the server
@@ -564,7 +565,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
                     val defaultEndDateField = ApplicationForm().apply {
                         id = "012345"
                         key = "familyName"
-                        setDefault(true)
+                        isDefault = true
                     }
 
                     result.add(defaultEndDateField)
@@ -584,9 +585,9 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
         CompanyApplicationFormAPI.newInstance(
             orgId,
             this,
-            object : VolleyCallback<MutableList<ApplicationForm>>() {
+            object : VolleyCallback<List<ApplicationForm>> {
                 override fun onStart() {}
-                override fun onSuccess(result: MutableList<ApplicationForm>) {
+                override fun onSuccess(result: List<ApplicationForm>) {
                     applicationFormList = result
                     // Same order as the individual path: flags first, then the profile fetch whose
                     // callback renders the header.
@@ -701,7 +702,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
         GetDirectorySearchSettingAPI.newInstance(
             orgId,
             this,
-            object : VolleyCallback<MembershipDirectorySetting>() {
+            object : VolleyCallback<MembershipDirectorySetting> {
                 override fun onStart() {}
                 override fun onSuccess(result: MembershipDirectorySetting) {
                     settings = result

@@ -98,7 +98,7 @@ class MembershipProfileFragment : BaseFragmentKt() {
     }
 
     private fun getCorporateForm(corporateFieldsVisibilityList: List<VisibilityFields>) {
-        GetCorporateSearchAPI.newInstance(mOrgId, activity, object : VolleyCallback<List<DirectorySearch>>() {
+        GetCorporateSearchAPI.newInstance(mOrgId, activity, object : VolleyCallback<List<DirectorySearch>> {
             override fun onStart() {
             }
             override fun onSuccess(result: List<DirectorySearch>) {
@@ -285,7 +285,7 @@ class MembershipProfileFragment : BaseFragmentKt() {
     }
 
     private fun getIndividualForm(visibilityList: List<VisibilityFields>) {
-        GetIndividualSearchAPI.newInstance(mOrgId, activity, object : VolleyCallback<List<DirectorySearch>>() {
+        GetIndividualSearchAPI.newInstance(mOrgId, activity, object : VolleyCallback<List<DirectorySearch>> {
             override fun onStart() {
             }
             override fun onSuccess(result: List<DirectorySearch>) {
@@ -1289,7 +1289,7 @@ class MembershipProfileFragment : BaseFragmentKt() {
      * requests fails, nothing is rendered.
      */
     private fun fetchSearchSetting() {
-        GetDirectorySearchSettingAPI.newInstance(mOrgId, activity, object : VolleyCallback<MembershipDirectorySetting>() {
+        GetDirectorySearchSettingAPI.newInstance(mOrgId, activity, object : VolleyCallback<MembershipDirectorySetting> {
             override fun onStart() {
             }
 
