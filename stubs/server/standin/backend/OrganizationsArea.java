@@ -64,7 +64,10 @@ final class OrganizationsArea {
             for (long id : ids) {
                 JsonObject o = s.get("organizations", id);
                 if (o == null) continue;
-                JsonObject v = Json.pick(o, "id", "name", "logo", "squaredLogo", "status");
+                JsonObject v = Json.pick(o, "id", "name", "status");
+                // batch info carries the logos as their uris
+                v.addProperty("logo", Json.s(o, "logo.uri"));
+                v.addProperty("squaredLogo", Json.s(o, "squaredLogo.uri"));
                 v.addProperty("defaultLanguageCode", Json.s(o, "defaultLanguage.code") == null ? "en" : Json.s(o, "defaultLanguage.code"));
                 out.add(v);
             }

@@ -155,4 +155,24 @@ class CommunityDashboardTest {
         // ada is a plain member: the posts are not shown in the admin's community view
         assertEquals(false, permission.hasAdminAccess)
     }
+
+    @Test
+    fun dashboardLoadsTheCommunityWithItsOrganizationAndTheViewersRole() {
+        // alan leads organization 1's members: an admin, whose dashboard has no discover tab
+        signIn("alan@example.com", "attendee3")
+        // what the main screen stores first: the followed organizations with their permissions,
+        // directory info and community info
+        organizationRepository().getSubscribedOrganizations().blockingGet()
+        val viewModel = CommunityViewModel(communityRepository(), organizationRepository(), rolePermissionRepository())
+        viewModel.communityData.observeForever { }
+        viewModel.getCommunity(1L)
+        idle { viewModel.communityData.value != null }
+
+        val data = viewModel.communityData.value!!
+        assertEquals("Chamber Community", data.community.name)
+        assertEquals("Springfield Chamber of Commerce", data.organization.name)
+        assertEquals(true, data.rolePermission.hasAdminAccess)
+        // one community only: the community name opens no selector
+        assertEquals(false, data.multipleCommunitiesInOrg)
+    }
 }
