@@ -587,7 +587,8 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
             this,
             object : VolleyCallback<List<ApplicationForm>> {
                 override fun onStart() {}
-                override fun onSuccess(result: List<ApplicationForm>) {
+                override fun onSuccess(response: List<ApplicationForm>) {
+                    val result = response.toMutableList()
                     applicationFormList = result
                     // Same order as the individual path: flags first, then the profile fetch whose
                     // callback renders the header.
