@@ -26,17 +26,10 @@ import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallEditPostActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
-<<<<<<< HEAD
 import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
-=======
-//waits: import com.sollerix.android.attendee.ui.activitiesKt.EbGroupMembersActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
->>>>>>> formsb
 import com.sollerix.android.attendee.ui.activitiesKt.EventDirectoryInactiveActivity
 //waits: import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInRegisterActivity

@@ -587,12 +587,8 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
             this,
             object : VolleyCallback<List<ApplicationForm>> {
                 override fun onStart() {}
-<<<<<<< HEAD
                 override fun onSuccess(response: List<ApplicationForm>) {
                     val result = response.toMutableList()
-=======
-                override fun onSuccess(result: List<ApplicationForm>) {
->>>>>>> formsb
                     applicationFormList = result
                     // Same order as the individual path: flags first, then the profile fetch whose
                     // callback renders the header.
