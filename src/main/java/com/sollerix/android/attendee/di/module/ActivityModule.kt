@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
-//waits: import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
+import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 //waits: import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
 //waits: import com.sollerix.android.attendee.ui.activities.NotificationActivity
 import com.sollerix.android.attendee.ui.activities.SelectMembershipActivity
@@ -138,8 +138,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [ContainerActivityFragmentModule::class])
     internal abstract fun contributeContainerActivity(): ContainerActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: internal abstract fun contributeMembershipProfileActivity(): MembershipProfileActivity
+    @ContributesAndroidInjector
+    internal abstract fun contributeMembershipProfileActivity(): MembershipProfileActivity
 
     @ContributesAndroidInjector(modules = [EditAttendeeActivityFragmentModule::class])
     internal abstract fun contributeEditAttendeeActivity(): EditAttendeeActivity

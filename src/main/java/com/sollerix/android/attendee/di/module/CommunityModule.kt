@@ -2,8 +2,8 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityActivity
-//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityActivity
+import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.CommunityViewModel
 import com.sollerix.android.attendee.ui.community.communitydashboard.SharedCommunityViewModel
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.CommunityDiscoverGroupFragment
@@ -18,12 +18,12 @@ import com.sollerix.android.attendee.ui.community.communitydashboard.members.Com
 import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersViewModel
 import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.members.profile.CommunityMemberProfileViewModel
-//waits: import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryViewModel
 import com.sollerix.android.attendee.ui.community.communitydashboard.select.SelectMultipleCommunityDialog
-//waits: import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFragment
+import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFragment
 import com.sollerix.android.attendee.ui.community.communitylist.CommunityListViewModel
-//waits: import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment
+import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment
 import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryViewModel
 import dagger.Binds
 import dagger.Module
@@ -42,11 +42,11 @@ abstract class CommunityModule {
      * Generates a subcomponent so CommunityActivity can be injected. The generated subcomponent
      * can see these map bindings only if this module is installed in a parent component.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun communityActivity() : CommunityActivity
+    @ContributesAndroidInjector
+    abstract fun communityActivity() : CommunityActivity
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun communityFragment(): CommunityFragment
+    @ContributesAndroidInjector
+    abstract fun communityFragment(): CommunityFragment
 
     @Binds
     @IntoMap
@@ -116,8 +116,8 @@ abstract class CommunityModule {
     internal abstract fun communityMemberProfileViewModel(viewModel: CommunityMemberProfileViewModel): ViewModel
 
     //MEMBERSHIP DIRECTORY
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun communityMembershipDirectoryFragment(): CommunityMembershipDirectoryFragment
+    @ContributesAndroidInjector
+    abstract fun communityMembershipDirectoryFragment(): CommunityMembershipDirectoryFragment
 
     /**
      * This binding is provided to CommunityMembershipDirectoryFragment through the shared
@@ -142,8 +142,8 @@ abstract class CommunityModule {
     internal abstract fun selectMultipleCommunityViewModel(viewModel: SharedCommunityViewModel): ViewModel
 
     //COMMUNITY LIST
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun communityListFragment(): CommunityListFragment
+    @ContributesAndroidInjector
+    abstract fun communityListFragment(): CommunityListFragment
 
     @Binds
     @IntoMap
@@ -151,8 +151,8 @@ abstract class CommunityModule {
     internal abstract fun communityListViewModel(viewModel: CommunityListViewModel): ViewModel
 
     //HOME MEMBERSHIP DIRECTORY
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun homeMembershipDirectoryFragment(): HomeMembershipDirectoryFragment
+    @ContributesAndroidInjector
+    abstract fun homeMembershipDirectoryFragment(): HomeMembershipDirectoryFragment
 
     @Binds
     @IntoMap

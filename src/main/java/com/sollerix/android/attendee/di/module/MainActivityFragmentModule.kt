@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.di.module
 
-//waits: import com.sollerix.android.attendee.ui.community.HomepageCommunityFragment
+import com.sollerix.android.attendee.ui.community.HomepageCommunityFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.TagNewsFragmentKt
 //waits: import com.sollerix.android.attendee.ui.homepage.HomeFeedFragment
 //waits: import com.sollerix.android.attendee.ui.homepage.HomeFragment
@@ -24,8 +24,8 @@ abstract class MainActivityFragmentModule {
      * The method is named after the community fragment, but the type it registers is
      * HomepageCommunityFragment.
      */
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun contributeCommunityFragment(): HomepageCommunityFragment
+    @ContributesAndroidInjector
+    abstract fun contributeCommunityFragment(): HomepageCommunityFragment
 
     /**
      * Kotlin variants of the tag fragments. Each one needs its own injector entry.

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module
 
 import androidx.lifecycle.ViewModel
 import com.sollerix.android.attendee.di.factory.ViewModelKey
-//waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryActivity
+import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryActivity
 //waits: import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryFragment
 import com.sollerix.android.attendee.ui.membershipdirectory.MembershipDirectoryViewModel
 import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListFragment
@@ -21,8 +21,8 @@ import dagger.multibindings.IntoMap
 @Module
 abstract class MembershipDirectoryModule {
 
-    //waits: @ContributesAndroidInjector
-    //waits: abstract fun membershipDirectoryActivity() : MembershipDirectoryActivity
+    @ContributesAndroidInjector
+    abstract fun membershipDirectoryActivity() : MembershipDirectoryActivity
 
     /**
      * This binding is provided to MembershipDirectoryFragment.

@@ -2,6 +2,8 @@ package com.sollerix.android.attendee.ui.community.communitydashboard
 
 import android.app.Application
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.gson.GsonBuilder
@@ -33,7 +35,12 @@ import com.sollerix.android.attendee.repository.LiveWallRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
 import com.sollerix.android.attendee.repository.RolePermissionRepository
 import com.sollerix.android.attendee.repository.community.CommunityRepository
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallViewModel
+import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment
+import com.sollerix.android.attendee.ui.community.files.CommunityFilesFragment
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.workers.GlueUpWorkManager
 import io.realm.Realm
@@ -46,6 +53,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -174,5 +182,20 @@ class CommunityDashboardTest {
         assertEquals(true, data.rolePermission.hasAdminAccess)
         // one community only: the community name opens no selector
         assertEquals(false, data.multipleCommunitiesInOrg)
+
+        // the tabs the dashboard builds from it: an admin has no discover tab, and with the
+        // directory shown to members only (not "All") the members tab is the plain member list
+        val host = Fragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(host, "dashboard").commitNow()
+        val adapter = CommunityAdapter(host, data.community.id, data.organization, data.rolePermission, data.membershipDirectoryInfo, false)
+        assertEquals(
+            listOf(R.string.posts, R.string.members, R.string.community_your_groups, R.string.documents),
+            (0 until adapter.itemCount).map { adapter.getTitle(it) }
+        )
+        assertEquals(
+            listOf(CommunityLiveWallFragment::class, CommunityMembersFragment::class, CommunityMyGroupFragment::class, CommunityFilesFragment::class),
+            (0 until adapter.itemCount).map { adapter.createFragment(it)::class }
+        )
     }
 }
