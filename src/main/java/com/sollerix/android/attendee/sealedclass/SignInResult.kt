@@ -2,6 +2,8 @@ package com.sollerix.android.attendee.sealedclass
 
 import android.app.Activity
 import android.content.Intent
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 
 
 sealed class SignInResult {
@@ -12,7 +14,7 @@ sealed class SignInResult {
         fun redirectSuccessSignIn(result: SignInResult, activity: Activity) {
             val intent = when (result) {
                 SignInComplete -> {
-                    Intent().setClassName(activity, "com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt").also { // by name: MainActivityKt and OnBoardingActivity (BaseActivityKt screens) come into the build with the screens
+                    Intent(activity, MainActivityKt::class.java).also {
                         // Clears the back stack so Back from the main screen cannot return to
                         // sign-in.
                         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -20,7 +22,7 @@ sealed class SignInResult {
                 }
 
                 GoToOnBoarding -> {
-                    Intent().setClassName(activity, "com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity").also {
+                    Intent(activity, OnBoardingActivity::class.java).also {
                         // Only clears activities above an existing onboarding instance; the task
                         // is kept.
                         it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

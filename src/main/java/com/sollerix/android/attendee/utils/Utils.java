@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sollerix.android.attendee.models.Field;
 
+import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -59,7 +60,7 @@ public class Utils {
      * onActivityResult under the file-upload request code.
      */
     public static void showFileSelector(Fragment fragment, TextView textView, Field field) {
-        Intent intent = new Intent().setClassName(fragment.requireContext(), "com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity"); // by name: ChooseFileActivity (a BaseActivityKt screen) comes into the build with the screens
+        Intent intent = new Intent(fragment.requireContext(), ChooseFileActivity.class);
         intent.putExtra("is_single_file", true);
         intent.putExtra("file_id", field.id);
         intent.putExtra("file", field.file);

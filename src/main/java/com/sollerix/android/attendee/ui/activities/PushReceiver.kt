@@ -63,7 +63,7 @@ class PushReceiver : BroadcastReceiver() {
                 .putExtra("full_name", params.user?.fullName)
         }
 
-        val open = Intent().setClassName(context, "com.sollerix.android.attendee.ui.activities.SplashActivity") // by name: SplashActivity comes into the build with every screen it routes to
+        val open = Intent(context, SplashActivity::class.java)
             .putExtras(extras)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(

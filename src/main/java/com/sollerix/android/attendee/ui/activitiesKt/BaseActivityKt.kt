@@ -36,6 +36,7 @@ import com.sollerix.android.attendee.AppStatusManager
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.exceptions.UnusedAbstractMethodException
 import com.sollerix.android.attendee.ui.activities.SignInActivity
+import com.sollerix.android.attendee.ui.activities.SplashActivity
 import com.sollerix.android.attendee.utils.ErrorHandler
 import com.sollerix.android.attendee.utils.NotificationProcessor
 import com.sollerix.android.attendee.utils.SPInstance
@@ -308,7 +309,7 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, HasAnd
 
   protected fun checkAppStatus() {
     if (AppStatusManager.getInstance().getAppStatus() == 0) {
-      val splashIntent = Intent().setClassName(this, "com.sollerix.android.attendee.ui.activities.SplashActivity") // by name: SplashActivity comes into the build with every screen it routes to
+      val splashIntent = Intent(this, SplashActivity::class.java)
       // CLEAR_TASK only clears the task when it is combined with FLAG_ACTIVITY_NEW_TASK.
       splashIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
       startActivity(splashIntent)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 
 import com.sollerix.android.attendee.models.User
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 
 /**
  * Whitespace-only company or position still counts as complete, since only null and empty are
@@ -16,14 +18,14 @@ val User.hasCompleteProfile: Boolean get() =
 fun User.redirectSuccessSignIn(activity: Activity) {
     val intent: Intent = when {
         this.hasCompleteProfile -> {
-            Intent().setClassName(activity, "com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt").apply { // by name: MainActivityKt and OnBoardingActivity (BaseActivityKt screens) come into the build with the screens
+            Intent(activity, MainActivityKt::class.java).apply {
                 // Clearing the task leaves the main screen as the only activity, so back cannot
                 // return here.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
         }
         else -> {
-            Intent().setClassName(activity, "com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity").apply {
+            Intent(activity, OnBoardingActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
         }

@@ -53,6 +53,7 @@ import com.sollerix.android.attendee.net.newapi.RegistrationFormAPI
 import com.sollerix.android.attendee.net.newapi.UpdateGDPRStatus
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.activities.DocumentActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 import com.sollerix.android.attendee.ui.ext.makeGone
 import com.sollerix.android.attendee.ui.ext.makeVisibleOrGone
 import com.sollerix.android.attendee.ui.widget.EventInfoStorage
@@ -786,7 +787,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 true
             }
             R.id.action_edit_attendee -> {
-                val editAttendeeIntent = Intent().setClassName(requireActivity(), "com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity") // by name: EditAttendeeActivity comes into the build with the profile forms
+                val editAttendeeIntent = Intent(activity, EditAttendeeActivity::class.java)
                 editAttendeeIntent.putExtra("event_id", event!!.id)
                 // The attendee and event go to the editor through static fields rather than
                 // through the intent.

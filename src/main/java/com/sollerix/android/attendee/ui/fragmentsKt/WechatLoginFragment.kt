@@ -25,6 +25,8 @@ import com.sollerix.android.attendee.net.newapi.UnBindWeChatAPI
 import com.sollerix.android.attendee.net.newapi.UserRecoverEmailAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.sealedclass.SignInResult
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
@@ -281,10 +283,10 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
 
             when {
                 result == SignInResult.GoToOnBoarding -> {
-                    startActivity(Intent().setClassName(requireActivity(), "com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity")) // by name: OnBoardingActivity and MainActivityKt come into the build with the start screens
+                    startActivity(Intent(activity, OnBoardingActivity::class.java))
                 }
                 result == SignInResult.SignInComplete -> {
-                    val intent = Intent().setClassName(requireActivity(), "com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt")
+                    val intent = Intent(activity, MainActivityKt::class.java)
                     // Clears the back stack so Back cannot return to the login screens.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)

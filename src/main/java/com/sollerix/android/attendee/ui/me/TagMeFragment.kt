@@ -10,6 +10,8 @@ import com.sollerix.android.attendee.databinding.FragmentMeBinding
 import com.sollerix.android.attendee.models.User
 import com.sollerix.android.attendee.models.eventbus.UpdateUserEvent
 import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
+import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
+import com.sollerix.android.attendee.ui.activities.ProfileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardSaveActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MySubscribeActivityKt
@@ -19,6 +21,7 @@ import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import com.sollerix.android.attendee.ui.ext.load
 import com.sollerix.android.attendee.ui.ext.viewBinding
 import com.sollerix.android.attendee.ui.me.adapter.SwitchAccountAdapter
+import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
 import com.sollerix.android.attendee.ui.organization.list.OrganizationListAdapter
 import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.FilePickerManager
@@ -175,7 +178,7 @@ class TagMeFragmentKt : BaseFragment(R.layout.fragment_me), View.OnClickListener
                         // the header, and is cleared so later loads only refresh.
                         gotoMyprofile -> {
                             gotoMyprofile = false
-                            requireContext().safeStartActivity(Intent().setClassName(this.requireContext(), "com.sollerix.android.attendee.ui.activities.ProfileActivity")) // by name: ProfileActivity, MyMembershipActivity and MyAccessPassActivity come into the build with their parts' screens
+                            requireContext().safeStartActivity(Intent(this.requireContext(), ProfileActivity::class.java))
                         }
                         else -> {
                             setUserInfo()
@@ -221,13 +224,13 @@ class TagMeFragmentKt : BaseFragment(R.layout.fragment_me), View.OnClickListener
             R.id.img_user_icon -> showSelectImageDialog()
 
             R.id.btn_memberships -> {
-                startActivity(Intent().setClassName(requireActivity(), "com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity"))
+                startActivity(Intent(activity, MyMembershipActivity::class.java))
             }
 
             R.id.btn_access_passes -> startActivity(
-                Intent().setClassName(
-                    requireActivity(),
-                    "com.sollerix.android.attendee.ui.activities.MyAccessPassActivity"
+                Intent(
+                    activity,
+                    MyAccessPassActivity::class.java
                 )
             )
 

@@ -12,6 +12,8 @@ import com.sollerix.android.attendee.databinding.FragmentAccountLinkingListBindi
 import com.sollerix.android.attendee.model.LinkedAccount
 import com.sollerix.android.attendee.sealedclass.SignInResult
 import com.sollerix.android.attendee.ui.account_linking.LinkedAccountAdapter
+import com.sollerix.android.attendee.ui.activities.SplashActivity
+import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 import com.sollerix.android.attendee.ui.base.BaseListFragment
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
 import com.sollerix.android.attendee.ui.ext.addSwipe
@@ -109,7 +111,7 @@ class AccountLinkingListFragment :
             when (it.getContentIfNotHandled()) {
                 SignInResult.GoToOnBoarding -> {
                     startActivity(
-                        Intent().setClassName(requireContext(), "com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity").apply { // by name: OnBoardingActivity and SplashActivity come into the build with the start screens
+                        Intent(requireContext(), OnBoardingActivity::class.java).apply {
                             // Clearing the task keeps the user from navigating back into screens
                             // of the previous account.
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -130,7 +132,7 @@ class AccountLinkingListFragment :
     private fun onBackPressed() {
         if (isAccountSwitched) {
             startActivity(
-                Intent().setClassName(requireContext(), "com.sollerix.android.attendee.ui.activities.SplashActivity").apply {
+                Intent(requireContext(), SplashActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
             )
