@@ -227,7 +227,7 @@ final class CommunityArea {
             Query q = c.query();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : s.all("reactions")) out.add(reaction(s, x, me));
-            return Call.value(q.run(out).items);
+            return Call.page(q.run(out));
         });
         r.post("/v2/internal/community/users", c -> {
             JsonObject me = c.user();
