@@ -557,7 +557,7 @@ final class AccountArea {
                     "defaultLanguageCode", Json.s(o, "defaultLanguage.code") == null ? "en" : Json.s(o, "defaultLanguage.code"),
                     "organizationStatus", Json.s(o, "status"), "isTrial", Json.b(o, "isTrial"),
                     "userOrganization", Json.l(o, "ownerUserId") == id,
-                    "role", Json.l(o, "ownerUserId") == id ? "Owner" : "Member",
+                    "role", Json.o("name", Json.l(o, "ownerUserId") == id ? "Owner" : "Member"),
                     "default", Json.l(u, "currentOrganizationId") == Json.l(o, "id")));
         }
         JsonObject pic = picture(u);

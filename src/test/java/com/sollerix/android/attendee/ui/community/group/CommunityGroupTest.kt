@@ -50,6 +50,7 @@ import com.sollerix.android.attendee.repository.LiveWallRepository
 import com.sollerix.android.attendee.repository.OrganizationRepository
 import com.sollerix.android.attendee.repository.RolePermissionRepository
 import com.sollerix.android.attendee.repository.UploadRepository
+import com.sollerix.android.attendee.repository.UserSettingsRepository
 import com.sollerix.android.attendee.repository.community.CommunityGroupMemberRepository
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository
 import com.sollerix.android.attendee.repository.community.CommunityRepository
@@ -59,6 +60,7 @@ import com.sollerix.android.attendee.ui.community.files.CommunityFilesViewModel
 import com.sollerix.android.attendee.ui.community.files.FilesParam
 import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationViewModel
 import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel
+import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
 import com.sollerix.android.attendee.utils.FilePickerManager
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.CommentViewModel
@@ -93,7 +95,7 @@ import java.io.File
 import javax.inject.Provider
 
 /**
- * A community group's screens through their view models, built with the repositories as the app's
+ * The community screens (a group's, the home community tab) through their view models, built with the repositories as the app's
  * graph builds them: ada (a member of organization 1, in the public group "Tech Circle" and not in
  * the private "Board Room") against the backend stand-in. Each test leaves the backend as it found it.
  */
@@ -120,10 +122,13 @@ class CommunityGroupTest {
         sp.saveToken(session.getJSONObject("value").getString("token"))
         // the signed-in user, as the sign-in's user details call stores it
         sp.saveUser(com.sollerix.android.attendee.models.User().apply { id = session.getJSONObject("value").getLong("userId") })
+        // the app's Gson (AppModule)
         val gson = GsonBuilder()
             .registerTypeAdapter(Metadata::class.java, MetaDataDeserializer())
             .registerTypeAdapter(com.sollerix.android.attendee.model.MembershipDirectoryKt::class.java, MembershipDeserializer())
             .registerTypeAdapter(MembershipCommentLiveWall::class.java, CommentDeserializer())
+            .registerTypeAdapter(com.sollerix.android.attendee.model.CMBatchInfo::class.java, com.sollerix.android.attendee.api.BatchInfoDeserializer())
+            .registerTypeAdapter(com.sollerix.android.attendee.mention.MentionPerson::class.java, com.sollerix.android.attendee.api.MentionUserDeserializer())
             .create()
         retrofit = Retrofit.Builder()
             .baseUrl("https://$host")
@@ -342,5 +347,23 @@ class CommunityGroupTest {
         until("the search") { viewModel.items.value?.map { it.filename } == listOf("summit-agenda.pdf") }
         delete(agenda)
         delete(minutes)
+    }
+
+    @Test
+    fun theHomeCommunityTabOpensOnTheOrganizationWithACommunity() {
+        // what the main screen stores first: ada's organizations with their communities, and her snapshot
+        organizationRepository().getSubscribedOrganizations().await()
+        val settings = UserSettingsRepository(api(), api(), api(), sp, UserDao(realm), app)
+        settings.fetchSnapshotSingle(sp.user, false).await()
+        val viewModel = SelectOrganizationViewModel(
+            organizationRepository(), roleRepository(),
+            CommunityRepository(OrganizationDao(realm), api(), CommunityDao(realm), CommunityInfoDao(realm)), settings, sp
+        )
+        val selected = viewModel.selectedOrgAccess.observed()
+        until("the selected organization") { selected.value != null }
+        assertEquals("Springfield Chamber of Commerce", selected.value!!.org.name)
+        // one active community: the tab shows that community's dashboard
+        assertTrue(selected.value!!.hasOneActiveCommunityOnly)
+        assertEquals(1L, selected.value!!.firstActivityCommunityInfo!!.communityId)
     }
 }
