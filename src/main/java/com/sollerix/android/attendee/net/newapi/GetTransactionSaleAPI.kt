@@ -9,7 +9,8 @@ import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 /**
  * Loads one ticket sale of a transaction: the transaction's tickets, read and parsed by
  * GetRegistrationDetailAPI, and among them the sale with the given id. A transaction without that
- * sale is reported to onFailure with an empty message and code 0.
+ * sale is reported to onFailure with an empty message and code 0. The sale's attendee carries the
+ * transaction's event id.
  */
 class GetTransactionSaleAPI private constructor(
     private val transactionId: Long,
@@ -27,6 +28,8 @@ class GetTransactionSaleAPI private constructor(
             override fun onSuccess(response: Registration) {
                 val ticketSale = response.ticketSaleList?.firstOrNull { it.id == ticketSaleId }
                 if (ticketSale != null) {
+                    // the sale's attendee is of the transaction's event (the tickets list names it once, for all)
+                    response.event?.let { ticketSale.attendee?.eventId = it.id }
                     callback.onSuccess(ticketSale)
                 } else {
                     callback.onFailure("", 0)
