@@ -119,7 +119,6 @@ class AttendeeScreensTest {
         until("the directory") { list.adapter?.itemCount == 2 }
         val alanRow = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).joinToString().contains("Alan") }
         alanRow.findViewById<View>(R.id.img_favorite).performClick()
-        until("the mark") { directory.attendeeList.first { it.lastName == "Turing" }.isFavorite }
 
         val favourites = rows(directory, 1)
         until("the favourites tab") { favourites.adapter?.itemCount == 1 }
@@ -127,6 +126,12 @@ class AttendeeScreensTest {
         // the server keeps it: the directory loaded again has Alan starred
         assertEquals(listOf("Turing"), call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, context, it).request() }
             .filter { it.isFavorite }.map { it.lastName })
+
+        // unstarred on the favourites tab, the tab shows its empty state
+        favourites.getChildAt(0).findViewById<View>(R.id.img_favorite).performClick()
+        val tab = directory.supportFragmentManager.fragments.first { it is AttendeeListFavoriteFragment }.requireView()
+        until("the favourites tab's empty state") { texts(tab).contains(context.getString(R.string.favorite_empty_title)) }
+        assertTrue(call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, context, it).request() }.none { it.isFavorite })
     }
 
     @Test
@@ -146,5 +151,7 @@ class AttendeeScreensTest {
         until("the ticket's attendee") { ticket.findViewById<ViewGroup>(R.id.container_ticket_attendee_profile)?.childCount ?: 0 > 0 }
         val shown = texts(ticket.window.decorView).joinToString()
         assertTrue(shown, shown.contains("Ada Lovelace") && shown.contains("ada@example.com"))
+        // approved and paid
+        assertEquals(context.getString(R.string.paid).uppercase(), ticket.findViewById<TextView>(R.id.txt_pay_status).text.toString())
     }
 }
