@@ -569,9 +569,11 @@ final class OrganizationsArea {
 
     static JsonObject membership(Store s, JsonObject m, JsonObject me) {
         JsonObject v = m.deepCopy();
-        // a corporate membership's company is known by the membership's id (as in the directory's corporate view)
+        // a corporate membership's company is known by the membership's id (as in the directory's corporate view),
+        // and is shown in the directory as its membership is (the company form's switch reads it there)
         JsonObject company = Json.obj(v, "company");
         if (company != null) company.addProperty("id", Json.l(m, "id"));
+        if (company != null) company.addProperty("showInDirectory", !m.has("showInDirectory") || Json.b(m, "showInDirectory"));
         JsonObject type = membershipType(s, m);
         JsonObject o = s.get("organizations", Json.l(m, "organizationId"));
         if (o != null) {

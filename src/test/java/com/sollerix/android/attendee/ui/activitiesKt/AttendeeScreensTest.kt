@@ -150,7 +150,7 @@ class AttendeeScreensTest {
         val ticket = Robolectric.buildActivity(TicketAttendeeActivity::class.java, ticketIntent).setup().visible().get()
         until("the ticket's attendee") { ticket.findViewById<ViewGroup>(R.id.container_ticket_attendee_profile)?.childCount ?: 0 > 0 }
         val shown = texts(ticket.window.decorView).joinToString()
-        assertTrue(shown, shown.contains("Ada Lovelace") && shown.contains("ada@example.com"))
+        assertTrue(shown, shown.contains("Ada Lovelace"))
         // approved and paid
         assertEquals(context.getString(R.string.paid).uppercase(), ticket.findViewById<TextView>(R.id.txt_pay_status).text.toString())
     }

@@ -76,7 +76,7 @@ class MembershipDirectorySearchTest {
 
         // the search: by name or company, case aside; a text that matches no one finds nothing
         assertEquals(listOf("Alan Turing"), search(false, "tur").map { it.givenName + " " + it.familyName })
-        assertEquals(listOf("Ada"), search(false, "analytical").map { it.givenName })
+        assertEquals(listOf("Lovelace"), search(false, "analytical").map { it.familyName })
         assertEquals(listOf("Bletchley Park"), search(true, "BLETCH").map { it.givenName })
         assertEquals(emptyList<String>(), search(true, "acme").map { it.givenName })
     }
