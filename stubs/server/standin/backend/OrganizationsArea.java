@@ -64,11 +64,13 @@ final class OrganizationsArea {
             for (long id : ids) {
                 JsonObject o = s.get("organizations", id);
                 if (o == null) continue;
-                JsonObject v = Json.pick(o, "id", "name", "status");
-                // batch info carries the logos as their uris
-                v.addProperty("logo", Json.s(o, "logo.uri"));
-                v.addProperty("squaredLogo", Json.s(o, "squaredLogo.uri"));
-                v.addProperty("defaultLanguageCode", Json.s(o, "defaultLanguage.code") == null ? "en" : Json.s(o, "defaultLanguage.code"));
+                JsonObject v = Json.pick(o, "id", "status");
+                // batch info carries the name and the logos' uris keyed by language (OrgTranslationDetailAPI)
+                String lang = Json.s(o, "defaultLanguage.code") == null ? "en" : Json.s(o, "defaultLanguage.code");
+                v.add("name", Json.o(lang, Json.s(o, "name")));
+                v.add("logo", Json.o(lang, Json.s(o, "logo.uri")));
+                v.add("squaredLogo", Json.o(lang, Json.s(o, "squaredLogo.uri")));
+                v.addProperty("defaultLanguageCode", lang);
                 out.add(v);
             }
             return Call.value(out);

@@ -6,9 +6,11 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Type
+import java.util.Locale
 
 /**
- * Reads an organization's batch info; its logos come as image objects and are kept as their uri.
+ * Reads an organization's batch info: its name and logo uris come keyed by language (as OrgTranslationDetailAPI
+ * reads them); the device language wins, else the organization's default language.
  */
 class BatchInfoDeserializer : JsonDeserializer<CMBatchInfo> {
 
@@ -20,10 +22,18 @@ class BatchInfoDeserializer : JsonDeserializer<CMBatchInfo> {
         val obj = json?.asJsonObject ?: JsonObject()
         return CMBatchInfo().apply {
             id = obj.get("id")?.takeUnless { it.isJsonNull }?.asLong ?: 0
-            name = obj.get("name")?.takeUnless { it.isJsonNull }?.asString
-            logo = uriOf(obj.get("logo"))
-            squaredLogo = uriOf(obj.get("squaredLogo"))
+            val default = obj.get("defaultLanguageCode")?.takeUnless { it.isJsonNull }?.asString
+            name = uriOf(translated(obj.get("name"), default))
+            logo = uriOf(translated(obj.get("logo"), default))
+            squaredLogo = uriOf(translated(obj.get("squaredLogo"), default))
         }
+    }
+
+    private fun translated(element: JsonElement?, default: String?): JsonElement? {
+        if (element == null || !element.isJsonObject || element.asJsonObject.has("uri")) return element
+        val byLanguage = element.asJsonObject
+        return byLanguage.get(Locale.getDefault().language)?.takeUnless { it.isJsonNull || it.asString.isEmpty() }
+            ?: default?.let { byLanguage.get(it) }
     }
 
     private fun uriOf(element: JsonElement?): String? = when {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.gson.GsonBuilder
+import com.sollerix.android.attendee.di.module.AppModule
 import com.sollerix.android.attendee.api.CommentDeserializer
 import com.sollerix.android.attendee.api.MembershipDeserializer
 import com.sollerix.android.attendee.api.MetaDataDeserializer
@@ -95,11 +96,7 @@ class CommunityDashboardTest {
         ).execute().use { JSONObject(it.body!!.string()) }
         sp = SPInstance(app)
         sp.saveToken(session.getJSONObject("value").getString("token"))
-        val gson = GsonBuilder()
-            .registerTypeAdapter(Metadata::class.java, MetaDataDeserializer())
-            .registerTypeAdapter(MembershipDirectoryKt::class.java, MembershipDeserializer())
-            .registerTypeAdapter(MembershipCommentLiveWall::class.java, CommentDeserializer())
-            .create()
+        val gson = AppModule().providesGson()
         retrofit = Retrofit.Builder()
             .baseUrl("https://$host")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
