@@ -267,13 +267,19 @@ open class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
      * read them back in the same way.
      */
     open fun done() {
+        val intent = resultIntent()
+
+        requireActivity().setResult(Activity.RESULT_OK, intent)
+        requireActivity().finish()
+    }
+
+    /** The chosen files as the pickers answer them: "file_list", "file_id" and "is_single_file". */
+    protected fun resultIntent(): Intent {
         val intent = Intent()
         intent.putExtra("file_list", fileList)
         intent.putExtra("file_id", fileId)
         intent.putExtra("is_single_file", isSingleFile)
-
-        requireActivity().setResult(Activity.RESULT_OK, intent)
-        requireActivity().finish()
+        return intent
     }
 
     private fun uploadFile(file: java.io.File) {

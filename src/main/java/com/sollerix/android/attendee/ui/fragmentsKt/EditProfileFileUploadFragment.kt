@@ -1,7 +1,6 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
@@ -43,11 +42,7 @@ open class EditProfileFileUploadFragment : ChooseFileFragment() {
             super.done()
             return
         }
-        val intent = Intent()
-        intent.putExtra("file_list", fileList)
-        intent.putExtra("file_id", field?.id)
-        intent.putExtra("is_single_file", isSingle)
-        target.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
+        target.onActivityResult(targetRequestCode, Activity.RESULT_OK, resultIntent())
         parentFragmentManager.popBackStack()
     }
 
