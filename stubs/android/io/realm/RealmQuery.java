@@ -179,10 +179,6 @@ public class RealmQuery<E> {
         return any(field, v -> v == null);
     }
 
-    public RealmQuery<E> isNotNull(String field) {
-        return any(field, v -> v != null);
-    }
-
     /** A 0-length string or an empty list; null is not empty. */
     public RealmQuery<E> isEmpty(String field) {
         return any(field, RealmQuery::empty);
@@ -196,16 +192,8 @@ public class RealmQuery<E> {
         return v instanceof String ? ((String) v).isEmpty() : v instanceof Collection && ((Collection<?>) v).isEmpty();
     }
 
-    public RealmQuery<E> greaterThan(String field, long value) {
-        return any(field, v -> v != null && Store.compare(v, value) > 0);
-    }
-
     public RealmQuery<E> greaterThanOrEqualTo(String field, long value) {
         return any(field, v -> v != null && Store.compare(v, value) >= 0);
-    }
-
-    public RealmQuery<E> lessThan(String field, long value) {
-        return any(field, v -> v != null && Store.compare(v, value) < 0);
     }
 
     public RealmQuery<E> lessThanOrEqualTo(String field, long value) {

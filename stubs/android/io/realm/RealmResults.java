@@ -73,10 +73,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return true;
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
     @Override
     public boolean deleteAllFromRealm() {
         Realm.checkInTransaction(realm.store);

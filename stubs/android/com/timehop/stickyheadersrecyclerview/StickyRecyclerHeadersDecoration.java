@@ -84,11 +84,6 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         return header;
     }
 
-    /** Drops the made header views, so they are made again from the adapter's current data. */
-    public void invalidateHeaders() {
-        headers.clear();
-    }
-
     private boolean startsGroup(int position) {
         long id = adapter.getHeaderId(position);
         return id >= 0 && (position == 0 || adapter.getHeaderId(position - 1) != id);

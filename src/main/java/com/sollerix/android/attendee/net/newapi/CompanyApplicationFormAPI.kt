@@ -21,7 +21,7 @@ import org.json.JSONObject
  * Fetches an organization's company application form fields with a GET and parses them into
  * ApplicationForm models before calling back.
  */
-class CompanyApplicationFormAPI private constructor(context: Context,
+open class CompanyApplicationFormAPI protected constructor(context: Context,
                               callback: VolleyCallback<List<ApplicationForm>>,
                               url: String)
     : RetrofitBaseAPI(context, callback, url) {

@@ -5,7 +5,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.fragmentsKt.AboutFragment
 
 /**
- * Hosts the About page (AboutFragment), from which the app info and contact pages open.
+ * Hosts the About page (AboutFragment).
  */
 class AboutActivity : BaseActivityKt() {
 

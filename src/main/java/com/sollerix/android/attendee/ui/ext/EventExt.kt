@@ -1,6 +1,3 @@
-@file:JvmName("EventExtKt")
-@file:JvmMultifileClass
-
 package com.sollerix.android.attendee.ui.ext
 
 import android.content.Context
@@ -248,6 +245,34 @@ fun Event.redirectRegisterOnClick(context: Context) {
     val intent = Intent(context, EBWebviewActivity::class.java)
     intent.putExtras(bundle)
     context.startActivity(intent)
+}
+
+fun com.sollerix.android.attendee.models.Event.getConvertedStartDate(context: Context): DateTime {
+    val time = longStartTime
+    val sp = SPInstance.getInstance(context)
+    return DateTimeFormatterLocale.convertLongToDate(
+        time,
+        timezoneOrDefault(),
+        sp.userTimezone
+    )
+}
+
+fun com.sollerix.android.attendee.models.Event.getConvertedEndDate(context: Context): DateTime {
+    val time = longEndTime
+    val sp = SPInstance.getInstance(context)
+    return DateTimeFormatterLocale.convertLongToDate(
+        time,
+        timezoneOrDefault(),
+        sp.userTimezone
+    )
+}
+
+/**
+ * A null or blank location timezone falls back to Asia/Shanghai, so the not-null assertion only
+ * fails if getIfNotNullOrBlank returns null for a non-null default.
+ */
+fun com.sollerix.android.attendee.models.Event.timezoneOrDefault(default: String = "Asia/Shanghai"): String {
+    return location?.timezone.getIfNotNullOrBlank(default)!!
 }
 
 fun com.sollerix.android.attendee.models.Event.showJoinSN(context: Context): Boolean {
