@@ -3,16 +3,25 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in backend, account area: sign-up, sign-in and sessions (passphrases kept as MD5, the form the
  * app sends when it changes one), the user's details, e-mail addresses and profile picture, linked and
  * SNS accounts, magic-link passcodes, the user snapshot, direct-message users and blocks, and business
- * cards. Table "users" holds the accounts in the backend's own form; the views below give each the
+ * cards with their QR codes. Table "users" holds the accounts in the backend's own form; the views below give each the
  * shape its endpoint's model reads.
  */
 final class AccountArea {
@@ -26,10 +35,10 @@ final class AccountArea {
         // ---- sign-up, sign-in, sessions
         r.post("/v1/user", c -> signUp(c, s));
         r.post("/v1/user/session", c -> signIn(c, s));
+        // renewal extends the session: calls still under way with its token keep working
         r.put("/v1/user/session", c -> {
-            JsonObject u = c.user();
-            s.closeSession(c.token());
-            return Call.value(s.openSession(Json.l(u, "id")));
+            c.user();
+            return Call.value(s.renewSession(c.token()));
         });
         r.delete("/v1/user/session", c -> {
             c.user();
@@ -347,6 +356,7 @@ final class AccountArea {
         r.put("/v1/businessCard/add/user/{userId}", c -> {
             JsonObject me = c.user();
             JsonObject u = s.need("users", c.id("userId"), -1004);
+            if (u == me) return ownCard();
             holdCard(s, Json.l(me, "id"), Json.l(u, "id"));
             return Call.value(businessCard(s, u, me));
         });
@@ -360,6 +370,13 @@ final class AccountArea {
             JsonObject u = s.get("users", Json.l(a, "userId"));
             if (u == null) throw Call.notFound(-1004, "user of attendee " + c.id("attendeeId"));
             return shareCard(s, c, u);
+        });
+        // web pages under /goto/: a user's business card QR code (My code), which the scanner reads as "#USER<id>"
+        r.get("/goto/{page}", c -> {
+            Matcher card = Pattern.compile("businesscard-(\\d+)\\.png").matcher(c.p("page"));
+            if (!card.matches()) throw Call.notFound(-1020, "page " + c.p("page"));
+            long id = Json.l(s.need("users", Long.parseLong(card.group(1)), -1004), "id");
+            return qrCode("http://" + BackendServer.HOST + ":" + BackendServer.HTTP_PORT + "/goto/businesscard-" + id + "#USER" + id);
         });
         r.delete("/v1/businessCard/user/{userId}", c -> {
             JsonObject me = c.user();
@@ -399,7 +416,7 @@ final class AccountArea {
                 "verified", true,
                 "registered", true,
                 "dmEnabled", true,
-                "preferences", Json.o("dateFormat", "MMM dd, yyyy", "numberFormat", "1,234.56", "calendarStartDay", "Sunday"));
+                "preferences", Json.o("dateFormat", "m/d/Y", "numberFormat", "1,234.56", "calendarStartDay", "Sunday"));
         s.insert("users", u);
         return Call.value(s.openSession(Json.l(u, "id")));
     }
@@ -533,9 +550,29 @@ final class AccountArea {
         }
     }
 
+    /** The answer to adding or sharing one's own card: the app's -1202, in the envelope it reads (value, warnings, errors). */
+    private static JsonObject ownCard() {
+        JsonObject o = Call.value(null);
+        o.add("errors", Call.errors(-1202, "cannot add your own business card").get("errors"));
+        return o;
+    }
+
+    /** A QR code of the text as a PNG image (zxing), black modules on white with a quiet zone. */
+    private static Call.Raw qrCode(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return new Call.Raw(200, "image/png", png.toByteArray());
+    }
+
     /** Gives my card to the other user; with push, they are told by a notification. */
     private static Object shareCard(Store s, Call c, JsonObject other) {
         JsonObject me = c.user();
+        if (other == me) return ownCard();
         holdCard(s, Json.l(other, "id"), Json.l(me, "id"));
         if (!"false".equals(c.q("push"))) {
             NotificationsArea.notify(s, Json.l(other, "id"), "BusinessCardShared", Json.o("user", Json.o("cardUserId", Json.l(me, "id"),
@@ -551,17 +588,26 @@ final class AccountArea {
         user.add("email", Json.o("value", email(u)));
         user.addProperty("isVerified", Json.b(u, "verified"));
         JsonArray orgs = new JsonArray();
+        JsonObject own = null;
         for (JsonObject o : OrganizationsArea.myOrganizations(s, id)) {
-            orgs.add(Json.o("organizationId", Json.l(o, "id"), "organizationName", Json.s(o, "name"),
+            boolean owner = Json.l(o, "ownerUserId") == id;
+            // a role only where the user holds one: the owner, or a member of one of its memberships (not a follower)
+            String role = owner ? "Owner" : OrganizationsArea.isOrgMember(s, Json.l(o, "id"), id) ? "Member" : null;
+            JsonObject entry = Json.o("organizationId", Json.l(o, "id"), "organizationName", Json.s(o, "name"),
                     "organizationLogo", Json.s(o, "logo.uri"), "organizationSquaredLogo", Json.s(o, "squaredLogo.uri"),
                     "defaultLanguageCode", Json.s(o, "defaultLanguage.code") == null ? "en" : Json.s(o, "defaultLanguage.code"),
                     "organizationStatus", Json.s(o, "status"), "isTrial", Json.b(o, "isTrial"),
-                    "userOrganization", Json.l(o, "ownerUserId") == id,
-                    "role", Json.o("name", Json.l(o, "ownerUserId") == id ? "Owner" : "Member"),
-                    "default", Json.l(u, "currentOrganizationId") == Json.l(o, "id")));
+                    "userOrganization", owner,
+                    "role", role == null ? null : Json.o("name", role),
+                    "default", Json.l(u, "currentOrganizationId") == Json.l(o, "id"));
+            orgs.add(entry);
+            if (owner && own == null) own = entry;
         }
+        // the user's own organization (the one they host events for), as model.snapshot.UserOrganization
+        JsonObject userOrganization = own == null ? null : Json.pick(own, "organizationId", "organizationName",
+                "organizationSquaredLogo", "defaultLanguageCode", "organizationStatus", "isTrial", "role");
         JsonObject pic = picture(u);
-        return Json.o("user", user, "account", account(u), "myOrganizations", orgs,
+        return Json.o("user", user, "account", account(u), "myOrganizations", orgs, "userOrganization", userOrganization,
                 "defaultProfilePicture", pic == null ? null : Json.o("descriptor", pic));
     }
 }

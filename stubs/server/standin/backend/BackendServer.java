@@ -86,6 +86,8 @@ public final class BackendServer {
             server.setExecutor(pool);
             server.start();
         }
+        // this server also plays Pushy's push service (NotificationsArea): the Pushy stand-in of the app in this run fetches there
+        if (System.getProperty("pushy.endpoint") == null) System.setProperty("pushy.endpoint", "http://" + HOST + ":" + HTTP_PORT + "/pushy");
         return new BackendServer(store, http, https);
     }
 

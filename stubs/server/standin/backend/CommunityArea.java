@@ -163,7 +163,8 @@ final class CommunityArea {
             s.insert("comments", comment);
             mention(s, me, comment, "Comment");
             if (Json.l(post, "userId") != Json.l(me, "id")) {
-                NotificationsArea.notify(s, Json.l(post, "userId"), "LiveWallComment", Json.o("livewall", liveWall(s, comment, "Comment")));
+                NotificationsArea.notify(s, Json.l(post, "userId"), "LiveWallComment", Json.o("livewall", liveWall(s, comment, "Comment"),
+                        "actor", NotificationsArea.actor(me)));
             }
             return Call.value(comment(s, comment, me));
         });
@@ -349,7 +350,7 @@ final class CommunityArea {
     private static void mention(Store s, JsonObject me, JsonObject record, String where) {
         for (long id : Json.longs(record.get("mentionedUserIds"))) {
             if (id != Json.l(me, "id") && s.get("users", id) != null) {
-                NotificationsArea.notify(s, id, "LiveWallMention", Json.o("livewall", liveWall(s, record, where)));
+                NotificationsArea.notify(s, id, "LiveWallMention", Json.o("livewall", liveWall(s, record, where), "actor", NotificationsArea.actor(me)));
             }
         }
     }

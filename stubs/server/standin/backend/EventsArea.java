@@ -555,8 +555,11 @@ final class EventsArea {
         JsonObject v = m.deepCopy();
         JsonObject receiver = s.get("users", Json.l(m, "receiverUserId"));
         JsonObject sender = s.get("users", Json.l(m, "senderUserId"));
+        // each party as the meeting screen (MeetingRequestReceiver) and the notifications (NotificationActor: id, fullName) read it
         if (receiver != null) v.add("receiver", AccountArea.dmUser(s, receiver, sender == null ? receiver : sender));
         if (sender != null) v.add("sender", AccountArea.dmUser(s, sender, receiver == null ? sender : receiver));
+        if (receiver != null) Json.merge(v.getAsJsonObject("receiver"), NotificationsArea.actor(receiver));
+        if (sender != null) Json.merge(v.getAsJsonObject("sender"), NotificationsArea.actor(sender));
         return v;
     }
 }

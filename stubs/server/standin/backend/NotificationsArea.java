@@ -9,7 +9,10 @@ import java.util.List;
  * Stand-in backend, notifications area: the user's notifications (made by the other areas when
  * something happens to the user: a business card shared, a meeting request, a comment or mention on
  * the live wall, a membership invitation), marking them read, deleting them, and the push device
- * tokens. Tables: "notifications" {userId, type, category, read, pushParameters}, "devices".
+ * tokens. A new notification is pushed to each of the user's devices: this server also plays Pushy's
+ * push service, which keeps the pushes of a device token until the device's Pushy SDK (stubs/android
+ * me.pushy, at -Dpushy.endpoint, set by BackendServer) fetches them. Tables: "notifications" {userId,
+ * type, category, read, pushParameters}, "devices", "pushes" {token, data}.
  */
 final class NotificationsArea {
 
@@ -46,6 +49,15 @@ final class NotificationsArea {
             s.insert("devices", body);
             return Call.ok();
         });
+        // the push service: a device's pushes (the data each carries), handed over once
+        r.get("/pushy/{token}", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : s.where("pushes", p -> c.p("token").equals(Json.s(p, "token")))) {
+                out.add(Json.obj(p, "data"));
+                s.remove("pushes", Json.l(p, "id"));
+            }
+            return Call.value(out);
+        });
         r.delete("/v1/user/device/{deviceToken}", c -> {
             long me = c.userId();
             s.removeWhere("devices", d -> Json.l(d, "userId") == me && c.p("deviceToken").equals(Json.s(d, "token")));
@@ -59,13 +71,27 @@ final class NotificationsArea {
         return n;
     }
 
-    /** Adds a notification for the user; the type names what happened, the parameters what it concerns. */
+    /**
+     * Adds a notification for the user and pushes it to the user's devices; the type names what
+     * happened, the parameters what it concerns (their "type" is the app's code for it).
+     */
     static JsonObject notify(Store s, long userId, String type, JsonObject pushParameters) {
-        pushParameters.addProperty("type", type);
+        String code = code(type, pushParameters);
+        pushParameters.addProperty("type", code);
         pushParameters.addProperty("createdOn", s.now());
         String category = type.startsWith("LiveWall") ? "Community" : type.startsWith("Membership") ? "Membership" : "Account";
-        return s.insert("notifications", Json.o("userId", userId, "type", type, "category", category, "read", false,
+        JsonObject n = s.insert("notifications", Json.o("userId", userId, "type", type, "category", category, "read", false,
                 "pushParameters", pushParameters));
+        for (JsonObject d : s.where("devices", d -> Json.l(d, "userId") == userId)) {
+            s.insert("pushes", Json.o("token", Json.s(d, "token"), "data", Json.o("message", message(code, pushParameters),
+                    "pushParameters", Json.GSON.toJson(pushParameters))));
+        }
+        return n;
+    }
+
+    /** A person named in a notification (model.NotificationActor): who acted, or a party of a meeting. */
+    static JsonObject actor(JsonObject u) {
+        return Json.o("id", Json.l(u, "id"), "fullName", Json.s(u, "givenName") + " " + Json.s(u, "familyName"));
     }
 
     /**
@@ -76,23 +102,35 @@ final class NotificationsArea {
         JsonObject v = n.deepCopy();
         v.remove("userId");
         v.addProperty("id", String.valueOf(Json.l(n, "id")));
-        v.add("type", Json.o("code", code(n)));
+        v.add("type", Json.o("code", code(Json.s(n, "type"), Json.obj(n, "pushParameters"))));
         v.addProperty("category", "Account");
         return v;
     }
 
-    private static String code(JsonObject n) {
-        String type = Json.s(n, "type");
+    private static String code(String type, JsonObject pushParameters) {
         switch (type == null ? "" : type) {
             case "EventReminder": return "U_EVT";
             case "BusinessCardShared": return "BIZ_CARD_RECEIVED";
             case "MeetingRequest": return "MEETING_INVITATION_RECEIVED";
             case "MeetingResponse":
-                return "Declined".equalsIgnoreCase(Json.s(n, "pushParameters.meeting.status")) ? "MEETING_DECLINED" : "MEETING_ACCEPTED";
+                return "Declined".equalsIgnoreCase(Json.s(pushParameters, "meeting.status")) ? "MEETING_DECLINED" : "MEETING_ACCEPTED";
             case "LiveWallComment": return "LIVE_WALL_CM";
             case "LiveWallMention": return "LIVE_WALL_PM";
             case "MembershipInvitation": return "I_MEMBERSHIP";
             default: return type;
+        }
+    }
+
+    /** The push's text (its title is the app's name). */
+    private static String message(String code, JsonObject p) {
+        switch (code) {
+            case "BIZ_CARD_RECEIVED": return Json.s(p, "user.fullName") + " shared a business card with you";
+            case "MEETING_INVITATION_RECEIVED": return Json.s(p, "meeting.sender.fullName") + " invited you to a meeting";
+            case "MEETING_ACCEPTED": return Json.s(p, "meeting.receiver.fullName") + " accepted your meeting request";
+            case "MEETING_DECLINED": return Json.s(p, "meeting.receiver.fullName") + " declined your meeting request";
+            case "LIVE_WALL_CM": return Json.s(p, "actor.fullName") + " commented on your post";
+            case "LIVE_WALL_PM": return Json.s(p, "actor.fullName") + " mentioned you";
+            default: return "You have a new notification";
         }
     }
 }

@@ -96,23 +96,28 @@ final class SettingsArea {
         });
 
         // ---- billing address and fapiao
+        // each user has one billing address of each type (Individual, Company), made with the account
         r.get("/v1/finance/address/user/{userId}", c -> {
             long me = own(c);
+            for (String type : new String[]{"Individual", "Company"}) billingAddress(s, me, type);
             return Call.value(s.where("addresses", a -> Json.l(a, "userId") == me));
         });
         r.put("/v1/finance/address/user/{userId}/type/{type}", c -> {
             long me = own(c);
-            String type = c.p("type");
-            JsonObject a = s.first("addresses", x -> Json.l(x, "userId") == me && type.equalsIgnoreCase(Json.s(x, "addressType")));
-            if (a == null) a = s.insert("addresses", Json.o("userId", me, "objectType", "User", "objectId", me, "addressType", type, "createdBy", me));
+            JsonObject a = billingAddress(s, me, c.p("type"));
             Json.merge(a, c.json(), "id", "userId", "objectId", "objectType", "addressType", "createdOn", "createdBy");
             a.addProperty("lastModified", s.now());
             a.addProperty("lastModifiedBy", me);
             return Call.value(a);
         });
-        r.get("/v1/user/fapiao", c -> {
+        // the fapiao details: one record per user, read and replaced whole
+        r.get("/v1/user/fapiao", c -> Call.value(fapiao(s, c.userId())));
+        r.put("/v1/user/fapiao", c -> {
             long me = c.userId();
-            return Call.value(s.where("fapiao", f -> Json.l(f, "userId") == me));
+            JsonObject f = fapiao(s, me);
+            Json.merge(f, c.json(), "id", "userId", "createdOn");
+            f.addProperty("lastModified", s.now());
+            return Call.value(f);
         });
 
         // ---- uploads
@@ -134,6 +139,16 @@ final class SettingsArea {
         long me = c.userId();
         if (c.id("userId") != me) throw new Router.ApiError(403, -1025, "not your account");
         return me;
+    }
+
+    private static JsonObject billingAddress(Store s, long me, String type) {
+        JsonObject a = s.first("addresses", x -> Json.l(x, "userId") == me && type.equalsIgnoreCase(Json.s(x, "addressType")));
+        return a != null ? a : s.insert("addresses", Json.o("userId", me, "objectType", "User", "objectId", me, "addressType", type, "createdBy", me));
+    }
+
+    private static JsonObject fapiao(Store s, long me) {
+        JsonObject f = s.first("fapiao", x -> Json.l(x, "userId") == me);
+        return f != null ? f : s.insert("fapiao", Json.o("userId", me));
     }
 
     static JsonArray lookup(Store s, String name) {

@@ -1,14 +1,25 @@
-// Stands in for the Pushy push SDK (me.pushy:sdk, not served by the registry). A plain stand-in with no push
-// server: registering makes a device token kept on the device, topics and switches are kept there too, and no
-// notification ever arrives.
+// Stands in for the Pushy push SDK (me.pushy:sdk, not served by the registry). Registering makes a device token
+// kept on the device, topics and switches are kept there too. Listening fetches the device's pushes from the push
+// service that the run names (-Dpushy.endpoint; the backend stand-in plays it and sets it) and delivers each as
+// Pushy does: a "pushy.me" broadcast to the app with the push's data as extras. With no push service, none arrives.
 package me.pushy.sdk;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Set;
 
 import me.pushy.sdk.model.PushyDeviceCredentials;
@@ -26,8 +37,48 @@ public final class Pushy {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** Starts the push listener; with no push server there is nothing to connect to. */
-    public static void listen(Context context) {
+    private static volatile Context listening;
+    private static Thread listener;
+
+    /** Starts the push listener (once; it then serves the app of the latest call). */
+    public static synchronized void listen(Context context) {
+        listening = context.getApplicationContext();
+        if (listener != null) return;
+        listener = new Thread(Pushy::receive, "pushy-listener");
+        listener.setDaemon(true);
+        listener.start();
+    }
+
+    private static void receive() {
+        while (true) {
+            try {
+                Context context = listening;
+                String service = System.getProperty("pushy.endpoint");
+                String token = prefs(context).getString(TOKEN, null);
+                if (service != null && token != null && prefs(context).getBoolean("notifications", true)) {
+                    try (InputStream in = new URL(service + "/" + token).openStream()) {
+                        JSONArray pushes = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("value");
+                        for (int i = 0; i < pushes.length(); i++) deliver(context, pushes.getJSONObject(i));
+                    }
+                }
+            } catch (Exception e) {
+                // the push service is out of reach: try again later
+            }
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static void deliver(Context context, JSONObject data) {
+        Intent push = new Intent("pushy.me").setPackage(context.getPackageName());
+        for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            push.putExtra(key, String.valueOf(data.opt(key)));
+        }
+        new Handler(Looper.getMainLooper()).post(() -> context.sendBroadcast(push));
     }
 
     public static boolean isRegistered(Context context) {

@@ -2,15 +2,19 @@ package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.app.Application
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.google.gson.GsonBuilder
+import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.MetaDataDeserializer
 import com.sollerix.android.attendee.api.Metadata
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.api.service.CommunityApiService
 import com.sollerix.android.attendee.api.service.OrganizationApiService
 import com.sollerix.android.attendee.db.BusinessCardDao
+import com.sollerix.android.attendee.db.CommentLiveWallDao
 import com.sollerix.android.attendee.db.LiveWallDao
 import com.sollerix.android.attendee.db.MembershipDao
 import com.sollerix.android.attendee.db.OrganizationDao
@@ -22,9 +26,13 @@ import com.sollerix.android.attendee.db.community.CommunityInfoDao
 import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.LoginAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.model.Notification
 import com.sollerix.android.attendee.network.AuthenticationInterceptor
+import com.sollerix.android.attendee.network.RequestPost
+import com.sollerix.android.attendee.ui.adapter.NotificationListAdapter
 import com.sollerix.android.attendee.repository.BusinessCardRepository
 import com.sollerix.android.attendee.repository.ChangePasswordRepository
+import com.sollerix.android.attendee.repository.CommentLiveWallRepository
 import com.sollerix.android.attendee.repository.LiveWallRepository
 import com.sollerix.android.attendee.repository.MainRepository
 import com.sollerix.android.attendee.repository.MeetingRequestRepository
@@ -130,7 +138,31 @@ class ScreensViewModelTest {
         assertFalse(saved.emptyState.await())
         // Alan's card (seeded) and Katherine's, as BusinessCardSaveActivity lists them
         assertEquals(setOf("Turing", "Johnson"), saved.filterBusinessCard("").map { it.familyName }.toSet())
+
+        // scanning her own code is refused with the code ScanQRCodeFragment answers with its dialog
+        scan.shareBusinessCardByUser("1")
+        assertEquals(-1202, scan.errorCode.await().peekContent())
     }
+
+    private fun notificationViewModel() = NotificationViewModel(
+        NotificationRepository(webService),
+        LiveWallRepository(LiveWallDao(realm), UserDao(realm), CommunityDao(realm), CommunityInfoDao(realm), webService, spInstance),
+        RolePermissionRepository(RolePermissionDao(realm), CommunityDao(realm), retrofit.create(OrganizationApiService::class.java)),
+        CommunityGroupRepository(CommunityGroupDao(realm), CommunityDao(realm), RolePermissionDao(realm), retrofit.create(CommunityApiService::class.java)),
+        CommunityRepository(OrganizationDao(realm), retrofit.create(CommunityApiService::class.java), CommunityDao(realm), CommunityInfoDao(realm))
+    )
+
+    /** The signed-in user's notification of this type code, as the notifications screen loads it. */
+    private fun notification(code: String): Notification {
+        val notifications = notificationViewModel()
+        notifications.subscribeNotifications()
+        return notifications.notificationData.await().first { it.type?.code == code }
+    }
+
+    /** The text of the notification's row in the notifications screen. */
+    private fun shown(notification: Notification): String =
+        NotificationListAdapter(context, mutableListOf(notification)).getView(0, null, FrameLayout(context))
+            .findViewById<TextView>(R.id.notification_fragment_list_item_detail).text.toString()
 
     @Test
     fun meetingRequestedThenReceivedInTheNotificationsAndAccepted() {
@@ -141,15 +173,12 @@ class ScreensViewModelTest {
         assertTrue(request.success.await())
 
         signIn("alan@example.com", "attendee3")
-        val notifications = NotificationViewModel(
-            NotificationRepository(webService),
-            LiveWallRepository(LiveWallDao(realm), UserDao(realm), CommunityDao(realm), CommunityInfoDao(realm), webService, spInstance),
-            RolePermissionRepository(RolePermissionDao(realm), CommunityDao(realm), retrofit.create(OrganizationApiService::class.java)),
-            CommunityGroupRepository(CommunityGroupDao(realm), CommunityDao(realm), RolePermissionDao(realm), retrofit.create(CommunityApiService::class.java)),
-            CommunityRepository(OrganizationDao(realm), retrofit.create(CommunityApiService::class.java), CommunityDao(realm), CommunityInfoDao(realm))
-        )
-        notifications.subscribeNotifications()
-        val invitation = notifications.notificationData.await().first { it.type?.code == "MEETING_INVITATION_RECEIVED" }
+        val invitation = notification("MEETING_INVITATION_RECEIVED")
+        assertEquals("Ada Lovelace invited you to a meeting.", shown(invitation))
+        // tapping the unread row marks it read (an answer without a value, GenericApiResponse<Void>)
+        val reading = notificationViewModel()
+        reading.subscribeReadNotification(invitation.id)
+        assertEquals(invitation.id, reading.updateReadItem.await())
 
         // ReceivedMeetingActivity: the meeting of the notification, then the answer
         val received = MeetingRequestViewModel(MeetingRequestRepository(webService), mainRepository, spInstance)
@@ -157,5 +186,23 @@ class ScreensViewModelTest {
         assertEquals("Coffee", received.meetingRequest.await().title)
         received.subscribeRespondToMeeting(invitation.pushParameters!!.meeting!!.id, "Accepted")
         assertTrue(received.successRespond.await())
+
+        // the answer reaches Ada (user 1), as her own request (its row does not open it again)
+        signIn("ada@example.com", "attendee1")
+        val accepted = notification("MEETING_ACCEPTED")
+        assertEquals("Alan Turing accepted your meeting request.", shown(accepted))
+        assertEquals(1L, accepted.pushParameters!!.meeting!!.sender!!.id)
+    }
+
+    @Test
+    fun aCommentOnAlansPostIsInHisNotificationsByItsAuthor() {
+        signIn("ada@example.com", "attendee1")
+        val comment = RequestPost.Builder().addPostId(1).addCommunityId(1).addRelationType("Community").addTextContent("Glad to be here").build()
+        var posted = false
+        CommentLiveWallRepository(CommentLiveWallDao(realm), webService).loadCreateComment("1", comment).subscribe({ posted = true }, { throw it })
+        repeatUntil { posted }
+
+        signIn("alan@example.com", "attendee3")
+        assertEquals("Ada Lovelace commented on your post.", shown(notification("LIVE_WALL_CM")))
     }
 }

@@ -110,8 +110,6 @@ class EditAttendeeFormTest {
 
         chooser.onKeyDown(KeyEvent.KEYCODE_BACK, null)
         shadowOf(form).receiveResult(toChooser.intent, Activity.RESULT_OK, shadowOf(chooser).resultIntent)
-        form.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<RelativeLayout>("a5")
-            .findViewById<EditText>(R.id.edt_phone_membership).setText("650 253 0000") // her saved number is no valid one
         done(form)
         settle { form.isFinishing }
         val cv = adaOfEvent1().registrationForm.customedFieldList.first { it.key == "cv" }.file

@@ -15,6 +15,7 @@ import com.sollerix.android.attendee.db.InvoiceEventTransactionDao
 import com.sollerix.android.attendee.db.RolePermissionDao
 import com.sollerix.android.attendee.db.UserDao
 import com.sollerix.android.attendee.db.community.CommunityDao
+import com.sollerix.android.attendee.model.snapshot.Snapshot
 import com.sollerix.android.attendee.repository.EventRepository
 import com.sollerix.android.attendee.repository.RolePermissionRepository
 import com.sollerix.android.attendee.repository.UserSettingsRepository
@@ -49,9 +50,23 @@ class OrganizationViewModelsTest {
 
         val list = viewModel.load(true)
         assertEquals(listOf("Open Source Society", "Springfield Chamber of Commerce"), list.map { it.org.name })
-        // ada is a member of the chamber only; a member's role comes from her snapshot
+        // ada is a member of the chamber only; a member's role comes from her snapshot, a follower has none ("Following")
         assertEquals(listOf(false, true), list.map { it.org.member })
-        assertEquals(listOf("Member", "Member"), list.map { it.role })
+        assertEquals(listOf(null, "Member"), list.map { it.role })
+    }
+
+    @Test
+    fun aHostsSnapshotNamesHerOwnOrganization() = with(OrgScreensBackend("grace@example.com", "attendee2")) {
+        val userSettings = UserSettingsRepository(
+            api(WebService::class.java), api(UserApiService::class.java), api(OrganizationApiService::class.java), sp, UserDao(realm), app
+        )
+        var snapshot: Snapshot? = null
+        userSettings.fetchUserDetail().flatMap { userSettings.fetchSnapshotSingle(sp.user, false) }.subscribe({ snapshot = it }, { throw it })
+        idleUntil { snapshot != null }
+        // the chamber is hers: her hosted events and new events are its own
+        assertEquals(1L, snapshot!!.userOrganization!!.organizationId)
+        assertEquals(1L, sp.userOrgId)
+        assertEquals("Owner", snapshot!!.myOrganizations!!.single { it.organizationId == 1L }.role!!.name)
     }
 
     @Test
