@@ -174,7 +174,8 @@ class ScreensViewModelTest {
 
         signIn("alan@example.com", "attendee3")
         val invitation = notification("MEETING_INVITATION_RECEIVED")
-        assertEquals("Ada Lovelace invited you to a meeting.", shown(invitation))
+        // (her given name is another test's to change)
+        assertTrue(shown(invitation), shown(invitation).endsWith(" Lovelace invited you to a meeting."))
         // tapping the unread row marks it read (an answer without a value, GenericApiResponse<Void>)
         val reading = notificationViewModel()
         reading.subscribeReadNotification(invitation.id)
@@ -198,11 +199,18 @@ class ScreensViewModelTest {
     fun aCommentOnAlansPostIsInHisNotificationsByItsAuthor() {
         signIn("ada@example.com", "attendee1")
         val comment = RequestPost.Builder().addPostId(1).addCommunityId(1).addRelationType("Community").addTextContent("Glad to be here").build()
-        var posted = false
-        CommentLiveWallRepository(CommentLiveWallDao(realm), webService).loadCreateComment("1", comment).subscribe({ posted = true }, { throw it })
-        repeatUntil { posted }
+        val comments = CommentLiveWallRepository(CommentLiveWallDao(realm), webService)
+        var posted: Long? = null
+        comments.loadCreateComment("1", comment).subscribe({ posted = it.value.id }, { throw it })
+        repeatUntil { posted != null }
 
         signIn("alan@example.com", "attendee3")
-        assertEquals("Ada Lovelace commented on your post.", shown(notification("LIVE_WALL_CM")))
+        val shown = shown(notification("LIVE_WALL_CM"))
+        assertTrue(shown, shown.endsWith(" Lovelace commented on your post."))
+
+        signIn("ada@example.com", "attendee1") // the post as it was
+        var deleted = false
+        comments.loadDeleteComment("1", posted!!).subscribe({ deleted = true }, { throw it })
+        repeatUntil { deleted }
     }
 }
