@@ -76,7 +76,7 @@ final class CommunityArea {
             JsonObject me = c.user();
             JsonObject g = groupOf(s, c);
             long id = Json.l(me, "id");
-            if (Json.b(g, "isPrivate")) {
+            if (Json.b(g, "private")) {
                 if (!Json.longs(Json.arr(g, "pendingIds")).contains(id)) add(g, "pendingIds", id);
             } else if (!Json.longs(Json.arr(g, "memberIds")).contains(id)) {
                 add(g, "memberIds", id);
@@ -304,7 +304,7 @@ final class CommunityArea {
         if (!OrganizationsArea.isOrgMember(s, Json.l(p, "organizationId"), me)) return false;
         if ("CommunityGroup".equals(Json.s(p, "relationType"))) {
             JsonObject g = s.get("groups", Json.l(p, "relationId"));
-            return g != null && (!Json.b(g, "isPrivate") || Json.longs(Json.arr(g, "memberIds")).contains(me));
+            return g != null && (!Json.b(g, "private") || Json.longs(Json.arr(g, "memberIds")).contains(me));
         }
         return true;
     }
@@ -449,6 +449,8 @@ final class CommunityArea {
         JsonArray mine = new JsonArray();
         for (JsonObject x : reactions) if (Json.l(x, "userId") == Json.l(me, "id")) mine.add(reaction(s, x, me));
         v.add("myReactions", mine);
+        // a post without documents leaves them out (LiveWallViewModel reads documents?.first())
+        if (Json.arr(p, "documents").size() == 0) v.remove("documents");
         return v;
     }
 

@@ -186,7 +186,18 @@ final class EventsArea {
                     && (item.equals(Json.s(f, "eventAgendaItemId")) || item.equals(Json.s(f, "id"))));
             return Call.ok();
         });
-        r.get("/v1/event/{eventId}/speakers/{language}", c -> Call.value(Json.arr(need(s, c.id("eventId")), "speakers")));
+        r.get("/v1/event/{eventId}/speakers/{language}", c -> {
+            // each speaker's texts as plain strings in the asked language (SpeakerListAPI)
+            JsonArray out = new JsonArray();
+            for (JsonElement sp : Json.arr(need(s, c.id("eventId")), "speakers")) {
+                JsonObject v = sp.getAsJsonObject().deepCopy();
+                for (String k : new String[]{"givenName", "familyName", "positionTitle", "companyName", "summary"}) {
+                    if (v.has(k)) v.addProperty(k, Json.text(sp, k, c.p("language")));
+                }
+                out.add(v);
+            }
+            return Call.value(out);
+        });
         r.post("/v1/event/{eventId}/documentLists/all/document/read", c -> Call.value(Json.arr(need(s, c.id("eventId")), "documents")));
         r.get("/v1/event/{eventId}/collaborator/categories", c -> Call.value(collaboratorCategories(need(s, c.id("eventId")))));
         r.get("/v1/event/{eventId}/exhibitor/categories/{language}", c -> Call.value(exhibitorCategories(need(s, c.id("eventId")))));
@@ -412,12 +423,17 @@ final class EventsArea {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    /** Records a registration: a transaction with one free ticket and its attendee. */
+    /**
+     * Records a registration: a transaction with one ticket of the event (its first) and its attendee,
+     * Free for a zero-price ticket, NotPaid for a priced one (Constants.PaidStatus).
+     */
     static JsonObject registerAttendee(Store s, JsonObject e, JsonObject u) {
         int limit = (int) Json.l(e, "attendeeLimit");
         if (limit > 0 && attendeesOf(s, Json.l(e, "id")).size() >= limit) throw Call.bad(-17007, "ticket sold out");
+        JsonObject ticket = ticketOf(e, null);
+        JsonElement price = Json.arr(ticket, "ticketPrices").size() == 0 ? null : Json.arr(ticket, "ticketPrices").get(0);
         JsonObject t = s.insert("transactions", Json.o("eventId", Json.l(e, "id"), "userId", Json.l(u, "id"), "status", "Completed",
-                "currency", Json.o("code", "USD"), "faceTotal", 0));
+                "currency", price == null ? Json.o("code", "USD") : Json.obj(price, "currency"), "faceTotal", Json.l(price, "value")));
         JsonObject a = s.insert("attendees", Json.o(
                 "eventId", Json.l(e, "id"), "userId", Json.l(u, "id"), "transactionId", Json.l(t, "id"),
                 "givenName", Json.s(u, "givenName"), "familyName", Json.s(u, "familyName"),
@@ -425,7 +441,8 @@ final class EventsArea {
                 "emailAddress", Json.o("value", AccountArea.email(u)),
                 "phoneNumber", Json.o("value", Json.s(Json.arr(u, "phoneNumbers").size() == 0 ? null : Json.arr(u, "phoneNumbers").get(0), "value")),
                 "image", AccountArea.picture(u), "category", Json.o("id", 1, "name", "Attendee"),
-                "approvalStatus", Json.b(e, "attendeeApprovalRequired") ? "Pending" : "Approved", "paidStatus", "Paid",
+                "approvalStatus", Json.b(e, "attendeeApprovalRequired") ? "Pending" : "Approved", "ticketId", Json.lOrNull(ticket, "id"),
+                "paidStatus", Json.l(price, "value") > 0 ? "NotPaid" : "Free",
                 "checkedIn", false, "canceled", false, "showInDirectory", true, "version", 1, "properties", new JsonObject()));
         a.addProperty("barcode", String.format("%d%06d", Json.l(e, "id"), Json.l(a, "id")));
         return a;
@@ -448,13 +465,16 @@ final class EventsArea {
             if (Json.b(a, "checkedIn")) checkedIn++;
             if (Json.b(a, "canceled")) canceled++;
             if ("Declined".equals(Json.s(a, "approvalStatus"))) declined++;
-            if (!"Paid".equals(Json.s(a, "paidStatus"))) notPaid++;
-            sales.add(Json.o("id", Json.l(a, "id"), "status", "Completed", "paidStatus", Json.s(a, "paidStatus"), "paymentWay", "Free",
-                    "ticketValue", 0, "faceValue", 0, "discountValue", 0, "invoiceChargeValue", 0,
-                    "attendee", attendee(s, a, viewer),
-                    "ticket", Json.o("id", 1, "title", Json.o("en", "Attendee"), "isGroupTicket", false, "memberOnly", false,
-                            "primaryMemberOnly", false, "ticketPrices", Json.a(Json.o("id", 1, "currency", Json.o("code", "USD"), "value", 0))),
-                    "ticketSaleGroup", Json.o("groupCapacity", 1), "ticketPriceId", 1, "createdOn", Json.l(a, "createdOn")));
+            if ("NotPaid".equals(Json.s(a, "paidStatus"))) notPaid++;
+            // the attendee's ticket of the event, its title in the viewer's language (GetRegistrationDetailAPI)
+            JsonObject ticket = ticketOf(e, a).deepCopy();
+            ticket.addProperty("title", Json.text(ticket, "title", Json.s(viewer, "defaultLanguage.code")));
+            JsonElement price = Json.arr(ticket, "ticketPrices").size() == 0 ? null : Json.arr(ticket, "ticketPrices").get(0);
+            long value = Json.l(price, "value");
+            sales.add(Json.o("id", Json.l(a, "id"), "status", "Completed", "paidStatus", Json.s(a, "paidStatus"), "paymentWay", value > 0 ? "Online" : "Free",
+                    "ticketValue", value, "faceValue", value, "discountValue", 0, "invoiceChargeValue", 0,
+                    "attendee", attendee(s, a, viewer), "ticket", ticket,
+                    "ticketSaleGroup", Json.o("groupCapacity", 1), "ticketPriceId", Json.l(price, "id"), "createdOn", Json.l(a, "createdOn")));
         }
         v.add("ticketSales", sales);
         v.addProperty("attendeeCount", attendees.size());
@@ -471,6 +491,13 @@ final class EventsArea {
                     "phoneNumber", Json.o("value", Json.arr(u, "phoneNumbers").size() == 0 ? "" : Json.s(Json.arr(u, "phoneNumbers").get(0), "value"))));
         }
         return v;
+    }
+
+    /** The event's ticket the attendee holds (by ticketId), else the event's first ticket. */
+    private static JsonObject ticketOf(JsonObject e, JsonObject attendee) {
+        JsonArray tickets = e == null ? new JsonArray() : Json.arr(e, "tickets");
+        for (JsonElement x : tickets) if (attendee != null && Json.l(x, "id") == Json.l(attendee, "ticketId")) return x.getAsJsonObject();
+        return tickets.size() == 0 ? new JsonObject() : tickets.get(0).getAsJsonObject();
     }
 
     // ---- attendees

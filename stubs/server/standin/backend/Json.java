@@ -142,10 +142,16 @@ final class Json {
 
     /** A text in the app's language-keyed form ({"en": ".."}) read in English, or the plain text. */
     static String text(JsonElement e, String path) {
+        return text(e, path, "en");
+    }
+
+    /** A language-keyed text read in the given language, else in English, else in the first it has. */
+    static String text(JsonElement e, String path, String language) {
         JsonElement v = at(e, path);
         if (v == null) return "";
         if (v.isJsonObject()) {
             JsonObject o = v.getAsJsonObject();
+            if (language != null && o.has(language)) return o.get(language).getAsString();
             if (o.has("en")) return o.get("en").getAsString();
             for (String k : o.keySet()) return o.get(k).isJsonPrimitive() ? o.get(k).getAsString() : "";
             return "";

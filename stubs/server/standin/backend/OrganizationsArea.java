@@ -110,7 +110,9 @@ final class OrganizationsArea {
                 attendees += s.where("attendees", a -> Json.l(a, "eventId") == id && !Json.b(a, "canceled")).size();
             }
             int followers = s.where("follows", f -> Json.l(f, "organizationId") == org).size();
-            return Call.value(Json.o("orgId", org, "attendee", attendees, "event", past, "followers", followers));
+            // each asked group as {totalCount} (OrgGunEventStat)
+            return Call.value(Json.o("attendee", Json.o("totalCount", attendees), "event", Json.o("totalCount", past),
+                    "followers", Json.o("totalCount", followers)));
         });
         r.post("/v1/roleManagement/organization/{orgId}/user/permissions", c -> {
             long me = c.userId();
@@ -144,7 +146,8 @@ final class OrganizationsArea {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : Json.arr(o, "subjects")) {
                 JsonObject subject = e.getAsJsonObject().deepCopy();
-                if (c.q("workingGroup") != null && Json.b(subject, "workingGroup") != Boolean.parseBoolean(c.q("workingGroup"))) continue;
+                // workingGroup=true takes the working groups in too; false leaves them out
+                if ("false".equals(c.q("workingGroup")) && Json.b(subject, "workingGroup")) continue;
                 subject.addProperty("organizationId", Json.l(o, "id"));
                 JsonObject sub = s.first("subjectSubscriptions", x -> Json.l(x, "userId") == me && Json.l(x, "subjectId") == Json.l(subject, "id"));
                 subject.addProperty("subscribed", sub != null);
@@ -202,9 +205,7 @@ final class OrganizationsArea {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : Json.arr(o, "membershipTypes")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
-                // the app names the kinds "People" and "Company" (OrgMembership.Type's apiName)
-                t.addProperty("type", "Corporate".equalsIgnoreCase(Json.s(t, "type")) ? "Company" : "People");
-                // and a price's currency by its code
+                // a price's currency by its code
                 for (JsonElement v : Json.arr(t, "activeVersions")) {
                     for (JsonElement p : Json.arr(v.getAsJsonObject(), "prices")) {
                         JsonObject price = p.getAsJsonObject();
@@ -215,8 +216,12 @@ final class OrganizationsArea {
                 t.addProperty("organizationId", Json.l(o, "id"));
                 t.addProperty("orgLogoUrl", Json.s(o, "logo.uri"));
                 if (me != null) {
-                    JsonObject mine = s.first("memberships", m -> Json.l(m, "membershipTypeId") == Json.l(t, "id") && isMember(s, m, Json.l(me, "id")));
-                    if (mine != null) t.addProperty("myMembershipId", Json.l(mine, "id"));
+                    // for a type the user holds, the status of the user's membership (the first, as in myMembershipList)
+                    JsonObject mine = s.first("memberships", m -> Json.l(m, "membershipTypeId") == Json.l(t, "id") && holds(s, m, Json.l(me, "id")));
+                    if (mine != null) {
+                        t.addProperty("myMembershipId", Json.l(mine, "id"));
+                        t.addProperty("status", Json.s(mine, "status"));
+                    }
                 }
                 out.add(t);
             }
@@ -255,9 +260,10 @@ final class OrganizationsArea {
             if (body.has("showInDirectory")) member.addProperty("showInDirectory", Json.b(body, "showInDirectory"));
             if (body.has("properties")) member.add("properties", body.get("properties"));
             JsonObject user = Json.pick(body, "givenName", "familyName", "companyName", "positionTitle", "industry", "businessFunction", "businessRole", "address");
-            Json.merge(me, user);
+            keep(me, user);
             if (body.has("phoneNumber") && Json.s(body, "phoneNumber") != null) me.add("phoneNumbers", Json.a(Json.o("value", Json.s(body, "phoneNumber"))));
-            if (body.has("image") && Json.s(body, "image.id") != null) {
+            // a new picture when the body names an uploaded file; else the user's stays
+            if (s.files.containsKey(String.valueOf(Json.s(body, "image.id")))) {
                 me.add("profile", Json.o("pictures", Json.a(Json.o("default", true, "descriptor", Json.o("id", Json.s(body, "image.id"),
                         "uri", SettingsArea.fileUri(c, Json.s(body, "image.id")))))));
             }
@@ -270,7 +276,11 @@ final class OrganizationsArea {
             if (body.has("showInDirectory")) m.addProperty("showInDirectory", Json.b(body, "showInDirectory"));
             JsonObject company = Json.obj(m, "company");
             if (company == null) m.add("company", company = new JsonObject());
-            Json.merge(company, body, "showInDirectory", "id");
+            String image = Json.s(body, "image.id");
+            for (String k : new String[]{"showInDirectory", "id", "image"}) body.remove(k);
+            keep(company, body);
+            // a new logo when the body names an uploaded file; else the company's stays
+            if (s.files.containsKey(String.valueOf(image))) company.add("image", Json.o("id", image, "uri", SettingsArea.fileUri(c, image)));
             return Call.value(membership(s, m, me));
         });
         r.put("/v1/publishedMembership/application/{membershipId}/purchaser", c -> {
@@ -380,6 +390,26 @@ final class OrganizationsArea {
     // ---- membership rules
 
     /**
+     * A profile save: the body's members onto the record, object members merged member by member;
+     * what the body leaves out (a member it lacks, a null, an object with nothing filled in) stays.
+     */
+    private static void keep(JsonObject record, JsonObject body) {
+        for (String k : body.keySet()) {
+            JsonElement v = body.get(k);
+            if (v.isJsonNull() || v.isJsonObject() && !filled(v)) continue;
+            if (v.isJsonObject() && record.has(k) && record.get(k).isJsonObject()) keep(record.getAsJsonObject(k), v.getAsJsonObject());
+            else record.add(k, v.deepCopy());
+        }
+    }
+
+    private static boolean filled(JsonElement v) {
+        if (v == null || v.isJsonNull()) return false;
+        if (!v.isJsonObject()) return !v.isJsonPrimitive() || !v.getAsString().isEmpty();
+        for (String k : v.getAsJsonObject().keySet()) if (filled(v.getAsJsonObject().get(k))) return true;
+        return false;
+    }
+
+    /**
      * A confirmed renewal waits for the organization's approval when the type asks for it, else for
      * the payment of a paid type; a free one completes and runs the membership a term longer.
      */
@@ -406,6 +436,12 @@ final class OrganizationsArea {
 
     static List<JsonObject> membersOf(Store s, long membershipId) {
         return s.where("members", x -> Json.l(x, "membershipId") == membershipId);
+    }
+
+    /** The user is a member of this membership, not made inactive (the user's membership list). */
+    static boolean holds(Store s, JsonObject membership, long userId) {
+        return s.first("members", x -> Json.l(x, "membershipId") == Json.l(membership, "id") && Json.l(x, "userId") == userId
+                && !"Inactive".equals(Json.s(x, "status"))) != null;
     }
 
     /** The user is an active member of this membership. */
@@ -485,7 +521,7 @@ final class OrganizationsArea {
 
     private static JsonObject directorySettings(JsonObject o) {
         JsonObject settings = Json.obj(o, "directorySettings");
-        return settings != null ? settings.deepCopy() : Json.o("visibility", Json.o("directory", "Members", "member", true, "company", true),
+        return settings != null ? settings.deepCopy() : Json.o("visibility", Json.o("directory", "Hide", "member", "Hide", "company", "Hide"),
                 "individualFieldsVisibility", Json.a(Json.o("key", "companyName"), Json.o("key", "positionTitle")),
                 "corporateFieldsVisibility", Json.a(Json.o("key", "industry")),
                 "individualSearchFilters", Json.a("companyName", "positionTitle"), "corporateSearchFilters", Json.a("industry"));
@@ -558,7 +594,7 @@ final class OrganizationsArea {
             if (orgFilter != 0 && Json.l(o, "id") != orgFilter) continue;
             JsonArray memberships = new JsonArray();
             for (JsonObject m : s.where("memberships", m -> Json.l(m, "organizationId") == Json.l(o, "id"))) {
-                if (s.first("members", x -> Json.l(x, "membershipId") == Json.l(m, "id") && Json.l(x, "userId") == id && !"Inactive".equals(Json.s(x, "status"))) != null) {
+                if (holds(s, m, id)) {
                     memberships.add(membership(s, m, me));
                 }
             }
@@ -576,6 +612,12 @@ final class OrganizationsArea {
         JsonObject company = Json.obj(v, "company");
         if (company != null) company.addProperty("id", Json.l(m, "id"));
         if (company != null) company.addProperty("showInDirectory", !m.has("showInDirectory") || Json.b(m, "showInDirectory"));
+        // and its e-mail, phone and industry code as plain strings (MembershipParseUtils)
+        if (company != null) {
+            for (String[] k : new String[][]{{"email", "emailAddress.value"}, {"phone", "phoneNumber.value"}, {"industryCode", "industry.code"}}) {
+                if (Json.s(company, k[1]) != null) company.addProperty(k[0], Json.s(company, k[1]));
+            }
+        }
         JsonObject type = membershipType(s, m);
         JsonObject o = s.get("organizations", Json.l(m, "organizationId"));
         if (o != null) {
@@ -612,7 +654,7 @@ final class OrganizationsArea {
         JsonObject v = x.deepCopy();
         JsonObject u = s.get("users", Json.l(x, "userId"));
         if (u != null) {
-            Json.merge(v, Json.pick(u, "givenName", "familyName", "companyName", "positionTitle"));
+            Json.merge(v, Json.pick(u, "givenName", "familyName", "companyName", "positionTitle", "industry", "businessFunction", "businessRole", "address"));
             v.addProperty("email", AccountArea.email(u));
             JsonArray phones = Json.arr(u, "phoneNumbers");
             if (phones.size() > 0) v.addProperty("phone", Json.s(phones.get(0), "value"));

@@ -18,6 +18,7 @@ import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.AttendeeListAPI
 import com.sollerix.android.attendee.net.newapi.CurrentEventListAPI
 import com.sollerix.android.attendee.net.newapi.EventDetailAPI
+import com.sollerix.android.attendee.net.newapi.EventDirectorySettingAPI
 import com.sollerix.android.attendee.net.newapi.LoginAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.adapterKt.CurrentEventListAdapter
@@ -79,6 +80,8 @@ class AttendeeScreensTest {
         assertTrue(call<Boolean> { LoginAPI.newInstance("ada@example.com", "attendee1", context, it).request() })
         SPInstance.getInstance(context).saveUserEmail("ada@example.com") // as the sign-in screen keeps it
         Constants.INTENT_EVENT = call<Event> { EventDetailAPI.newInstance(1, context, it).request() }
+        // the directory's settings, as EventDirecotryUtils sets them before opening the directory
+        Constants.INTENT_EVENT.eventDirectorySetting = call { EventDirectorySettingAPI.newInstance(1, context, it).request() }
         Constants.INTENT_ATTENDEE = call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, context, it).request() }
             .first { it.lastName == "Lovelace" }
     }
@@ -143,6 +146,7 @@ class AttendeeScreensTest {
             Intent(context, RegistrationActivity::class.java).putParcelableArrayListExtra(Constants.TRANSACTION_LIST, transactions)).setup().visible().get()
         until("the ticket") { registration.findViewById<ViewGroup>(R.id.container_ticket)?.childCount == 1 }
         assertEquals("x 1", registration.findViewById<TextView>(R.id.txt_ticket_count).text.toString())
+        assertEquals("Attendee", registration.findViewById<TextView>(R.id.txt_ticket_type).text.toString())
 
         registration.findViewById<ViewGroup>(R.id.container_ticket).getChildAt(0).findViewById<View>(R.id.row_ticket_owner_info).performClick()
         val ticketIntent: Intent = shadowOf(registration).nextStartedActivity
@@ -151,7 +155,7 @@ class AttendeeScreensTest {
         until("the ticket's attendee") { ticket.findViewById<ViewGroup>(R.id.container_ticket_attendee_profile)?.childCount ?: 0 > 0 }
         val shown = texts(ticket.window.decorView).joinToString()
         assertTrue(shown, shown.contains("Ada Lovelace"))
-        // approved and paid
-        assertEquals(context.getString(R.string.paid).uppercase(), ticket.findViewById<TextView>(R.id.txt_pay_status).text.toString())
+        // approved, on a free ticket
+        assertEquals(context.getString(R.string.free).uppercase(), ticket.findViewById<TextView>(R.id.txt_pay_status).text.toString())
     }
 }

@@ -138,7 +138,7 @@ class CommunityViewModelsTest {
         val viewModel = CommunityListViewModel(
             CommunityRepository(OrganizationDao(realm), api<CommunityApiService>(), CommunityDao(realm), CommunityInfoDao(realm))
         )
-        assertEquals(listOf("Chamber Community"), viewModel.load(1L).map { it.name })
+        assertEquals(listOf("Chamber Community", "Young Professionals"), viewModel.load(1L).map { it.name })
     }
 
     @Test

@@ -194,12 +194,14 @@ class EventViewModelsTest {
     }
 
     @Test
-    fun hostSeesTheRegistrationsSortedByFamilyName() {
+    fun hostSeesTheRegistrationsSortedByFamilyNameOrLatest() {
         signIn("grace@example.com", "attendee2")
         val viewModel = EventAllRegistrationViewModel(eventRepository())
 
         val byName = viewModel.load(SortAttendeeParams(eventId = 1, sort = SortAttendee.FAMILY_NAME_AZ))
         assertEquals(listOf("Johnson", "Lovelace", "Turing"), byName.map { it.familyName })
+        val latest = EventAllRegistrationViewModel(eventRepository()).load(SortAttendeeParams(eventId = 1, sort = SortAttendee.CREATED_ON))
+        assertEquals(listOf("Johnson", "Turing", "Lovelace"), latest.map { it.familyName })
     }
 
     @Test

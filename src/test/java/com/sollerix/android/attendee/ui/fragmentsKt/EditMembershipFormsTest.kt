@@ -3,9 +3,11 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.models.Membership
 import com.sollerix.android.attendee.net.NetConstants
@@ -14,7 +16,10 @@ import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
 import com.sollerix.android.attendee.net.newapi.UserDetailAPI
 import com.sollerix.android.attendee.models.User
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
+import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
+import com.sollerix.android.attendee.ui.fragments.MembershipDetailFragment
 import com.sollerix.android.attendee.utils.SPInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.squareup.picasso.PicassoProvider
 import standin.backend.BackendServer
@@ -77,6 +83,22 @@ class EditMembershipFormsTest {
     private fun save(form: Fragment) = form.onOptionsItemSelected(RoboMenuItem(R.id.action_save_white))
 
     @Test
+    fun aCompanyMembershipsDetailOpensTheCompanyEditor() {
+        signIn("alan@example.com", "attendee3")
+        val intent = Intent(context, MembershipDetailActivity::class.java)
+            .putExtra("membership_id", 2L).putExtra("org_id", 1L).putExtra("org_logo", "").putExtra("org_name", "Royal Society")
+        val activity = Robolectric.buildActivity(MembershipDetailActivity::class.java, intent).setup().get()
+        // a company membership: its members and its information, each on a tab
+        await("the tabs") { activity.findViewById<ViewPager>(R.id.view_pager)?.adapter?.takeIf { it.count == 2 } }
+        val detail = activity.supportFragmentManager.fragments.first { it is MembershipDetailFragment }
+        detail.onOptionsItemSelected(RoboMenuItem(R.id.action_edit_white))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_edit_company_profile).performClick()
+        val editor = shadowOf(activity).nextStartedActivity
+        assertEquals(EditMembershipActivity::class.java.name, editor.component!!.className)
+        assertTrue(editor.getBooleanExtra("isEditCompany", false))
+    }
+
+    @Test
     fun editACompanyMembership() {
         signIn("alan@example.com", "attendee3")
         val (activity, website) = open(2, true, R.id.layout_edit_company_container, "c3")
@@ -88,10 +110,20 @@ class EditMembershipFormsTest {
         assertFalse(activity.isFinishing)
         assertEquals("https://bletchley.example.com", membership(2).company.websiteAddress)
 
+        // the form offers its file field's upload
+        activity.findViewById<LinearLayout>(R.id.layout_edit_company_container).findViewWithTag<View>("c4").performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(ChooseFileActivity::class.java.name, chooser.component!!.className)
+        assertEquals("c4", chooser.getStringExtra("file_id"))
+
         website.setText("https://bletchleypark.example.org")
         save(form)
         await("the form closing") { activity.isFinishing.takeIf { it } }
-        assertEquals("https://bletchleypark.example.org", membership(2).company.websiteAddress)
+        val company = membership(2).company
+        assertEquals("https://bletchleypark.example.org", company.websiteAddress)
+        // what the form has no field for stays as it was
+        assertEquals(listOf("office@bletchley.example.com", "IT", "http://localhost:9000/static/bletchley.png"),
+            listOf(company.email, company.industry.code, company.image.uri))
     }
 
     @Test
@@ -109,5 +141,8 @@ class EditMembershipFormsTest {
         save(form)
         await("the form closing") { activity.isFinishing.takeIf { it } }
         assertEquals("Augusta Ada", membership(1).primaryMember.firstName)
+        // what the form has no field for stays as it was
+        val member = membership(1).memberList.single()
+        assertEquals(listOf("IT", "Springfield"), listOf(member.industry.code, member.address.cityName))
     }
 }

@@ -15,12 +15,17 @@ import com.sollerix.android.attendee.db.InvoiceEventTransactionDao
 import com.sollerix.android.attendee.db.RolePermissionDao
 import com.sollerix.android.attendee.db.UserDao
 import com.sollerix.android.attendee.db.community.CommunityDao
+import com.sollerix.android.attendee.model.org.OrgGunEventStat
+import com.sollerix.android.attendee.model.org.OrgMembership
 import com.sollerix.android.attendee.repository.EventRepository
 import com.sollerix.android.attendee.repository.RolePermissionRepository
 import com.sollerix.android.attendee.repository.UserSettingsRepository
 import com.sollerix.android.attendee.ui.organization.details.OrganizationDetailsViewModel
 import com.sollerix.android.attendee.ui.organization.list.OrganizationListViewModel
+import com.sollerix.android.attendee.ui.organization.memberships.list.OrganizationMembershipListViewModel
+import com.sollerix.android.attendee.ui.organization.subscriptions.list.OrganizationSubscriptionListViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,5 +88,31 @@ class OrganizationViewModelsTest {
         idleUntil { viewModel.isFollowing.value == false }
         viewModel.followOrg(2)
         idleUntil { viewModel.isFollowing.value == true }
+    }
+
+    @Test
+    fun theOrganizationPageCountsItsAttendeesPastEventsAndFollowers() = with(OrgScreensBackend("ada@example.com", "attendee1")) {
+        var stat: OrgGunEventStat? = null
+        organizationRepository().fetchGunEventStats(1).subscribe({ stat = it }, { throw it })
+        idleUntil { stat != null }
+        assertEquals(listOf(1, 2), listOf(stat!!.event?.totalCount, stat!!.followers?.totalCount))
+        assertTrue(stat!!.attendee!!.totalCount >= 6)
+    }
+
+    @Test
+    fun aHeldMembershipTypeShowsAsPurchasedWithItsCurrentVersion() = with(OrgScreensBackend("ada@example.com", "attendee1")) {
+        val type = OrganizationMembershipListViewModel(organizationRepository())
+            .load(OrganizationMembershipListViewModel.Param(1L, OrgMembership.Type.INDIVIDUAL)).single()
+        // ada holds it: the list opens her card, not the application page
+        assertEquals(OrgMembership.OwnershipStatusAction.PURCHASED, type.ownershipStatusAction)
+        assertEquals(listOf(12, 120.0), listOf(type.getActiveVersion!!.duration, type.getActiveVersion!!.defaultPrice!!.price))
+    }
+
+    @Test
+    fun theNewsletterAndWorkingGroupTabsListTheirSubjects() = with(OrgScreensBackend("ada@example.com", "attendee1")) {
+        fun subjects(workingGroup: Boolean) = OrganizationSubscriptionListViewModel(organizationRepository())
+            .load(OrganizationSubscriptionListViewModel.Param(1L, workingGroup, true)).map { it.name }
+        assertEquals(listOf("Newsletter"), subjects(false))
+        assertEquals(listOf("Tech Working Group"), subjects(true))
     }
 }

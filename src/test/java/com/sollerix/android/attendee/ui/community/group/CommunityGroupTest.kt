@@ -4,6 +4,8 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -44,6 +46,7 @@ import com.sollerix.android.attendee.model.GroupMembershipStatus
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
 import com.sollerix.android.attendee.model.MembershipLiveWall
 import com.sollerix.android.attendee.network.AuthenticationInterceptor
+import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.repository.CommentLiveWallRepository
 import com.sollerix.android.attendee.repository.FileDocumentRepository
 import com.sollerix.android.attendee.repository.LiveWallRepository
@@ -55,6 +58,9 @@ import com.sollerix.android.attendee.repository.community.CommunityGroupMemberRe
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository
 import com.sollerix.android.attendee.repository.community.CommunityRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
+import com.sollerix.android.attendee.ui.community.OrgAccessAdapter
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityGroupItem
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupViewModel
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.DiscoverGroupSort
 import com.sollerix.android.attendee.ui.community.files.CommunityFilesViewModel
 import com.sollerix.android.attendee.ui.community.files.FilesParam
@@ -78,10 +84,13 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -276,6 +285,28 @@ class CommunityGroupTest {
     }
 
     @Test
+    fun yourGroupsHoldTheActiveGroupJoinedAndOfferThePrivateOne() {
+        val items = CommunityMyGroupViewModel(groupRepository(), roleRepository()).load(1L)
+        assertEquals("Tech Circle", (items[0] as CommunityGroupItem.MyGroup).group.name)
+        val offered = (items[1] as CommunityGroupItem.DiscoverGroups).groups.single()
+        assertEquals("Board Room", offered.name)
+        assertTrue(offered.isPrivate)
+    }
+
+    @Test
+    fun aPostWithoutDocumentsOpensWithNone() {
+        val created = post("No attachment here")
+        val viewModel = commentViewModel()
+        viewModel.document.observed()
+        viewModel.reaction.observed()
+        viewModel.postId.value = created.id
+        viewModel.rxUILiveWallPost()
+        until("the post's reactions") { viewModel.reaction.value != null }
+        assertNull(viewModel.document.value)
+        delete(created)
+    }
+
+    @Test
     fun groupMembersAreListed() {
         val viewModel = CommunityGroupMembersViewModel(CommunityGroupMemberRepository(GroupMemberDao(realm), CommunityDao(realm), api()))
         val members = viewModel.load(CommunityGroupMembersViewModel.Param(1L, 1L))
@@ -350,7 +381,7 @@ class CommunityGroupTest {
     }
 
     @Test
-    fun theHomeCommunityTabOpensOnTheOrganizationWithACommunity() {
+    fun theHomeCommunityTabOffersTheOrganizationsDirectoryAndCommunityList() {
         // what the main screen stores first: ada's organizations with their communities, and her snapshot
         organizationRepository().getSubscribedOrganizations().await()
         val settings = UserSettingsRepository(api(), api(), api(), sp, UserDao(realm), app)
@@ -362,8 +393,12 @@ class CommunityGroupTest {
         val selected = viewModel.selectedOrgAccess.observed()
         until("the selected organization") { selected.value != null }
         assertEquals("Springfield Chamber of Commerce", selected.value!!.org.name)
-        // one active community: the tab shows that community's dashboard
-        assertTrue(selected.value!!.hasOneActiveCommunityOnly)
-        assertEquals(1L, selected.value!!.firstActivityCommunityInfo!!.communityId)
+        // two active communities and a directory shown to all: the tab offers the members and the community list
+        assertFalse(selected.value!!.hasOneActiveCommunityOnly)
+        val host = Fragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(host, "tab").commitNow()
+        val tabs = OrgAccessAdapter(host, selected.value!!)
+        assertEquals(listOf(R.string.members, R.string.community), (0 until tabs.itemCount).map { tabs.getTitle(it) })
     }
 }
