@@ -185,6 +185,7 @@ final class AccountArea {
             if (u == null) throw Call.notFound(-1004, "user for " + Json.s(body, "sns"));
             JsonObject session = s.openSession(Json.l(u, "id"));
             session.addProperty("email", email(u));
+            session.addProperty("sessionId", Json.s(session, "token")); // as WXEntryActivity reads it
             return Call.value(session);
         });
         r.post("/v1/user/sns/connect", c -> {
@@ -396,6 +397,9 @@ final class AccountArea {
                 "isEbOptin", Json.b(body, "isEbOptin"),
                 "defaultLanguage", Json.o("code", Json.s(body, "language.code") == null ? "en" : Json.s(body, "language.code")),
                 "defaultTimeZone", Json.o("jodaId", "UTC", "cityName", "UTC", "gmtOffset", 0),
+                // none chosen yet, in the shape UserDetailAPI reads (onboarding fills them in)
+                "industry", new JsonObject(),
+                "address", Json.o("country", new JsonObject()),
                 "verified", true,
                 "registered", true,
                 "dmEnabled", true,
@@ -407,7 +411,12 @@ final class AccountArea {
     private static Object signIn(Call c, Store s) {
         JsonObject body = c.json();
         JsonObject u = s.userByEmail(Json.s(body, "email"));
-        if (u == null) throw Call.notFound(-1004, "user " + Json.s(body, "email"));
+        if (u == null) {
+            // the shape of every refused sign-in: the error and its value (no tries to count here)
+            JsonObject e = Call.errors(-1004, "user " + Json.s(body, "email") + " does not exist");
+            e.add("value", Json.a(new JsonObject()));
+            return new Call.Raw(404, "application/json; charset=utf-8", Json.GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
+        }
         String pass = Json.s(body, "passphrase");
         if (pass == null || !Store.md5(pass).equals(Json.s(u, "passphraseMd5"))) {
             // as for change-password, the error's value says how many tries are left, then how long the lock lasts

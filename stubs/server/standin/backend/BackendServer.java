@@ -24,6 +24,8 @@ import javax.net.ssl.SSLContext;
  * Both ports serve the same routes and data; HTTPS uses the self-signed certificate for "localhost" in
  * localhost.p12 (trusted by the run through -Djavax.net.ssl.trustStore=stubs/server/truststore.p12).
  * socket.io (speed networking, engine.io v3) is served on both ports at /socket.io/.
+ * The run's hosts file (stubs/server/hosts, -Djdk.net.hosts.file) sends the API hosts of a magic link and the
+ * sign-in servers of WeChat and Twitter (SnsProvidersArea) here too; the certificate names each of them.
  *
  * Start: `mvn -q test-compile exec:java@backend` (README), or BackendServer.ensureStarted() from a test.
  */
@@ -68,6 +70,7 @@ public final class BackendServer {
         NotificationsArea.register(router, store);
         SettingsArea.register(router, store);
         SpeedNetworkingArea.register(router, store);
+        SnsProvidersArea.register(router, store);
 
         ExecutorService pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");

@@ -4,11 +4,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
- * The envelope of every JSON answer: the payload under "value", problems under "errors" and
- * "warnings", counts under "metadata" (read from its "pagination" object by MetaDataDeserializer).
+ * The envelope of every JSON answer: the payload under "value" (none in an error body), problems
+ * under "errors" and "warnings", counts under "metadata" (read from its "pagination" object by
+ * MetaDataDeserializer).
  */
 open class GenericApiResponse<T>(
-    val value: T,
+    val value: T?,
     val errors: List<Error>? = null,
     val warnings: List<Error>? = null,
     val metadata: Metadata? = null

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
+import com.sollerix.android.attendee.utils.SPInstance
 
 
 sealed class SignInResult {
@@ -12,6 +13,8 @@ sealed class SignInResult {
 
     companion object {
         fun redirectSuccessSignIn(result: SignInResult, activity: Activity) {
+            // The sign-in is recorded for the next start, as OnBoardingActivity does.
+            SPInstance.getInstance(activity).setLoginStatusServer(true)
             val intent = when (result) {
                 SignInComplete -> {
                     Intent(activity, MainActivityKt::class.java).also {

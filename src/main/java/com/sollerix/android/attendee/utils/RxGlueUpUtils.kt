@@ -17,7 +17,9 @@ private fun <T, U> GenericApiResponse<U>.toResultWithCode(mapper: (U) -> T): Res
         }
     } else {
         let {
-            ResultWithCode.Success(mapper(value))
+            // an answer without errors hands its value on as it came (an empty answer's is null)
+            @Suppress("UNCHECKED_CAST")
+            ResultWithCode.Success(mapper(value as U))
         }
     }
 }

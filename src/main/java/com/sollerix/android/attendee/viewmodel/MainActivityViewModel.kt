@@ -264,6 +264,7 @@ class MainActivityViewModel @Inject constructor(
 
     userSettingsRepository
         .getOrFetchSnapshot(utils.user, false)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             { Timber.tag("DEBUG").e("MainActivityViewModel getOrFetchSnapshot success!") },
             this::onError,

@@ -1,9 +1,12 @@
 package com.sollerix.android.attendee.viewmodel
 
 import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.model.SnsData
 import com.sollerix.android.attendee.network.RequestBodyAuth
@@ -12,8 +15,14 @@ import com.sollerix.android.attendee.repository.AuthRepository
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.toGlueUpErrorCode
 import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import twitter4j.Twitter
+import twitter4j.TwitterFactory
+import twitter4j.auth.RequestToken
 
 /**
  * Joins a social network account (SnsData, e.g. from LinkedIn) to an account of the app: by signing
@@ -119,6 +128,42 @@ class SnsLoginViewModel @Inject constructor(
             .addTo(disposable)
     }
 
+    /** Google's own sign-in screen, asking with SnsModule's options. */
+    fun googleSignInIntent(activity: Activity): Intent =
+        GoogleSignIn.getClient(activity, googleSignInOptions).signInIntent
+
+    /** The Google account that Google's sign-in screen answered (ApiException when it refused). */
+    fun googleSnsData(data: Intent?): SnsData {
+        val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)!!
+        return SnsData(
+            id = account.id.orEmpty(),
+            token = account.idToken.orEmpty(),
+            email = account.email.orEmpty(),
+            profileUrl = account.photoUrl?.toString(),
+            firstName = account.givenName,
+            lastName = account.familyName,
+            sns = "google"
+        )
+    }
+
+    private val twitter: Twitter by lazy { TwitterFactory(twitterConfiguration).instance }
+    private var twitterRequestToken: RequestToken? = null
+
+    /** Twitter's authorization page for a new request token; TwitterAuthActivity opens it. */
+    fun twitterAuthUrl(): Single<String> =
+        Single.fromCallable {
+            twitter.getOAuthRequestToken(TWITTER_CALLBACK_URL).also { twitterRequestToken = it }.authorizationURL
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /** The Twitter account that authorized the request token (verifier from TwitterAuthActivity). */
+    fun twitterSnsData(verifier: String?): Single<SnsData> =
+        Single.fromCallable {
+            val token = twitter.getOAuthAccessToken(twitterRequestToken, verifier)
+            // Twitter gives no e-mail: the user enters it on the sign-in or register screen
+            SnsData(id = token.userId.toString(), token = token.token, email = "", profileUrl = null,
+                firstName = token.screenName, lastName = null, sns = "twitter")
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
     private fun snsRequest(snsData: SnsData, email: String): RequestSns =
         RequestSns.Builder()
             .setSns(snsData.sns)
@@ -126,4 +171,9 @@ class SnsLoginViewModel @Inject constructor(
             .setToken(snsData.token)
             .setEmail(email)
             .build()
+
+    companion object {
+        /** Where Twitter sends the user back; TwitterAuthActivity catches it. */
+        const val TWITTER_CALLBACK_URL = "https://www.callback-site.example/twitter"
+    }
 }

@@ -26,7 +26,7 @@ class CommentDeserializerTest {
         val response: GenericApiResponse<List<MembershipCommentLiveWall>> =
             gson.fromJson(body, object : TypeToken<GenericApiResponse<List<MembershipCommentLiveWall>>>() {}.type)
 
-        val (comment, reply) = response.value
+        val (comment, reply) = response.value!!
         assertEquals(true, comment.isParent)
         assertEquals(10L, comment.parentCommentId)
         assertEquals(2, comment.reactionCount)

@@ -47,7 +47,7 @@ class WebServiceTest {
             .setLanguage(RequestBodyAuth.Language("en"))
             .build()
         webService.registerUser(auth("pass-1234")).blockingFirst()
-        val token = webService.signInUser(auth("pass-1234")).blockingFirst().value
+        val token = webService.signInUser(auth("pass-1234")).blockingFirst().value!!
         spInstance.saveTokenPack(token.token, token.expiry!!, true)
 
         val events = webService.events(Request.Builder().addLimit(2).addOffset(0).build()).blockingGet()

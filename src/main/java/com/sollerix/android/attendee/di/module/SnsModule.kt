@@ -20,5 +20,9 @@ class SnsModule {
 
     @Provides
     fun twitterConfiguration(): twitter4j.conf.Configuration =
-        ConfigurationBuilder().build()
+        // the app's Twitter keys are not in the sources: placeholders, as Constants holds WeChat's
+        ConfigurationBuilder()
+            .setOAuthConsumerKey("YOUR_TWITTER_CONSUMER_KEY")
+            .setOAuthConsumerSecret("YOUR_TWITTER_CONSUMER_SECRET")
+            .build()
 }

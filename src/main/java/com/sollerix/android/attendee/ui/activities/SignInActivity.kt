@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,21 +8,33 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import com.sollerix.android.attendee.MyApplication
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.ActivitySignInBinding
 import com.sollerix.android.attendee.net.NetConstants
+import com.sollerix.android.attendee.model.SnsData
 import com.sollerix.android.attendee.sealedclass.SignInResult
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity
+import com.sollerix.android.attendee.ui.activitiesKt.TwitterAuthActivity
 import com.sollerix.android.attendee.ui.base.BaseActivity
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkActivity
+import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
+import com.sollerix.android.attendee.utils.ErrorHandler
 import com.sollerix.android.attendee.utils.isValidEmail
 import com.sollerix.android.attendee.viewmodel.ForgotPasswordViewModel
 import com.sollerix.android.attendee.viewmodel.SignInViewModel
+import com.sollerix.android.attendee.viewmodel.SnsLoginViewModel
 import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 
 /**
  * Signs in with e-mail and password; on success the account and its details are fetched and
- * SignInResult picks the next screen. Also offers password recovery and the magic-link sign-in.
+ * SignInResult picks the next screen. Also offers password recovery, the magic-link sign-in and the
+ * social networks: WeChat (its answer reaches WXEntryActivity), LinkedIn, Google and Twitter (their
+ * accounts go on to SnsAuthenticationOnBoardingActivity).
  */
 class SignInActivity : BaseActivity() {
 
@@ -32,6 +45,13 @@ class SignInActivity : BaseActivity() {
     private val signInViewModel by viewModels<SignInViewModel> { viewModelFactory }
     private val forgotPasswordViewModel by viewModels<ForgotPasswordViewModel> { viewModelFactory }
     private val userAccountDetailViewModel by viewModels<UserAccountDetailViewModel> { viewModelFactory }
+    private val snsLoginViewModel by viewModels<SnsLoginViewModel> { viewModelFactory }
+    private val snsRequests = CompositeDisposable()
+
+    override fun onDestroy() {
+        snsRequests.clear()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +70,66 @@ class SignInActivity : BaseActivity() {
         }
         binding.btnForgotPassword.setOnClickListener { forgotPassword() }
         binding.btntest.setOnClickListener { startActivity(LoginMagicLinkActivity.newIntent(this)) }
+        binding.btnWechat.setOnClickListener { signInWithWechat() }
+        binding.btnSigninLinkedin.setOnClickListener { signInWithLinkedIn() }
+        binding.btnSigninGmail.setOnClickListener {
+            startActivityForResult(snsLoginViewModel.googleSignInIntent(this), REQUEST_GOOGLE_SIGN_IN)
+        }
+        binding.btnSigninTwitter.setOnClickListener {
+            snsLoginViewModel.twitterAuthUrl().subscribe({
+                startActivityForResult(TwitterAuthActivity.newIntent(this, it), REQUEST_TWITTER_AUTH)
+            }, { ErrorHandler.handleError(this, it) }).addTo(snsRequests)
+        }
+    }
+
+    /** As LinkedAccountFragment links WeChat: WeChat answers the login request to WXEntryActivity. */
+    private fun signInWithWechat() {
+        val api = MyApplication.mWxApi!!
+        if (!api.isWXAppInstalled) {
+            Toast.makeText(this, resources.getText(R.string.without_wechat), Toast.LENGTH_SHORT).show()
+            return
+        }
+        // an unknown WeChat account is offered the sign-in before the registration
+        MyApplication.weChatIsLoggedInFirst = true
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        req.state = "eb_wx_login"
+        api.sendReq(req)
+    }
+
+    /** The LinkedIn account of the e-mail typed here, signed in with its password on LinkedInSignInActivity. */
+    private fun signInWithLinkedIn() {
+        val email = binding.edtUsername.text.toString().trim()
+        binding.textEmailError.visibility = View.INVISIBLE
+        if (!email.isValidEmail()) {
+            binding.textEmailError.text = getString(R.string.error_invalid_email_format)
+            binding.textEmailError.visibility = View.VISIBLE
+            return
+        }
+        val snsData = SnsData(id = email, token = "", email = email, profileUrl = null, firstName = null, lastName = null, sns = "linkedin")
+        startActivity(Intent(this, LinkedInSignInActivity::class.java).putExtra("sns_data", snsData))
+    }
+
+    /** A Google or Twitter account goes on to sign in to (or register) an account of the app. */
+    private fun continueWithSns(snsData: SnsData) {
+        startActivity(SnsAuthenticationOnBoardingActivity.newLoginIntent(this, snsData, true))
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            REQUEST_GOOGLE_SIGN_IN -> try {
+                continueWithSns(snsLoginViewModel.googleSnsData(data))
+            } catch (e: Exception) {
+                ErrorHandler.handleError(this, e)
+            }
+            REQUEST_TWITTER_AUTH -> if (resultCode == RESULT_OK) {
+                snsLoginViewModel.twitterSnsData(data?.getStringExtra(TwitterAuthActivity.authVerifierKey))
+                    .subscribe({ continueWithSns(it) }, { ErrorHandler.handleError(this, it) })
+                    .addTo(snsRequests)
+            }
+        }
     }
 
     private fun signIn(email: String, password: String) {
@@ -139,5 +219,10 @@ class SignInActivity : BaseActivity() {
                 forgotPasswordViewModel.subscribeForgotPassword(inputEmail.text.toString())
             }
             .create().show()
+    }
+
+    companion object {
+        private const val REQUEST_GOOGLE_SIGN_IN = 9001
+        private const val REQUEST_TWITTER_AUTH = 9002
     }
 }

@@ -10,6 +10,7 @@ import com.sollerix.android.attendee.models.Image
 import com.sollerix.android.attendee.models.Option
 import com.sollerix.android.attendee.net.newapi.UserIconUploadAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.repository.IndustryRepository
 import com.sollerix.android.attendee.utils.FilePickerManager
 import io.reactivex.rxkotlin.addTo
 import org.json.JSONArray
@@ -28,6 +29,9 @@ open class CompleteUserInfoActivity : BaseActivityKt(), View.OnClickListener {
     @Inject
     lateinit var filePickerManager: FilePickerManager
 
+    @Inject
+    lateinit var industryRepository: IndustryRepository
+
     /**
      * The industry picked on this screen; null keeps the one already set.
      */
@@ -43,6 +47,8 @@ open class CompleteUserInfoActivity : BaseActivityKt(), View.OnClickListener {
         findViewById<View>(R.id.btn_take_photo).setOnClickListener(this)
         findViewById<View>(R.id.tv_attendee_industry).setOnClickListener(this)
         findViewById<View>(R.id.btn_view_community).setOnClickListener(this)
+        // the industry picker reads the saved list; this screen comes before MainActivityKt loads it
+        industryRepository.fetchIndustries().subscribe({}, Timber::e).addTo(disposeBag)
     }
 
     override fun onClick(v: View) {

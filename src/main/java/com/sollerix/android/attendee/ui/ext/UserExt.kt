@@ -6,6 +6,7 @@ import android.content.Intent
 import com.sollerix.android.attendee.models.User
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
+import com.sollerix.android.attendee.utils.SPInstance
 
 /**
  * Whitespace-only company or position still counts as complete, since only null and empty are
@@ -16,6 +17,8 @@ val User.hasCompleteProfile: Boolean get() =
 
 
 fun User.redirectSuccessSignIn(activity: Activity) {
+    // The sign-in is recorded for the next start, as OnBoardingActivity does.
+    SPInstance.getInstance(activity).setLoginStatusServer(true)
     val intent: Intent = when {
         this.hasCompleteProfile -> {
             Intent(activity, MainActivityKt::class.java).apply {

@@ -1,5 +1,8 @@
 package com.sollerix.android.attendee.ui.activities
 
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -12,6 +15,7 @@ import com.sollerix.android.attendee.network.AuthenticationInterceptor
 import com.sollerix.android.attendee.repository.AuthRepository
 import com.sollerix.android.attendee.utils.SPInstance
 import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -44,4 +48,16 @@ fun <T> nextValue(live: LiveData<T>, action: () -> Unit): T {
     }
     live.removeObserver(observer)
     return result!!
+}
+
+/**
+ * Creates the content providers that the manifest declares, as the platform does when the app starts
+ * (Robolectric creates none): Picasso.get() takes its context from PicassoProvider.
+ */
+@Suppress("UNCHECKED_CAST")
+fun createManifestProviders(context: Context) {
+    val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+    for (provider in context.packageManager.getPackageInfo(context.packageName, flags).providers.orEmpty()) {
+        Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+    }
 }
