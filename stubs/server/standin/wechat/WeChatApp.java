@@ -48,10 +48,10 @@ public final class WeChatApp {
     }
 
     /**
-     * WeChat's answer to a login request, for the WeChat user with the given union id: the intent that opens
-     * the asking app's WXEntryActivity.
+     * Answers a login request for the WeChat user with the given union id: WeChat opens the asking app's
+     * WXEntryActivity with its answer.
      */
-    public static Intent answer(Context context, Intent request, String unionId) {
+    public static void answer(Context context, Intent request, String unionId) {
         SendAuth.Req req = new SendAuth.Req(request.getExtras());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
@@ -62,16 +62,10 @@ public final class WeChatApp {
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
 
-        Intent[] sent = new Intent[1];
-        Context weChat = new ContextWrapper(context) {
+        Context weChat = new ContextWrapper(context.getApplicationContext()) {
             @Override
             public String getPackageName() {
                 return PACKAGE;
-            }
-
-            @Override
-            public void startActivity(Intent intent) {
-                sent[0] = intent;
             }
         };
         MMessageActV2.Args args = new MMessageActV2.Args();
@@ -79,6 +73,5 @@ public final class WeChatApp {
         args.content = "weixin://sendresp?appid=" + req.openId;
         args.bundle = bundle;
         MMessageActV2.send(weChat, args);
-        return sent[0];
     }
 }

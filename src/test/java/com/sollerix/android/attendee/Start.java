@@ -4,7 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -150,6 +150,7 @@ public class Start {
         Activity magicLink = tap(signIn, R.id.btntest);
         type(magicLink, R.id.edt_username, email);
         tap(magicLink, R.id.btn_send);
+        show(magicLink.getClass().getName(), magicLink.getWindow().getDecorView(), "EnterPasscode");
         Matcher m = Pattern.compile("passcode for " + Pattern.quote(email) + " is (\\d+)").matcher(mail.toString());
         String code = null;
         while (m.find()) code = m.group(1);
@@ -165,8 +166,8 @@ public class Start {
         tap(signIn, R.id.btn_wechat);
         Intent request = waitForNext(Duration.ofSeconds(5));
         if (!WeChatApp.isRequest(request)) throw new AssertionError("no request to WeChat: " + request);
-        Activity entry = open(WeChatApp.answer(app, request, "wx_" + email.split("@")[0].replaceAll("\\W", "")));
-        Activity next = follow(entry, 1);
+        WeChatApp.answer(app, request, "wx_" + email.split("@")[0].replaceAll("\\W", ""));
+        Activity next = follow(signIn, 2); // WXEntryActivity, then where it goes
         if (!next.getClass().getSimpleName().equals("SnsAuthenticationOnBoardingActivity")) return next;
         // a WeChat account the app doesn't know yet: sign in to the account it is linked with
         Activity linkedIn = tap(next, R.id.btn_login);

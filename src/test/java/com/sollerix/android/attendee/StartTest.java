@@ -8,20 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sollerix.android.attendee.net.NetConstants;
+import com.sollerix.android.attendee.ui.activities.AuthTestSupportKt;
 import com.sollerix.android.attendee.ui.activities.SignInActivity;
+import com.sollerix.android.attendee.ui.activities.SignUpActivity;
 import com.sollerix.android.attendee.ui.activities.SplashActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt;
+import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity;
+import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel;
+import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity;
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity;
 import com.sollerix.android.attendee.utils.SPInstance;
+import com.sollerix.android.attendee.wxapi.WXEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,10 +39,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
 
 import standin.backend.BackendServer;
+import standin.wechat.WeChatApp;
 
 /** The app from its launcher (MyApplication and the manifest, as the README's start command runs it) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +58,13 @@ public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void chooseTheStandInServer() throws Exception {
+    public void startAsThePlatformDoes() throws Exception {
+        AuthTestSupportKt.freshProcessSingletons();
+        chooseTheStandInServer();
+        AuthTestSupportKt.createManifestProviders(app);
+    }
+
+    private void chooseTheStandInServer() throws Exception {
         NetConstants.SERVER_IP = BackendServer.ensureStarted();
         new SPInstance(app).saveUserLoginSavedServer(NetConstants.SERVER_IP);
     }
@@ -54,12 +78,11 @@ public class StartTest {
     }
 
     @Test
-    public void signedInTheAppReachesTheMainTabsAndEachTabLoadsItsList() throws Exception {
-        waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10); // the first run clears the preferences
-        chooseTheStandInServer();
+    public void signedInTheAppReachesTheMainTabsEachTabLoadsItsListAndTheNextLaunchKeepsTheUser() throws Exception {
+        firstLaunch();
         Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
-        ((EditText) signIn.findViewById(R.id.edt_username)).setText("ada@example.com");
-        ((EditText) signIn.findViewById(R.id.edt_password)).setText("attendee1");
+        type(signIn, R.id.edt_username, "ada@example.com");
+        type(signIn, R.id.edt_password, "attendee1");
         signIn.findViewById(R.id.btn_signin).performClick();
         Intent main = waitForNext(signIn, 30);
         assertEquals(MainActivityKt.class.getName(), main.getComponent().getClassName());
@@ -72,6 +95,114 @@ public class StartTest {
             while (shownItems(activity.getWindow().getDecorView()) == 0 && System.currentTimeMillis() < end) settle(200);
             assertTrue("tab " + app.getResources().getResourceEntryName(tab) + " shows no list", shownItems(activity.getWindow().getDecorView()) > 0);
         }
+
+        Intent again = waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10);
+        assertEquals(MainActivityKt.class.getName(), again.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnknownEmailAndAWrongPasswordAreRefusedOnTheSignInScreen() throws Exception {
+        Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        assertEquals(app.getString(R.string.error_user_not_exist), refusal(signIn, "nobody@example.com", "attendee1"));
+        assertEquals(app.getString(R.string.alert_invalid_password_email), refusal(signIn, "katherine@example.com", "not-hers"));
+    }
+
+    /** The message of the dialog that signing in with these answers shows. */
+    private static String refusal(Activity signIn, String email, String password) throws Exception {
+        type(signIn, R.id.edt_username, email);
+        type(signIn, R.id.edt_password, password);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        signIn.findViewById(R.id.btn_signin).performClick();
+        long end = System.currentTimeMillis() + 15_000;
+        while (!(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != before)
+                && System.currentTimeMillis() < end) settle(200);
+        AlertDialog shown = (AlertDialog) ShadowDialog.getLatestDialog();
+        return ((android.widget.TextView) shown.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void aNewAccountGoesOnToOnboardingWithTheIndustriesToPickFrom() throws Exception {
+        firstLaunch();
+        Activity signUp = open(SignUpActivity.class, new Intent(app, SignUpActivity.class));
+        type(signUp, R.id.edt_email, "joan@example.com");
+        type(signUp, R.id.edt_firstname, "Joan");
+        type(signUp, R.id.edt_lastname, "Clarke");
+        type(signUp, R.id.edt_password, "pass-1234");
+        ((CheckBox) signUp.findViewById(R.id.policy_check)).setChecked(true);
+        signUp.findViewById(R.id.btn_sign_up).performClick();
+        Intent onBoarding = waitForNext(signUp, 30);
+        assertEquals(OnBoardingActivity.class.getName(), onBoarding.getComponent().getClassName());
+
+        Activity form = open(OnBoardingActivity.class, onBoarding);
+        form.findViewById(R.id.tv_attendee_industry).performClick();
+        settle(200);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("the industry picker is empty", picker.getListView().getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void aMagicLinkOpensTheAppSignedIn() throws Exception {
+        firstLaunch();
+        // the stand-in "mails" the passcode to its console
+        ByteArrayOutputStream mail = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(mail, true));
+        try {
+            LoginMagicLinkViewModel viewModel = new LoginMagicLinkViewModel(AuthTestSupportKt.authRepository(new SPInstance(app)));
+            AuthTestSupportKt.nextValue(viewModel.getRequestPasscodeResult(), () -> {
+                viewModel.requestPasscode("grace@example.com");
+                return Unit.INSTANCE;
+            });
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("passcode for grace@example.com is (\\d+)").matcher(mail.toString());
+        assertTrue(code.find());
+        // the link's web host maps to an API host that the run's hosts file sends to the stand-in
+        Uri link = Uri.parse("https://" + NetConstants.PUB_SERVER_WWW_COM + "/login/email/grace@example.com/code/" + code.group(1));
+        Intent main = waitForNext(open(SplashActivity.class, new Intent(Intent.ACTION_VIEW, link).setClass(app, SplashActivity.class)), 30);
+        assertEquals(MainActivityKt.class.getName(), main.getComponent().getClassName());
+        assertEquals(NetConstants.PUB_SERVER_COM, new SPInstance(app).getUserLoginSavedServer());
+    }
+
+    @Test
+    public void weChatSignsInOnceItsAccountIsLinked() throws Exception {
+        firstLaunch();
+        WeChatApp.install(app);
+        // a WeChat account the app doesn't know: the user signs in to the account to link it with
+        Intent sns = signInWithWeChat("wx_alan");
+        assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), sns.getComponent().getClassName());
+        Activity onBoarding = open(SnsAuthenticationOnBoardingActivity.class, sns);
+        onBoarding.findViewById(R.id.btn_login).performClick();
+        Activity linkedIn = open(LinkedInSignInActivity.class, waitForNext(onBoarding, 5));
+        type(linkedIn, R.id.edit_continue_email, "alan@example.com");
+        type(linkedIn, R.id.edt_password, "attendee3");
+        linkedIn.findViewById(R.id.btn_login).performClick();
+        assertEquals(MainActivityKt.class.getName(), waitForNext(linkedIn, 30).getComponent().getClassName());
+
+        // from now on WeChat alone signs in
+        assertEquals(MainActivityKt.class.getName(), signInWithWeChat("wx_alan").getComponent().getClassName());
+    }
+
+    /** The sign-in screen's WeChat button, answered by the WeChat app (stand-in) as the given WeChat user; where WXEntryActivity goes. */
+    private Intent signInWithWeChat(String weChatUser) throws Exception {
+        Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        signIn.findViewById(R.id.btn_wechat).performClick();
+        Intent request = waitForNext(signIn, 5);
+        assertTrue(WeChatApp.isRequest(request));
+        WeChatApp.answer(app, request, weChatUser);
+        Intent entry = waitForNext(signIn, 5);
+        return waitForNext(open(WXEntryActivity.class, entry), 30);
+    }
+
+    /** The launcher's first run clears the preferences: the server is chosen again, as its screen does. */
+    private void firstLaunch() throws Exception {
+        waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10);
+        chooseTheStandInServer();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private static Activity open(Class<? extends Activity> cls, Intent intent) throws InterruptedException {

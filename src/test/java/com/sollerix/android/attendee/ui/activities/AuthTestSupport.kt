@@ -61,3 +61,18 @@ fun createManifestProviders(context: Context) {
         Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
     }
 }
+
+/**
+ * What a new process starts with on a device: the app's singletons that keep the first Context they
+ * are given (SPInstance, the legacy HTTP client, VolleyAuth) are made again for this test's application
+ * (Robolectric gives each test a new application in the same JVM).
+ */
+fun freshProcessSingletons() {
+    for ((owner, names) in listOf(
+        SPInstance::class.java to listOf("instance"),
+        com.sollerix.android.attendee.net.retrofitUtils.retrofit.RetrofitHttp::class.java to listOf("appContext", "service"),
+        com.sollerix.android.attendee.net.volleyutils.VolleyAuth::class.java to listOf("instance"),
+    )) {
+        for (name in names) owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+}
