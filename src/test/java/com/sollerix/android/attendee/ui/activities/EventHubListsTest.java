@@ -17,7 +17,6 @@ import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.fragments.SpeakerProfileFragment;
 import com.sollerix.android.attendee.net.NetConstants;
 import com.sollerix.android.attendee.utils.SPInstance;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +41,7 @@ public class EventHubListsTest {
         NetConstants.SERVER_IP = null;
         SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted());
         // what the platform does at start for the manifest's providers: Picasso.get() takes its context from it
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AuthTestSupportKt.createManifestProviders(context);
     }
 
     private static RecyclerView loaded(Activity activity) throws InterruptedException {

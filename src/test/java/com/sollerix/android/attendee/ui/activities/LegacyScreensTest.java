@@ -36,7 +36,6 @@ import com.sollerix.android.attendee.ui.adapter.SearchDirectoryAdapter;
 import com.sollerix.android.attendee.ui.adapter.SessionListAdapter;
 import com.sollerix.android.attendee.ui.fragments.SearchExhibitorFragment;
 import com.sollerix.android.attendee.utils.SPInstance;
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +89,7 @@ public class LegacyScreensTest {
         context = RuntimeEnvironment.getApplication();
         NetConstants.SERVER_IP = null;
         SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted());
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AuthTestSupportKt.createManifestProviders(context);
     }
 
     private void signIn(String email, String password) throws InterruptedException {

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
-import com.squareup.picasso.PicassoProvider
 import standin.backend.BackendServer
 
 /** The membership forms of EditMembershipActivity filled in and saved, against the backend stand-in. */
@@ -56,7 +55,7 @@ class EditMembershipFormsTest {
 
     private fun signIn(email: String, password: String) {
         // what the platform does at start for the manifest's providers: Picasso.get() takes its context from it
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        com.sollerix.android.attendee.ui.activities.createManifestProviders(context)
         NetConstants.SERVER_IP = null
         SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted())
         assertTrue(call<Boolean> { LoginAPI.newInstance(email, password, context, it).request() })
