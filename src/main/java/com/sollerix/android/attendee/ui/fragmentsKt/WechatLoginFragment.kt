@@ -280,6 +280,8 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
     private fun doRedirectionOnFetchUserSuccess(result: SignInResult) {
 
         if (isAdded) {
+            // The sign-in is recorded for the next start, as OnBoardingActivity does.
+            SPInstance.getInstance(requireContext()).setLoginStatusServer(true)
 
             when {
                 result == SignInResult.GoToOnBoarding -> {
