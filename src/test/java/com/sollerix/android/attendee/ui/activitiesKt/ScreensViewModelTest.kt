@@ -201,7 +201,7 @@ class ScreensViewModelTest {
         val comment = RequestPost.Builder().addPostId(1).addCommunityId(1).addRelationType("Community").addTextContent("Glad to be here").build()
         val comments = CommentLiveWallRepository(CommentLiveWallDao(realm), webService)
         var posted: Long? = null
-        comments.loadCreateComment("1", comment).subscribe({ posted = it.value.id }, { throw it })
+        comments.loadCreateComment("1", comment).subscribe({ posted = it.value!!.id }, { throw it })
         repeatUntil { posted != null }
 
         signIn("alan@example.com", "attendee3")
