@@ -18,6 +18,7 @@ import com.sollerix.android.attendee.models.User
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
+import com.sollerix.android.attendee.ui.adapterKt.MembershipViewPagerAdapter
 import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
 import com.sollerix.android.attendee.ui.fragments.MembershipDetailFragment
 import com.sollerix.android.attendee.utils.SPInstance
@@ -88,7 +89,10 @@ class EditMembershipFormsTest {
             .putExtra("membership_id", 2L).putExtra("org_id", 1L).putExtra("org_logo", "").putExtra("org_name", "Royal Society")
         val activity = Robolectric.buildActivity(MembershipDetailActivity::class.java, intent).setup().get()
         // a company membership: its members and its information, each on a tab
-        await("the tabs") { activity.findViewById<ViewPager>(R.id.view_pager)?.adapter?.takeIf { it.count == 2 } }
+        await("the tabs") {
+            (activity.findViewById<ViewPager>(R.id.view_pager)?.adapter as? MembershipViewPagerAdapter)
+                ?.takeIf { it.fragmentInformation != null && it.fragmentMembers != null }
+        }
         val detail = activity.supportFragmentManager.fragments.first { it is MembershipDetailFragment }
         detail.onOptionsItemSelected(RoboMenuItem(R.id.action_edit_white))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_edit_company_profile).performClick()

@@ -69,7 +69,7 @@ import standin.backend.BackendServer
  * builds them, signed in against the backend stand-in (seed: community 1 of organization 1).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // MyApplication comes with the [start] issue
+@Config(application = Application::class)
 class CommunityDashboardTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -168,6 +168,10 @@ class CommunityDashboardTest {
         // what the main screen stores first: the followed organizations with their permissions,
         // directory info and community info
         organizationRepository().getSubscribedOrganizations().blockingGet()
+        // and the dashboard's shared view model: the organization's communities
+        var stored = false
+        communityRepository().fetchCommunities(1L, true).subscribe({ stored = true }, { throw it })
+        idle { stored }
         val viewModel = CommunityViewModel(communityRepository(), organizationRepository(), rolePermissionRepository())
         viewModel.communityData.observeForever { }
         viewModel.getCommunity(1L)
@@ -177,8 +181,8 @@ class CommunityDashboardTest {
         assertEquals("Chamber Community", data.community.name)
         assertEquals("Springfield Chamber of Commerce", data.organization.name)
         assertEquals(true, data.rolePermission.hasAdminAccess)
-        // one community only: the community name opens no selector
-        assertEquals(false, data.multipleCommunitiesInOrg)
+        // the organization's second community: the community name opens the selector
+        assertEquals(true, data.multipleCommunitiesInOrg)
 
         // the tabs the dashboard builds from it: an admin has no discover tab, and with the
         // organization's directory shown to "All" the members tab is the membership directory
