@@ -163,6 +163,13 @@ final class Store {
         return Json.o("token", token, "expiry", expiry, "userId", userId);
     }
 
+    /** The session of this token, valid for another full length from now (the token stays the same). */
+    JsonObject renewSession(String token) {
+        long[] session = sessions.get(token);
+        session[1] = now() + SESSION_LENGTH;
+        return Json.o("token", token, "expiry", session[1], "userId", session[0]);
+    }
+
     void closeSession(String token) {
         if (token != null) sessions.remove(token);
     }

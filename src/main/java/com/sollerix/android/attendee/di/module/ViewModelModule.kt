@@ -33,6 +33,7 @@ import com.sollerix.android.attendee.viewmodel.GroupMembersViewModel
 import com.sollerix.android.attendee.viewmodel.LiveWallViewModel
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.MeetingRequestViewModel
+import com.sollerix.android.attendee.viewmodel.MemberRedirectViewModel
 import com.sollerix.android.attendee.viewmodel.MembershipViewModel
 import com.sollerix.android.attendee.viewmodel.NotificationViewModel
 import com.sollerix.android.attendee.viewmodel.RepoViewModel
@@ -292,6 +293,11 @@ internal abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SuggestedViewModel::class)
     internal abstract fun bindEbSuggestedListActivityModel(viewModel: SuggestedViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MemberRedirectViewModel::class)
+    internal abstract fun bindMemberRedirectViewModel(viewModel: MemberRedirectViewModel): ViewModel
 
     
 }
