@@ -26,10 +26,10 @@ final class AccountArea {
         // ---- sign-up, sign-in, sessions
         r.post("/v1/user", c -> signUp(c, s));
         r.post("/v1/user/session", c -> signIn(c, s));
+        // renewal extends the session: calls still under way with its token keep working
         r.put("/v1/user/session", c -> {
-            JsonObject u = c.user();
-            s.closeSession(c.token());
-            return Call.value(s.openSession(Json.l(u, "id")));
+            c.user();
+            return Call.value(s.renewSession(c.token()));
         });
         r.delete("/v1/user/session", c -> {
             c.user();
@@ -323,14 +323,19 @@ final class AccountArea {
             s.removeWhere("blocks", b -> Json.l(b, "userId") == me && Json.l(b, "blockedUserId") == other);
             return Call.value(true);
         });
+        // chat sign-in: a custom token in the form Firebase issues it (a JWT naming the user's uid), the stand-in's own signature
         r.get("/v2/firebase/auth/customToken", c -> {
-            JsonObject u = c.user();
-            return Call.value(Store.md5("firebase:" + Json.l(u, "id") + ":" + s.now()));
+            JsonObject u = firebaseUser(c.user());
+            long now = s.now() / 1000;
+            String payload = Json.o("uid", Json.s(u, "firebaseUid"), "iat", now, "exp", now + 3600).toString();
+            String unsigned = base64Url("{\"alg\":\"HS256\",\"typ\":\"JWT\"}") + "." + base64Url(payload);
+            return Call.value(unsigned + "." + Store.md5("firebase:" + unsigned));
         });
+        // the chat user of the one named in the body (made on first use), as the caller sees them
         r.post("/v2/firebase/auth/user", c -> {
-            JsonObject u = c.user();
-            if (!u.has("firebaseUid")) u.addProperty("firebaseUid", "uid-" + Json.l(u, "id"));
-            return Call.value(dmUser(s, u, u));
+            JsonObject me = c.user();
+            JsonObject u = firebaseUser(s.need("users", Json.l(c.json(), "userId"), -1004));
+            return Call.value(dmUser(s, u, me));
         });
 
         // ---- business cards: table "cards" {ownerId, userId} = the owner holds the user's card
@@ -486,6 +491,15 @@ final class AccountArea {
     }
 
     /** A user as others see them (live wall authors, DM users: model.User, LiveUser, SUser). */
+    private static JsonObject firebaseUser(JsonObject u) {
+        if (!u.has("firebaseUid")) u.addProperty("firebaseUid", "uid-" + Json.l(u, "id"));
+        return u;
+    }
+
+    private static String base64Url(String text) {
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
     static JsonObject dmUser(Store s, JsonObject u, JsonObject viewer) {
         long id = Json.l(u, "id"), me = Json.l(viewer, "id");
         JsonObject d = Json.pick(u, "givenName", "familyName", "companyName", "positionTitle", "firebaseUid", "profile", "emailAddresses", "phoneNumbers");

@@ -53,6 +53,20 @@ class SuggestedViewModel @Inject constructor(
                     repository.deleteSuggestedData()
                     repository.saveToDB(dataResponse)
 
+                    // the list shows them as the search shows its users: ones that can be written to
+                    _userList.postValue(dataResponse.value?.map { suggested ->
+                        User().apply {
+                            userId = suggested.userId
+                            givenName = suggested.givenName
+                            familyName = suggested.familyName
+                            companyName = suggested.companyName
+                            positionTitle = suggested.positionTitle
+                            firebaseUid = suggested.firebaseUid
+                            dmEnabled = suggested.dmEnabled == true
+                            chatable = dmEnabled
+                        }
+                    } ?: listOf())
+
                     val size = dataResponse.value?.size
                     // Empty state shows only for an explicit empty list; a null value list leaves
                     // it hidden.

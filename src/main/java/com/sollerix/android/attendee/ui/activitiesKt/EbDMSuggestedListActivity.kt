@@ -58,6 +58,7 @@ class EbDMSuggestedListActivity : BaseActivityKt(){
         initViews()
         setupAdapter()
         observeViewModel()
+        suggestedViewModel.subscribeOtherUsers()
     }
 
     private fun initActionBar(){

@@ -24,6 +24,7 @@ class EbThreadsFragment : BaseFragment(R.layout.fragment_eb_chat_thread) {
     override fun initData() {
         mainActivityViewModel.rxUIUser()
         mainActivityViewModel.rxUIFirebaseToken()
+        mainActivityViewModel.subscribeFirebaseToken()
     }
 
     override fun initView() {
