@@ -14,6 +14,7 @@ import com.sollerix.android.attendee.Constants;
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.models.Event;
 import com.sollerix.android.attendee.models.Transaction;
+import com.sollerix.android.attendee.net.newapi.EventCustomPageListAndVisibleAPI;
 import com.sollerix.android.attendee.net.newapi.EventDetailAPI;
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback;
 import com.sollerix.android.attendee.ui.activities.EventActivity;
@@ -109,8 +110,30 @@ public class EventDashboardFragment extends BaseFragment {
                 if (!isAdded() || response == null) {
                     return;
                 }
-                event = response;
                 fillEvent(response);
+                fetchPages(response);
+            }
+
+            @Override
+            public void onFailure(String errorMsg, int errorCode) {
+                hideProgressCircular();
+            }
+        }).request();
+    }
+
+    /** The event's pages and their visibility, from which EventActivity builds its drawer. */
+    private void fetchPages(Event e) {
+        EventCustomPageListAndVisibleAPI.newInstance(e, requireContext(), new VolleyCallback<Event>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(Event response) {
+                if (!isAdded()) {
+                    return;
+                }
+                event = response;
                 if (getActivity() instanceof EventActivity) {
                     ((EventActivity) getActivity()).initDrawer(response);
                 }
@@ -118,7 +141,6 @@ public class EventDashboardFragment extends BaseFragment {
 
             @Override
             public void onFailure(String errorMsg, int errorCode) {
-                hideProgressCircular();
             }
         }).request();
     }
