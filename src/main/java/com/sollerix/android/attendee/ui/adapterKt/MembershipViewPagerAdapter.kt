@@ -31,6 +31,13 @@ data class MembershipViewPagerAdapter(val fragmentManager: FragmentManager,
         else -> throw IllegalStateException("Unknown item position: $position")
     }
 
+    /**
+     * A copy with other pages gets other ids, so the pager adds its pages instead of taking back
+     * the fragments that it kept for the first adapter under the same position.
+     */
+    override fun getItemId(position: Int): Long =
+        System.identityHashCode(if (position == FRAGMENT_POSITION_INFORMATION) fragmentInformation else fragmentMembers) * 2L + position
+
     override fun getPageTitle(position: Int): CharSequence = when (position){
         FRAGMENT_POSITION_INFORMATION -> context.getString(R.string.information)
         FRAGMENT_POSITION_MEMBERS -> context.getString(R.string.membership_tab_members)

@@ -262,6 +262,7 @@ public class MembershipDetailFragment extends BaseFragment implements PolicyURLa
         // them once the membership loads.
         pagerAdapter = new MembershipViewPagerAdapter(getActivity().getSupportFragmentManager(), requireContext(), null, null);
         viewPager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
 
         // The QR image path is built from the signed-in user's id. Without a stored user qrUrl
         // stays empty and the QR views show the placeholder or error image.

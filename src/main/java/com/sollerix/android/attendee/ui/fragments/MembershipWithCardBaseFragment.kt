@@ -58,6 +58,7 @@ open class MembershipWithCardBaseFragment : BaseFragment() {
         // page fragments start as null until the request succeeds.
         pagerAdapter = MembershipViewPagerAdapter(requireActivity().supportFragmentManager, requireContext(), null, null)
         viewPager.adapter = pagerAdapter
+        tabLayout.setupWithViewPager(viewPager)
     }
 
     override fun initData() {
