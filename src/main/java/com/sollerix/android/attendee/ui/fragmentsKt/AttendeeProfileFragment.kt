@@ -804,6 +804,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         if (isMyProfile!!) {
+            inflater.inflate(R.menu.menu_edit_attendee, menu)
             if (event!!.organization != null) {
                 val status = event!!.organization?.status
             }
