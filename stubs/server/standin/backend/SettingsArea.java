@@ -64,11 +64,15 @@ final class SettingsArea {
             JsonObject body = c.json();
             String nonce = Json.s(body, "nonce");
             if (nonce == null || nonce.isEmpty()) throw Call.bad(-1008, "nonce is missing");
+            // only a nonce that the payment service issued to this user, once
+            JsonObject card = s.first("paymentNonces", n -> Json.l(n, "userId") == me && nonce.equals(Json.s(n, "nonce")));
+            if (card == null) throw Call.bad(-1008, "the payment method nonce is not valid");
+            s.remove("paymentNonces", Json.l(card, "id"));
             if (Json.b(body, "isDefault")) for (JsonObject p : s.where("paymentMethods", p -> Json.l(p, "userId") == me)) p.addProperty("isDefault", false);
             JsonObject method = s.insert("paymentMethods", Json.o("userId", me, "accountName", Json.s(body, "accountName"),
                     "isDefault", Json.b(body, "isDefault") || s.where("paymentMethods", p -> Json.l(p, "userId") == me).isEmpty(),
                     "tenant", Json.s(body, "tenant"), "type", "CreditCard", "gateway", Json.s(body, "gateway"),
-                    "account", "**** " + (nonce.length() > 4 ? nonce.substring(nonce.length() - 4) : nonce),
+                    "account", Json.s(card, "account"),
                     "expirationDateTime", s.now() + 365 * Store.DAY));
             return Call.value(method);
         });
@@ -89,6 +93,16 @@ final class SettingsArea {
             if (Json.l(method, "userId") != me) throw Call.notFound(-1020, "payment method");
             s.remove("paymentMethods", Json.l(method, "id"));
             return Call.ok();
+        });
+        // the payment service's part, which can't be had (its Drop-in refuses here): a test's own call has it
+        // tokenize a card for the signed-in user and gets the nonce that the app then sends
+        r.post("/standin/payments/nonce", c -> {
+            long me = c.userId();
+            String number = Json.s(c.json(), "number");
+            if (number == null || number.length() < 12) throw Call.bad(-1008, "card number is missing");
+            String nonce = Store.md5("nonce:" + me + ":" + number + ":" + System.nanoTime());
+            s.insert("paymentNonces", Json.o("userId", me, "nonce", nonce, "account", number.substring(0, 6) + "xxxx" + number.substring(number.length() - 4)));
+            return Call.value(nonce);
         });
         r.get("/v1/wallet/token", c -> {
             long me = c.userId();

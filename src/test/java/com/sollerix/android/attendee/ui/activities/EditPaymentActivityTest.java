@@ -64,7 +64,8 @@ public class EditPaymentActivityTest {
         LoginAPI.newInstance("grace@example.com", "attendee2", context, login).request();
         assertEquals(Boolean.TRUE, login.await());
         Result<Object> add = new Result<>();
-        AddPaymentMethodAPI.newInstance("tenant-1", "nonce-4242", "Grace H", true, context, add).request();
+        String nonce = ScreenTestSupportKt.issuedPaymentNonce(SPInstance.getInstance(context), "4111111111111111");
+        AddPaymentMethodAPI.newInstance("tenant-1", nonce, "Grace H", true, context, add).request();
         add.await();
         Result<List<CardInfo>> cards = new Result<>();
         GetPaymentListAPI.newInstance(context, cards).request();
