@@ -202,9 +202,7 @@ final class OrganizationsArea {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : Json.arr(o, "membershipTypes")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
-                // the app names the kinds "People" and "Company" (OrgMembership.Type's apiName)
-                t.addProperty("type", "Corporate".equalsIgnoreCase(Json.s(t, "type")) ? "Company" : "People");
-                // and a price's currency by its code
+                // a price's currency by its code
                 for (JsonElement v : Json.arr(t, "activeVersions")) {
                     for (JsonElement p : Json.arr(v.getAsJsonObject(), "prices")) {
                         JsonObject price = p.getAsJsonObject();
@@ -495,7 +493,9 @@ final class OrganizationsArea {
 
     /** models.Organization / model.Organization: an organization as a follower sees it. */
     static JsonObject organization(Store s, JsonObject o, long me) {
-        JsonObject v = Json.pick(o, "id", "name", "shortName", "logo", "squaredLogo", "status", "isTrial", "tenant");
+        JsonObject v = Json.pick(o, "id", "name", "shortName", "logo", "squaredLogo", "status", "isTrial");
+        // the payment tenant by its name, as GetTenantAPI reads it
+        if (Json.s(o, "tenant.name") != null) v.addProperty("tenant", Json.s(o, "tenant.name"));
         v.addProperty("member", isOrgMember(s, Json.l(o, "id"), me));
         v.addProperty("userOrganization", Json.l(o, "ownerUserId") == me);
         v.addProperty("isLiveWallAccessible", isOrgMember(s, Json.l(o, "id"), me) && s.first("communities", x -> Json.l(x, "organizationId") == Json.l(o, "id")) != null);
@@ -636,7 +636,10 @@ final class OrganizationsArea {
             v.addProperty("endDate", String.valueOf(Json.l(m, "endDate")));
             v.add("membership", Json.pick(m, "id", "status", "startDate", "endDate", "type"));
         }
-        v.add("individualMember", member(s, x, me)); // the member as the directory lists it, with the user's names
+        JsonObject profile = member(s, x, me); // the member as the directory lists it, with the user's names
+        // and the phone as an object with its value, as the member's profile reads it (MembershipProfileFragment)
+        if (profile.has("phone")) profile.add("phone", Json.o("value", Json.s(profile, "phone")));
+        v.add("individualMember", profile);
         return v;
     }
 
