@@ -3,10 +3,10 @@ package com.sollerix.android.attendee.ui.activities;
 import android.os.Bundle;
 
 import com.sollerix.android.attendee.R;
-import com.sollerix.android.attendee.ui.fragments.AgendaContainerFragment;
+import com.sollerix.android.attendee.ui.fragments.AgendaParentFragment;
 
 /**
- * An event's agenda (all sessions, and the favourite ones): hosts AgendaContainerFragment with the extras it was started with (event, name, view_agenda_flag).
+ * An event's agenda (all sessions, and the favourite ones): hosts AgendaParentFragment, whose pages read the extras it was started with (event, name, view_agenda_flag).
  */
 public class AgendaActivity extends BaseActivity {
 
@@ -16,9 +16,9 @@ public class AgendaActivity extends BaseActivity {
 
         setToolbar();
 
-        // The fragment reads the event and the title straight from these extras.
+        // The pages read the event and the title straight from these extras.
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        addFragment(AgendaContainerFragment.newInstance(extras), extras.getString("name"));
+        addFragment(AgendaParentFragment.newInstance(extras), extras.getString("name"));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.ui.adapterKt.AgendaViewPagerAdapter
 import com.sollerix.android.attendee.R
 
@@ -29,6 +30,7 @@ class AgendaParentFragment : BaseFragment() {
             adapter = AgendaViewPagerAdapter(childFragmentManager, requireContext(), bundle)
             // The agenda page (index 0) is opened when view_agenda_flag is set
             setCurrentItem(defaultTabIndex xor 1)
+            view.findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(this)
         }
     }
 
