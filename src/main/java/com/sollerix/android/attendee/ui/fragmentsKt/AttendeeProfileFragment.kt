@@ -402,7 +402,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 attendee = result
                 try {
                     setAttendeeInfo(attendee!!)
-                } catch (e: KotlinNullPointerException) {
+                } catch (e: NullPointerException) {
                 }
                 stateful?.showContent()
             }
