@@ -1,0 +1,113 @@
+package com.sollerix.android.attendee.ui.activities
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.sollerix.android.attendee.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Ada's access passes, and the hub of the Springfield Business Summit with the sections its drawer opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // tall enough that every row of the lists is laid out
+class EventHubTest {
+
+    /** The access passes as the Me tab opens them; the Summit's ticket row tapped. */
+    private fun hubOfTheSummit(): EventActivity {
+        signedIn("ada@example.com", "attendee1")
+        // shown before its first answer arrives, as on a device, where showing it is part of the same step as starting it
+        val passes = Robolectric.buildActivity(MyAccessPassActivity::class.java).create().visible().start().postCreate(null).resume().get()
+        val tickets = passes.findViewById<RecyclerView>(R.id.recycler_view_current)
+        settleUntil("the tickets") { tickets.adapter?.itemCount == 2 }
+        row(tickets, "Springfield Business Summit").performClick()
+        var hub: Intent? = null
+        settleUntil("the event hub") { shadowOf(passes).nextStartedActivity?.also { hub = it } != null }
+        return open(hub!!)
+    }
+
+    /** The hub's drawer, opened from its menu as the hub builds it from the event's pages. */
+    private fun drawer(hub: EventActivity): RecyclerView {
+        val drawer = hub.findViewById<RecyclerView>(R.id.drawer_recycler_view)
+        settleUntil("the event's pages") { (drawer.adapter?.itemCount ?: 0) > 0 }
+        hub.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_open_drawer, 0)
+        // the drawer slides as the screen is drawn, frame by frame; the host draws none by itself
+        val frame = Canvas(Bitmap.createBitmap(hub.window.decorView.width, hub.window.decorView.height, Bitmap.Config.ARGB_8888))
+        settleUntil("the drawer") { hub.window.decorView.draw(frame); hub.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.END) }
+        return drawer
+    }
+
+    /** The screen that the drawer's item [title] opens. */
+    private fun section(hub: EventActivity, title: String): Intent {
+        row(drawer(hub), title).performClick()
+        return shadowOf(hub).nextStartedActivity
+    }
+
+    @Test
+    fun accessPassesListTheTicketsAndOpenTheEventHub() {
+        val hub = hubOfTheSummit()
+        settleUntil("the event") { shownTexts(hub.window.decorView).contains("Springfield Business Summit") }
+        assertTrue(shownTexts(hub.window.decorView).contains("100 Expo Way, Springfield, IL, United States"))
+    }
+
+    @Test
+    fun theDrawerOpensEachSectionOfTheEvent() {
+        val hub = hubOfTheSummit()
+        assertEquals(listOf("Overview", "Agenda", "Speakers", "Documents", "Exhibitors", "Organizer", "Sponsors", "Map", "Parking"),
+            rows(drawer(hub)).map { shownTexts(it).single() })
+        val opened = listOf("Overview", "Agenda", "Speakers", "Documents", "Exhibitors", "Sponsors", "Map").map { title ->
+            section(hub, title).component!!.shortClassName.substringAfterLast('.')
+        }
+        assertEquals(listOf("EventDetailActivity", "AgendaActivity", "SpeakerActivity", "DocumentActivity", "ExHibitorListActivity",
+            "OrganizerSponsorActivity", "MapActivity"), opened)
+        val sponsors = open<OrganizerSponsorActivity>(section(hub, "Sponsors"))
+        settleUntil("the sponsors") { shownTexts(sponsors.window.decorView).contains("Compiler Works") }
+    }
+
+    @Test
+    fun aStarredSessionShowsUnderMyAgenda() {
+        val agenda = open<AgendaActivity>(section(hubOfTheSummit(), "Agenda"))
+        val tabs = agenda.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("AGENDA", "MY AGENDA"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val sessions = agenda.findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil("the sessions") { sessions?.adapter?.itemCount ?: 0 > 0 && rows(sessions).isNotEmpty() }
+        row(sessions, "Opening keynote").findViewById<View>(R.id.iv_favorite).performClick()
+
+        tabs.getTabAt(1)!!.select()
+        settleUntil("my agenda") {
+            agenda.findViewById<RecyclerView>(R.id.recyclerview_my_agenda)?.let { shownTexts(it).contains("Opening keynote") } == true
+        }
+        assertFalse(shownTexts(agenda.findViewById(R.id.recyclerview_my_agenda)).contains("Panel: the next decade"))
+    }
+
+    @Test
+    fun exhibitorsAreListedAndFoundBySearch() {
+        val exhibitors = open<ExHibitorListActivity>(section(hubOfTheSummit(), "Exhibitors"))
+        val list = exhibitors.findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil("the exhibitors") { list.adapter?.itemCount ?: 0 > 0 }
+        val shown = rows(list).flatMap { shownTexts(it) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Analytical Engines", "Jacquard Looms")) && "Engine Room (staff)" !in shown)
+
+        shadowOf(exhibitors).clickMenuItem(R.id.action_search)
+        settleUntil("the search") { exhibitors.findViewById<RecyclerView>(R.id.recycler_view_search_attendee) != null }
+        exhibitors.invalidateOptionsMenu()
+        settleUntil("the search box") { exhibitors.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)?.actionView is SearchView }
+        (exhibitors.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView).setQuery("loom", true)
+        val found = exhibitors.findViewById<RecyclerView>(R.id.recycler_view_search_attendee)
+        settleUntil("the hits") { rows(found).flatMap { shownTexts(it) }.contains("Jacquard Looms") }
+        assertFalse(rows(found).flatMap { shownTexts(it) }.contains("Analytical Engines"))
+    }
+}

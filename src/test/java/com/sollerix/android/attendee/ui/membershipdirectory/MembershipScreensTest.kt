@@ -1,0 +1,72 @@
+package com.sollerix.android.attendee.ui.membershipdirectory
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.enums.DirectoryType
+import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
+import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
+import com.sollerix.android.attendee.ui.activities.SearchDirectoryActivity
+import com.sollerix.android.attendee.ui.activities.open
+import com.sollerix.android.attendee.ui.activities.row
+import com.sollerix.android.attendee.ui.activities.settleUntil
+import com.sollerix.android.attendee.ui.activities.shownTexts
+import com.sollerix.android.attendee.ui.activities.signedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The chamber's (organization 1) membership directory and a membership's detail, on their screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // tall enough that every row of the lists is laid out
+class MembershipScreensTest {
+
+    @Test
+    fun theDirectoryFindsAMemberByNameAndOpensTheProfile() {
+        val backend = signedIn("ada@example.com", "attendee1")
+        // what the main screen stores first: the organizations' directory info
+        var stored = false
+        backend.organizationRepository().fetchAllMembershipDirectoryInfoList(listOf(1L)).subscribe({ stored = true }, { throw it })
+        settleUntil("the directory info") { stored }
+        val directory = open<MembershipDirectoryActivity>(
+            MembershipDirectoryActivity.newIntent(backend.app, 1L, "Springfield Chamber of Commerce", true, DirectoryType.INDIVIDUAL, null))
+        settleUntil("the members") { shownTexts(directory.window.decorView).contains("Alan Turing") }
+
+        directory.findViewById<View>(R.id.et_search).performClick()
+        var searching: Intent? = null
+        settleUntil("the search screen") { shadowOf(directory).nextStartedActivity?.also { searching = it } != null }
+        val search = open<SearchDirectoryActivity>(searching!!)
+        search.findViewById<EditText>(R.id.et_search_content).setText("turing")
+        search.findViewById<View>(R.id.btn_directory_search).performClick()
+        val hits = search.findViewById<RecyclerView>(R.id.recycler_search_directory)
+        settleUntil("the hits") { hits.adapter?.itemCount == 1 }
+
+        row(hits, "Alan Turing").performClick()
+        val profile = open<MembershipProfileActivity>(shadowOf(search).nextStartedActivity)
+        settleUntil("Alan's profile") { shownTexts(profile.window.decorView).contains("Alan Turing") }
+    }
+
+    @Test
+    fun aCompanyMembershipShowsItsInformationAndItsMembersTabs() {
+        val backend = signedIn("alan@example.com", "attendee3") // the primary member of Bletchley Park's membership
+        val detail = open<MembershipDetailActivity>(Intent(backend.app, MembershipDetailActivity::class.java)
+            .putExtra("membership_id", 2L).putExtra("org_id", 1L).putExtra("org_name", "Springfield Chamber of Commerce"))
+        val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
+        settleUntil("the information page") { shownTexts(detail.window.decorView).contains("Corporate Membership") }
+        assertEquals(listOf("Information", "Members"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(shownTexts(detail.window.decorView).containsAll(listOf("Bletchley Park", "alan@example.com")))
+
+        tabs.getTabAt(1)!!.select()
+        assertEquals(1, detail.findViewById<ViewPager>(R.id.view_pager).currentItem)
+        val members = detail.supportFragmentManager.fragments.first { it.javaClass.simpleName == "MemberListFragment" }
+        settleUntil("the members page") { shownTexts(members.requireView()).contains("Alan Turing") }
+    }
+}
