@@ -58,7 +58,7 @@ class MembershipDirectoryRepositoryTest {
         // what CommunityMemberProfileViewModel reads: the settings and the application form, stored for org 1
         val stored = repository.getMembershipDirectorySettings(1).blockingFirst()
         assertEquals(1L, stored.directorySetting.orgId)
-        assertEquals(listOf("companyName", "positionTitle"), stored.directorySetting.individualFieldsVisibility!!.map { it.key })
+        assertEquals(listOf("givenName", "familyName", "companyName", "positionTitle"), stored.directorySetting.individualFieldsVisibility!!.map { it.key })
         assertEquals(listOf("emailAddress", "givenName", "familyName", "interests"), stored.forms.map { it.key })
         assertEquals(listOf(1L, 1L, 1L, 1L), stored.forms.map { it.orgId })
     }

@@ -91,8 +91,8 @@ class AccountScreensTest {
             send.performClick()
         }
         val messages = views(chat.window.decorView, ListView::class.java).single().adapter
-        assertEquals(listOf("Ada Lovelace: Hello Grace", "Ada Lovelace: See you at the summit"),
-            (0 until messages.count).map { messages.getItem(it).toString() })
+        val me = ChatSDK.currentUser().getMetaString("name") // Ada's name as she has it now (other tests edit it)
+        assertEquals(listOf("$me: Hello Grace", "$me: See you at the summit"), (0 until messages.count).map { messages.getItem(it).toString() })
         assertEquals("2", ChatSDK.shared().thread(chatting!!.getStringExtra("THREAD_ENTITY_ID")).users
             .first { it != ChatSDK.currentUser() }.getMetaString("userID"))
     }

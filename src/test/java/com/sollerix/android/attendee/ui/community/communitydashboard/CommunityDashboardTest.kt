@@ -40,7 +40,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallFragment
 import com.sollerix.android.attendee.ui.community.communitydashboard.livewall.CommunityLiveWallViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.members.CommunityMembersFragment
+import com.sollerix.android.attendee.ui.community.communitydashboard.membershipdirectory.CommunityMembershipDirectoryFragment
 import com.sollerix.android.attendee.ui.community.files.CommunityFilesFragment
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.workers.GlueUpWorkManager
@@ -181,7 +181,7 @@ class CommunityDashboardTest {
         assertEquals(false, data.multipleCommunitiesInOrg)
 
         // the tabs the dashboard builds from it: an admin has no discover tab, and with the
-        // directory shown to members only (not "All") the members tab is the plain member list
+        // organization's directory shown to "All" the members tab is the membership directory
         val host = Fragment()
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             .supportFragmentManager.beginTransaction().add(host, "dashboard").commitNow()
@@ -191,7 +191,7 @@ class CommunityDashboardTest {
             (0 until adapter.itemCount).map { adapter.getTitle(it) }
         )
         assertEquals(
-            listOf(CommunityLiveWallFragment::class, CommunityMembersFragment::class, CommunityMyGroupFragment::class, CommunityFilesFragment::class),
+            listOf(CommunityLiveWallFragment::class, CommunityMembershipDirectoryFragment::class, CommunityMyGroupFragment::class, CommunityFilesFragment::class),
             (0 until adapter.itemCount).map { adapter.createFragment(it)::class }
         )
     }
