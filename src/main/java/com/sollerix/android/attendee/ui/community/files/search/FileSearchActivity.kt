@@ -20,7 +20,7 @@ class FileSearchActivity : BaseActivity() {
     fun newInstance(context: Context, groupId: Long, orgId: Long) =
         Intent(context, FileSearchActivity::class.java).apply {
           putExtra("group_id", groupId)
-          putExtra("org_id", orgId)
+          putExtra("communityId", orgId)
         }
   }
 
