@@ -8,13 +8,12 @@ import io.realm.RealmResults
 
 class BusinessCardDao constructor(val realm: Realm) {
     /**
-     * Two or() calls chain three terms: givenName, familyName, and then nothing after the last
-     * or(). Matching is case-insensitive, and results load asynchronously, so they start out empty
-     * until the query finishes.
+     * Cards whose givenName or familyName contains the text. Matching is case-insensitive, and
+     * results load asynchronously, so they start out empty until the query finishes.
      */
     fun filter(filter: String): RealmResults<BusinessCard> = realm.where(BusinessCard::class.java)
         .contains("givenName", filter, Case.INSENSITIVE).or()
-        .contains("familyName", filter, Case.INSENSITIVE).or()
+        .contains("familyName", filter, Case.INSENSITIVE)
         .findAllAsync()
 
     /**
