@@ -54,8 +54,8 @@ class LinkedAccountDao @Inject constructor() {
                     }
                 })
             }
-            // Fails when no account with this userId exists
-            return@rxTransaction account?.defaultProfilePicture?.descriptor!!
+            // With no linked account under this userId nothing is stored; the icon is handed back as is
+            return@rxTransaction account?.defaultProfilePicture?.descriptor ?: Image().apply { id = icon.id; uri = icon.uri }
         }
     }
 

@@ -115,12 +115,13 @@ class UserSettingsViewModel @Inject constructor(private val repository: UserSett
     }
 
     /**
-     * Runs on whatever thread the repository emits on. There is no observeOn here, and nothing in
-     * it touches LiveData.
+     * The repository emits on an io thread; the result is observed on the main thread, where a
+     * failure reaches the error LiveData.
      */
     private fun updateLinkedAccountProfileImage() {
         utils.getUser().apply {
             linkedAccountRepository.userProfileImage(id, icon)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     Timber.tag("DEBUG").e("Successfully updated linked account image!")
                 }, ::onError)
