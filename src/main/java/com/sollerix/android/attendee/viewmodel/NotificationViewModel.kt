@@ -287,8 +287,9 @@ class NotificationViewModel @Inject constructor(
             relationType: String?,
             groupId: Long?
     ) {
-        // Clears earlier results first so the live wall mediator cannot combine a stale
-        // permission, post or group from a previous tap with the new request.
+        // Clears earlier results first so neither the live wall mediator nor the group ones can
+        // combine a stale permission, post, community or group from a previous tap with this one.
+        resetData()
         if (_rolePermission.value != null || _membershipLiveWall.value != null ||
                 _membershipGroup.value != null) {
             _rolePermission.value = null
