@@ -30,10 +30,15 @@ final class EventsArea {
             JsonObject me = c.userOrNull();
             Query q = c.query();
             List<Long> userIds = q.takeIds("userId");
+            List<Long> likedBy = q.takeIds("likedBy"); // the saved events: those the user liked
+            List<JsonElement> stages = q.take("eventStage"); // no stages: every stage, as EventDao reads it
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : s.all("events")) {
                 if (userIds != null && !userIds.isEmpty() && !related(s, e, userIds.get(0))) continue;
-                out.add(event(s, e, me));
+                if (likedBy != null && !Json.longs(Json.arr(e, "likedBy")).containsAll(likedBy)) continue;
+                JsonObject v = event(s, e, me);
+                if (stages != null && !stages.isEmpty() && !Query.test(v.get("eventStage"), "eq", stages)) continue;
+                out.add(v);
             }
             return Call.page(q.run(out));
         });
