@@ -97,6 +97,11 @@ final class AccountArea {
         r.put("/v1/user", c -> {
             JsonObject u = c.user();
             Json.merge(u, c.json(), "id", "passphraseMd5", "emailAddresses", "verified", "registered");
+            // the country comes by its code (UserDetailUpdateAPI): the stored one is the server's, with its name
+            JsonObject country = Json.obj(u, "address.country");
+            for (JsonElement x : SettingsArea.lookup(s, "countries")) {
+                if (country != null && Json.s(x, "code").equals(Json.s(country, "code"))) country.addProperty("name", Json.s(x, "name"));
+            }
             return Call.value(details(u));
         });
         r.put("/v1/user/profile/{language}", c -> {

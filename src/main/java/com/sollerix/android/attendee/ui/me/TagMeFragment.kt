@@ -31,6 +31,8 @@ import com.sollerix.android.attendee.viewmodel.UserSettingsViewModel
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.AnkoLogger
 import timber.log.Timber
 
@@ -62,7 +64,18 @@ class TagMeFragmentKt : BaseFragment(R.layout.fragment_me), View.OnClickListener
         }
     }
 
-    override fun initData() {}
+    override fun initData() {
+        // The header follows the profile edited on other screens (UpdateUserEvent)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdateUserEvent(event: UpdateUserEvent) = setUserInfo()
 
     override fun initView() {
         binding.btnQrCode.setOnClickListener(this)
