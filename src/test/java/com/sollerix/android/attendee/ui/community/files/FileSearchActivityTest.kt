@@ -1,0 +1,73 @@
+package com.sollerix.android.attendee.ui.community.files
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.api.WebService
+import com.sollerix.android.attendee.repository.UploadRepository
+import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
+import com.sollerix.android.attendee.ui.liveWallRepository
+import com.sollerix.android.attendee.ui.organization.OrgScreensBackend
+import com.sollerix.android.attendee.ui.await
+import com.sollerix.android.attendee.ui.settle
+import com.sollerix.android.attendee.ui.settleUntil
+import com.sollerix.android.attendee.ui.signedIn
+import com.sollerix.android.attendee.ui.storeCommunities
+import com.sollerix.android.attendee.ui.texts
+import com.sollerix.android.attendee.utils.FilePickerManager
+import com.sollerix.android.attendee.viewmodel.LiveWallViewModel
+import com.sollerix.android.attendee.workers.GlueUpWorkManager
+import com.sollerix.android.attendee.model.MembershipLiveWall
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.nio.file.Files
+
+/** The group's file search screen (the about screen's search on its files tab), on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FileSearchActivityTest {
+
+    /** Ada shares a document on group 1's live wall, as its post form does. */
+    private fun OrgScreensBackend.share(text: String, file: File): Long {
+        val viewModel = LiveWallViewModel(liveWallRepository(), GlueUpWorkManager(WorkManager.getInstance(app)),
+            UploadRepository(api(WebService::class.java)), organizationRepository(), app, sp)
+        viewModel.setOrgId(1L, false)
+        viewModel.setCommunityId(1L)
+        viewModel.setGroup(true)
+        viewModel.setGroupId(1L)
+        viewModel.isSuccessPost.observeForever { }
+        viewModel.setPostDocumentFile(FilePickerManager.Result.Document(file))
+        settle(100)
+        viewModel.subscribeCreatePost(text)
+        idleUntil { viewModel.isSuccessPost.value == true }
+        return realm.where(MembershipLiveWall::class.java).equalTo("textContent", text).findFirst()!!.id!!
+    }
+
+    @Test
+    fun theSearchTextFiltersTheGroupsFilesByName() {
+        val ada = signedIn("ada@example.com", "attendee1")
+        ada.storeCommunities(1L)
+        val dir = Files.createTempDirectory("files").toFile()
+        val posts = listOf(
+            ada.share("The agenda", File(dir, "summit-agenda.pdf").apply { writeText("agenda") }),
+            ada.share("The minutes", File(dir, "board-minutes.pdf").apply { writeText("minutes") }),
+        )
+        try {
+            // the intent the group's about screen starts its search with (group 1 of community 1)
+            val search = Robolectric.buildActivity(FileSearchActivity::class.java, FileSearchActivity.newInstance(ada.app, 1L, 1L))
+                .setup().visible().get()
+            val list = search.findViewById<RecyclerView>(R.id.recycler_view)
+            settleUntil("the group's files") { list.adapter?.itemCount == 2 }
+
+            search.findViewById<EditText>(R.id.et_search).setText("AGENDA")
+            settleUntil("the search") { list.adapter?.itemCount == 1 }
+            assertEquals(true, texts(list).contains("summit-agenda.pdf"))
+        } finally {
+            posts.forEach { ada.await(ada.liveWallRepository().loadDeletePost("1", it).firstOrError()) }
+        }
+    }
+}
