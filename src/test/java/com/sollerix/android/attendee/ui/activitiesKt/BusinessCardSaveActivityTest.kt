@@ -1,0 +1,33 @@
+package com.sollerix.android.attendee.ui.activitiesKt
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.ui.settleUntil
+import com.sollerix.android.attendee.ui.signedIn
+import com.sollerix.android.attendee.ui.texts
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The saved business cards screen (the Me tab's "Saved business cards"), on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BusinessCardSaveActivityTest {
+
+    @Test
+    fun theSearchMatchesCardsByName() {
+        signedIn("ada@example.com", "attendee1") // she holds Alan Turing's card
+        val screen = Robolectric.buildActivity(BusinessCardSaveActivity::class.java).setup().visible().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_received_business_card)
+        settleUntil("the saved cards") { list.adapter?.itemCount == 1 }
+
+        val search = screen.findViewById<EditText>(R.id.search_field)
+        search.setText("nobody")
+        settleUntil("no card") { list.adapter?.itemCount == 0 }
+        search.setText("turing")
+        settleUntil("Alan's card") { list.adapter?.itemCount == 1 }
+        assertTrue(texts(list).joinToString(), texts(list).any { it.contains("Turing") })
+    }
+}
