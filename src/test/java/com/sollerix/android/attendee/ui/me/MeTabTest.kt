@@ -1,0 +1,111 @@
+package com.sollerix.android.attendee.ui.me
+
+import android.graphics.Bitmap
+import com.sollerix.android.attendee.api.service.UserApiService
+import com.sollerix.android.attendee.db.LinkedAccountDao
+import com.sollerix.android.attendee.db.UserDao
+import com.sollerix.android.attendee.repository.LinkedAccountRepository
+import com.sollerix.android.attendee.ui.signedIn
+import com.sollerix.android.attendee.ui.userSettingsRepository
+import com.sollerix.android.attendee.viewmodel.UserSettingsViewModel
+import io.reactivex.plugins.RxJavaPlugins
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.models.User
+import com.sollerix.android.attendee.net.newapi.UserDetailAPI
+import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.ui.activities.EditUserProfileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import com.sollerix.android.attendee.ui.settle
+import com.sollerix.android.attendee.ui.settleUntil
+import com.sollerix.android.attendee.utils.SPInstance
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.RuntimeEnvironment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.nio.file.Files
+
+/** The Me tab's profile: its photo and its edit screen, on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MeTabTest {
+
+    @After
+    fun restoreRxErrors() = RxJavaPlugins.setErrorHandler(null)
+
+    @Test
+    fun aNewPhotoIsUploadedAndSetForAUserWithNoLinkedAccount() {
+        val uncaught = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { uncaught.add(it) }
+        val katherine = signedIn("katherine@example.com", "attendee4")
+        val before = katherine.sp.user.icon?.id
+        // the Me tab's view model, as its photo picker hands it the picked image
+        val viewModel = UserSettingsViewModel(
+            katherine.userSettingsRepository(),
+            LinkedAccountRepository(LinkedAccountDao(), UserDao(katherine.realm), katherine.api(UserApiService::class.java), katherine.sp),
+            katherine.app, katherine.sp
+        )
+        viewModel.hasProfileUpdated.observeForever { }
+        viewModel.isProfileLoaded.observeForever { }
+        viewModel.error.observeForever { }
+        val photo = File(Files.createTempDirectory("photo").toFile(), "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        viewModel.setUserProfileImage(photo)
+
+        katherine.idleUntil { viewModel.isProfileLoaded.value != null }
+        settle(500) // the linked accounts' copy of the photo
+        assertEquals(true, viewModel.hasProfileUpdated.value?.peekContent())
+        // the user's details read again from the server carry the new picture
+        assertNotEquals(before, katherine.sp.user.icon?.id)
+        assertEquals(null, viewModel.error.value)
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
+    /** Saves Katherine's profile on its edit screen with company as her company. */
+    private fun saveProfile(company: String, sp: SPInstance) {
+        val context = RuntimeEnvironment.getApplication()
+        val edit = Robolectric.buildActivity(EditUserProfileActivity::class.java,
+            Intent(context, EditUserProfileActivity::class.java).putExtra("user", sp.user)).setup().visible().get()
+        edit.findViewById<EditText>(R.id.edt_company).setText(company)
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        settleUntil("the saved profile") { edit.isFinishing }
+    }
+
+    @Test
+    fun aSavedProfileKeepsItsCountryAndTheMeTabShowsIt() {
+        val katherine = signedIn("katherine@example.com", "attendee4")
+        val main = Robolectric.buildActivity(MainActivityKt::class.java).setup().visible().get()
+        settle(1000)
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_navigation_me
+        settleUntil("the Me tab") { main.supportFragmentManager.fragments.any { it is TagMeFragmentKt && it.view != null } }
+        val me = main.supportFragmentManager.fragments.first { it is TagMeFragmentKt }
+        val subtitle = me.requireView().findViewById<TextView>(R.id.text_subtitle)
+        settleUntil("the Me tab's header") { subtitle.text.contains("Langley") }
+
+        try {
+            saveProfile("NASA Langley", katherine.sp)
+            assertTrue(subtitle.text.toString(), subtitle.text.contains("NASA Langley"))
+            // the profile as the server now tells it keeps its country
+            var saved: User? = null
+            UserDetailAPI.newInstance(katherine.app, object : VolleyCallback<User> {
+                override fun onStart() {}
+                override fun onSuccess(response: User) { saved = response }
+                override fun onFailure(errorMsg: String?, errorCode: Int) = throw AssertionError(errorMsg)
+            }).request()
+            katherine.idleUntil { saved != null }
+            assertEquals("NASA Langley", saved!!.company)
+            assertEquals("United States", saved!!.location.country.name)
+        } finally {
+            saveProfile("Langley", katherine.sp)
+        }
+    }
+}
