@@ -1,0 +1,44 @@
+package com.sollerix.android.attendee.ui.events
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.model.Event
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import com.sollerix.android.attendee.ui.events.list.EventListActivity
+import com.sollerix.android.attendee.ui.events.list.EventListType
+import com.sollerix.android.attendee.ui.settleUntil
+import com.sollerix.android.attendee.ui.signedIn
+import com.sollerix.android.attendee.ui.texts
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Events tab's "Saved events", on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // tall enough that the list's rows are laid out
+class SavedEventsTest {
+
+    @Test
+    fun anEventLikedOnItsDetailsIsListedUnderSaved() {
+        val grace = signedIn("grace@example.com", "attendee2")
+        val details = Robolectric.buildActivity(ArchNavActivity::class.java,
+            ArchNavActivity.newIntent(grace.app, ArchNavActivity.Type.EventDetail(4L))).setup().visible().get()
+        val liked = { grace.realm.where(Event::class.java).equalTo("id", 4L).findFirst()?.liked }
+        settleUntil("the event's details") { liked() == false }
+        try {
+            details.findViewById<View>(R.id.btn_like).performClick()
+            settleUntil("the like") { liked() == true }
+
+            val saved = Robolectric.buildActivity(EventListActivity::class.java,
+                EventListActivity.newIntent(grace.app, EventListType.Saved)).setup().visible().get()
+            val list = saved.findViewById<RecyclerView>(R.id.recycler_view_feed_events)
+            settleUntil("the saved event") { texts(list).contains("Open Source Meetup") }
+        } finally {
+            if (liked() == true) details.findViewById<View>(R.id.btn_like).performClick()
+            settleUntil("the unlike") { liked() == false }
+        }
+    }
+}
