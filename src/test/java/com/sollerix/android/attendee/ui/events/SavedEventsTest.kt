@@ -3,7 +3,10 @@ package com.sollerix.android.attendee.ui.events
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.api.service.EventApiService
 import com.sollerix.android.attendee.model.Event
+import com.sollerix.android.attendee.model.Request
+import com.sollerix.android.attendee.ui.await
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import com.sollerix.android.attendee.ui.events.list.EventListActivity
 import com.sollerix.android.attendee.ui.events.list.EventListType
@@ -37,8 +40,7 @@ class SavedEventsTest {
             val list = saved.findViewById<RecyclerView>(R.id.recycler_view_feed_events)
             settleUntil("the saved event") { texts(list).contains("Open Source Meetup") }
         } finally {
-            if (liked() == true) details.findViewById<View>(R.id.btn_like).performClick()
-            settleUntil("the unlike") { liked() == false }
+            grace.await(grace.api(EventApiService::class.java).unlikeEvent(4L, Request.Builder().build()))
         }
     }
 }
