@@ -8,7 +8,11 @@ import com.sollerix.android.attendee.model.Event
 import com.sollerix.android.attendee.model.Request
 import com.sollerix.android.attendee.ui.await
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.ui.events.list.EventListActivity
+import com.sollerix.android.attendee.ui.events.list.EventListFragment
+import com.sollerix.android.attendee.ui.events.list.EventListViewModel
+import org.junit.Assert.assertTrue
 import com.sollerix.android.attendee.ui.events.list.EventListType
 import com.sollerix.android.attendee.ui.settleUntil
 import com.sollerix.android.attendee.ui.signedIn
@@ -38,7 +42,11 @@ class SavedEventsTest {
             val saved = Robolectric.buildActivity(EventListActivity::class.java,
                 EventListActivity.newIntent(grace.app, EventListType.Saved)).setup().visible().get()
             val list = saved.findViewById<RecyclerView>(R.id.recycler_view_feed_events)
-            settleUntil("the saved event") { texts(list).contains("Open Source Meetup") }
+            // the list as the server's saved events leave it
+            val fragment = saved.supportFragmentManager.fragments.first { it is EventListFragment } as EventListFragment
+            val listViewModel = ViewModelProvider(fragment, fragment.viewModelFactory).get(EventListViewModel::class.java)
+            settleUntil("the saved events' fetch") { listViewModel.isLoading.value == false }
+            assertTrue(texts(list).joinToString(), texts(list).contains("Open Source Meetup"))
         } finally {
             grace.await(grace.api(EventApiService::class.java).unlikeEvent(4L, Request.Builder().build()))
         }
