@@ -189,7 +189,7 @@ open class LiveWallViewModel @Inject constructor(
                             this.imagesList.value =
                                     liveWallResponse.imageContent?.toList()
                             this.document.value =
-                                    liveWallResponse.documents?.first()
+                                    liveWallResponse.documents?.firstOrNull()
                             imageContents(
                                     liveWallResponse.imageContent?.toList()
                             )
@@ -281,7 +281,7 @@ open class LiveWallViewModel @Inject constructor(
                 }
                 imagesList.value = liveWall.imageContent?.toList()
                 imageContents(liveWall.imageContent?.toList())
-                document.value = liveWall.documents?.first()
+                document.value = liveWall.documents?.firstOrNull()
                 reactionCount(liveWall.reactionCount)
                 val commentCount = liveWall.commentCount
                 val shareCount = liveWall.shareCount
