@@ -21,8 +21,9 @@ import java.util.UUID;
  * (socket.io-client 1.0.1: socket.io protocol 4 over engine.io v3, polling transport, at /socket.io/
  * on both ports; no websocket upgrade is offered). An attendee joins an event's room ("intro", then
  * "join-attendee" and "join-chat"); the room sees who is online, chats, and pairs its attendees two by
- * two for timed video sessions, each pair once ("request-pair" -> "new-pair", "remaining-pairs",
- * "paired-with"); "request-token" hands a channel token; "request-share-card" gives a business card.
+ * two for timed video sessions, each pair once while the room has someone in it ("request-pair" -> "new-pair",
+ * "remaining-pairs", "paired-with"); "request-token" hands a channel token; "request-share-card" gives a
+ * business card.
  */
 final class SpeedNetworkingArea {
 
@@ -205,12 +206,12 @@ final class SpeedNetworkingArea {
                 countUpdate(s, session.eventId);
                 break;
             case "request-share-card": {
+                // fromUser and toUser carry user ids (the app's SpeedNetworking.Attendee.id): the receiver keeps the sender's card
                 long from = Json.l(data, "fromUser.id"), to = Json.l(data, "toUser.id");
                 synchronized (s) {
-                    JsonObject a = s.get("attendees", from), b = s.get("attendees", to);
-                    if (a != null && b != null && Json.l(a, "userId") != 0 && Json.l(b, "userId") != 0
-                            && s.first("cards", x -> Json.l(x, "ownerId") == Json.l(b, "userId") && Json.l(x, "userId") == Json.l(a, "userId")) == null) {
-                        s.insert("cards", Json.o("ownerId", Json.l(b, "userId"), "userId", Json.l(a, "userId")));
+                    if (from != to && s.get("users", from) != null && s.get("users", to) != null
+                            && s.first("cards", x -> Json.l(x, "ownerId") == to && Json.l(x, "userId") == from) == null) {
+                        s.insert("cards", Json.o("ownerId", to, "userId", from));
                     }
                 }
                 break;
@@ -315,6 +316,8 @@ final class SpeedNetworkingArea {
             if (session.attendee != null) {
                 broadcast(session.eventId, "remove-attendee", Json.l(session.attendee, "id"));
                 countUpdate(s, session.eventId);
+                // the pairs met are remembered while someone is in the room: a room that empties starts a new round
+                if (room(session.eventId).isEmpty()) PAIRED.remove(session.eventId);
             }
         }
         synchronized (session) {

@@ -44,7 +44,15 @@ public class LayoutBindingsTest {
         inflater.setFactory2(new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(View parent, String name, Context ctx, AttributeSet attrs) {
-                return "fragment".equals(name) ? new FrameLayout(ctx, attrs) : null;
+                if ("fragment".equals(name)) return new FrameLayout(ctx, attrs);
+                // so too a container that names its fragment (android:name): it stands empty, with its id
+                String android = "http://schemas.android.com/apk/res/android";
+                if (name.endsWith(".FragmentContainerView") && attrs.getAttributeValue(android, "name") != null) {
+                    View container = new androidx.fragment.app.FragmentContainerView(ctx);
+                    container.setId(attrs.getAttributeResourceValue(android, "id", View.NO_ID));
+                    return container;
+                }
+                return null;
             }
 
             @Override

@@ -30,6 +30,7 @@ import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
 import timber.log.Timber
+import javax.inject.Inject
 
 class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHandler {
 
@@ -40,8 +41,10 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
 
     private var otherAttendee: Attendee? = null
 
+    @Inject
     lateinit var application: MyApplication
     private var rtcEngine: RtcEngine? = null
+    @Inject
     lateinit var globalConfig: EngineConfig
 
     private var localVideo: VideoCanvas? = null
@@ -53,6 +56,7 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
     private var attendeeId: Long? = null
     private var attendeePairId: Long? = null
 
+    @Inject
     lateinit var handler: AgoraEventHandler
 
     override fun initView() {

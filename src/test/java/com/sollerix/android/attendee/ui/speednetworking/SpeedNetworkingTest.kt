@@ -1,0 +1,111 @@
+package com.sollerix.android.attendee.ui.speednetworking
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.api.WebService
+import com.sollerix.android.attendee.db.BusinessCardDao
+import com.sollerix.android.attendee.db.MembershipDao
+import com.sollerix.android.attendee.di.module.AppModule
+import com.sollerix.android.attendee.di.module.SocketModule
+import com.sollerix.android.attendee.model.RequestBody
+import com.sollerix.android.attendee.repository.BusinessCardRepository
+import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking
+import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworkingMux
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import com.sollerix.android.attendee.ui.organization.OrgScreensBackend
+import com.sollerix.android.attendee.ui.await
+import com.sollerix.android.attendee.ui.settle
+import com.sollerix.android.attendee.ui.settleUntil
+import com.sollerix.android.attendee.ui.signedIn
+import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Speed networking (event 2, under way) from its event's "Join now", on the backend stand-in's socket.io. */
+@RunWith(RobolectricTestRunner::class)
+class SpeedNetworkingTest {
+
+    private fun OrgScreensBackend.cards() = BusinessCardRepository(BusinessCardDao(realm), MembershipDao(realm), api(WebService::class.java))
+
+    /** The user ids of the cards that the signed-in user holds. */
+    private fun OrgScreensBackend.heldCards(): List<Long?> {
+        var held: List<Long?>? = null
+        cards().loadSavedBusinessCards(RequestBody.Builder().limit(15).offset(0).build())
+            .subscribe({ held = it.value.orEmpty().map { card -> card.userId } }, { throw it })
+        idleUntil { held != null }
+        return held!!
+    }
+
+    /** Alan, on his own device, in event 2's room: he asks for a partner once the session is under way. */
+    private fun alanJoins(ada: OrgScreensBackend): Pair<SpeedNetworkingMux, () -> Boolean> {
+        val module = SocketModule()
+        val alan = SpeedNetworkingMux(module.socket(ada.sp, module.socketOptions()), AppModule().providesGson())
+        var paired = false
+        alan.connect(2L, SpeedNetworking.Attendee(SpeedNetworking.Role.ATTENDEE, 3L, 5L, "", "Alan Turing", "Researcher"),
+            SpeedNetworking.User(3L), onMuxStatus = {}, onError = { throw AssertionError(it.toString()) }, onUpdateAttendees = {},
+            onNewAnnouncement = {}, onUpdateEventStatus = { if (it == SpeedNetworking.EventStatus.Session) alan.requestPair() },
+            onCountUpdate = {}, onNewToken = {}, onNewPair = { paired = true }, onRemainingPairs = {}, onPairedWith = {},
+            onUpdateChatMessages = {})
+        return alan to { paired }
+    }
+
+    @Test
+    fun twoAttendeesAreMatchedAndOneSharesHerBusinessCard() {
+        // Alan holds no card of Ada's yet
+        val alanAccount = signedIn("alan@example.com", "attendee3")
+        alanAccount.await(alanAccount.cards().deleteBusinessCard(1L, RequestBody.Builder().build()).firstOrError())
+        val ada = signedIn("ada@example.com", "attendee1")
+        val details = Robolectric.buildActivity(ArchNavActivity::class.java,
+            ArchNavActivity.newIntent(ada.app, ArchNavActivity.Type.EventDetail(2L))).setup().visible().get()
+        val join = details.findViewById<View>(R.id.btn_join)
+        settleUntil("the event's details") { join.hasOnClickListeners() }
+        join.performClick()
+        var started: Intent? = null
+        settleUntil("the speed networking screen") { shadowOf(details).nextStartedActivity?.also { started = it } != null }
+        assertEquals(SpeedNetworkingActivity::class.java.name, started!!.component!!.className)
+        val controller = Robolectric.buildActivity(SpeedNetworkingActivity::class.java, started).setup().visible()
+        val screen = controller.get()
+        val (alan, alanPaired) = alanJoins(ada)
+        try {
+            // the intro's pages, the camera and microphone allowed, the camera check
+            shadowOf(ada.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            repeat(4) {
+                screen.findViewById<View>(R.id.btn_continue).performClick()
+                settle(300)
+            }
+            settleUntil("the camera check") { screen.findViewById<View>(R.id.btn_camera)?.isShown == true }
+            screen.findViewById<View>(R.id.btn_continue).performClick()
+            // matched with Alan: the dialog's call button joins the call
+            val joinCall = {
+                screen.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                    .filterIsInstance<SpeedNetworkingMainFragment>().flatMap { it.childFragmentManager.fragments }
+                    .filterIsInstance<SpeedNetworkingDialogFragment>()
+                    .mapNotNull { it.view?.findViewById<View>(R.id.btn_call) }.firstOrNull { it.isShown }
+            }
+            settleUntil("the match") { alanPaired() && joinCall() != null }
+            joinCall()!!.performClick()
+            val share = { screen.findViewById<View>(R.id.btn_share_business_card) }
+            settleUntil("the call") { share()?.isShown == true }
+
+            share()!!.performClick()
+            settle(300)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle(1000)
+        } finally {
+            alan.disconnect()
+            controller.pause().stop().destroy()
+        }
+        // Alan now holds Ada's card
+        assertTrue(signedIn("alan@example.com", "attendee3").heldCards().contains(1L))
+    }
+}
