@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -224,6 +226,11 @@ final class EventsArea {
             body.remove("id");
             body.addProperty("senderUserId", Json.l(me, "id"));
             body.addProperty("status", "Pending");
+            // The start is kept as its wall-clock time in the meeting's zone, counted in the server's zone
+            // (Asia/Shanghai), as DateTimeFormatterLocale.convertLongToDate reads a meeting back.
+            body.addProperty("startDateTime", Instant.ofEpochMilli(Json.l(body, "startDateTime"))
+                    .atZone(ZoneId.of(Json.s(body, "timezone"))).toLocalDateTime()
+                    .atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli());
             JsonObject m = s.insert("meetings", body);
             NotificationsArea.notify(s, Json.l(receiver, "id"), "MeetingRequest", Json.o("meeting", meeting(s, m)));
             return Call.value(meeting(s, m));

@@ -40,6 +40,7 @@ import com.sollerix.android.attendee.repository.NotificationRepository
 import com.sollerix.android.attendee.repository.RolePermissionRepository
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository
 import com.sollerix.android.attendee.repository.community.CommunityRepository
+import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.BusinessCardSaveViewModel
 import com.sollerix.android.attendee.viewmodel.ChangePasswordViewModel
@@ -184,7 +185,11 @@ class ScreensViewModelTest {
         // ReceivedMeetingActivity: the meeting of the notification, then the answer
         val received = MeetingRequestViewModel(MeetingRequestRepository(webService), mainRepository, spInstance)
         received.subscribeGetMeeting(invitation.pushParameters!!.meeting!!.id)
-        assertEquals("Coffee", received.meetingRequest.await().title)
+        val meeting = received.meetingRequest.await()
+        assertEquals("Coffee", meeting.title)
+        // its time as the screen shows it, for a receiver in the sender's zone
+        assertEquals("Wednesday, 15 Jan 2031|10:30 AM - 11:00 AM", DateTimeFormatterLocale.convertLongToDate(
+            meeting.startDateTime!!, meeting.timezone!!, meeting.duration!!, spInstance.userTimezone, "dd MMM yyyy", false))
         received.subscribeRespondToMeeting(invitation.pushParameters!!.meeting!!.id, "Accepted")
         assertTrue(received.successRespond.await())
 
