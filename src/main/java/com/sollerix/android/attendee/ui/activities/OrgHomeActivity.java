@@ -684,7 +684,7 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
                 String view = getString(R.string.view) + " ";
                 tv_membership_count_yellow.setText(Html.fromHtml("<font color=\"#999999\">" + view + "</font>" +
                         "<font color=\"#F5C242\">" + (membershipCount + individualMembershipCount) + "</font>" +
-                        "<font color=\"#999999\">" + getString(R.string.members) + "</font>"));
+                        "<font color=\"#999999\"> " + getString(R.string.members) + "</font>"));
             } else {
                 tv_membership_count_yellow.setText(Html.fromHtml("<font color=\"#999999\">" + getString(R.string.view_all_members) + "</font>"));
             }
@@ -697,7 +697,7 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
                 // row uses a fixed yellow.
                 tv_membership_count_blue.setText(Html.fromHtml("<font color=\"#999999\">" + view + "</font>" +
                         "<font color=\"" + ResourcesUtilsKt.colorResToStringValue(this, R.color.eb_col_14, false) + "\">" + (membershipCount + individualMembershipCount) + "</font>" +
-                        "<font color=\"#999999\">" + getString(R.string.members) + "</font>"));
+                        "<font color=\"#999999\"> " + getString(R.string.members) + "</font>"));
             } else {
                 tv_membership_count_blue.setText(Html.fromHtml("<font color=\"#999999\">" + getString(R.string.view_all_members) + "</font>"));
             }
