@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sollerix.android.attendee.net.NetConstants;
-import com.sollerix.android.attendee.ui.activities.AuthTestSupportKt;
 import com.sollerix.android.attendee.utils.SPInstance;
 
 import java.io.ByteArrayOutputStream;
@@ -71,10 +70,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        AppTestSupportKt.startFresh();
         String host = BackendServer.ensureStarted();
         NetConstants.SERVER_IP = host;
         new SPInstance(app).saveUserLoginSavedServer(host);
-        AuthTestSupportKt.createManifestProviders(app);
         PrintStream console = System.out;
         System.setOut(new PrintStream(new TeeStream(console, mail), true));
         try {

@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee;
 
+import static com.sollerix.android.attendee.AppTestSupportKt.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sollerix.android.attendee.net.NetConstants;
-import com.sollerix.android.attendee.ui.activities.AuthTestSupportKt;
 import com.sollerix.android.attendee.ui.activities.SignInActivity;
 import com.sollerix.android.attendee.ui.activities.SignUpActivity;
 import com.sollerix.android.attendee.ui.activities.SplashActivity;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -58,12 +56,11 @@ public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void startAsThePlatformDoes() throws Exception {
-        AuthTestSupportKt.freshProcessSingletons();
-        chooseTheStandInServer();
-        AuthTestSupportKt.createManifestProviders(app);
+    public void startAsThePlatformDoes() {
+        AppTestSupportKt.startFresh();
     }
 
+    /** The server chosen as its screen (SelectServerActivity) chooses it. */
     private void chooseTheStandInServer() throws Exception {
         NetConstants.SERVER_IP = BackendServer.ensureStarted();
         new SPInstance(app).saveUserLoginSavedServer(NetConstants.SERVER_IP);
@@ -148,8 +145,8 @@ public class StartTest {
         PrintStream out = System.out;
         System.setOut(new PrintStream(mail, true));
         try {
-            LoginMagicLinkViewModel viewModel = new LoginMagicLinkViewModel(AuthTestSupportKt.authRepository(new SPInstance(app)));
-            AuthTestSupportKt.nextValue(viewModel.getRequestPasscodeResult(), () -> {
+            LoginMagicLinkViewModel viewModel = new LoginMagicLinkViewModel(new TestApp().authRepository());
+            AppTestSupportKt.nextValue(viewModel.getRequestPasscodeResult(), () -> {
                 viewModel.requestPasscode("grace@example.com");
                 return Unit.INSTANCE;
             });
@@ -218,14 +215,6 @@ public class StartTest {
         int n = 0;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += shownItems(((ViewGroup) view).getChildAt(i));
         return n;
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     private static Intent waitForNext(Activity from, int seconds) throws InterruptedException {

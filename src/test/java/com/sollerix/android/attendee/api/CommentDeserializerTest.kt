@@ -1,18 +1,14 @@
 package com.sollerix.android.attendee.api
 
+import com.sollerix.android.attendee.di.module.AppModule
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
-import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class CommentDeserializerTest {
 
-    // registered as AppModule.providesGson registers them
-    private val gson = GsonBuilder()
-        .registerTypeAdapter(Metadata::class.java, MetaDataDeserializer())
-        .registerTypeAdapter(MembershipCommentLiveWall::class.java, CommentDeserializer())
-        .create()
+    private val gson = AppModule().providesGson()
 
     @Test
     fun commentsAreThreadedUnderTheirParent() {

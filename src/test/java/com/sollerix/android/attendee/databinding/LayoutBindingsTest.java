@@ -29,11 +29,9 @@ import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Every layout inflates through its binding: a missing or mistyped view fails bind(). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication comes with the [start] issue
 public class LayoutBindingsTest {
 
     @Test

@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.db
 
-import android.app.Application
 import android.os.Looper
 import com.sollerix.android.attendee.model.Organization
+import com.sollerix.android.attendee.startFresh
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -10,15 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // MyApplication comes with the [start] issue
 class OrganizationDaoTest {
 
     @Before
-    fun emptyTheStore() {
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
+    fun start() {
+        startFresh()
     }
 
     private fun org(id: Long, status: String, member: Boolean) = Organization().apply {

@@ -4,106 +4,63 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
-
+import com.sollerix.android.attendee.Answer;
+import com.sollerix.android.attendee.AppTestSupportKt;
 import com.sollerix.android.attendee.models.Email;
 import com.sollerix.android.attendee.net.newapi.AddEmailAPI;
+import com.sollerix.android.attendee.net.newapi.DeleteEmailAPI;
 import com.sollerix.android.attendee.net.newapi.EmailListAPI;
-import com.sollerix.android.attendee.net.newapi.LoginAPI;
-import com.sollerix.android.attendee.net.volleyutils.VolleyCallback;
-import com.sollerix.android.attendee.utils.SPInstance;
+import com.sollerix.android.attendee.net.newapi.SetPrimaryEmailAPI;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import standin.backend.BackendServer;
 
 /** net.newapi over net.retrofitUtils against the backend stand-in, the server the app is set to. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NewApiTest {
 
-    private Context context;
-
-    /** Records what the API hands its callback, and whether that happened on the main thread. */
-    static class Result<T> implements VolleyCallback<T> {
-        boolean started, done, onMainThread;
-        T value;
-        String errorMsg;
-        int errorCode;
-
-        @Override public void onStart() { started = true; }
-        @Override public void onSuccess(T response) { value = response; finish(); }
-        @Override public void onFailure(String errorMsg, int errorCode) {
-            this.errorMsg = errorMsg;
-            this.errorCode = errorCode;
-            finish();
+    /** The user's addresses, each with whether it is the primary one, as the e-mail settings list them. */
+    private static List<String> emails(Context context) {
+        List<String> shown = new ArrayList<>();
+        for (Email email : AppTestSupportKt.<ArrayList<Email>>call(cb -> EmailListAPI.Companion.newInstance(context, cb).request())) {
+            shown.add(email.getValue() + (email.isPrimary() ? " primary" : "") + (email.getVerified() ? "" : " unverified"));
         }
-
-        private void finish() {
-            onMainThread = Looper.myLooper() == Looper.getMainLooper();
-            done = true;
-        }
-
-        Result<T> await() throws InterruptedException {
-            for (int i = 0; i < 1000 && !done; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertTrue("no answer", done);
-            return this;
-        }
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        // The app's server setting: the saved login server, read into NetConstants.SERVER_IP.
-        NetConstants.SERVER_IP = null;
-        SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted());
-        SPInstance.getInstance(context).saveTokenPack(null, 0, false);
+        return shown;
     }
 
     @Test
-    public void signedInAddedAddressReachesTheServerAndComesBackParsed() throws Exception {
-        Result<Boolean> login = new Result<>();
-        LoginAPI.newInstance("ada@example.com", "attendee1", context, login).request();
-        assertTrue(login.started);
-        assertEquals(Boolean.TRUE, login.await().value);
-        assertFalse(SPInstance.getInstance(context).getToken().isEmpty());
+    public void anAddressIsAddedMadePrimaryAndDeleted() throws Exception {
+        Context context = AppTestSupportKt.signedIn("katherine@example.com", "attendee4").getApp();
 
-        // POST body and session token: the server adds the address to the signed-in user
-        Result<org.json.JSONObject> add = new Result<>();
-        AddEmailAPI.Companion.newInstance("ada.work@example.com", context, add).request();
-        assertNull(add.await().errorMsg);
+        // POST body and session token: the server adds the address to the signed-in user; the answer comes on the main thread
+        Answer<JSONObject> add = AppTestSupportKt.answer(cb -> AddEmailAPI.Companion.newInstance("kj@example.org", context, cb).request());
+        assertTrue(add.started);
+        assertNull(add.errorMsg);
         assertTrue(add.onMainThread);
+        assertEquals(Arrays.asList("katherine@example.com primary", "kj@example.org unverified"), emails(context));
 
-        Result<java.util.ArrayList<Email>> list = new Result<>();
-        EmailListAPI.Companion.newInstance(context, list).request();
-        List<Email> emails = list.await().value;
-        assertTrue(list.onMainThread);
-        assertEquals("ada@example.com", emails.get(0).getValue());
-        assertTrue(emails.get(0).isPrimary());
-        assertEquals("ada.work@example.com", emails.get(emails.size() - 1).getValue());
-        assertFalse(emails.get(emails.size() - 1).getVerified());
+        AppTestSupportKt.<JSONObject>call(cb -> SetPrimaryEmailAPI.Companion.newInstance("kj@example.org", context, cb).request());
+        assertEquals(Arrays.asList("kj@example.org primary unverified", "katherine@example.com"), emails(context));
+
+        AppTestSupportKt.<JSONObject>call(cb -> SetPrimaryEmailAPI.Companion.newInstance("katherine@example.com", context, cb).request());
+        AppTestSupportKt.<JSONObject>call(cb -> DeleteEmailAPI.Companion.newInstance("kj@example.org", context, cb).request());
+        assertEquals(Arrays.asList("katherine@example.com primary"), emails(context));
     }
 
     @Test
     public void anHttpErrorReachesTheCallbacksFailureWithTheServersCode() throws Exception {
+        Context context = AppTestSupportKt.startFresh().getApp();
         // no session: the server answers 401 with error code -1007 (which the screens answer with a new sign-in)
-        Result<org.json.JSONObject> add = new Result<>();
-        AddEmailAPI.Companion.newInstance("nobody@example.com", context, add).request();
-        add.await();
+        Answer<JSONObject> add = AppTestSupportKt.answer(cb -> AddEmailAPI.Companion.newInstance("nobody@example.com", context, cb).request());
         assertNull(add.value);
         assertEquals(-1007, add.errorCode);
         assertTrue(add.onMainThread);

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -9,13 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.settle
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activities.ProfileActivity
 import com.sollerix.android.attendee.ui.events.filter.FilterEventsActivity
 import com.sollerix.android.attendee.ui.events.filter.FilterEventsViewModel
 import com.sollerix.android.attendee.ui.events.filter.models.DateFilter
 import com.sollerix.android.attendee.ui.events.filter.selections.FilterEventDateFragment
-import com.sollerix.android.attendee.ui.organization.OrgScreensBackend
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Screens whose layouts carry a job: the event filter's date sheet and the profile's Edit action, signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,16 +31,7 @@ class ScreenLayoutsTest {
 
     @Before
     fun signIn() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        OrgScreensBackend("ada@example.com", "attendee1")
-    }
-
-    private fun settle(millis: Long = 1000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        signedIn("ada@example.com", "attendee1")
     }
 
     private fun find(fm: FragmentManager): FilterEventDateFragment? =
@@ -52,9 +40,9 @@ class ScreenLayoutsTest {
     @Test
     fun theDateSheetSwitchesFromPastToUpcomingAndAppliesTheChosenRange() {
         val activity = Robolectric.buildActivity(FilterEventsActivity::class.java).setup().visible().get()
-        settle()
+        settle(1000)
         activity.findViewById<View>(R.id.btn_filter_date).performClick()
-        settle()
+        settle(1000)
         val dateSheet = find(activity.supportFragmentManager)
         assertNotNull("the date sheet opens", dateSheet)
         val sheet = dateSheet!!.requireView()
@@ -68,7 +56,7 @@ class ScreenLayoutsTest {
         assertTrue(sheet.findViewById<View>(R.id.rg_event_date_upcoming).isShown)
         sheet.findViewById<RadioButton>(R.id.rb_next_30_days).performClick()
         sheet.findViewById<View>(R.id.btn_done).performClick()
-        settle()
+        settle(1000)
 
         val filters = ViewModelProvider(activity)[FilterEventsViewModel::class.java]
         assertEquals(DateFilter.NEXT_30_DAYS, filters.selectedDateFilter.value)
@@ -78,7 +66,7 @@ class ScreenLayoutsTest {
     @Test
     fun theProfileScreenHasItsToolbarWithTheEditAction() {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().visible().get()
-        settle()
+        settle(1000)
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
         assertEquals(activity.getString(R.string.my_profile), toolbar.title.toString())
         assertNotNull("Edit is offered", toolbar.menu.findItem(R.id.action_edit))

@@ -7,12 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.sollerix.android.attendee.AppTestSupportKt;
 import com.sollerix.android.attendee.models.Country;
 import com.sollerix.android.attendee.models.Location;
 import com.sollerix.android.attendee.net.NetConstants;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +24,13 @@ import org.robolectric.annotation.Config;
  * The checks the profile forms run on their fields, and the formats the lists show.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication comes with the [start] issue
 public class CommonUtilTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @After
-    public void resetServer() {
-        NetConstants.SERVER_IP = null;
+    @Before
+    public void start() {
+        AppTestSupportKt.startFresh();
     }
 
     @Test

@@ -1,44 +1,33 @@
 package com.sollerix.android.attendee.repository.speednetworking
 
-import android.app.Application
-import android.os.Looper
+import com.sollerix.android.attendee.TestApp
+import com.sollerix.android.attendee.di.module.AppModule
 import com.sollerix.android.attendee.di.module.SocketModule
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking.Attendee
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking.NewPair
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking.Role
-import com.sollerix.android.attendee.utils.SPInstance
-import com.google.gson.GsonBuilder
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.startFresh
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import standin.backend.BackendServer
 
 /** Speed networking over the socket: two attendees join an event's session and are matched. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // MyApplication comes with the [start] issue
 class SpeedNetworkingMuxTest {
 
-    private class Client(val attendee: Attendee) {
+    private class Client(val app: TestApp, val attendee: Attendee) {
         val mux: SpeedNetworkingMux
         var status: SpeedNetworking.EventStatus? = null
         var online: List<Attendee> = emptyList()
         var pair: NewPair? = null
 
         init {
-            val spInstance = SPInstance.getInstance(RuntimeEnvironment.getApplication())
-            spInstance.saveUserLoginSavedServer(BackendServer.ensureStarted())
             val module = SocketModule()
             // the Gson of AppModule: roles and broadcasts as the server writes them
-            val gson = GsonBuilder()
-                .registerTypeAdapter(Role::class.java, SpeedNetworking.RoleDeserializer())
-                .registerTypeAdapter(Role::class.java, SpeedNetworking.RoleSerializer())
-                .create()
-            mux = SpeedNetworkingMux(module.socket(spInstance, module.socketOptions()), gson)
+            mux = SpeedNetworkingMux(module.socket(app.sp, module.socketOptions()), AppModule().providesGson())
         }
 
         fun connect(eventId: Long) = mux.connect(
@@ -50,30 +39,22 @@ class SpeedNetworkingMuxTest {
         )
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        for (i in 0 until 1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("no answer")
-    }
-
     @Test
     fun twoAttendeesJoinTheSessionAndAreMatchedWithEachOther() {
-        val ada = Client(Attendee(Role.ATTENDEE, 1, 4, "", "Ada Lovelace", "Engineer"))
-        val alan = Client(Attendee(Role.ATTENDEE, 3, 5, "", "Alan Turing", "Researcher"))
+        val app = startFresh()
+        val ada = Client(app, Attendee(Role.ATTENDEE, 1, 4, "", "Ada Lovelace", "Engineer"))
+        val alan = Client(app, Attendee(Role.ATTENDEE, 3, 5, "", "Alan Turing", "Researcher"))
         try {
             ada.connect(2)
             alan.connect(2)
             // both are in the room, and the event (started an hour ago) is in its session phase
-            idleUntil { ada.online.size == 2 && alan.online.size == 2 && ada.status != null && alan.status != null }
+            settleUntil("both in the room") { ada.online.size == 2 && alan.online.size == 2 && ada.status != null && alan.status != null }
             assertEquals(SpeedNetworking.EventStatus.Session, ada.status)
             assertEquals(setOf(1L, 3L), ada.online.map { it.id }.toSet())
 
             ada.mux.requestPair()
             alan.mux.requestPair()
-            idleUntil { ada.pair != null && alan.pair != null }
+            settleUntil("the pair") { ada.pair != null && alan.pair != null }
 
             // each side sees itself flagged and the other one as its partner, on the same channel
             assertEquals(1L, ada.pair!!.getMe.userId)

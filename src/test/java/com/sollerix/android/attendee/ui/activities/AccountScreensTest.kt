@@ -15,6 +15,16 @@ import co.chatsdk.core.session.ChatSDK
 import com.braintreepayments.api.dropin.DropInActivity
 import com.sollerix.android.attendee.Constants
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.answer
+import com.sollerix.android.attendee.call
+import com.sollerix.android.attendee.issuedPaymentNonce
+import com.sollerix.android.attendee.open
+import com.sollerix.android.attendee.row
+import com.sollerix.android.attendee.rows
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
+import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.tap
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.models.CardInfo
 import com.sollerix.android.attendee.models.Event
@@ -22,14 +32,12 @@ import com.sollerix.android.attendee.net.newapi.AddPaymentMethodAPI
 import com.sollerix.android.attendee.net.newapi.AttendeeListAPI
 import com.sollerix.android.attendee.net.newapi.EventDetailAPI
 import com.sollerix.android.attendee.net.newapi.GetPaymentListAPI
-import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.activitiesKt.AttendeeProfileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EbDMSuggestedListActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.container.NonArchNavActivity
-import com.sollerix.android.attendee.ui.organization.OrgScreensBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,18 +54,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // tall enough that every row of the lists is laid out
 class AccountScreensTest {
-
-    private fun <T> OrgScreensBackend.call(start: (VolleyCallback<T>) -> Unit): T? {
-        var value: T? = null
-        var done = false
-        start(object : VolleyCallback<T> {
-            override fun onStart() {}
-            override fun onSuccess(response: T) { value = response; done = true }
-            override fun onFailure(errorMsg: String?, errorCode: Int) { done = true }
-        })
-        settleUntil("an answer") { done }
-        return value
-    }
 
     private fun <T : View> views(view: View, type: Class<T>): List<T> =
         (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
@@ -78,7 +74,10 @@ class AccountScreensTest {
         threads.findViewById<View>(R.id.imgAddChat).performClick()
         val suggested = open<EbDMSuggestedListActivity>(shadowOf(threads).nextStartedActivity)
         val people = suggested.findViewById<RecyclerView>(R.id.recycler_view)
-        settleUntil("the suggested people") { people.adapter?.itemCount == 3 }
+        // the seeded people besides Ada (accounts that other tests sign up are suggested too)
+        settleUntil("the suggested people") {
+            rows(people).flatMap { shownTexts(it) }.let { shown -> listOf("Grace Hopper", "Alan Turing", "Katherine Johnson").all { it in shown } }
+        }
         tap(people, row(people, "Grace Hopper"))
         var chatting: Intent? = null
         settleUntil("the chat screen") { shadowOf(suggested).nextStartedActivity?.also { chatting = it } != null }
@@ -100,8 +99,8 @@ class AccountScreensTest {
     @Test
     fun onlyOnesOwnAttendeeProfileOpensTheEditor() {
         val backend = signedIn("ada@example.com", "attendee1")
-        Constants.INTENT_EVENT = backend.call<Event> { EventDetailAPI.newInstance(1, backend.app, it).request() }
-        val attendees = backend.call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, backend.app, it).request() }!!
+        Constants.INTENT_EVENT = call<Event> { EventDetailAPI.newInstance(1, backend.app, it).request() }
+        val attendees = call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, backend.app, it).request() }
         fun profile(lastName: String, mine: Boolean): AttendeeProfileActivity {
             Constants.INTENT_ATTENDEE = attendees.first { it.lastName == lastName }
             return open(Intent(backend.app, AttendeeProfileActivity::class.java).putExtra("is_my_profile", mine))
@@ -135,12 +134,12 @@ class AccountScreensTest {
         shadowOf(methods).receiveResult(dropIn!!.intent, shadowOf(refusal).resultCode, shadowOf(refusal).resultIntent)
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
         // nor is a nonce that no payment service issued taken
-        backend.call<Any> { AddPaymentMethodAPI.newInstance("springfield", "fake-valid-nonce", "Katherine Johnson", true, backend.app, it).request() }
-        assertEquals(emptyList<CardInfo>(), backend.call<List<CardInfo>> { GetPaymentListAPI.newInstance(backend.app, it).request() })
+        assertTrue(answer<Any> { AddPaymentMethodAPI.newInstance("springfield", "fake-valid-nonce", "Katherine Johnson", true, backend.app, it).request() }.failed)
+        assertEquals(emptyList<CardInfo>(), call<List<CardInfo>> { GetPaymentListAPI.newInstance(backend.app, it).request() })
 
         // a card that the payment service tokenized (the test's own call) is stored, listed, edited and deleted
         val nonce = issuedPaymentNonce(backend.sp, "4111111111111111")
-        backend.call<Any> { AddPaymentMethodAPI.newInstance("springfield", nonce, "Katherine Johnson", true, backend.app, it).request() }
+        call<Any> { AddPaymentMethodAPI.newInstance("springfield", nonce, "Katherine Johnson", true, backend.app, it).request() }
         screen.pause().resume() // back on the screen, which loads the wallet again
         val cards = methods.findViewById<ViewGroup>(R.id.payment_card_list)
         settleUntil("the card") { cards.childCount == 1 }

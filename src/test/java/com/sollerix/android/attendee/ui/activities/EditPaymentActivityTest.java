@@ -8,17 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
+import com.sollerix.android.attendee.AppTestSupportKt;
 import com.sollerix.android.attendee.R;
+import com.sollerix.android.attendee.TestApp;
 import com.sollerix.android.attendee.models.CardInfo;
-import com.sollerix.android.attendee.net.NetConstants;
 import com.sollerix.android.attendee.net.newapi.AddPaymentMethodAPI;
 import com.sollerix.android.attendee.net.newapi.GetPaymentListAPI;
-import com.sollerix.android.attendee.net.newapi.LoginAPI;
-import com.sollerix.android.attendee.net.volleyutils.VolleyCallback;
-import com.sollerix.android.attendee.utils.SPInstance;
 
 import java.util.List;
 
@@ -26,50 +23,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-
-import standin.backend.BackendServer;
 
 /** A saved card edited in EditPaymentActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class EditPaymentActivityTest {
-
-    static class Result<T> implements VolleyCallback<T> {
-        boolean done;
-        T value;
-
-        @Override public void onStart() { }
-        @Override public void onSuccess(T response) { value = response; done = true; }
-        @Override public void onFailure(String errorMsg, int errorCode) { done = true; }
-
-        T await() throws InterruptedException {
-            for (int i = 0; i < 1000 && !done; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertTrue("no answer", done);
-            return value;
-        }
-    }
 
     @Test
     public void anEmptyCardholderNameIsRefusedAndANameIsSaved() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        NetConstants.SERVER_IP = null;
-        SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted());
-        Result<Boolean> login = new Result<>();
-        LoginAPI.newInstance("grace@example.com", "attendee2", context, login).request();
-        assertEquals(Boolean.TRUE, login.await());
-        Result<Object> add = new Result<>();
-        String nonce = ScreenTestSupportKt.issuedPaymentNonce(SPInstance.getInstance(context), "4111111111111111");
-        AddPaymentMethodAPI.newInstance("tenant-1", nonce, "Grace H", true, context, add).request();
-        add.await();
-        Result<List<CardInfo>> cards = new Result<>();
-        GetPaymentListAPI.newInstance(context, cards).request();
-        CardInfo card = cards.await().get(0);
+        TestApp app = AppTestSupportKt.signedIn("grace@example.com", "attendee2");
+        Context context = app.getApp();
+        String nonce = AppTestSupportKt.issuedPaymentNonce(app.getSp(), "4111111111111111");
+        AppTestSupportKt.answer(cb -> AddPaymentMethodAPI.newInstance("tenant-1", nonce, "Grace H", true, context, cb).request());
+        CardInfo card = AppTestSupportKt.<List<CardInfo>>call(cb -> GetPaymentListAPI.newInstance(context, cb).request()).get(0);
 
         Intent intent = new Intent(context, EditPaymentActivity.class)
                 .putExtra("id", card.getId())
@@ -88,13 +54,8 @@ public class EditPaymentActivityTest {
 
         name.setText("Grace Hopper");
         shadowOf(activity).clickMenuItem(R.id.action_save);
-        for (int i = 0; i < 1000 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(activity.isFinishing());
-        Result<List<CardInfo>> after = new Result<>();
-        GetPaymentListAPI.newInstance(context, after).request();
-        assertEquals("Grace Hopper", after.await().get(0).getAccountName());
+        AppTestSupportKt.settleUntil("the screen closing", activity::isFinishing);
+        List<CardInfo> after = AppTestSupportKt.call(cb -> GetPaymentListAPI.newInstance(context, cb).request());
+        assertEquals("Grace Hopper", after.get(0).getAccountName());
     }
 }

@@ -11,6 +11,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.open
+import com.sollerix.android.attendee.row
+import com.sollerix.android.attendee.rows
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
+import com.sollerix.android.attendee.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,8 +79,10 @@ class EventHubTest {
         }
         assertEquals(listOf("EventDetailActivity", "AgendaActivity", "SpeakerActivity", "DocumentActivity", "ExHibitorListActivity",
             "OrganizerSponsorActivity", "MapActivity"), opened)
-        val sponsors = open<OrganizerSponsorActivity>(section(hub, "Sponsors"))
-        settleUntil("the sponsors") { shownTexts(sponsors.window.decorView).contains("Compiler Works") }
+        // the sponsors under their categories, without the organizers
+        val sponsors = open<OrganizerSponsorActivity>(section(hub, "Sponsors")).findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil("the sponsors") { shownTexts(sponsors).contains("Compiler Works") }
+        assertEquals(listOf("Gold sponsors", "Compiler Works"), rows(sponsors).map { shownTexts(it).first() })
     }
 
     @Test
@@ -98,14 +106,16 @@ class EventHubTest {
         val exhibitors = open<ExHibitorListActivity>(section(hubOfTheSummit(), "Exhibitors"))
         val list = exhibitors.findViewById<RecyclerView>(R.id.recycler_view)
         settleUntil("the exhibitors") { list.adapter?.itemCount ?: 0 > 0 }
+        // under their category, the staff-only one left out
         val shown = rows(list).flatMap { shownTexts(it) }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Analytical Engines", "Jacquard Looms")) && "Engine Room (staff)" !in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Exhibitors", "Analytical Engines", "Jacquard Looms")) && "Engine Room (staff)" !in shown)
 
         shadowOf(exhibitors).clickMenuItem(R.id.action_search)
         settleUntil("the search") { exhibitors.findViewById<RecyclerView>(R.id.recycler_view_search_attendee) != null }
         exhibitors.invalidateOptionsMenu()
         settleUntil("the search box") { exhibitors.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)?.actionView is SearchView }
-        (exhibitors.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView).setQuery("loom", true)
+        // the public note is searched as well as the name
+        (exhibitors.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView).setQuery("punched", true)
         val found = exhibitors.findViewById<RecyclerView>(R.id.recycler_view_search_attendee)
         settleUntil("the hits") { rows(found).flatMap { shownTexts(it) }.contains("Jacquard Looms") }
         assertFalse(rows(found).flatMap { shownTexts(it) }.contains("Analytical Engines"))

@@ -1,8 +1,8 @@
 package com.sollerix.android.attendee.ui.activities
 
-import android.app.Application
+import com.sollerix.android.attendee.nextValue
+import com.sollerix.android.attendee.startFresh
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel
-import com.sollerix.android.attendee.utils.SPInstance
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.Assert.assertEquals
@@ -10,17 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MagicLinkTest {
 
     @Test
     fun theMailedPasscodeSignsInAndAWrongOneDoesNot() {
-        val sp = SPInstance(RuntimeEnvironment.getApplication())
-        val viewModel = LoginMagicLinkViewModel(authRepository(sp))
+        val app = startFresh()
+        val sp = app.sp
+        val viewModel = LoginMagicLinkViewModel(app.authRepository())
 
         // the stand-in "mails" the passcode to its console
         val console = ByteArrayOutputStream()

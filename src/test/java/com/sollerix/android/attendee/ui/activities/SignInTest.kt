@@ -1,24 +1,22 @@
 package com.sollerix.android.attendee.ui.activities
 
-import android.app.Application
-import com.sollerix.android.attendee.utils.SPInstance
+import com.sollerix.android.attendee.nextValue
+import com.sollerix.android.attendee.startFresh
 import com.sollerix.android.attendee.viewmodel.SignInViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SignInTest {
 
     @Test
     fun rightPasswordSignsInAndAWrongOneIsRefused() {
-        val sp = SPInstance(RuntimeEnvironment.getApplication())
-        val viewModel = SignInViewModel(authRepository(sp), sp)
+        val app = startFresh()
+        val sp = app.sp
+        val viewModel = SignInViewModel(app.authRepository(), sp)
 
         val signedIn = nextValue(viewModel.isSignInSuccess()) { viewModel.subscribeLogin("ada@example.com", "attendee1") }
         assertEquals(true, signedIn.getContentIfNotHandled())

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.ui.activities
 
-import android.app.Application
-import com.sollerix.android.attendee.utils.SPInstance
+import com.sollerix.android.attendee.nextValue
+import com.sollerix.android.attendee.startFresh
 import com.sollerix.android.attendee.viewmodel.SignUpViewModel
 import com.sollerix.android.attendee.viewmodel.SnsLoginViewModel
 import org.junit.Assert.assertEquals
@@ -10,17 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SignUpTest {
 
     @Test
     fun anEmptyFirstNameIsRefusedAndAFullFormRegisters() {
-        val sp = SPInstance(RuntimeEnvironment.getApplication())
-        val viewModel = SignUpViewModel(authRepository(sp), sp)
+        val app = startFresh()
+        val sp = app.sp
+        val viewModel = SignUpViewModel(app.authRepository(), sp)
 
         val refused = nextValue(viewModel.registerResult) {
             viewModel.subscribeRegister("mary@example.com", "pass-1234", "", "Jackson", "en")

@@ -12,19 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sollerix.android.attendee.Constants
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.models.Event
-import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.AttendeeListAPI
 import com.sollerix.android.attendee.net.newapi.CurrentEventListAPI
 import com.sollerix.android.attendee.net.newapi.EventDetailAPI
 import com.sollerix.android.attendee.net.newapi.EventDirectorySettingAPI
-import com.sollerix.android.attendee.net.newapi.LoginAPI
-import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.ui.adapterKt.CurrentEventListAdapter
+import com.sollerix.android.attendee.row
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFragment
-import com.sollerix.android.attendee.utils.SPInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,59 +36,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
-import com.squareup.picasso.PicassoProvider
-import standin.backend.BackendServer
-import java.time.Duration
 
 /** The attendee directory, search, favourites, registration and ticket screens, booted from the manifest on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // tall enough that every row of the lists is laid out
 class AttendeeScreensTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T> call(start: (VolleyCallback<T>) -> Unit): T {
-        var value: T? = null
-        var failure: String? = null
-        start(object : VolleyCallback<T> {
-            override fun onStart() {}
-            override fun onSuccess(response: T) { value = response }
-            override fun onFailure(errorMsg: String?, errorCode: Int) { failure = "$errorCode $errorMsg" }
-        })
-        until("an answer") { value != null || failure != null }
-        assertEquals(null, failure)
-        return value!!
-    }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
+    private fun directoryOfEvent1(): List<Attendee> = call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, context, it).request() }
 
     /** Signs in as Ada and sets what the event screen hands the directory: event 1 and Ada's own attendee. */
     private fun openDirectoryOfEvent1() {
-        // what the platform does at start for the manifest's providers: Picasso.get() takes its context from it
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        NetConstants.SERVER_IP = null
-        SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted())
-        assertTrue(call<Boolean> { LoginAPI.newInstance("ada@example.com", "attendee1", context, it).request() })
-        SPInstance.getInstance(context).saveUserEmail("ada@example.com") // as the sign-in screen keeps it
+        signedIn("ada@example.com", "attendee1")
         Constants.INTENT_EVENT = call<Event> { EventDetailAPI.newInstance(1, context, it).request() }
         // the directory's settings, as EventDirecotryUtils sets them before opening the directory
         Constants.INTENT_EVENT.eventDirectorySetting = call { EventDirectorySettingAPI.newInstance(1, context, it).request() }
-        Constants.INTENT_ATTENDEE = call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, context, it).request() }
-            .first { it.lastName == "Lovelace" }
+        Constants.INTENT_ATTENDEE = directoryOfEvent1().first { it.lastName == "Lovelace" }
     }
 
     /** The list of the directory's tab [page] (0 all, 1 favourites), shown as a tap on its tab shows it. */
-    private fun rows(directory: AttendeeActivity, page: Int): RecyclerView {
+    private fun tabList(directory: AttendeeActivity, page: Int): RecyclerView {
         directory.findViewById<ViewPager>(R.id.view_pager).currentItem = page
         shadowOf(Looper.getMainLooper()).idle()
         val tab = if (page == 0) AttendeeListFragment::class.java else AttendeeListFavoriteFragment::class.java
@@ -98,9 +66,9 @@ class AttendeeScreensTest {
     fun directoryListsTheEventsAttendeesAndSearchFindsByFamilyName() {
         openDirectoryOfEvent1()
         val directory = Robolectric.buildActivity(AttendeeActivity::class.java).setup().visible().get()
-        val list = rows(directory, 0)
-        until("the directory") { list.adapter?.itemCount == 2 }
-        val shown = texts(list).joinToString()
+        val list = tabList(directory, 0)
+        settleUntil("the directory") { list.adapter?.itemCount == 2 }
+        val shown = shownTexts(list).joinToString()
         assertTrue(shown, shown.contains("Alan") && shown.contains("Ada"))
 
         // the search action opens the search screen with the directory's shown fields
@@ -110,31 +78,30 @@ class AttendeeScreensTest {
         val searchView = search.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView
         searchView.setQuery("Turing", false)
         val found = search.findViewById<RecyclerView>(R.id.recycler_view_search_attendee)
-        until("the search hits") { found.adapter?.itemCount == 1 }
-        assertTrue(texts(found).joinToString().contains("Alan"))
+        settleUntil("the search hits") { found.adapter?.itemCount == 1 }
+        assertTrue(shownTexts(found).joinToString().contains("Alan"))
     }
 
     @Test
     fun starringAnAttendeePutsThemInTheFavouritesTab() {
         openDirectoryOfEvent1()
         val directory = Robolectric.buildActivity(AttendeeActivity::class.java).setup().visible().get()
-        val list = rows(directory, 0)
-        until("the directory") { list.adapter?.itemCount == 2 }
-        val alanRow = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).joinToString().contains("Alan") }
+        val list = tabList(directory, 0)
+        settleUntil("the directory") { list.adapter?.itemCount == 2 }
+        val alanRow = row(list, "Alan")
         alanRow.findViewById<View>(R.id.img_favorite).performClick()
 
-        val favourites = rows(directory, 1)
-        until("the favourites tab") { favourites.adapter?.itemCount == 1 }
-        assertTrue(texts(favourites).joinToString().contains("Alan"))
+        val favourites = tabList(directory, 1)
+        settleUntil("the favourites tab") { favourites.adapter?.itemCount == 1 }
+        assertTrue(shownTexts(favourites).joinToString().contains("Alan"))
         // the server keeps it: the directory loaded again has Alan starred
-        assertEquals(listOf("Turing"), call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, context, it).request() }
-            .filter { it.isFavorite }.map { it.lastName })
+        assertEquals(listOf("Turing"), directoryOfEvent1().filter { it.isFavorite }.map { it.lastName })
 
         // unstarred on the favourites tab, the tab shows its empty state
         favourites.getChildAt(0).findViewById<View>(R.id.img_favorite).performClick()
         val tab = directory.supportFragmentManager.fragments.first { it is AttendeeListFavoriteFragment }.requireView()
-        until("the favourites tab's empty state") { texts(tab).contains(context.getString(R.string.favorite_empty_title)) }
-        assertTrue(call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, context, it).request() }.none { it.isFavorite })
+        settleUntil("the favourites tab's empty state") { shownTexts(tab).contains(context.getString(R.string.favorite_empty_title)) }
+        assertTrue(directoryOfEvent1().none { it.isFavorite })
     }
 
     @Test
@@ -144,7 +111,7 @@ class AttendeeScreensTest {
         val transactions = CurrentEventListAdapter(context, listOf(summit)).getTransactionList(summit)
         val registration = Robolectric.buildActivity(RegistrationActivity::class.java,
             Intent(context, RegistrationActivity::class.java).putParcelableArrayListExtra(Constants.TRANSACTION_LIST, transactions)).setup().visible().get()
-        until("the ticket") { registration.findViewById<ViewGroup>(R.id.container_ticket)?.childCount == 1 }
+        settleUntil("the ticket") { registration.findViewById<ViewGroup>(R.id.container_ticket)?.childCount == 1 }
         assertEquals("x 1", registration.findViewById<TextView>(R.id.txt_ticket_count).text.toString())
         assertEquals("Attendee", registration.findViewById<TextView>(R.id.txt_ticket_type).text.toString())
 
@@ -152,8 +119,8 @@ class AttendeeScreensTest {
         val ticketIntent: Intent = shadowOf(registration).nextStartedActivity
         assertEquals(TicketAttendeeActivity::class.java.name, ticketIntent.component!!.className)
         val ticket = Robolectric.buildActivity(TicketAttendeeActivity::class.java, ticketIntent).setup().visible().get()
-        until("the ticket's attendee") { ticket.findViewById<ViewGroup>(R.id.container_ticket_attendee_profile)?.childCount ?: 0 > 0 }
-        val shown = texts(ticket.window.decorView).joinToString()
+        settleUntil("the ticket's attendee") { ticket.findViewById<ViewGroup>(R.id.container_ticket_attendee_profile)?.childCount ?: 0 > 0 }
+        val shown = shownTexts(ticket.window.decorView).joinToString()
         assertTrue(shown, shown.contains("Ada Lovelace"))
         // approved, on a free ticket
         assertEquals(context.getString(R.string.free).uppercase(), ticket.findViewById<TextView>(R.id.txt_pay_status).text.toString())

@@ -1,62 +1,31 @@
 package com.sollerix.android.attendee.ui.activitiesKt
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.sollerix.android.attendee.R
-import com.sollerix.android.attendee.net.NetConstants
-import com.sollerix.android.attendee.net.newapi.LoginAPI
-import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.settle
+import com.sollerix.android.attendee.shownTexts
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
 import com.sollerix.android.attendee.ui.fragmentsKt.FapiaoDetailFragment
-import com.sollerix.android.attendee.utils.SPInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.backend.BackendServer
 
 /** The settings screen as a signed-in user reaches it from the Me tab (MyApplication, the stand-in's data). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SettingsScreenTest {
 
-    private fun idle(millis: Long = 300) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun eachRowShowsItsLabelAndOpensItsScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        NetConstants.SERVER_IP = null
-        SPInstance.getInstance(app).saveUserLoginSavedServer(BackendServer.ensureStarted())
-        var signedIn = false
-        LoginAPI.newInstance("ada@example.com", "attendee1", app, object : VolleyCallback<Boolean> {
-            override fun onStart() {}
-            override fun onSuccess(response: Boolean) { signedIn = true }
-            override fun onFailure(errorMsg: String?, errorCode: Int) = throw AssertionError(errorMsg)
-        }).request()
-        for (i in 0 until 1000) { if (signedIn) break; idle(10) }
-
+        signedIn("ada@example.com", "attendee1")
         val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
-        idle()
+        settle(300)
         val rows = mapOf(
             R.id.btn_change_password to R.string.settings_change_password,
             R.id.btn_email_address to R.string.settings_email_addresses,
@@ -73,15 +42,15 @@ class SettingsScreenTest {
         for ((id, label) in rows) {
             val row = activity.findViewById<View>(id)
             assertTrue(activity.getString(label), row.isShown && row.height > 0 && row.top > top)
-            assertEquals(listOf(activity.getString(label)), texts(row).take(1))
+            assertEquals(listOf(activity.getString(label)), shownTexts(row).take(1))
             top = row.top
         }
-        assertTrue(texts(activity.findViewById(R.id.container_dm_settings)).contains(activity.getString(R.string.settings_allow_direct_messages)))
+        assertTrue(shownTexts(activity.findViewById(R.id.container_dm_settings)).contains(activity.getString(R.string.settings_allow_direct_messages)))
 
         activity.findViewById<View>(R.id.btn_account_linking).performClick()
         assertEquals(AccountLinkingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.findViewById<View>(R.id.btn_fapiao_detail).performClick()
-        idle()
+        settle(300)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FapiaoDetailFragment)
     }
 }

@@ -1,30 +1,27 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
-import android.content.Context
-import java.io.File
-import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
-import android.widget.TextView
-import android.view.View
-import android.view.KeyEvent
-import android.net.Uri
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.TextView
 import com.sollerix.android.attendee.Constants
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.models.Event
-import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.CurrentEventListAPI
 import com.sollerix.android.attendee.net.newapi.EventAttendeeMeAPI
-import com.sollerix.android.attendee.net.newapi.LoginAPI
-import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditAttendeeActivity
-import com.sollerix.android.attendee.utils.SPInstance
-import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -36,34 +33,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import standin.backend.BackendServer
-import java.time.Duration
+import java.io.File
 
 /** Ada edits her attendee profile of event 1 through EditAttendeeActivity (the app's graph), on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EditAttendeeFormTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-
-    init { // what picasso's PicassoProvider does when the app starts (Robolectric creates no manifest providers here)
-        try { Picasso.setSingletonInstance(Picasso.Builder(context).build()) } catch (alreadySet: IllegalStateException) {}
-    }
-
-    private class Result<T> : VolleyCallback<T> {
-        var done = false
-        var value: T? = null
-        override fun onStart() {}
-        override fun onSuccess(response: T) { value = response; done = true }
-        override fun onFailure(errorMsg: String?, errorCode: Int) { done = true }
-        fun await(): T {
-            settle { done }
-            return value!!
-        }
-    }
-
-    private fun <T> call(start: (VolleyCallback<T>) -> Unit): T = Result<T>().also(start).await()
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** Ada's attendee of event 1, as the server has it now. */
-    private fun adaOfEvent1(): Attendee = call<Attendee?> { EventAttendeeMeAPI.newInstance(1L, context, it).request() }!!
+    private fun adaOfEvent1(): Attendee = call { EventAttendeeMeAPI.newInstance(1L, context, it).request() }
 
     @Test
     fun aWrongEmailAndAWrongPhoneAreRefusedAndARightFormIsSent() {
@@ -87,7 +65,7 @@ class EditAttendeeFormTest {
 
         phone.setText("650 253 0000")
         done(activity)
-        settle { activity.isFinishing }
+        settleUntil("the form closing") { activity.isFinishing }
         val saved = adaOfEvent1()
         assertEquals("ada.l@example.com", saved.email)
         assertTrue(saved.phone, saved.phone.filter { it.isDigit() }.endsWith("6502530000"))
@@ -106,12 +84,12 @@ class EditAttendeeFormTest {
         val picked = File.createTempFile("ada-cv", ".pdf").apply { writeText("%PDF-1.4 Ada's CV") }
         shadowOf(chooser).receiveResult(toPicker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         val chosen = (chooser.supportFragmentManager.findFragmentById(R.id.fragment_container) as ChooseFileFragment).fileList
-        settle { chosen.isNotEmpty() && !chosen[0].uri.isNullOrEmpty() } // uploaded: the server's id and uri
+        settleUntil("the upload") { chosen.isNotEmpty() && !chosen[0].uri.isNullOrEmpty() } // uploaded: the server's id and uri
 
         chooser.onKeyDown(KeyEvent.KEYCODE_BACK, null)
         shadowOf(form).receiveResult(toChooser.intent, Activity.RESULT_OK, shadowOf(chooser).resultIntent)
         done(form)
-        settle { form.isFinishing }
+        settleUntil("the form closing") { form.isFinishing }
         val cv = adaOfEvent1().registrationForm.customedFieldList.first { it.key == "cv" }.file
         assertEquals(chosen[0].uri, cv.uri)
         assertEquals(chosen[0].id, cv.id)
@@ -119,14 +97,12 @@ class EditAttendeeFormTest {
 
     /** Signs Ada in, holds event 1 and her attendee where the form reads them and opens it until its fields are there. */
     private fun openForm(): EditAttendeeActivity {
-        NetConstants.SERVER_IP = null
-        SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted())
-        assertTrue(call<Boolean> { LoginAPI.newInstance("ada@example.com", "attendee1", context, it).request() })
+        signedIn("ada@example.com", "attendee1")
         Constants.INTENT_EVENT = call<List<Event>> { CurrentEventListAPI.newInstance(context, it).request() }.first { it.id == 1L }
         Constants.INTENT_ATTENDEE = adaOfEvent1()
         val intent = Intent(context, EditAttendeeActivity::class.java).putExtra("event_id", 1L)
         val activity = Robolectric.buildActivity(EditAttendeeActivity::class.java, intent).setup().get()
-        settle { activity.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<android.view.View>("a6") != null }
+        settleUntil("the form's fields") { activity.findViewById<LinearLayout>(R.id.container_custom_field).findViewWithTag<View>("a6") != null }
         return activity
     }
 
@@ -135,15 +111,4 @@ class EditAttendeeFormTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    companion object {
-        /** Runs the main looper until ready() holds (background calls to the stand-in answer meanwhile). */
-        fun settle(max: Duration = Duration.ofSeconds(15), ready: () -> Boolean) {
-            val end = System.currentTimeMillis() + max.toMillis()
-            while (!ready() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(10)
-            }
-            assertTrue("timed out", ready())
-        }
-    }
 }

@@ -2,26 +2,22 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.models.Membership
-import com.sollerix.android.attendee.net.NetConstants
-import com.sollerix.android.attendee.net.newapi.LoginAPI
 import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
-import com.sollerix.android.attendee.net.newapi.UserDetailAPI
-import com.sollerix.android.attendee.models.User
-import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
-import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
-import com.sollerix.android.attendee.ui.adapterKt.MembershipViewPagerAdapter
+import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
+import com.sollerix.android.attendee.ui.adapterKt.MembershipViewPagerAdapter
 import com.sollerix.android.attendee.ui.fragments.MembershipDetailFragment
-import com.sollerix.android.attendee.utils.SPInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,42 +30,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.backend.BackendServer
 
 /** The membership forms of EditMembershipActivity filled in and saved, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EditMembershipFormsTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper until value() gives something (or fails after 10 s). */
+    /** Runs the main looper until value() gives something. */
     private fun <T> await(what: String, value: () -> T?): T {
-        for (i in 0 until 1000) {
-            value()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $what")
+        var found: T? = null
+        settleUntil(what) { value()?.also { found = it } != null }
+        return found!!
     }
 
-    private class Result<T> : VolleyCallback<T> {
-        var value: T? = null
-        override fun onStart() {}
-        override fun onSuccess(response: T) { value = response }
-        override fun onFailure(errorMsg: String?, errorCode: Int) = throw AssertionError("$errorCode $errorMsg")
-    }
-
-    private fun <T> call(start: (VolleyCallback<T>) -> Unit): T = Result<T>().let { r -> start(r); await("answer") { r.value } }
-
-    private fun signIn(email: String, password: String) {
-        // what the platform does at start for the manifest's providers: Picasso.get() takes its context from it
-        com.sollerix.android.attendee.ui.activities.createManifestProviders(context)
-        NetConstants.SERVER_IP = null
-        SPInstance.getInstance(context).saveUserLoginSavedServer(BackendServer.ensureStarted())
-        assertTrue(call<Boolean> { LoginAPI.newInstance(email, password, context, it).request() })
-        call<User> { UserDetailAPI.newInstance(context, it).request() } // the signed-in user, saved as after sign-in
-    }
-
-    private fun membership(id: Long): Membership = call { MembershipInfoAPI.newInstance(id, context, it).request() }
+    private fun membership(id: Long): Membership = call<Membership> { MembershipInfoAPI.newInstance(id, context, it).request() }
 
     /** The edit screen as the membership list opens it, and the form's field with the given id once it is built. */
     private fun open(membershipId: Long, company: Boolean, container: Int, fieldId: String): Pair<EditMembershipActivity, EditText> {
@@ -84,7 +58,7 @@ class EditMembershipFormsTest {
 
     @Test
     fun aCompanyMembershipsDetailOpensTheCompanyEditor() {
-        signIn("alan@example.com", "attendee3")
+        signedIn("alan@example.com", "attendee3")
         val intent = Intent(context, MembershipDetailActivity::class.java)
             .putExtra("membership_id", 2L).putExtra("org_id", 1L).putExtra("org_logo", "").putExtra("org_name", "Royal Society")
         val activity = Robolectric.buildActivity(MembershipDetailActivity::class.java, intent).setup().get()
@@ -103,7 +77,7 @@ class EditMembershipFormsTest {
 
     @Test
     fun editACompanyMembership() {
-        signIn("alan@example.com", "attendee3")
+        signedIn("alan@example.com", "attendee3")
         val (activity, website) = open(2, true, R.id.layout_edit_company_container, "c3")
         val form = activity.fragmentCompany!!
 
@@ -131,7 +105,7 @@ class EditMembershipFormsTest {
 
     @Test
     fun editAnIndividualMembership() {
-        signIn("ada@example.com", "attendee1")
+        signedIn("ada@example.com", "attendee1")
         val (activity, givenName) = open(1, false, R.id.layout_edit_membership_container, "f1")
         val form = activity.fragmentIndividual!!
 

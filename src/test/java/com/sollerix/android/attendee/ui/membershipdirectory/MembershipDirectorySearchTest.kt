@@ -1,20 +1,24 @@
 package com.sollerix.android.attendee.ui.membershipdirectory
 
-import android.app.Application
+import com.sollerix.android.attendee.TestApp
+import com.sollerix.android.attendee.answer
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.api.service.CorporateMemberApiService
+import com.sollerix.android.attendee.await
+import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.db.CorporateMemberDao
 import com.sollerix.android.attendee.db.MembershipDao
 import com.sollerix.android.attendee.db.MembershipDirectoryInfoDao
+import com.sollerix.android.attendee.load
 import com.sollerix.android.attendee.models.MembershipDirectory
 import com.sollerix.android.attendee.net.newapi.SearchCorporateMembersAPI
 import com.sollerix.android.attendee.net.newapi.SearchIndividualMembersAPI
-import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.repository.CorporateMemberRepository
 import com.sollerix.android.attendee.repository.MembershipRepository
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListViewModel
 import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListViewModel
-import com.sollerix.android.attendee.ui.organization.OrgScreensBackend
 import com.sollerix.android.attendee.viewmodel.MemberRedirectViewModel
 import org.json.JSONArray
 import org.json.JSONObject
@@ -22,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The membership directory of the chamber (organization 1) as ada, a member, sees it: the
@@ -30,31 +33,22 @@ import org.robolectric.annotation.Config
  * directory's search settings) and the search that the search screen then sends.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // MyApplication comes with the [start] issue
 class MembershipDirectorySearchTest {
 
     /** The search screen's request: a text over the fields it names, first page. */
-    private fun OrgScreensBackend.search(corporate: Boolean, text: String): List<MembershipDirectory> {
+    private fun TestApp.search(corporate: Boolean, text: String): List<MembershipDirectory> {
         val search = JSONObject().put("value", text)
             .put("fields", JSONArray(if (corporate) listOf("name") else listOf("givenName", "familyName", "companyName", "positionTitle")))
-        var found: List<MembershipDirectory>? = null
-        val callback = object : VolleyCallback<ArrayList<MembershipDirectory>> {
-            override fun onStart() {}
-            override fun onSuccess(response: ArrayList<MembershipDirectory>) { found = response }
-            override fun onFailure(errorMsg: String?, errorCode: Int) = throw AssertionError(errorMsg)
+        return call<ArrayList<MembershipDirectory>> {
+            if (corporate) SearchCorporateMembersAPI.newInstance(1, 0, 20, JSONArray(), search, app, it).request()
+            else SearchIndividualMembersAPI.newInstance(1, 0, 20, JSONArray(), search, app, it).request()
         }
-        if (corporate) SearchCorporateMembersAPI.newInstance(1, 0, 20, JSONArray(), search, app, callback).request()
-        else SearchIndividualMembersAPI.newInstance(1, 0, 20, JSONArray(), search, app, callback).request()
-        idleUntil { found != null }
-        return found!!
     }
 
     @Test
-    fun individualAndCorporateMembersAreListedAndFoundBySearch() = with(OrgScreensBackend("ada@example.com", "attendee1")) {
+    fun individualAndCorporateMembersAreListedAndFoundBySearch() = with(signedIn("ada@example.com", "attendee1")) {
         // what the main screen stores first: the organization's directory info
-        var stored = false
-        organizationRepository().fetchAllMembershipDirectoryInfoList(listOf(1L)).subscribe({ stored = true }, { throw it })
-        idleUntil { stored }
+        organizationRepository().fetchAllMembershipDirectoryInfoList(listOf(1L)).await()
         val memberships = MembershipRepository(MembershipDao(realm), MembershipDirectoryInfoDao(realm), api(WebService::class.java))
         val corporates = CorporateMemberRepository(CorporateMemberDao(realm), api(CorporateMemberApiService::class.java), api(WebService::class.java))
 
@@ -66,12 +60,12 @@ class MembershipDirectorySearchTest {
         val redirect = MemberRedirectViewModel(memberships, corporates, app)
         redirect.memberSearchRedirect.observeForever { }
         redirect.initRedirectMemberSearch(1, false)
-        idleUntil { redirect.memberSearchRedirect.value != null }
+        settleUntil("the redirect") { redirect.memberSearchRedirect.value != null }
         val individualSearch = redirect.memberSearchRedirect.value!!.getContentIfNotHandled()!!
         assertEquals(false, individualSearch.isCorporateSearch)
         assertEquals(listOf("companyName", "positionTitle"), individualSearch.directorySetting.individualSearchFilters)
         redirect.initRedirectMemberSearch(1, true)
-        idleUntil { redirect.memberSearchRedirect.value!!.peekContent().isCorporateSearch }
+        settleUntil("the corporate redirect") { redirect.memberSearchRedirect.value!!.peekContent().isCorporateSearch }
         assertEquals(listOf("industry"), redirect.memberSearchRedirect.value!!.peekContent().directorySetting.corporateSearchFilters)
 
         // the search: by name or company, case aside; a text that matches no one finds nothing
@@ -79,5 +73,9 @@ class MembershipDirectorySearchTest {
         assertEquals(listOf("Lovelace"), search(false, "analytical").map { it.familyName })
         assertEquals(listOf("Bletchley Park"), search(true, "BLETCH").map { it.givenName })
         assertEquals(emptyList<String>(), search(true, "acme").map { it.givenName })
+
+        // the directory is for the organization's members only: ada is none of the second one's
+        val search = JSONObject().put("value", "love").put("fields", JSONArray(listOf("givenName", "familyName")))
+        assertEquals(-1024, answer<ArrayList<MembershipDirectory>> { SearchIndividualMembersAPI.newInstance(2, 0, 20, JSONArray(), search, app, it).request() }.errorCode)
     }
 }

@@ -7,15 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.enums.DirectoryType
+import com.sollerix.android.attendee.open
+import com.sollerix.android.attendee.row
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
 import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 import com.sollerix.android.attendee.ui.activities.SearchDirectoryActivity
-import com.sollerix.android.attendee.ui.activities.open
-import com.sollerix.android.attendee.ui.activities.row
-import com.sollerix.android.attendee.ui.activities.settleUntil
-import com.sollerix.android.attendee.ui.activities.shownTexts
-import com.sollerix.android.attendee.ui.activities.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,9 +34,7 @@ class MembershipScreensTest {
     fun theDirectoryFindsAMemberByNameAndOpensTheProfile() {
         val backend = signedIn("ada@example.com", "attendee1")
         // what the main screen stores first: the organizations' directory info
-        var stored = false
-        backend.organizationRepository().fetchAllMembershipDirectoryInfoList(listOf(1L)).subscribe({ stored = true }, { throw it })
-        settleUntil("the directory info") { stored }
+        backend.organizationRepository().fetchAllMembershipDirectoryInfoList(listOf(1L)).await()
         val directory = open<MembershipDirectoryActivity>(
             MembershipDirectoryActivity.newIntent(backend.app, 1L, "Springfield Chamber of Commerce", true, DirectoryType.INDIVIDUAL, null))
         settleUntil("the members") { shownTexts(directory.window.decorView).contains("Alan Turing") }

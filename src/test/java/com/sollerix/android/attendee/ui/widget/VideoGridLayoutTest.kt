@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.widget
 
-import android.app.Application
 import android.view.SurfaceView
 import android.widget.LinearLayout
 import com.sollerix.android.attendee.databinding.SectionVideoMoreSpeakerBinding
@@ -13,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The broadcast's video grid: the main tile, the row below it, and the count of users not shown. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VideoGridLayoutTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.community.group
 
-import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -12,63 +11,41 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.google.gson.GsonBuilder
-import com.sollerix.android.attendee.api.CommentDeserializer
-import com.sollerix.android.attendee.api.MembershipDeserializer
-import com.sollerix.android.attendee.api.MetaDataDeserializer
-import com.sollerix.android.attendee.api.Metadata
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.api.WebService
-import com.sollerix.android.attendee.api.service.CommunityApiService
-import com.sollerix.android.attendee.api.service.CommunityInfoApiService
 import com.sollerix.android.attendee.api.service.FileApiService
-import com.sollerix.android.attendee.api.service.MembershipDirectoryInfoApiService
-import com.sollerix.android.attendee.api.service.OrganizationApiService
-import com.sollerix.android.attendee.api.service.UserApiService
+import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.db.CommentLiveWallDao
 import com.sollerix.android.attendee.db.FileDocumentDao
-import com.sollerix.android.attendee.db.LiveWallDao
-import com.sollerix.android.attendee.db.MembershipDirectoryInfoDao
-import com.sollerix.android.attendee.db.OrgGunEventStatDao
-import com.sollerix.android.attendee.db.OrgMembershipDao
-import com.sollerix.android.attendee.db.OrgSubscriptionDao
-import com.sollerix.android.attendee.db.OrganizationDao
 import com.sollerix.android.attendee.db.RolePermissionDao
-import com.sollerix.android.attendee.db.UserDao
-import com.sollerix.android.attendee.db.UserHostOrgProfileDao
 import com.sollerix.android.attendee.db.community.CommunityDao
 import com.sollerix.android.attendee.db.community.CommunityGroupDao
-import com.sollerix.android.attendee.db.community.CommunityInfoDao
 import com.sollerix.android.attendee.db.community.GroupMemberDao
 import com.sollerix.android.attendee.di.factory.ChildWorkerFactory
 import com.sollerix.android.attendee.di.factory.WorkerFactory
 import com.sollerix.android.attendee.enums.Sort
+import com.sollerix.android.attendee.load
 import com.sollerix.android.attendee.model.GroupMembershipStatus
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
 import com.sollerix.android.attendee.model.MembershipLiveWall
-import com.sollerix.android.attendee.network.AuthenticationInterceptor
-import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.repository.CommentLiveWallRepository
 import com.sollerix.android.attendee.repository.FileDocumentRepository
-import com.sollerix.android.attendee.repository.LiveWallRepository
-import com.sollerix.android.attendee.repository.OrganizationRepository
-import com.sollerix.android.attendee.repository.RolePermissionRepository
 import com.sollerix.android.attendee.repository.UploadRepository
-import com.sollerix.android.attendee.repository.UserSettingsRepository
 import com.sollerix.android.attendee.repository.community.CommunityGroupMemberRepository
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository
-import com.sollerix.android.attendee.repository.community.CommunityRepository
-import com.sollerix.android.attendee.ui.base.BaseListViewModel
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.community.OrgAccessAdapter
+import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.DiscoverGroupSort
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityGroupItem
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupViewModel
-import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.DiscoverGroupSort
 import com.sollerix.android.attendee.ui.community.files.CommunityFilesViewModel
 import com.sollerix.android.attendee.ui.community.files.FilesParam
 import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationViewModel
 import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel
 import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
 import com.sollerix.android.attendee.utils.FilePickerManager
-import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.CommentViewModel
 import com.sollerix.android.attendee.viewmodel.EbCommunityLiveWallLikesViewModel
 import com.sollerix.android.attendee.workers.GlueUpWorkManager
@@ -76,13 +53,8 @@ import com.sollerix.android.attendee.workers.LikeCommentWork
 import com.sollerix.android.attendee.workers.LikeCommentWork_AssistedFactory
 import com.sollerix.android.attendee.workers.LikePostWork
 import com.sollerix.android.attendee.workers.LikePostWork_AssistedFactory
-import io.reactivex.Single
-import io.realm.Realm
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
+import java.io.File
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -92,16 +64,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import standin.backend.BackendServer
-import java.io.File
-import javax.inject.Provider
 
 /**
  * The community screens (a group's, the home community tab) through their view models, built with the repositories as the app's
@@ -109,61 +73,28 @@ import javax.inject.Provider
  * the private "Board Room") against the backend stand-in. Each test leaves the backend as it found it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CommunityGroupTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var sp: SPInstance
-    private lateinit var retrofit: Retrofit
-    private val realm get() = Realm.getDefaultInstance()
+    private lateinit var testApp: TestApp
+    private val app get() = testApp.app
+    private val sp get() = testApp.sp
+    private val realm get() = testApp.realm
+    private inline fun <reified T> api(): T = testApp.api(T::class.java)
 
     @Before
     fun signInAndStoreTheCommunity() {
-        realm.use { r -> r.executeTransaction { it.deleteAll() } }
-        // the stand-in's TLS port, when this run moved it off 443
-        val host = BackendServer.ensureStarted() + (BackendServer.HTTPS_PORT.takeIf { it != 443 }?.let { ":$it" } ?: "")
-        val session = OkHttpClient().newCall(
-            Request.Builder().url("https://$host/v1/user/session")
-                .post("""{"email":{"value":"ada@example.com"},"passphrase":{"value":"attendee1"}}""".toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().use { JSONObject(it.body!!.string()) }
-        sp = SPInstance(app)
-        sp.saveToken(session.getJSONObject("value").getString("token"))
-        // the signed-in user, as the sign-in's user details call stores it
-        sp.saveUser(com.sollerix.android.attendee.models.User().apply { id = session.getJSONObject("value").getLong("userId") })
-        // the app's Gson (AppModule)
-        val gson = GsonBuilder()
-            .registerTypeAdapter(Metadata::class.java, MetaDataDeserializer())
-            .registerTypeAdapter(com.sollerix.android.attendee.model.MembershipDirectoryKt::class.java, MembershipDeserializer())
-            .registerTypeAdapter(MembershipCommentLiveWall::class.java, CommentDeserializer())
-            .registerTypeAdapter(com.sollerix.android.attendee.model.CMBatchInfo::class.java, com.sollerix.android.attendee.api.BatchInfoDeserializer())
-            .registerTypeAdapter(com.sollerix.android.attendee.mention.MentionPerson::class.java, com.sollerix.android.attendee.api.MentionUserDeserializer())
-            .create()
-        retrofit = Retrofit.Builder()
-            .baseUrl("https://$host")
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .client(OkHttpClient.Builder().addInterceptor(AuthenticationInterceptor(sp)).build())
-            .build()
+        testApp = signedIn("ada@example.com", "attendee1")
         // what the community screens find stored when a group opens: the community, ada's permissions, its groups
-        CommunityRepository(OrganizationDao(realm), api(), CommunityDao(realm), CommunityInfoDao(realm)).fetchCommunities(1L, true).await()
+        testApp.communityRepository().fetchCommunities(1L, true).await()
         roleRepository().fetchRolePermission(1L).await()
         groupRepository().fetchGroups(1L, null, 20, DiscoverGroupSort.RECENT, Sort.DESC, withOffset = false, deleteOldData = true).await()
     }
 
-    private inline fun <reified T> api(): T = retrofit.create(T::class.java)
-
     private fun groupRepository() = CommunityGroupRepository(CommunityGroupDao(realm), CommunityDao(realm), RolePermissionDao(realm), api())
-    private fun roleRepository() = RolePermissionRepository(RolePermissionDao(realm), CommunityDao(realm), api<OrganizationApiService>())
-    private fun liveWallRepository() =
-        LiveWallRepository(LiveWallDao(realm), UserDao(realm), CommunityDao(realm), CommunityInfoDao(realm), api<WebService>(), sp)
+    private fun roleRepository() = testApp.rolePermissionRepository()
+    private fun liveWallRepository() = testApp.liveWallRepository()
     private fun commentRepository() = CommentLiveWallRepository(CommentLiveWallDao(realm), api<WebService>())
-    private fun organizationRepository() = OrganizationRepository(
-        api<OrganizationApiService>(), api<UserApiService>(), OrganizationDao(realm), RolePermissionDao(realm),
-        MembershipDirectoryInfoDao(realm), OrgMembershipDao(), api<MembershipDirectoryInfoApiService>(),
-        CommunityInfoDao(realm), api<CommunityInfoApiService>(), OrgGunEventStatDao(), OrgSubscriptionDao(),
-        UserHostOrgProfileDao(), sp
-    )
+    private fun organizationRepository() = testApp.organizationRepository()
 
     /** The app's WorkManager with its WorkerFactory, as WorkManagerModule and WorkerBindingModule wire it. */
     private val workManager by lazy {
@@ -192,43 +123,16 @@ class CommunityGroupTest {
         setGroupId(1L)
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        for (i in 0 until 1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun <T> Single<T>.await(): T {
-        var result: Result<T>? = null
-        subscribe({ result = Result.success(it) }, { result = Result.failure(it) })
-        until("an answer") { result != null }
-        return result!!.getOrThrow()
-    }
-
     private fun <T> LiveData<T>.observed() = apply { observeForever { } }
 
     /** Waits for the workers of that class to end and tells whether they all succeeded. */
     private fun workersSucceeded(worker: Class<out ListenableWorker>): Boolean {
         var infos = emptyList<WorkInfo>()
-        until("${worker.simpleName} to end") {
+        settleUntil("${worker.simpleName} to end") {
             infos = workManager.getWorkInfosByTag(worker.name).get()
             infos.isNotEmpty() && infos.all { it.state.isFinished }
         }
         return infos.all { it.state == WorkInfo.State.SUCCEEDED }
-    }
-
-    /** Asks for the items of param and waits until the fetch has ended and the store has answered. */
-    private fun <T, P> BaseListViewModel<T, P>.load(param: P): List<T> {
-        items.observed()
-        isLoading.observed()
-        getItems(param)
-        if (!refreshItemsOnGet) fetchItems(true)
-        var settled = 0
-        until("the list") { isLoading.value == false && items.value != null && ++settled == 20 }
-        return items.value!!
     }
 
     private fun post(text: String, document: File? = null): MembershipLiveWall {
@@ -237,7 +141,7 @@ class CommunityGroupTest {
         document?.let { viewModel.setPostDocumentFile(FilePickerManager.Result.Document(it)) }
         shadowOf(Looper.getMainLooper()).idle()
         viewModel.subscribeCreatePost(text)
-        until("the post") { viewModel.isSuccessPost.value == true }
+        settleUntil("the post") { viewModel.isSuccessPost.value == true }
         return realm.where(MembershipLiveWall::class.java).equalTo("textContent", text).findFirst()!!
     }
 
@@ -252,14 +156,14 @@ class CommunityGroupTest {
         viewModel.leaveGroupSuccess.observed()
         viewModel.joinGroupSuccess.observed()
         viewModel.getCommunityGroupDetails(1L, 1L)
-        until("the group") { status.value == GroupMembershipStatus.JOINED }
+        settleUntil("the group") { status.value == GroupMembershipStatus.JOINED }
 
         viewModel.leaveGroup(1L)
-        until("leaving") { viewModel.leaveGroupSuccess.value != null }
+        settleUntil("leaving") { viewModel.leaveGroupSuccess.value != null }
         assertEquals(GroupMembershipStatus.AVAILABLE_TO_JOIN, status.value)
 
         viewModel.joinGroup(1L)
-        until("joining") { viewModel.joinGroupSuccess.value != null }
+        settleUntil("joining") { viewModel.joinGroupSuccess.value != null }
         assertEquals(GroupMembershipStatus.JOINED, viewModel.joinGroupSuccess.value!!.peekContent().getMembershipStatus())
         assertEquals(GroupMembershipStatus.JOINED, status.value)
     }
@@ -272,15 +176,15 @@ class CommunityGroupTest {
         viewModel.joinGroupSuccess.observed()
         viewModel.leaveGroupSuccess.observed()
         viewModel.getCommunityGroupDetails(1L, 2L)
-        until("the group") { status.value == GroupMembershipStatus.AVAILABLE_TO_JOIN }
+        settleUntil("the group") { status.value == GroupMembershipStatus.AVAILABLE_TO_JOIN }
 
         viewModel.joinGroup(2L)
-        until("the request") { viewModel.joinGroupSuccess.value != null }
+        settleUntil("the request") { viewModel.joinGroupSuccess.value != null }
         assertEquals(GroupMembershipStatus.PENDING_REQUEST, status.value)
 
         // withdrawing the request
         viewModel.leaveGroup(2L)
-        until("the withdrawal") { viewModel.leaveGroupSuccess.value != null }
+        settleUntil("the withdrawal") { viewModel.leaveGroupSuccess.value != null }
         assertEquals(GroupMembershipStatus.AVAILABLE_TO_JOIN, status.value)
     }
 
@@ -301,7 +205,7 @@ class CommunityGroupTest {
         viewModel.reaction.observed()
         viewModel.postId.value = created.id
         viewModel.rxUILiveWallPost()
-        until("the post's reactions") { viewModel.reaction.value != null }
+        settleUntil("the post's reactions") { viewModel.reaction.value != null }
         assertNull(viewModel.document.value)
         delete(created)
     }
@@ -322,11 +226,11 @@ class CommunityGroupTest {
         likes.likeCount.observed()
         likes.isLike.observed()
         likes.observeLikeCount(post.id)
-        until("the post's likes") { likes.isLike.value == false && likes.likeCount.value == 0 }
+        settleUntil("the post's likes") { likes.isLike.value == false && likes.likeCount.value == 0 }
 
         commentViewModel().subscribeReaction(post.id)
         // shown at once from the store, before the server answers
-        until("the like") { likes.isLike.value == true && likes.likeCount.value == 1 }
+        settleUntil("the like") { likes.isLike.value == true && likes.likeCount.value == 1 }
         assertTrue(workersSucceeded(LikePostWork::class.java))
 
         // the post as the server now tells it, as the detail screen reloads it, holds ada's like
@@ -345,9 +249,9 @@ class CommunityGroupTest {
         viewModel.isLoading.observed()
         viewModel.sendCommentButtonVisibility.observed()
         viewModel.setCommentMessage("Thanks, great slides")
-        until("the send button") { viewModel.sendCommentButtonVisibility.value == true }
+        settleUntil("the send button") { viewModel.sendCommentButtonVisibility.value == true }
         viewModel.subscribeCreateComment("Thanks, great slides", null)
-        until("the comment") { viewModel.isSuccessPost.value == true }
+        settleUntil("the comment") { viewModel.isSuccessPost.value == true }
         val comment = realm.where(MembershipCommentLiveWall::class.java).equalTo("textContent", "Thanks, great slides").findFirst()!!
 
         viewModel.reactToComment(comment.id!!)
@@ -356,7 +260,7 @@ class CommunityGroupTest {
         // the comments reloaded from the server carry ada's like
         viewModel.isPullToRefresh = true
         viewModel.subscribeLiveWallComments()
-        until("the comments") { viewModel.isLoading.value == false }
+        settleUntil("the comments") { viewModel.isLoading.value == false }
         val reloaded = realm.where(MembershipCommentLiveWall::class.java).equalTo("id", comment.id!!).findFirst()!!
         assertEquals(1, reloaded.reactionCount)
         assertEquals("Like", reloaded.myReactions!!.single().action)
@@ -375,7 +279,7 @@ class CommunityGroupTest {
 
         // what the search screen's text does: the same list, filtered by name
         viewModel.getItems(FilesParam(communityId = 1L, groupId = 1L, search = "AGENDA"))
-        until("the search") { viewModel.items.value?.map { it.filename } == listOf("summit-agenda.pdf") }
+        settleUntil("the search") { viewModel.items.value?.map { it.filename } == listOf("summit-agenda.pdf") }
         delete(agenda)
         delete(minutes)
     }
@@ -384,14 +288,14 @@ class CommunityGroupTest {
     fun theHomeCommunityTabOffersTheOrganizationsDirectoryAndCommunityList() {
         // what the main screen stores first: ada's organizations with their communities, and her snapshot
         organizationRepository().getSubscribedOrganizations().await()
-        val settings = UserSettingsRepository(api(), api(), api(), sp, UserDao(realm), app)
+        val settings = testApp.userSettingsRepository()
         settings.fetchSnapshotSingle(sp.user, false).await()
         val viewModel = SelectOrganizationViewModel(
             organizationRepository(), roleRepository(),
-            CommunityRepository(OrganizationDao(realm), api(), CommunityDao(realm), CommunityInfoDao(realm)), settings, sp
+            testApp.communityRepository(), settings, sp
         )
         val selected = viewModel.selectedOrgAccess.observed()
-        until("the selected organization") { selected.value != null }
+        settleUntil("the selected organization") { selected.value != null }
         assertEquals("Springfield Chamber of Commerce", selected.value!!.org.name)
         // two active communities and a directory shown to all: the tab offers the members and the community list
         assertFalse(selected.value!!.hasOneActiveCommunityOnly)
