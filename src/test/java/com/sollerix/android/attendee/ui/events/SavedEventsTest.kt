@@ -1,0 +1,54 @@
+package com.sollerix.android.attendee.ui.events
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.api.service.EventApiService
+import com.sollerix.android.attendee.model.Event
+import com.sollerix.android.attendee.model.Request
+import com.sollerix.android.attendee.ui.await
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import androidx.lifecycle.ViewModelProvider
+import com.sollerix.android.attendee.ui.events.list.EventListActivity
+import com.sollerix.android.attendee.ui.events.list.EventListFragment
+import com.sollerix.android.attendee.ui.events.list.EventListViewModel
+import org.junit.Assert.assertTrue
+import com.sollerix.android.attendee.ui.events.list.EventListType
+import com.sollerix.android.attendee.ui.settleUntil
+import com.sollerix.android.attendee.ui.signedIn
+import com.sollerix.android.attendee.ui.texts
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Events tab's "Saved events", on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // tall enough that the list's rows are laid out
+class SavedEventsTest {
+
+    @Test
+    fun anEventLikedOnItsDetailsIsListedUnderSaved() {
+        val grace = signedIn("grace@example.com", "attendee2")
+        val details = Robolectric.buildActivity(ArchNavActivity::class.java,
+            ArchNavActivity.newIntent(grace.app, ArchNavActivity.Type.EventDetail(4L))).setup().visible().get()
+        val liked = { grace.realm.where(Event::class.java).equalTo("id", 4L).findFirst()?.liked }
+        settleUntil("the event's details") { liked() == false }
+        try {
+            details.findViewById<View>(R.id.btn_like).performClick()
+            settleUntil("the like") { liked() == true }
+
+            val saved = Robolectric.buildActivity(EventListActivity::class.java,
+                EventListActivity.newIntent(grace.app, EventListType.Saved)).setup().visible().get()
+            val list = saved.findViewById<RecyclerView>(R.id.recycler_view_feed_events)
+            // the list as the server's saved events leave it
+            val fragment = saved.supportFragmentManager.fragments.first { it is EventListFragment } as EventListFragment
+            val listViewModel = ViewModelProvider(fragment, fragment.viewModelFactory).get(EventListViewModel::class.java)
+            settleUntil("the saved events' fetch") { listViewModel.isLoading.value == false }
+            assertTrue(texts(list).joinToString(), texts(list).contains("Open Source Meetup"))
+        } finally {
+            grace.await(grace.api(EventApiService::class.java).unlikeEvent(4L, Request.Builder().build()))
+        }
+    }
+}
