@@ -135,13 +135,15 @@ class TestApp {
     inline fun <reified T> api(): T = api(T::class.java)
 
     /**
-     * Signs in as the sign-in screen does (LoginAPI on the saved server), keeps the e-mail, and the user's
-     * details as the main screen stores them (UserDetailAPI).
+     * Signs in as the sign-in screen does (LoginAPI on the saved server), keeps the e-mail, the user's
+     * details (UserDetailAPI) and the user record that the screens read from the store, as the main screen
+     * stores them.
      */
     fun signIn(email: String, password: String) {
         assertEquals(true, call<Boolean> { LoginAPI.newInstance(email, password, app, it).request() })
         sp.saveUserEmail(email)
         call<User> { UserDetailAPI.newInstance(app, it).request() }
+        userSettingsRepository().getFirebaseUser().await()
     }
 
     fun authRepository() = AuthRepository(api(), api(), sp)

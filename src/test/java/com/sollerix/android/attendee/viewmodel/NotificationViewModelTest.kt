@@ -2,20 +2,15 @@ package com.sollerix.android.attendee.viewmodel
 
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.api.service.CommunityApiService
-import com.sollerix.android.attendee.api.service.OrganizationApiService
-import com.sollerix.android.attendee.db.OrganizationDao
 import com.sollerix.android.attendee.db.RolePermissionDao
 import com.sollerix.android.attendee.db.community.CommunityDao
 import com.sollerix.android.attendee.db.community.CommunityGroupDao
-import com.sollerix.android.attendee.db.community.CommunityInfoDao
 import com.sollerix.android.attendee.repository.NotificationRepository
-import com.sollerix.android.attendee.repository.RolePermissionRepository
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository
-import com.sollerix.android.attendee.repository.community.CommunityRepository
 import com.sollerix.android.attendee.ui.ext.RedirectExt
-import com.sollerix.android.attendee.ui.liveWallRepository
-import com.sollerix.android.attendee.ui.settle
-import com.sollerix.android.attendee.ui.signedIn
+import com.sollerix.android.attendee.settle
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,22 +27,22 @@ class NotificationViewModelTest {
         val viewModel = NotificationViewModel(
             NotificationRepository(ada.api(WebService::class.java)),
             ada.liveWallRepository(),
-            RolePermissionRepository(RolePermissionDao(realm), CommunityDao(realm), ada.api(OrganizationApiService::class.java)),
+            ada.rolePermissionRepository(),
             CommunityGroupRepository(CommunityGroupDao(realm), CommunityDao(realm), RolePermissionDao(realm), ada.api(CommunityApiService::class.java)),
-            CommunityRepository(OrganizationDao(realm), ada.api(CommunityApiService::class.java), CommunityDao(realm), CommunityInfoDao(realm))
+            ada.communityRepository()
         )
         val opened = mutableListOf<RedirectExt>()
         viewModel.redirect.observeForever { it?.getContentIfNotHandled()?.let(opened::add) }
 
         // a group entry (MEMBERSHIP_GROUP_MAD) of Ada's group 1 opens the group
         viewModel.getCommunityGroup(1L, 1L, 1L, true)
-        ada.idleUntil { opened.isNotEmpty() }
+        settleUntil("the redirect") { opened.isNotEmpty() }
         assertEquals(listOf(RedirectExt.CommunityGroup(1L, 1L)), opened)
 
         // then a live-wall entry on that group's post 2
         opened.clear()
         viewModel.getLiveWallDetail(2L, 1L, 1L, "CommunityGroup", 1L)
-        ada.idleUntil { opened.isNotEmpty() }
+        settleUntil("the redirect") { opened.isNotEmpty() }
         settle(500)
         assertEquals(listOf("DetailLiveWall"), opened.map { it::class.simpleName })
         assertEquals(2L, (opened.single() as RedirectExt.DetailLiveWall).postId)

@@ -3,9 +3,9 @@ package com.sollerix.android.attendee.ui.activitiesKt
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
-import com.sollerix.android.attendee.ui.settleUntil
-import com.sollerix.android.attendee.ui.signedIn
-import com.sollerix.android.attendee.ui.texts
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.shownTexts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +28,6 @@ class BusinessCardSaveActivityTest {
         settleUntil("no card") { list.adapter?.itemCount == 0 }
         search.setText("turing")
         settleUntil("Alan's card") { list.adapter?.itemCount == 1 }
-        assertTrue(texts(list).joinToString(), texts(list).any { it.contains("Turing") })
+        assertTrue(shownTexts(list).joinToString(), shownTexts(list).any { it.contains("Turing") })
     }
 }

@@ -8,11 +8,10 @@ import com.sollerix.android.attendee.db.CommentLiveWallDao
 import com.sollerix.android.attendee.mention.SocialMentionAutoComplete
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
 import com.sollerix.android.attendee.repository.CommentLiveWallRepository
-import com.sollerix.android.attendee.ui.await
-import com.sollerix.android.attendee.ui.liveWallRepository
-import com.sollerix.android.attendee.ui.settle
-import com.sollerix.android.attendee.ui.settleUntil
-import com.sollerix.android.attendee.ui.signedIn
+import com.sollerix.android.attendee.await
+import com.sollerix.android.attendee.settle
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +26,7 @@ class LiveWallCommentTest {
     fun afterAnEmptyCommentIsRefusedTheNextOneIsSent() {
         val ada = signedIn("ada@example.com", "attendee1")
         // what the community's live wall stored before its post (1, no document) was tapped
-        ada.await(ada.liveWallRepository().fetchMembershipLiveWall(1L, 1L, 1L, "Community", null))
+        ada.liveWallRepository().fetchMembershipLiveWall(1L, 1L, 1L, "Community", null).await()
         val detail = Robolectric.buildActivity(EbCommunityLiveWallDetailActivity::class.java,
             Intent(ada.app, EbCommunityLiveWallDetailActivity::class.java)
                 .putExtra("post_id", 1L).putExtra("org_id", 1L).putExtra("communityId", 1L)).setup().visible().get()
@@ -47,6 +46,6 @@ class LiveWallCommentTest {
         settleUntil("the comment") { comments().contains("Count me in!") }
         assertEquals("", input.text.toString())
         val comment = ada.realm.where(MembershipCommentLiveWall::class.java).equalTo("textContent", "Count me in!").findFirst()!!
-        ada.await(CommentLiveWallRepository(CommentLiveWallDao(ada.realm), ada.api(WebService::class.java)).loadDeleteComment("1", comment.id!!).firstOrError())
+        CommentLiveWallRepository(CommentLiveWallDao(ada.realm), ada.api(WebService::class.java)).loadDeleteComment("1", comment.id!!).firstOrError().await()
     }
 }

@@ -6,7 +6,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.service.EventApiService
 import com.sollerix.android.attendee.model.Event
 import com.sollerix.android.attendee.model.Request
-import com.sollerix.android.attendee.ui.await
+import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.ui.events.list.EventListActivity
@@ -14,9 +14,9 @@ import com.sollerix.android.attendee.ui.events.list.EventListFragment
 import com.sollerix.android.attendee.ui.events.list.EventListViewModel
 import org.junit.Assert.assertTrue
 import com.sollerix.android.attendee.ui.events.list.EventListType
-import com.sollerix.android.attendee.ui.settleUntil
-import com.sollerix.android.attendee.ui.signedIn
-import com.sollerix.android.attendee.ui.texts
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.shownTexts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,9 +46,9 @@ class SavedEventsTest {
             val fragment = saved.supportFragmentManager.fragments.first { it is EventListFragment } as EventListFragment
             val listViewModel = ViewModelProvider(fragment, fragment.viewModelFactory).get(EventListViewModel::class.java)
             settleUntil("the saved events' fetch") { listViewModel.isLoading.value == false }
-            assertTrue(texts(list).joinToString(), texts(list).contains("Open Source Meetup"))
+            assertTrue(shownTexts(list).joinToString(), shownTexts(list).contains("Open Source Meetup"))
         } finally {
-            grace.await(grace.api(EventApiService::class.java).unlikeEvent(4L, Request.Builder().build()))
+            grace.api(EventApiService::class.java).unlikeEvent(4L, Request.Builder().build()).await()
         }
     }
 }

@@ -5,8 +5,7 @@ import com.sollerix.android.attendee.api.service.UserApiService
 import com.sollerix.android.attendee.db.LinkedAccountDao
 import com.sollerix.android.attendee.db.UserDao
 import com.sollerix.android.attendee.repository.LinkedAccountRepository
-import com.sollerix.android.attendee.ui.signedIn
-import com.sollerix.android.attendee.ui.userSettingsRepository
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.viewmodel.UserSettingsViewModel
 import io.reactivex.plugins.RxJavaPlugins
 import android.content.Intent
@@ -16,11 +15,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.models.User
 import com.sollerix.android.attendee.net.newapi.UserDetailAPI
-import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.ui.activities.EditUserProfileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
-import com.sollerix.android.attendee.ui.settle
-import com.sollerix.android.attendee.ui.settleUntil
+import com.sollerix.android.attendee.settle
+import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.utils.SPInstance
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -61,7 +60,7 @@ class MeTabTest {
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         viewModel.setUserProfileImage(photo)
 
-        katherine.idleUntil { viewModel.isProfileLoaded.value != null }
+        settleUntil("the profile") { viewModel.isProfileLoaded.value != null }
         settle(500) // the linked accounts' copy of the photo
         assertEquals(true, viewModel.hasProfileUpdated.value?.peekContent())
         // the user's details read again from the server carry the new picture
@@ -95,15 +94,9 @@ class MeTabTest {
             saveProfile("NASA Langley", katherine.sp)
             assertTrue(subtitle.text.toString(), subtitle.text.contains("NASA Langley"))
             // the profile as the server now tells it keeps its country
-            var saved: User? = null
-            UserDetailAPI.newInstance(katherine.app, object : VolleyCallback<User> {
-                override fun onStart() {}
-                override fun onSuccess(response: User) { saved = response }
-                override fun onFailure(errorMsg: String?, errorCode: Int) = throw AssertionError(errorMsg)
-            }).request()
-            katherine.idleUntil { saved != null }
-            assertEquals("NASA Langley", saved!!.company)
-            assertEquals("United States", saved!!.location.country.name)
+            val saved = call<User> { UserDetailAPI.newInstance(katherine.app, it).request() }
+            assertEquals("NASA Langley", saved.company)
+            assertEquals("United States", saved.location.country.name)
         } finally {
             saveProfile("Langley", katherine.sp)
         }

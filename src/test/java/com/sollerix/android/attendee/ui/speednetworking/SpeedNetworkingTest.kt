@@ -16,11 +16,11 @@ import com.sollerix.android.attendee.repository.BusinessCardRepository
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworkingMux
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
-import com.sollerix.android.attendee.ui.organization.OrgScreensBackend
-import com.sollerix.android.attendee.ui.await
-import com.sollerix.android.attendee.ui.settle
-import com.sollerix.android.attendee.ui.settleUntil
-import com.sollerix.android.attendee.ui.signedIn
+import com.sollerix.android.attendee.TestApp
+import com.sollerix.android.attendee.await
+import com.sollerix.android.attendee.settle
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,19 +35,19 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SpeedNetworkingTest {
 
-    private fun OrgScreensBackend.cards() = BusinessCardRepository(BusinessCardDao(realm), MembershipDao(realm), api(WebService::class.java))
+    private fun TestApp.cards() = BusinessCardRepository(BusinessCardDao(realm), MembershipDao(realm), api(WebService::class.java))
 
     /** The user ids of the cards that the signed-in user holds. */
-    private fun OrgScreensBackend.heldCards(): List<Long?> {
+    private fun TestApp.heldCards(): List<Long?> {
         var held: List<Long?>? = null
         cards().loadSavedBusinessCards(RequestBody.Builder().limit(15).offset(0).build())
             .subscribe({ held = it.value.orEmpty().map { card -> card.userId } }, { throw it })
-        idleUntil { held != null }
+        settleUntil("the held cards") { held != null }
         return held!!
     }
 
     /** Alan, on his own device, in event 2's room: he asks for a partner once the session is under way. */
-    private fun alanJoins(ada: OrgScreensBackend): Pair<SpeedNetworkingMux, () -> Boolean> {
+    private fun alanJoins(ada: TestApp): Pair<SpeedNetworkingMux, () -> Boolean> {
         val module = SocketModule()
         val alan = SpeedNetworkingMux(module.socket(ada.sp, module.socketOptions()), AppModule().providesGson())
         var paired = false
@@ -63,7 +63,7 @@ class SpeedNetworkingTest {
     fun twoAttendeesAreMatchedAndOneSharesHerBusinessCard() {
         // Alan holds no card of Ada's yet
         val alanAccount = signedIn("alan@example.com", "attendee3")
-        alanAccount.await(alanAccount.cards().deleteBusinessCard(1L, RequestBody.Builder().build()).firstOrError())
+        alanAccount.cards().deleteBusinessCard(1L, RequestBody.Builder().build()).firstOrError().await()
         val ada = signedIn("ada@example.com", "attendee1")
         val details = Robolectric.buildActivity(ArchNavActivity::class.java,
             ArchNavActivity.newIntent(ada.app, ArchNavActivity.Type.EventDetail(2L))).setup().visible().get()

@@ -7,14 +7,12 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.repository.UploadRepository
 import com.sollerix.android.attendee.ui.community.files.search.FileSearchActivity
-import com.sollerix.android.attendee.ui.liveWallRepository
-import com.sollerix.android.attendee.ui.organization.OrgScreensBackend
-import com.sollerix.android.attendee.ui.await
-import com.sollerix.android.attendee.ui.settle
-import com.sollerix.android.attendee.ui.settleUntil
-import com.sollerix.android.attendee.ui.signedIn
-import com.sollerix.android.attendee.ui.storeCommunities
-import com.sollerix.android.attendee.ui.texts
+import com.sollerix.android.attendee.TestApp
+import com.sollerix.android.attendee.await
+import com.sollerix.android.attendee.settle
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.utils.FilePickerManager
 import com.sollerix.android.attendee.viewmodel.LiveWallViewModel
 import com.sollerix.android.attendee.workers.GlueUpWorkManager
@@ -32,7 +30,7 @@ import java.nio.file.Files
 class FileSearchActivityTest {
 
     /** Ada shares a document on group 1's live wall, as its post form does. */
-    private fun OrgScreensBackend.share(text: String, file: File): Long {
+    private fun TestApp.share(text: String, file: File): Long {
         val viewModel = LiveWallViewModel(liveWallRepository(), GlueUpWorkManager(WorkManager.getInstance(app)),
             UploadRepository(api(WebService::class.java)), organizationRepository(), app, sp)
         viewModel.setOrgId(1L, false)
@@ -43,14 +41,14 @@ class FileSearchActivityTest {
         viewModel.setPostDocumentFile(FilePickerManager.Result.Document(file))
         settle(100)
         viewModel.subscribeCreatePost(text)
-        idleUntil { viewModel.isSuccessPost.value == true }
+        settleUntil("the post") { viewModel.isSuccessPost.value == true }
         return realm.where(MembershipLiveWall::class.java).equalTo("textContent", text).findFirst()!!.id!!
     }
 
     @Test
     fun theSearchTextFiltersTheGroupsFilesByName() {
         val ada = signedIn("ada@example.com", "attendee1")
-        ada.storeCommunities(1L)
+        ada.communityRepository().fetchCommunities(1L, true).await() // what the community screens store first
         val dir = Files.createTempDirectory("files").toFile()
         val posts = listOf(
             ada.share("The agenda", File(dir, "summit-agenda.pdf").apply { writeText("agenda") }),
@@ -65,9 +63,9 @@ class FileSearchActivityTest {
 
             search.findViewById<EditText>(R.id.et_search).setText("AGENDA")
             settleUntil("the search") { list.adapter?.itemCount == 1 }
-            assertEquals(true, texts(list).contains("summit-agenda.pdf"))
+            assertEquals(true, shownTexts(list).contains("summit-agenda.pdf"))
         } finally {
-            posts.forEach { ada.await(ada.liveWallRepository().loadDeletePost("1", it).firstOrError()) }
+            posts.forEach { ada.liveWallRepository().loadDeletePost("1", it).firstOrError().await() }
         }
     }
 }
