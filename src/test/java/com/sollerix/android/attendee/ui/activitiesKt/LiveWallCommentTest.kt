@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.db.CommentLiveWallDao
@@ -31,7 +32,8 @@ class LiveWallCommentTest {
             Intent(ada.app, EbCommunityLiveWallDetailActivity::class.java)
                 .putExtra("post_id", 1L).putExtra("org_id", 1L).putExtra("communityId", 1L)).setup().visible().get()
         val send = detail.findViewById<View>(R.id.button_send)
-        settleUntil("the post") { send.hasOnClickListeners() }
+        val list = detail.findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil("the post and its comments") { send.hasOnClickListeners() && (list.adapter?.itemCount ?: 0) > 0 }
         val comments = { ada.realm.where(MembershipCommentLiveWall::class.java).equalTo("postId", 1L).findAll().map { it.textContent } }
         val before = comments()
 

@@ -34,7 +34,8 @@ class SavedEventsTest {
         val details = Robolectric.buildActivity(ArchNavActivity::class.java,
             ArchNavActivity.newIntent(grace.app, ArchNavActivity.Type.EventDetail(4L))).setup().visible().get()
         val liked = { grace.realm.where(Event::class.java).equalTo("id", 4L).findFirst()?.liked }
-        settleUntil("the event's details") { liked() == false }
+        // the like button acts on the event that the screen shows
+        settleUntil("the event's details") { liked() == false && shownTexts(details.window.decorView).contains("Open Source Meetup") }
         try {
             details.findViewById<View>(R.id.btn_like).performClick()
             settleUntil("the like") { liked() == true }
