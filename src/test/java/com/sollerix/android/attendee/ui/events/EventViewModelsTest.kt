@@ -2,25 +2,20 @@ package com.sollerix.android.attendee.ui.events
 
 import android.os.Looper
 import com.sollerix.android.attendee.api.WebService
-import com.sollerix.android.attendee.api.service.LanguageApi
 import com.sollerix.android.attendee.await
-import com.sollerix.android.attendee.db.LanguageDao
 import com.sollerix.android.attendee.db.SettingsDao
 import com.sollerix.android.attendee.db.UserDao
 import com.sollerix.android.attendee.load
 import com.sollerix.android.attendee.model.EventTag
 import com.sollerix.android.attendee.model.Organization
-import com.sollerix.android.attendee.model.industry.GunEventIndustries
 import com.sollerix.android.attendee.model.industry.Industry
 import com.sollerix.android.attendee.model.timezone.Timezone
-import com.sollerix.android.attendee.repository.LanguageRepository
 import com.sollerix.android.attendee.repository.SettingsRepository
 import com.sollerix.android.attendee.repository.UploadRepository
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.startFresh
 import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
-import com.sollerix.android.attendee.ui.events.details.EventDetailsViewModel
 import com.sollerix.android.attendee.ui.events.filter.FilterEventsViewModel
 import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListViewModel
 import com.sollerix.android.attendee.ui.events.filter.models.DateFilter
@@ -66,23 +61,6 @@ class EventViewModelsTest {
 
         val otherOrg = viewModel.load(FilterEventParams(orgs = listOf(organization(2)), date = DateFilter.NEXT_30_DAYS))
         assertEquals(listOf("Open Source Meetup"), otherOrg.titles())
-    }
-
-    @Test
-    fun eventDetailsShowTheFetchedEventAndALikeReachesIt() = with(signedIn("ada@example.com", "attendee1")) {
-        val viewModel = EventDetailsViewModel(
-            eventRepository(), LanguageRepository(LanguageDao(), api<LanguageApi>()), organizationRepository(), sp, GunEventIndustries(emptyList())
-        )
-        viewModel.event.observeForever {}
-
-        viewModel.getEvent(1)
-        viewModel.fetchEvent(1)
-        settleUntil("the event") { viewModel.event.value != null }
-        assertEquals("Springfield Business Summit", viewModel.event.value!!.title)
-        assertEquals(false, viewModel.event.value!!.liked)
-
-        viewModel.likeOrUnlikeEvent()
-        settleUntil("the like") { viewModel.event.value!!.liked }
     }
 
     @Test

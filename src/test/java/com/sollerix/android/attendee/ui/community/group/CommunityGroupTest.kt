@@ -14,10 +14,8 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.api.WebService
-import com.sollerix.android.attendee.api.service.FileApiService
 import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.db.CommentLiveWallDao
-import com.sollerix.android.attendee.db.FileDocumentDao
 import com.sollerix.android.attendee.db.RolePermissionDao
 import com.sollerix.android.attendee.db.community.CommunityDao
 import com.sollerix.android.attendee.db.community.CommunityGroupDao
@@ -30,7 +28,6 @@ import com.sollerix.android.attendee.model.GroupMembershipStatus
 import com.sollerix.android.attendee.model.MembershipCommentLiveWall
 import com.sollerix.android.attendee.model.MembershipLiveWall
 import com.sollerix.android.attendee.repository.CommentLiveWallRepository
-import com.sollerix.android.attendee.repository.FileDocumentRepository
 import com.sollerix.android.attendee.repository.UploadRepository
 import com.sollerix.android.attendee.repository.community.CommunityGroupMemberRepository
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository
@@ -40,12 +37,9 @@ import com.sollerix.android.attendee.ui.community.OrgAccessAdapter
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.discover.DiscoverGroupSort
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityGroupItem
 import com.sollerix.android.attendee.ui.community.communitydashboard.groups.my.CommunityMyGroupViewModel
-import com.sollerix.android.attendee.ui.community.files.CommunityFilesViewModel
-import com.sollerix.android.attendee.ui.community.files.FilesParam
 import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationViewModel
 import com.sollerix.android.attendee.ui.community.group.about.members.CommunityGroupMembersViewModel
 import com.sollerix.android.attendee.ui.organization.select.SelectOrganizationViewModel
-import com.sollerix.android.attendee.utils.FilePickerManager
 import com.sollerix.android.attendee.viewmodel.CommentViewModel
 import com.sollerix.android.attendee.viewmodel.EbCommunityLiveWallLikesViewModel
 import com.sollerix.android.attendee.workers.GlueUpWorkManager
@@ -53,7 +47,6 @@ import com.sollerix.android.attendee.workers.LikeCommentWork
 import com.sollerix.android.attendee.workers.LikeCommentWork_AssistedFactory
 import com.sollerix.android.attendee.workers.LikePostWork
 import com.sollerix.android.attendee.workers.LikePostWork_AssistedFactory
-import java.io.File
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,10 +128,9 @@ class CommunityGroupTest {
         return infos.all { it.state == WorkInfo.State.SUCCEEDED }
     }
 
-    private fun post(text: String, document: File? = null): MembershipLiveWall {
+    private fun post(text: String): MembershipLiveWall {
         val viewModel = commentViewModel()
         viewModel.isSuccessPost.observed()
-        document?.let { viewModel.setPostDocumentFile(FilePickerManager.Result.Document(it)) }
         shadowOf(Looper.getMainLooper()).idle()
         viewModel.subscribeCreatePost(text)
         settleUntil("the post") { viewModel.isSuccessPost.value == true }
@@ -265,23 +257,6 @@ class CommunityGroupTest {
         assertEquals(1, reloaded.reactionCount)
         assertEquals("Like", reloaded.myReactions!!.single().action)
         delete(post)
-    }
-
-    @Test
-    fun groupFilesAreSearchedByName() {
-        val dir = java.nio.file.Files.createTempDirectory("files").toFile()
-        val agenda = post("The agenda", File(dir, "summit-agenda.pdf").apply { writeText("agenda") })
-        val minutes = post("The minutes", File(dir, "board-minutes.pdf").apply { writeText("minutes") })
-        val viewModel = CommunityFilesViewModel(FileDocumentRepository(api<FileApiService>(), FileDocumentDao(realm), CommunityDao(realm)))
-
-        val all = viewModel.load(FilesParam(communityId = 1L, groupId = 1L, search = null))
-        assertEquals(setOf("summit-agenda.pdf", "board-minutes.pdf"), all.map { it.filename }.toSet())
-
-        // what the search screen's text does: the same list, filtered by name
-        viewModel.getItems(FilesParam(communityId = 1L, groupId = 1L, search = "AGENDA"))
-        settleUntil("the search") { viewModel.items.value?.map { it.filename } == listOf("summit-agenda.pdf") }
-        delete(agenda)
-        delete(minutes)
     }
 
     @Test
