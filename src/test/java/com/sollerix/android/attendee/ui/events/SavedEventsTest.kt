@@ -6,7 +6,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.service.EventApiService
 import com.sollerix.android.attendee.model.Event
 import com.sollerix.android.attendee.model.Request
-import com.sollerix.android.attendee.ui.await
+import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.ui.events.list.EventListActivity
@@ -14,9 +14,9 @@ import com.sollerix.android.attendee.ui.events.list.EventListFragment
 import com.sollerix.android.attendee.ui.events.list.EventListViewModel
 import org.junit.Assert.assertTrue
 import com.sollerix.android.attendee.ui.events.list.EventListType
-import com.sollerix.android.attendee.ui.settleUntil
-import com.sollerix.android.attendee.ui.signedIn
-import com.sollerix.android.attendee.ui.texts
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.shownTexts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +34,8 @@ class SavedEventsTest {
         val details = Robolectric.buildActivity(ArchNavActivity::class.java,
             ArchNavActivity.newIntent(grace.app, ArchNavActivity.Type.EventDetail(4L))).setup().visible().get()
         val liked = { grace.realm.where(Event::class.java).equalTo("id", 4L).findFirst()?.liked }
-        settleUntil("the event's details") { liked() == false }
+        // the like button acts on the event that the screen shows
+        settleUntil("the event's details") { liked() == false && shownTexts(details.window.decorView).contains("Open Source Meetup") }
         try {
             details.findViewById<View>(R.id.btn_like).performClick()
             settleUntil("the like") { liked() == true }
@@ -46,9 +47,9 @@ class SavedEventsTest {
             val fragment = saved.supportFragmentManager.fragments.first { it is EventListFragment } as EventListFragment
             val listViewModel = ViewModelProvider(fragment, fragment.viewModelFactory).get(EventListViewModel::class.java)
             settleUntil("the saved events' fetch") { listViewModel.isLoading.value == false }
-            assertTrue(texts(list).joinToString(), texts(list).contains("Open Source Meetup"))
+            assertTrue(shownTexts(list).joinToString(), shownTexts(list).contains("Open Source Meetup"))
         } finally {
-            grace.await(grace.api(EventApiService::class.java).unlikeEvent(4L, Request.Builder().build()))
+            grace.api(EventApiService::class.java).unlikeEvent(4L, Request.Builder().build()).await()
         }
     }
 }
