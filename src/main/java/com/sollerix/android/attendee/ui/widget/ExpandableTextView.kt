@@ -23,12 +23,12 @@ class ExpandableTextView {
         ) {
             // The full text is kept in the tag so a click can restore it after truncation.
             tv.tag = tv.text
-            val vto = tv.viewTreeObserver
-            vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            tv.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Removed first so the truncation runs only once per call; setting the text
-                    // below triggers another layout.
-                    vto.removeOnGlobalLayoutListener(this)
+                    // below triggers another layout. The view's own observer now: one taken before
+                    // the view was attached is merged into the window's and no longer alive.
+                    tv.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     if (tv.lineCount <= maxLine)
                         return
                     // Cuts the shown text so that the trailing label fits on the last allowed
