@@ -247,6 +247,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
     private fun initView() {
         pagerAdapter = MembershipProfileViewPagerAdapter(supportFragmentManager, this)
         binding.viewPager.adapter = pagerAdapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
     private fun initData() {

@@ -59,7 +59,7 @@ class MembershipDirectoryRepositoryTest {
         val stored = repository.getMembershipDirectorySettings(1).blockingFirst()
         assertEquals(1L, stored.directorySetting.orgId)
         assertEquals(listOf("givenName", "familyName", "companyName", "positionTitle"), stored.directorySetting.individualFieldsVisibility!!.map { it.key })
-        assertEquals(listOf("emailAddress", "givenName", "familyName", "interests"), stored.forms.map { it.key })
+        assertEquals(listOf("emailAddress", "givenName", "familyName", "companyName", "positionTitle", "interests"), stored.forms.map { it.key })
         assertEquals(listOf(1L, 1L, 1L, 1L), stored.forms.map { it.orgId })
     }
 }
