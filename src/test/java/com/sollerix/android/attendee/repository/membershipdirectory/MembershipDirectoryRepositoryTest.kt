@@ -60,6 +60,6 @@ class MembershipDirectoryRepositoryTest {
         assertEquals(1L, stored.directorySetting.orgId)
         assertEquals(listOf("givenName", "familyName", "companyName", "positionTitle"), stored.directorySetting.individualFieldsVisibility!!.map { it.key })
         assertEquals(listOf("emailAddress", "givenName", "familyName", "companyName", "positionTitle", "interests"), stored.forms.map { it.key })
-        assertEquals(listOf(1L, 1L, 1L, 1L), stored.forms.map { it.orgId })
+        assertEquals(List(6) { 1L }, stored.forms.map { it.orgId })
     }
 }
