@@ -4,12 +4,12 @@ import android.content.Intent
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.models.MembershipDirectory
+import com.sollerix.android.attendee.open
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 import com.sollerix.android.attendee.ui.activities.OrgHomeActivity
-import com.sollerix.android.attendee.ui.activities.open
-import com.sollerix.android.attendee.ui.activities.settleUntil
-import com.sollerix.android.attendee.ui.activities.shownTexts
-import com.sollerix.android.attendee.ui.activities.signedIn
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
