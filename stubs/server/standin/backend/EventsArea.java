@@ -132,6 +132,9 @@ final class EventsArea {
             if (Json.l(t, "eventId") != c.id("eventId") || Json.l(t, "userId") != Json.l(me, "id")) throw Call.notFound(-1020, "invoice");
             return Call.value(Json.a(Json.o("id", Json.l(t, "id"), "transactionId", Json.l(t, "id"), "eventId", Json.l(t, "eventId"),
                     "currency", Json.obj(t, "currency"), "faceTotal", Json.l(t, "faceTotal"), "status", Json.s(t, "status"),
+                    // what is still owed: the total while its attendees' tickets are NotPaid
+                    "balanceDue", s.where("attendees", x -> Json.l(x, "transactionId") == Json.l(t, "id")
+                            && "NotPaid".equals(Json.s(x, "paidStatus"))).isEmpty() ? 0 : Json.l(t, "faceTotal"),
                     "createdOn", Json.l(t, "createdOn"))));
         });
 
