@@ -130,6 +130,13 @@ class CommunityGroupInformationFragment :
 
     }
 
+    override fun onDestroyView() {
+        // The about screen rebuilds its pages when a join or leave saves the group, so this page's
+        // progress dialog (not cancelable) is dismissed with it, as its observer no longer hears the end.
+        hideProgressDialog()
+        super.onDestroyView()
+    }
+
     private fun setMembershipStatus(status: GroupMembershipStatus) {
         // At most one of the join, leave and pending views is visible for any single status.
         binding.btnJoinGroup.makeVisibleOrGone(status == GroupMembershipStatus.AVAILABLE_TO_JOIN)
