@@ -74,7 +74,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
 
             if (version.memberLimit > 0) {
                 holder.membershiptype_limit.setVisibility(View.VISIBLE);
-                holder.membershiptype_limit.setText(mContext.getString(R.string.member_limit) + version.memberLimit);
+                holder.membershiptype_limit.setText(mContext.getString(R.string.member_limit, version.memberLimit));
             } else {
                 holder.membershiptype_limit.setVisibility(View.GONE);
             }
