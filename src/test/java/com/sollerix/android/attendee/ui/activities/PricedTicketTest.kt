@@ -1,0 +1,56 @@
+package com.sollerix.android.attendee.ui.activities
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.network.AuthenticationInterceptor
+import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.BackendServer
+
+/** A ticket of a priced event (the Open Source Meetup, 25 USD), registered for and not paid yet, as the access passes show it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // tall enough that every row of the lists is laid out
+class PricedTicketTest {
+
+    @Test
+    fun aPricedTicketReadsNotPaidWithItsBalanceDue() {
+        val katherine = signedIn("katherine@example.com", "attendee4")
+        // the registration page that the app's web view opens for the event, its form sent (registered once, the page says so)
+        OkHttpClient.Builder().addInterceptor(AuthenticationInterceptor(katherine.sp)).build().newCall(
+            Request.Builder().url("https://${BackendServer.ensureStarted()}:${BackendServer.HTTPS_PORT}/event/4/register")
+                .post(ByteArray(0).toRequestBody()).build()
+        ).execute().close()
+
+        // shown before its first answer arrives, as on a device
+        val passes = Robolectric.buildActivity(MyAccessPassActivity::class.java).create().visible().start().postCreate(null).resume().get()
+        val tickets = passes.findViewById<RecyclerView>(R.id.recycler_view_current)
+        settleUntil("the Meetup's pass") { tickets.adapter != null && rows(tickets).any { shownTexts(it).contains("Open Source Meetup") } }
+        val meetup = row(tickets, "Open Source Meetup")
+        assertTrue(shownTexts(meetup).contains(passes.getString(R.string.awaiting_payment)))
+
+        meetup.findViewById<View>(R.id.rl_ticket_status).performClick()
+        var next: Intent? = null
+        settleUntil("the registration") { shadowOf(passes).nextStartedActivity?.also { next = it } != null }
+        val registration = open<RegistrationActivity>(next!!)
+        settleUntil("the ticket and its invoice") {
+            registration.findViewById<ViewGroup>(R.id.container_ticket)?.childCount == 1 &&
+                registration.findViewById<TextView>(R.id.txt_balance_due).text.contains("25.00")
+        }
+        assertEquals(registration.getString(R.string.not_paid).uppercase(), registration.findViewById<TextView>(R.id.txt_pay_status).text.toString())
+        assertTrue(registration.findViewById<TextView>(R.id.txt_amount_paid).text.endsWith(" 0.00"))
+    }
+}
