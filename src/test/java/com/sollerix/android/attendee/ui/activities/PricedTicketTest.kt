@@ -6,6 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.open
+import com.sollerix.android.attendee.row
+import com.sollerix.android.attendee.rows
+import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
+import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.network.AuthenticationInterceptor
 import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import okhttp3.OkHttpClient
