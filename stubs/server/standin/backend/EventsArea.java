@@ -38,11 +38,13 @@ final class EventsArea {
             for (JsonObject e : s.all("events")) {
                 if (userIds != null && !userIds.isEmpty() && !related(s, e, userIds.get(0))) continue;
                 if (likedBy != null && !Json.longs(Json.arr(e, "likedBy")).containsAll(likedBy)) continue;
-                JsonObject v = event(s, e, me);
+                JsonObject v = venueClock(event(s, e, me), null, false); // filtered and ordered on real instants
                 if (stages != null && !stages.isEmpty() && !Query.test(v.get("eventStage"), "eq", stages)) continue;
                 out.add(v);
             }
-            return Call.page(q.run(out));
+            Query.Page page = q.run(out);
+            for (JsonObject v : page.items) venueClock(v, null, true);
+            return Call.page(page);
         });
         r.post("/v1/connect/eventRegistrationList/eventDirectory", c -> {
             JsonObject me = c.user();
@@ -74,7 +76,7 @@ final class EventsArea {
         r.post("/v1/event/{eventId}/{language}", c -> Call.value(event(s, need(s, c.id("eventId")), c.userOrNull())));
         r.post("/v1/event", c -> {
             JsonObject me = c.user();
-            JsonObject body = c.json();
+            JsonObject body = venueClock(c.json(), null, false);
             body.remove("id");
             JsonObject e = s.insert("events", body);
             e.add("hostUserIds", Json.a(Json.l(me, "id")));
@@ -86,7 +88,7 @@ final class EventsArea {
             JsonObject body = c.json();
             if (!body.has("id")) throw Call.bad(-1068, "id is not set for update");
             JsonObject e = host(s, Json.l(body, "id"), me);
-            Json.merge(e, body, "id", "hostUserIds");
+            Json.merge(e, venueClock(body, Json.s(e, "venueInfo.timezone"), false), "id", "hostUserIds");
             return Call.value(event(s, e, me));
         });
         r.put("/v1/event/{eventId}/publish", c -> {
@@ -281,6 +283,24 @@ final class EventsArea {
         return now <= end ? "Ongoing" : "Past";
     }
 
+    /**
+     * The app reads an event's times (model.Event, EventExt through DateTimeFormatterLocale.convertLongToDate)
+     * as their wall-clock time in the venue's zone, counted in the server's zone (Asia/Shanghai), and sends
+     * them so; the store keeps real instants. out: real instants to that form, else back. The venue's zone
+     * is the event's own, else the given one (the stored event's, for an update that names none).
+     */
+    static JsonObject venueClock(JsonObject v, String zone, boolean out) {
+        String own = Json.s(v, "venueInfo.timezone");
+        ZoneId venue = ZoneId.of(own != null ? own : zone != null ? zone : "Asia/Shanghai"), server = ZoneId.of("Asia/Shanghai");
+        for (String k : new String[]{"startDateTime", "endDateTime", "registrationStartDateTime", "registrationEndDateTime"}) {
+            long t = Json.l(v, k);
+            if (t == 0) continue;
+            v.addProperty(k, Instant.ofEpochMilli(t).atZone(out ? venue : server).toLocalDateTime()
+                    .atZone(out ? server : venue).toInstant().toEpochMilli());
+        }
+        return v;
+    }
+
     static boolean registered(Store s, JsonObject e, long userId) {
         long id = Json.l(e, "id");
         return s.first("attendees", a -> Json.l(a, "eventId") == id && Json.l(a, "userId") == userId && !Json.b(a, "canceled")) != null;
@@ -394,7 +414,7 @@ final class EventsArea {
             v.addProperty("liked", Json.longs(Json.arr(e, "likedBy")).contains(me));
             if (Json.longs(Json.arr(e, "hostUserIds")).contains(me)) v.add("eventRole", Json.o("code", "Host", "name", "Host"));
         }
-        return v;
+        return venueClock(v, null, true);
     }
 
     private static Object like(Store s, Call c, boolean like) {
