@@ -79,6 +79,7 @@ fun parseEventList(jsonObject: JSONObject): MutableList<Event> {
                     location.streetAddress = jsonVenueInfo.optString("streetAddress")
                     location.cityName = jsonVenueInfo.optString("cityName")
                     location.province = jsonVenueInfo.optString("province")
+                    location.timezone = jsonVenueInfo.optString("timezone")
 
                     val jsonCountry = jsonVenueInfo.optJSONObject("country")
                     if (jsonCountry != null) {

@@ -97,7 +97,8 @@ public class EventDashboardFragment extends BaseFragment {
         if (transaction == null || transaction.event == null) {
             return;
         }
-        fillEvent(transaction.event);
+        // the access passes hand the event on with its times converted to instants
+        fillEvent(transaction.event, transaction.event.getLongStartTime(), transaction.event.getLongEndTime());
         EventDetailAPI.newInstance(transaction.event, requireContext(), new VolleyCallback<Event>() {
             @Override
             public void onStart() {
@@ -110,7 +111,8 @@ public class EventDashboardFragment extends BaseFragment {
                 if (!isAdded() || response == null) {
                     return;
                 }
-                fillEvent(response);
+                // the server's times are the venue's clock, converted as the event reads them
+                fillEvent(response, response.getStartTime(requireContext()).getMillis(), response.getEndTime(requireContext()).getMillis());
                 fetchPages(response);
             }
 
@@ -145,9 +147,9 @@ public class EventDashboardFragment extends BaseFragment {
         }).request();
     }
 
-    private void fillEvent(Event e) {
+    private void fillEvent(Event e, long start, long end) {
         txt_event_title.setText(e.title);
-        txt_event_date.setText(CommonUtil.getShownTime(requireContext(), e.getLongStartTime(), e.getLongEndTime()));
+        txt_event_date.setText(CommonUtil.getShownTime(requireContext(), start, end));
         txt_event_location.setText(e.location != null ? CommonUtil.getFullAddress(e.location) : "");
         txt_event_status.setText(transaction.status);
         if (e.template != null) {

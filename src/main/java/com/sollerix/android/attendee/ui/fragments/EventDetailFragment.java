@@ -87,8 +87,8 @@ public class EventDetailFragment extends BaseFragment {
                     .setData(Uri.parse("content://com.android.calendar/events"))
                     .putExtra(CalendarContract.Events.TITLE, event.title)
                     .putExtra(CalendarContract.Events.EVENT_LOCATION, event.location != null ? CommonUtil.getFullAddress(event.location) : "")
-                    .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.getLongStartTime())
-                    .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.getLongEndTime());
+                    .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.getStartTime(requireContext()).getMillis())
+                    .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.getEndTime(requireContext()).getMillis());
             startActivity(intent);
         });
         parent.findViewById(R.id.container_open_browser).setOnClickListener(v ->
@@ -132,8 +132,8 @@ public class EventDetailFragment extends BaseFragment {
     private void fillEvent() {
         txt_event_title.setText(event.title);
         txt_event_subtitle.setText(event.subTitle);
-        txt_start_date.setText(CommonUtil.getShownTime(requireContext(), event.getLongStartTime(), event.getLongStartTime()));
-        txt_end_date.setText(CommonUtil.getShownTime(requireContext(), event.getLongEndTime(), event.getLongEndTime()));
+        txt_start_date.setText(CommonUtil.getShownTime(requireContext(), event.getStartTime(requireContext()).getMillis(), event.getStartTime(requireContext()).getMillis()));
+        txt_end_date.setText(CommonUtil.getShownTime(requireContext(), event.getEndTime(requireContext()).getMillis(), event.getEndTime(requireContext()).getMillis()));
         txt_about.setText(event.about != null ? Html.fromHtml(event.about) : "");
         flow_layout2.removeAllViews();
         if (event.tagList != null) {
