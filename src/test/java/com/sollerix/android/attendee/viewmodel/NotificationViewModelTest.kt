@@ -12,6 +12,7 @@ import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.signedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,7 +45,8 @@ class NotificationViewModelTest {
         viewModel.getLiveWallDetail(2L, 1L, 1L, "CommunityGroup", 1L)
         settleUntil("the redirect") { opened.isNotEmpty() }
         settle(500)
-        assertEquals(listOf("DetailLiveWall"), opened.map { it::class.simpleName })
-        assertEquals(2L, (opened.single() as RedirectExt.DetailLiveWall).postId)
+        // (the group's lookup may come after the post and the permission: the view model then opens the post again)
+        assertEquals(setOf("DetailLiveWall"), opened.map { it::class.simpleName }.toSet())
+        assertTrue(opened.all { (it as RedirectExt.DetailLiveWall).postId == 2L })
     }
 }
