@@ -38,7 +38,7 @@ final class EventsArea {
             for (JsonObject e : s.all("events")) {
                 if (userIds != null && !userIds.isEmpty() && !related(s, e, userIds.get(0))) continue;
                 if (likedBy != null && !Json.longs(Json.arr(e, "likedBy")).containsAll(likedBy)) continue;
-                JsonObject v = venueClock(event(s, e, me), null, false); // filtered and ordered on real instants
+                JsonObject v = eventAtInstants(s, e, me); // filtered and ordered on real instants
                 if (stages != null && !stages.isEmpty() && !Query.test(v.get("eventStage"), "eq", stages)) continue;
                 out.add(v);
             }
@@ -231,11 +231,8 @@ final class EventsArea {
             body.remove("id");
             body.addProperty("senderUserId", Json.l(me, "id"));
             body.addProperty("status", "Pending");
-            // The start is kept as its wall-clock time in the meeting's zone, counted in the server's zone
-            // (Asia/Shanghai), as DateTimeFormatterLocale.convertLongToDate reads a meeting back.
-            body.addProperty("startDateTime", Instant.ofEpochMilli(Json.l(body, "startDateTime"))
-                    .atZone(ZoneId.of(Json.s(body, "timezone"))).toLocalDateTime()
-                    .atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli());
+            // kept in the form the app reads a meeting back in (DateTimeFormatterLocale.convertLongToDate)
+            venueClock(body, Json.s(body, "timezone"), true);
             JsonObject m = s.insert("meetings", body);
             NotificationsArea.notify(s, Json.l(receiver, "id"), "MeetingRequest", Json.o("meeting", meeting(s, m)));
             return Call.value(meeting(s, m));
@@ -284,10 +281,11 @@ final class EventsArea {
     }
 
     /**
-     * The app reads an event's times (model.Event, EventExt through DateTimeFormatterLocale.convertLongToDate)
-     * as their wall-clock time in the venue's zone, counted in the server's zone (Asia/Shanghai), and sends
-     * them so; the store keeps real instants. out: real instants to that form, else back. The venue's zone
-     * is the event's own, else the given one (the stored event's, for an update that names none).
+     * The app reads an event's and a meeting's times (model.Event, EventExt through
+     * DateTimeFormatterLocale.convertLongToDate) as their wall-clock time in the venue's (meeting's) zone,
+     * counted in the server's zone (Asia/Shanghai), and sends them so; the store keeps an event's real instants.
+     * out: real instants to that form, else back. The zone is the event's venue's, else the given one (the
+     * stored event's, for an update that names none; a meeting's own).
      */
     static JsonObject venueClock(JsonObject v, String zone, boolean out) {
         String own = Json.s(v, "venueInfo.timezone");
@@ -366,6 +364,11 @@ final class EventsArea {
 
     /** The event as the app reads it (model.Event, models.Event, EventListAPI, EventDetailAPI). */
     static JsonObject event(Store s, JsonObject e, JsonObject viewer) {
+        return venueClock(eventAtInstants(s, e, viewer), null, true);
+    }
+
+    /** The event as the app reads it, its times the real instants that the store keeps. */
+    private static JsonObject eventAtInstants(Store s, JsonObject e, JsonObject viewer) {
         JsonObject v = e.deepCopy();
         for (String k : new String[]{"agenda", "speakers", "documents", "collaboratorCategories", "exhibitorCategories",
                 "pages", "attendeeForm", "directorySettings", "likedBy", "hostUserIds"}) v.remove(k);
@@ -414,7 +417,7 @@ final class EventsArea {
             v.addProperty("liked", Json.longs(Json.arr(e, "likedBy")).contains(me));
             if (Json.longs(Json.arr(e, "hostUserIds")).contains(me)) v.add("eventRole", Json.o("code", "Host", "name", "Host"));
         }
-        return venueClock(v, null, true);
+        return v;
     }
 
     private static Object like(Store s, Call c, boolean like) {
