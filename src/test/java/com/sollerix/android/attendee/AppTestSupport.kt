@@ -272,6 +272,13 @@ fun <T> call(request: ApiCall<T>): T & Any = answer(request).run {
 fun <T : Activity> open(intent: Intent): T =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().visible().get()
 
+/** Waits for the screen that from starts next ([what]) and gives its intent. */
+fun nextStarted(from: Activity, what: String): Intent {
+    var next: Intent? = null
+    settleUntil(what) { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
+
 /** The texts that view and its children show. */
 fun shownTexts(view: View): List<String> = when {
     !view.isShown -> emptyList()

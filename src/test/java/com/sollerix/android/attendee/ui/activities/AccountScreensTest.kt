@@ -18,6 +18,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.answer
 import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.issuedPaymentNonce
+import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
 import com.sollerix.android.attendee.rows
@@ -79,10 +80,9 @@ class AccountScreensTest {
             rows(people).flatMap { shownTexts(it) }.let { shown -> listOf("Grace Hopper", "Alan Turing", "Katherine Johnson").all { it in shown } }
         }
         tap(people, row(people, "Grace Hopper"))
-        var chatting: Intent? = null
-        settleUntil("the chat screen") { shadowOf(suggested).nextStartedActivity?.also { chatting = it } != null }
+        val chatting = nextStarted(suggested, "the chat screen")
 
-        val chat = open<EbChatActivity>(chatting!!)
+        val chat = open<EbChatActivity>(chatting)
         val box = views(chat.window.decorView, EditText::class.java).single()
         val send = views(chat.window.decorView, Button::class.java).single()
         for (text in listOf("Hello Grace", "See you at the summit")) {

@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
 import com.sollerix.android.attendee.rows
@@ -40,9 +41,7 @@ class EventHubTest {
         val tickets = passes.findViewById<RecyclerView>(R.id.recycler_view_current)
         settleUntil("the tickets") { tickets.adapter?.itemCount == 2 }
         row(tickets, "Springfield Business Summit").performClick()
-        var hub: Intent? = null
-        settleUntil("the event hub") { shadowOf(passes).nextStartedActivity?.also { hub = it } != null }
-        return open(hub!!)
+        return open(nextStarted(passes, "the event hub"))
     }
 
     /** The hub's drawer, opened from its menu as the hub builds it from the event's pages. */

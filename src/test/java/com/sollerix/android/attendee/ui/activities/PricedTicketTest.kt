@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.ui.activities
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
 import com.sollerix.android.attendee.rows
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendServer
 
@@ -49,9 +48,7 @@ class PricedTicketTest {
         assertTrue(shownTexts(meetup).contains(passes.getString(R.string.awaiting_payment)))
 
         meetup.findViewById<View>(R.id.rl_ticket_status).performClick()
-        var next: Intent? = null
-        settleUntil("the registration") { shadowOf(passes).nextStartedActivity?.also { next = it } != null }
-        val registration = open<RegistrationActivity>(next!!)
+        val registration = open<RegistrationActivity>(nextStarted(passes, "the registration"))
         settleUntil("the ticket and its invoice") {
             registration.findViewById<ViewGroup>(R.id.container_ticket)?.childCount == 1 &&
                 registration.findViewById<TextView>(R.id.txt_balance_due).text.contains("25.00")

@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.enums.DirectoryType
+import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
 import com.sollerix.android.attendee.settleUntil
@@ -40,9 +41,7 @@ class MembershipScreensTest {
         settleUntil("the members") { shownTexts(directory.window.decorView).contains("Alan Turing") }
 
         directory.findViewById<View>(R.id.et_search).performClick()
-        var searching: Intent? = null
-        settleUntil("the search screen") { shadowOf(directory).nextStartedActivity?.also { searching = it } != null }
-        val search = open<SearchDirectoryActivity>(searching!!)
+        val search = open<SearchDirectoryActivity>(nextStarted(directory, "the search screen"))
         search.findViewById<EditText>(R.id.et_search_content).setText("turing")
         search.findViewById<View>(R.id.btn_directory_search).performClick()
         val hits = search.findViewById<RecyclerView>(R.id.recycler_search_directory)

@@ -2,7 +2,6 @@ package com.sollerix.android.attendee.ui.speednetworking
 
 import android.Manifest
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
@@ -12,6 +11,7 @@ import com.sollerix.android.attendee.db.MembershipDao
 import com.sollerix.android.attendee.di.module.AppModule
 import com.sollerix.android.attendee.di.module.SocketModule
 import com.sollerix.android.attendee.model.RequestBody
+import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.repository.BusinessCardRepository
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworkingMux
@@ -70,9 +70,8 @@ class SpeedNetworkingTest {
         val join = details.findViewById<View>(R.id.btn_join)
         settleUntil("the event's details") { join.hasOnClickListeners() }
         join.performClick()
-        var started: Intent? = null
-        settleUntil("the speed networking screen") { shadowOf(details).nextStartedActivity?.also { started = it } != null }
-        assertEquals(SpeedNetworkingActivity::class.java.name, started!!.component!!.className)
+        val started = nextStarted(details, "the speed networking screen")
+        assertEquals(SpeedNetworkingActivity::class.java.name, started.component!!.className)
         val controller = Robolectric.buildActivity(SpeedNetworkingActivity::class.java, started).setup().visible()
         val screen = controller.get()
         val (alan, alanPaired) = alanJoins(ada)
