@@ -132,8 +132,9 @@ public class EventDetailFragment extends BaseFragment {
     private void fillEvent() {
         txt_event_title.setText(event.title);
         txt_event_subtitle.setText(event.subTitle);
-        txt_start_date.setText(CommonUtil.getShownTime(requireContext(), event.getStartTime(requireContext()).getMillis(), event.getStartTime(requireContext()).getMillis()));
-        txt_end_date.setText(CommonUtil.getShownTime(requireContext(), event.getEndTime(requireContext()).getMillis(), event.getEndTime(requireContext()).getMillis()));
+        long start = event.getStartTime(requireContext()).getMillis(), end = event.getEndTime(requireContext()).getMillis();
+        txt_start_date.setText(CommonUtil.getShownTime(requireContext(), start, start));
+        txt_end_date.setText(CommonUtil.getShownTime(requireContext(), end, end));
         txt_about.setText(event.about != null ? Html.fromHtml(event.about) : "");
         flow_layout2.removeAllViews();
         if (event.tagList != null) {
