@@ -15,7 +15,8 @@ import java.util.Map;
  * legacy bodies): filter [{projection, operator, values}], search {fields, value}, order {field:
  * asc|desc}, offset and limit (or pageSize/offset in the query string). A limit of 0 or below, or none,
  * means all. A filter on a field that the listed items don't carry is one this stand-in doesn't know
- * and is left out; the areas take out the filters they answer themselves (with take()).
+ * and is left out; the areas take out the filters they answer themselves (with take()). A path through
+ * an array (eventTag.id) matches when any element does.
  */
 final class Query {
 
@@ -96,7 +97,10 @@ final class Query {
         for (JsonObject f : filters) {
             String projection = Json.s(f, "projection");
             if (!item.has(projection.split("\\.")[0])) continue;
-            if (!test(Json.at(item, projection), Json.s(f, "operator"), Json.list(f.get("values")))) return false;
+            List<JsonElement> reached = new ArrayList<>();
+            reach(item, projection, reached);
+            if (reached.isEmpty()) reached.add(null);
+            if (reached.stream().noneMatch(a -> test(a, Json.s(f, "operator"), Json.list(f.get("values"))))) return false;
         }
         if (searchValue != null && !searchValue.isEmpty()) {
             String needle = searchValue.toLowerCase(Locale.ROOT);
@@ -114,12 +118,26 @@ final class Query {
         return true;
     }
 
+    /** The values at a dotted path; a path that meets an array goes on in each of its elements ("eventTag.id"). */
+    private static void reach(JsonElement e, String path, List<JsonElement> out) {
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) reach(x, path, out);
+            return;
+        }
+        int dot = path.indexOf('.');
+        JsonElement v = Json.at(e, dot < 0 ? path : path.substring(0, dot));
+        if (dot < 0) out.add(v);
+        else if (v != null) reach(v, path.substring(dot + 1), out);
+    }
+
     static boolean test(JsonElement actual, String operator, List<JsonElement> values) {
         String op = operator == null ? "eq" : operator.toLowerCase(Locale.ROOT);
         switch (op) {
-            case "ne": case "neq": case "nin": case "notin": case "not_in":
+            case "ne": case "neq": case "ni": case "nin": case "notin": case "not_in":
                 return !anyEqual(actual, values);
-            case "like": case "contains": case "ilike": {
+            case "nu": // the app's Operator.NULL: [true] is "has none", [false] "has one"
+                return (actual == null || actual.isJsonNull()) == (values.isEmpty() || Json.b(values.get(0), ""));
+            case "lk": case "like": case "contains": case "ilike": {
                 String a = actual == null ? "" : String.valueOf(Json.s(actual, "")).toLowerCase(Locale.ROOT);
                 for (JsonElement v : values) {
                     if (a.contains(v.getAsString().toLowerCase(Locale.ROOT).replace("%", ""))) return true;

@@ -64,6 +64,17 @@ class EventViewModelsTest {
     }
 
     @Test
+    fun filteredEventListFindsEventsByPartOfTheirTitleAndByTheirTag() = with(startFresh()) {
+        val viewModel = FilterEventListViewModel(eventRepository(), sp, app)
+        val both = listOf(organization(1), organization(2))
+        val found = viewModel.load(FilterEventParams(orgs = both, date = DateFilter.UPCOMING_ANYTIME, search = "meetup"))
+        assertEquals(listOf("Open Source Meetup"), found.titles())
+
+        val tagged = viewModel.load(FilterEventParams(orgs = both, date = DateFilter.UPCOMING_ANYTIME, tagIds = listOf(1L)))
+        assertEquals(listOf("Open Source Meetup", "Springfield Business Summit"), tagged.titles())
+    }
+
+    @Test
     fun anEventIsCreatedThroughItsStepsAndPublished() = with(signedIn("grace@example.com", "attendee2")) {
         val userSettings = userSettingsRepository()
         userSettings.initializeUser().await()
