@@ -382,12 +382,20 @@ final class AccountArea {
             if (u == null) throw Call.notFound(-1004, "user of attendee " + c.id("attendeeId"));
             return shareCard(s, c, u);
         });
-        // web pages under /goto/: a user's business card QR code (My code), which the scanner reads as "#USER<id>"
+        // web pages under /goto/: a user's business card QR code (My code), which the scanner reads as "#USER<id>";
+        // a user's QR code (membership card) and an attendee's check-in QR code (ticket), each of its page's address
         r.get("/goto/{page}", c -> {
-            Matcher card = Pattern.compile("businesscard-(\\d+)\\.png").matcher(c.p("page"));
-            if (!card.matches()) throw Call.notFound(-1020, "page " + c.p("page"));
-            long id = Json.l(s.need("users", Long.parseLong(card.group(1)), -1004), "id");
-            return qrCode("http://" + BackendServer.HOST + ":" + BackendServer.HTTP_PORT + "/goto/businesscard-" + id + "#USER" + id);
+            String site = "http://" + BackendServer.HOST + ":" + BackendServer.HTTP_PORT + "/goto/";
+            Matcher card = Pattern.compile("(businesscard|user)-(\\d+)\\.png").matcher(c.p("page"));
+            if (card.matches()) {
+                long id = Json.l(s.need("users", Long.parseLong(card.group(2)), -1004), "id");
+                return qrCode(site + card.group(1) + "-" + id + ("user".equals(card.group(1)) ? "" : "#USER" + id));
+            }
+            Matcher ticket = Pattern.compile("attendee-(\\d+)-(.+)\\.png").matcher(c.p("page"));
+            if (!ticket.matches()) throw Call.notFound(-1020, "page " + c.p("page"));
+            JsonObject a = s.first("attendees", x -> Json.l(x, "eventId") == Long.parseLong(ticket.group(1)) && ticket.group(2).equals(Json.s(x, "barcode")));
+            if (a == null) throw Call.notFound(-1020, "attendee " + ticket.group(2));
+            return qrCode(site + "attendee-" + Json.l(a, "eventId") + "-" + Json.s(a, "barcode"));
         });
         r.delete("/v1/businessCard/user/{userId}", c -> {
             JsonObject me = c.user();

@@ -6,17 +6,23 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import co.chatsdk.core.session.ChatSDK
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.api.service.CommunityApiService
 import com.sollerix.android.attendee.api.service.CommunityInfoApiService
@@ -285,6 +291,14 @@ fun shownTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     view is TextView -> listOf(view.text.toString())
     else -> emptyList()
+}
+
+/** The text of the QR code that image shows once its image has loaded (needs @GraphicsMode(NATIVE) for its pixels). */
+fun shownQrCode(image: ImageView): String {
+    settleUntil("the code") { image.drawable is BitmapDrawable } // Picasso's batches wait on the clock
+    val bitmap = (image.drawable as BitmapDrawable).bitmap
+    val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+    return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
 }
 
 /** The list's rows, laid out at the width of its screen. */

@@ -22,6 +22,7 @@ import com.sollerix.android.attendee.net.newapi.EventDirectorySettingAPI
 import com.sollerix.android.attendee.ui.adapterKt.CurrentEventListAdapter
 import com.sollerix.android.attendee.row
 import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownQrCode
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 
 /** The attendee directory, search, favourites, registration and ticket screens, booted from the manifest on the backend stand-in. */
@@ -105,6 +107,7 @@ class AttendeeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun registrationShowsItsTicketAndTheTicketOpensItsAttendee() {
         openDirectoryOfEvent1()
         val summit = call<List<Event>> { CurrentEventListAPI.newInstance(context, it).request() }.first { it.id == 1L }
@@ -114,6 +117,9 @@ class AttendeeScreensTest {
         settleUntil("the ticket") { registration.findViewById<ViewGroup>(R.id.container_ticket)?.childCount == 1 }
         assertEquals("x 1", registration.findViewById<TextView>(R.id.txt_ticket_count).text.toString())
         assertEquals("Attendee", registration.findViewById<TextView>(R.id.txt_ticket_type).text.toString())
+        // its check-in code, the page CommonUtil names for the event and the ticket's barcode
+        val code = shownQrCode(registration.findViewById(R.id.img_qr_code))
+        assertTrue(code, code.endsWith("/goto/attendee-1-1000001"))
 
         registration.findViewById<ViewGroup>(R.id.container_ticket).getChildAt(0).findViewById<View>(R.id.row_ticket_owner_info).performClick()
         val ticketIntent: Intent = shadowOf(registration).nextStartedActivity

@@ -2,12 +2,6 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.await
@@ -26,6 +20,7 @@ import com.sollerix.android.attendee.net.newapi.UpdateFapiaoDetailAPI
 import com.sollerix.android.attendee.repository.BusinessCardRepository
 import com.sollerix.android.attendee.repository.MainRepository
 import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownQrCode
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
@@ -98,11 +93,7 @@ class AccountSettingsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun myCodeShowsTheUsersQrCode() = with(signedIn("ada@example.com", "attendee1")) {
-        val code = Robolectric.buildActivity(BusinessCardActivity::class.java).setup().get().findViewById<ImageView>(R.id.iv_qr_code)
-        settleUntil("the code") { code.drawable is BitmapDrawable } // Picasso's batches wait on the clock
-        val bitmap = (code.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        val text = shownQrCode(Robolectric.buildActivity(BusinessCardActivity::class.java).setup().get().findViewById(R.id.iv_qr_code))
         // the id that ScanQRCodeFragment reads from a scanned code
         assertTrue(text, text.endsWith(ScanQRCodeFragment.INDEX_VALUE + sp.user.id))
     }

@@ -3,6 +3,7 @@ package com.sollerix.android.attendee.ui.membershipdirectory
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -12,12 +13,15 @@ import com.sollerix.android.attendee.enums.DirectoryType
 import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
+import com.sollerix.android.attendee.rows
 import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownQrCode
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
 import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 import com.sollerix.android.attendee.ui.activities.SearchDirectoryActivity
+import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The chamber's (organization 1) membership directory and a membership's detail, on their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +55,16 @@ class MembershipScreensTest {
         row(hits, "Alan Turing").performClick()
         val profile = open<MembershipProfileActivity>(shadowOf(search).nextStartedActivity)
         settleUntil("Alan's profile") { shownTexts(profile.window.decorView).contains("Alan Turing") }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun myMembershipsShowTheMembersQrCode() {
+        val backend = signedIn("ada@example.com", "attendee1")
+        val list = open<MyMembershipActivity>(Intent(backend.app, MyMembershipActivity::class.java)).findViewById<RecyclerView>(R.id.rv_my_membership)
+        settleUntil("the memberships") { (list.adapter?.itemCount ?: 0) > 0 }
+        val code = shownQrCode(rows(list).map { it.findViewById<ImageView>(R.id.img_qr_big) }.first { it.isShown })
+        assertTrue(code, code.endsWith("/goto/user-" + backend.sp.user.id))
     }
 
     @Test
