@@ -119,7 +119,8 @@ final class EventsArea {
             return Call.value(c.query().run(tags).items);
         });
 
-        // ---- registration: the web page the app opens with a redirect token
+        // ---- the event's web page and its registration page, which the app opens with a redirect token
+        r.get("/event/{eventId}", c -> eventPage(s, c));
         r.get("/event/{eventId}/register", c -> registrationPage(s, c));
         r.post("/event/{eventId}/register", c -> registrationPage(s, c));
         r.get("/v1/transaction/{transactionId}/tickets", c -> {
@@ -431,6 +432,15 @@ final class EventsArea {
     }
 
     // ---- registration
+
+    private static Object eventPage(Store s, Call c) {
+        JsonObject e = need(s, c.id("eventId"));
+        String title = html(Json.s(e, "title"));
+        String register = "/event/" + Json.l(e, "id") + "/register" + (c.q("token") == null ? "" : "?token=" + html(c.q("token")));
+        String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p><a id=\"register\" href=\"" + register + "\">Register</a></p></body></html>";
+        return new Call.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
 
     private static Object registrationPage(Store s, Call c) {
         JsonObject e = need(s, c.id("eventId"));

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
@@ -18,6 +19,8 @@ import com.sollerix.android.attendee.rows
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,6 +85,11 @@ class EventHubTest {
         val sponsors = open<OrganizerSponsorActivity>(section(hub, "Sponsors")).findViewById<RecyclerView>(R.id.recycler_view)
         settleUntil("the sponsors") { shownTexts(sponsors).contains("Compiler Works") }
         assertEquals(listOf("Gold sponsors", "Compiler Works"), rows(sponsors).map { shownTexts(it).first() })
+        // Parking, a page of the event's web site: the page the web view loads names the event and links its registration
+        val parking = open<EBWebviewActivity>(section(hub, "Parking")).findViewById<WebView>(R.id.webview)
+        settleUntil("the page's address") { shadowOf(parking).lastLoadedUrl != null }
+        val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(parking).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        assertTrue(page, page.contains("<h1>Springfield Business Summit</h1>") && page.contains("href=\"/event/1/register?token="))
     }
 
     @Test
