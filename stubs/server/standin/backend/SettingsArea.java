@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +17,8 @@ import java.util.Locale;
  * (the wallet keeps the methods a user adds; nothing is charged), billing address and fapiao details,
  * the lookup lists (time zones, countries, industries, languages, event types, business functions and
  * roles, servers, app versions), and uploaded files (images, documents, form files), which are kept in
- * memory and served back at /resources/{id}. Tables: "lookups" (one record per list, by name),
- * "paymentMethods", "addresses", "fapiao", "resources".
+ * memory and served back at /resources/{id}, and the files the seed names under /static/. Tables:
+ * "lookups" (one record per list, by name), "paymentMethods", "addresses", "fapiao", "resources".
  */
 final class SettingsArea {
 
@@ -147,6 +150,37 @@ final class SettingsArea {
             if (f == null || bytes == null) throw Call.notFound(-1020, "resource " + c.p("id"));
             return new Call.Raw(200, Json.s(f, "contentType"), bytes);
         });
+        // the files the seed names under /static/: a plain placeholder for an image, a one-page PDF for a document
+        r.get("/static/{name}", c -> {
+            String name = c.p("name");
+            if (name.endsWith(".pdf")) return new Call.Raw(200, "application/pdf", pdf(name));
+            if (!name.endsWith(".png")) throw Call.notFound(-1020, "file " + name);
+            BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) image.setRGB(x, y, 0xDDDDDD);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return new Call.Raw(200, "image/png", png.toByteArray());
+        });
+    }
+
+    /** A PDF of one A4 page that shows its title. */
+    private static byte[] pdf(String title) {
+        String text = "BT /F1 24 Tf 72 760 Td (" + title.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private static long own(Call c) {

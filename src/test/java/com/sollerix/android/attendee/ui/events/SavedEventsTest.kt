@@ -1,6 +1,8 @@
 package com.sollerix.android.attendee.ui.events
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.service.EventApiService
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The Events tab's "Saved events", on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +32,7 @@ import org.robolectric.annotation.Config
 class SavedEventsTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anEventLikedOnItsDetailsIsListedUnderSaved() {
         val grace = signedIn("grace@example.com", "attendee2")
         val details = Robolectric.buildActivity(ArchNavActivity::class.java,
@@ -36,6 +40,8 @@ class SavedEventsTest {
         val liked = { grace.realm.where(Event::class.java).equalTo("id", 4L).findFirst()?.liked }
         // the like button acts on the event that the screen shows
         settleUntil("the event's details") { liked() == false && shownTexts(details.window.decorView).contains("Open Source Meetup") }
+        // its banner, the image its template names (the default banners are drawn shapes)
+        settleUntil("the banner") { details.findViewById<ImageView>(R.id.img_event_banner).drawable is BitmapDrawable }
         try {
             details.findViewById<View>(R.id.btn_like).performClick()
             settleUntil("the like") { liked() == true }
