@@ -29,7 +29,7 @@ class PushReceiver : BroadcastReceiver() {
         val message = intent.getStringExtra("message") ?: ""
         val notifId = (params.createdOn ?: System.currentTimeMillis()).toInt()
 
-        val redirection = redirectionOf(type) ?: return
+        val redirection = redirectionOf(type)
         val extras = Intent()
             .putExtra("notif_redirection", redirection)
             .putExtra("notif_id", notifId)
@@ -88,8 +88,8 @@ class PushReceiver : BroadcastReceiver() {
         private val IN_APP_TYPES = setOf("P_EVT_SUB", "U_ONLINE_EVT", "S_EDM", "BIZ_CARD_RECEIVED")
 
         /**
-         * The screen a tapped push opens, as SplashActivity names it; null for a type it doesn't
-         * open.
+         * The screen a tapped push opens, as SplashActivity names it; null for a type that opens
+         * the app as it starts.
          */
         fun redirectionOf(type: String): String? = when (type) {
             "LIVE_WALL_CM", "LIVE_WALL_NP", "LIVE_WALL_PC", "LIVE_WALL_PM",

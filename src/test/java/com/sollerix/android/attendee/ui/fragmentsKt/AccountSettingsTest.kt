@@ -25,10 +25,13 @@ import com.sollerix.android.attendee.net.newapi.UpdateBillingAddressAPI
 import com.sollerix.android.attendee.net.newapi.UpdateFapiaoDetailAPI
 import com.sollerix.android.attendee.repository.BusinessCardRepository
 import com.sollerix.android.attendee.repository.MainRepository
+import com.sollerix.android.attendee.repository.MeetingRequestRepository
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.ui.activities.SplashActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
+import com.sollerix.android.attendee.viewmodel.MeetingRequestViewModel
 import me.pushy.sdk.Pushy
 import org.joda.time.DateTime
 import org.json.JSONObject
@@ -93,6 +96,25 @@ class AccountSettingsTest {
         settleUntil("the push") { notifications.allNotifications.isNotEmpty() }
         val text = notifications.allNotifications.single().extras.getString(Notification.EXTRA_TEXT)!!
         assertTrue(text, text.endsWith(" Lovelace shared a business card with you")) // her given name is another test's to change
+    }
+
+    @Test
+    fun aMeetingRequestToKatherineShowsAPushThatOpensTheApp() = with(signedIn("katherine@example.com", "attendee4")) {
+        call<Boolean> { DeviceTokenAddAPI.newInstance(Pushy.register(app), app, it).request() }
+        Pushy.listen(app)
+
+        signIn("ada@example.com", "attendee1")
+        val webService = api(WebService::class.java)
+        MeetingRequestViewModel(MeetingRequestRepository(webService), MainRepository(UserDao(realm), webService, sp), sp)
+            .subscribeCreateMeeting("Coffee", "15 Jan 2031", "10:30 AM", "Lobby", "", "", 4, 0, 30)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        settleUntil("the push") { notifications.allNotifications.isNotEmpty() }
+        val push = notifications.allNotifications.single()
+        assertTrue(push.extras.getString(Notification.EXTRA_TEXT)!!.endsWith(" Lovelace invited you to a meeting"))
+        // a type with no screen of its own opens the app as it starts
+        val opens = shadowOf(push.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, opens.component!!.className)
+        assertEquals(null, opens.getStringExtra("notif_redirection"))
     }
 
     @Test
