@@ -330,14 +330,11 @@ class NotificationViewModel @Inject constructor(
             var rolePermission: RolePermission? = null
             var liveWall: MembershipLiveWall? = null
             var group: CommunityGroup? = null
-            // Tracks arrival separately from the group value, because a null group (no group
-            // lookup) still counts as loaded; without it a live wall outside a group would never
-            // redirect.
-            var isLoadedGroup = false
 
-            // Emits once permission, live wall and the (possibly absent) group have all arrived
+            // Emits once permission, live wall and, for a post in a group, the group have all
+            // arrived (a reset's null group is not the group)
             fun update() {
-                if (rolePermission != null && liveWall != null && isLoadedGroup) {
+                if (rolePermission != null && liveWall != null && (group != null || liveWall?.relationType != "CommunityGroup")) {
                     liveWall?.let { liveWall ->
                             rolePermission?.let { rolePermission ->
                                 result.value = SingleEvent(
@@ -368,7 +365,6 @@ class NotificationViewModel @Inject constructor(
 
             result.addSource(_membershipGroup) {
                 group = it
-                isLoadedGroup = true
                 update()
             }
         }

@@ -12,7 +12,6 @@ import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.signedIn
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,8 +44,9 @@ class NotificationViewModelTest {
         viewModel.getLiveWallDetail(2L, 1L, 1L, "CommunityGroup", 1L)
         settleUntil("the redirect") { opened.isNotEmpty() }
         settle(500)
-        // (the group's lookup may come after the post and the permission: the view model then opens the post again)
-        assertEquals(setOf("DetailLiveWall"), opened.map { it::class.simpleName }.toSet())
-        assertTrue(opened.all { (it as RedirectExt.DetailLiveWall).postId == 2L })
+        // once, as a post of its group
+        assertEquals(listOf("DetailLiveWall"), opened.map { it::class.simpleName })
+        val post = opened.single() as RedirectExt.DetailLiveWall
+        assertEquals(2L to true, post.postId to post.isGroup)
     }
 }
