@@ -56,6 +56,7 @@ import com.sollerix.android.attendee.utils.PolicyURLandTerms
 import com.sollerix.android.attendee.utils.getRandomInitialDrawable
 import com.sollerix.android.attendee.utils.isGunEnabled
 import com.sollerix.android.attendee.utils.safeStartActivity
+import com.sollerix.android.attendee.viewmodel.DmThreadViewModel
 import com.sollerix.android.attendee.viewmodel.MainActivityViewModel
 import com.sollerix.android.attendee.viewmodel.NotificationViewModel
 import com.sollerix.android.attendee.viewmodel.SharedActionViewModel
@@ -269,6 +270,7 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
 
     private val mainViewModel: MainActivityViewModel by viewModel()
     private val viewModelNotification: NotificationViewModel by viewModel()
+    private val dmThreadViewModel: DmThreadViewModel by viewModel()
     private val selectOrganizationViewModel: SelectOrganizationViewModel by viewModels { viewModelFactory }
     private val sharedActionViewModel: SharedActionViewModel by viewModels()
     private var avatarImageView: CircleImageView? = null
@@ -279,6 +281,14 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
             extendToken()
             rxUIUser()
             subscribeUser()
+            // the chat is signed in with the user's custom token (a fresh one when the chat refuses it)
+            rxUIFirebaseToken()
+            validUser.observe(this@MainActivityKt) { (user, token) ->
+                if (user != null && token != null) dmThreadViewModel.validateChatAccount(user, token)
+            }
+            dmThreadViewModel.refreshFirebaseToken.observe(this@MainActivityKt) {
+                if (it) subscribeUser()
+            }
             // Stores the user so refreshUserAvatar can redraw the avatar after the nav item is
             // rebuilt. A null user leaves the current image untouched.
             resultUserUI.observe(this@MainActivityKt) { user ->

@@ -97,6 +97,23 @@ class AccountScreensTest {
     }
 
     @Test
+    fun sendMessageOnAnAttendeesProfileOpensTheChatWithHim() {
+        val backend = signedIn("ada@example.com", "attendee1")
+        Robolectric.buildActivity(MainActivityKt::class.java).setup().visible()
+        // the main screen signs Ada in to the chat, Messages unopened
+        settleUntil("the chat sign-in") { ChatSDK.currentUser()?.getMetaString("userID") == "1" }
+        Constants.INTENT_EVENT = call<Event> { EventDetailAPI.newInstance(1, backend.app, it).request() }
+        Constants.INTENT_ATTENDEE = call<List<Attendee>> { AttendeeListAPI.newInstance("", 0, 1, false, backend.app, it).request() }
+            .first { it.lastName == "Turing" }
+        val profile = open<AttendeeProfileActivity>(Intent(backend.app, AttendeeProfileActivity::class.java))
+        settleUntil("Send message") { profile.findViewById<View>(R.id.btn_send_message).isShown }
+        profile.findViewById<View>(R.id.btn_send_message).performClick()
+        val chatting = nextStarted(profile, "the chat screen")
+        assertEquals(EbChatActivity::class.java.name, chatting.component!!.className)
+        assertTrue(ChatSDK.shared().thread(chatting.getStringExtra("THREAD_ENTITY_ID")).users.any { it.getMetaString("userID") == "3" })
+    }
+
+    @Test
     fun onlyOnesOwnAttendeeProfileOpensTheEditor() {
         val backend = signedIn("ada@example.com", "attendee1")
         Constants.INTENT_EVENT = call<Event> { EventDetailAPI.newInstance(1, backend.app, it).request() }
