@@ -21,8 +21,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits the signed-in user's profile (the "user" extra, else the stored user): names, company,
- * position, phone and address. Save sends it with UserDetailUpdateAPI, stores it and tells the
- * profile screens (UpdateUserEvent).
+ * position, phone and address; industry, business function and role and country are shown, not
+ * edited. Save sends it with UserDetailUpdateAPI, stores it and tells the profile screens
+ * (UpdateUserEvent).
  */
 public class EditUserProfileActivity extends BaseActivity {
 
@@ -52,6 +53,12 @@ public class EditUserProfileActivity extends BaseActivity {
         binding.edtPhone.setText(user.phone);
         if (user.industry != null) {
             binding.edtIndustry.setText(user.industry.name);
+        }
+        if (user.businessFunction != null) {
+            binding.edtBusinessFunction.setText(user.businessFunction.getDisplay());
+        }
+        if (user.businessRole != null) {
+            binding.edtBusinessRole.setText(user.businessRole.getDisplay());
         }
         if (user.location != null) {
             binding.edtAddress.setText(user.location.streetAddress);

@@ -74,6 +74,9 @@ class MeTabTest {
         val context = RuntimeEnvironment.getApplication()
         val edit = Robolectric.buildActivity(EditUserProfileActivity::class.java,
             Intent(context, EditUserProfileActivity::class.java).putExtra("user", sp.user)).setup().visible().get()
+        // what Save doesn't send is shown, not typed in
+        assertEquals(listOf(false, false, false, false), listOf(R.id.edt_industry, R.id.edt_business_function, R.id.edt_business_role, R.id.edt_country)
+            .map { edit.findViewById<EditText>(it).isEnabled })
         edit.findViewById<EditText>(R.id.edt_company).setText(company)
         edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         settleUntil("the saved profile") { edit.isFinishing }
