@@ -1,13 +1,19 @@
 package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.settle
+import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
+import com.sollerix.android.attendee.ui.fragmentsKt.ChangePasswordFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.FapiaoDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The settings screen as a signed-in user reaches it from the Me tab (MyApplication, the stand-in's data). */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +59,23 @@ class SettingsScreenTest {
         activity.findViewById<View>(R.id.btn_fapiao_detail).performClick()
         settle(300)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FapiaoDetailFragment)
+    }
+
+    @Test
+    fun aWrongOldPasswordAsksToSignInAgain() {
+        signedIn("grace@example.com", "attendee2")
+        val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
+        settle(300)
+        activity.findViewById<View>(R.id.btn_change_password).performClick()
+        settle(300)
+        val form = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ChangePasswordFragment).requireView()
+        assertFalse(form.findViewById<View>(R.id.btn_change_password).isShown) // the toolbar's Save saves
+        form.findViewById<EditText>(R.id.edt_old_password).setText("not-my-password")
+        form.findViewById<EditText>(R.id.edt_new_password1).setText("a-new-password")
+        form.findViewById<EditText>(R.id.edt_new_password2).setText("a-new-password")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        settleUntil("the dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals("The password could not be changed. Please sign in again.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
