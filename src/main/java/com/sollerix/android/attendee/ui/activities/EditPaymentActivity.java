@@ -3,13 +3,10 @@ package com.sollerix.android.attendee.ui.activities;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.net.newapi.UpdatePaymentMethodAPI;
@@ -29,11 +26,8 @@ public class EditPaymentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout holds no toolbar: one goes on top for the back arrow and the save action.
-        Toolbar toolbar = new Toolbar(this);
-        ((ViewGroup) findViewById(R.id.card_name_txt).getParent()).addView(toolbar, 0);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setToolbar();
+        setTitle(R.string.wallet_edit_payment_method_title);
         id = getIntent().getLongExtra("id", 0);
         EditText edt_card_no = findViewById(R.id.edt_card_no);
         EditText edt_expire_date = findViewById(R.id.edt_expire_date);

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.sollerix.android.attendee.AppTestSupportKt;
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.TestApp;
@@ -44,6 +46,7 @@ public class EditPaymentActivityTest {
                 .putExtra("cardNo", card.getAccount());
         ActivityController<EditPaymentActivity> controller = Robolectric.buildActivity(EditPaymentActivity.class, intent).setup();
         EditPaymentActivity activity = controller.get();
+        assertEquals("Edit payment method", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         EditText name = activity.findViewById(R.id.edt_cardholder_name);
         assertEquals("Grace H", name.getText().toString());
 
