@@ -62,7 +62,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun aWrongOldPasswordAsksToSignInAgain() {
+    fun aWrongOldPasswordIsRefused() {
         signedIn("grace@example.com", "attendee2")
         val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
         settle(300)
@@ -75,7 +75,7 @@ class SettingsScreenTest {
         form.findViewById<EditText>(R.id.edt_new_password2).setText("a-new-password")
         shadowOf(activity).clickMenuItem(R.id.action_save)
         settleUntil("the dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        assertEquals("The password could not be changed. Please sign in again.",
+        assertEquals("The password could not be changed. Check your current password and try again later, or sign in again.",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
