@@ -299,16 +299,17 @@ final class OrganizationsArea {
                 JsonObject u = s.userByEmail(email);
                 JsonObject member = s.insert("members", Json.o("membershipId", Json.l(m, "id"), "organizationId", Json.l(m, "organizationId"),
                         "userId", u == null ? null : Json.l(u, "id"), "givenName", Json.s(e, "givenName"), "familyName", Json.s(e, "familyName"),
-                        "email", email, "status", "Invited", "primary", false, "showInDirectory", true));
+                        "email", email, "status", "Pending", "primary", false, "showInDirectory", true));
                 if (u != null) {
                     s.insert("invitations", Json.o("userId", Json.l(u, "id"), "organizationId", Json.l(m, "organizationId"),
                             "membershipId", Json.l(m, "id"), "verificationCode", Store.md5("invite:" + Json.l(member, "id")).substring(0, 8)));
-                    NotificationsArea.notify(s, Json.l(u, "id"), "MembershipInvitation", Json.o("membershipApplication", Json.o("id", Json.l(m, "id")),
+                    NotificationsArea.notify(s, Json.l(u, "id"), "MembershipInvitation", Json.o("membershipApplication", Json.o("id", Json.l(m, "id"), "companyName", Json.s(m, "company.name")),
                             "organization", Json.pick(need(s, Json.l(m, "organizationId")), "id", "name")));
                 }
                 out.add(member(s, member, me));
             }
-            return Call.value(out);
+            // the invite dialog sends one invitee and reads its member back (MembershipMemberInviteAPI)
+            return Call.value(c.body().isJsonArray() ? out : out.get(0));
         });
         r.post("/v1/publishedMembership/application/{membershipId}/invitationEmails", c -> {
             JsonObject me = c.user();
@@ -335,7 +336,7 @@ final class OrganizationsArea {
             JsonObject m = primaryOf(s, c.id("membershipId"), me);
             long to = Json.l(c.json(), "id");
             JsonObject next = s.need("members", to, -1020);
-            if (Json.l(next, "membershipId") != Json.l(m, "id") || !"Active".equals(Json.s(next, "status"))) throw Call.bad(-4000, "not an active member");
+            if (Json.l(next, "membershipId") != Json.l(m, "id") || !"Approved".equals(Json.s(next, "status"))) throw Call.bad(-4000, "not an active member");
             for (JsonObject x : membersOf(s, Json.l(m, "id"))) x.addProperty("primary", Json.l(x, "id") == to);
             return Call.ok();
         });
@@ -447,7 +448,7 @@ final class OrganizationsArea {
     /** The user is an active member of this membership. */
     static boolean isMember(Store s, JsonObject membership, long userId) {
         return activeMembership(s, Json.l(membership, "id")) && s.first("members", x -> Json.l(x, "membershipId") == Json.l(membership, "id")
-                && Json.l(x, "userId") == userId && "Active".equals(Json.s(x, "status"))) != null;
+                && Json.l(x, "userId") == userId && "Approved".equals(Json.s(x, "status"))) != null;
     }
 
     /** An active member of an active membership of the organization, or its owner. */
@@ -455,7 +456,7 @@ final class OrganizationsArea {
         JsonObject o = s.get("organizations", orgId);
         if (o != null && Json.l(o, "ownerUserId") == userId) return true;
         return s.first("members", x -> Json.l(x, "organizationId") == orgId && Json.l(x, "userId") == userId
-                && "Active".equals(Json.s(x, "status")) && activeMembership(s, Json.l(x, "membershipId"))) != null;
+                && "Approved".equals(Json.s(x, "status")) && activeMembership(s, Json.l(x, "membershipId"))) != null;
     }
 
     private static boolean activeMembership(Store s, long membershipId) {
@@ -465,7 +466,7 @@ final class OrganizationsArea {
 
     /** The active members of an organization's memberships (the community's members). */
     static List<JsonObject> orgMembers(Store s, long orgId) {
-        return s.where("members", x -> Json.l(x, "organizationId") == orgId && "Active".equals(Json.s(x, "status"))
+        return s.where("members", x -> Json.l(x, "organizationId") == orgId && "Approved".equals(Json.s(x, "status"))
                 && Json.lOrNull(x, "userId") != null && activeMembership(s, Json.l(x, "membershipId")));
     }
 
@@ -707,7 +708,9 @@ final class OrganizationsArea {
         v.addProperty("featured", Json.b(m, "featured"));
         v.addProperty("industryCode", Json.s(company, "industry.code"));
         JsonArray members = new JsonArray();
-        for (JsonObject x : membersOf(s, Json.l(m, "id"))) if ("Active".equals(Json.s(x, "status"))) members.add(member(s, x, me));
+        for (JsonObject x : membersOf(s, Json.l(m, "id"))) {
+            if ("Approved".equals(Json.s(x, "status")) && (Json.b(x, "showInDirectory") || Json.l(x, "userId") == Json.l(me, "id"))) members.add(member(s, x, me));
+        }
         v.add("members", members);
         return v;
     }

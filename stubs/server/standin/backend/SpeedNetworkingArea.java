@@ -293,7 +293,7 @@ final class SpeedNetworkingArea {
         synchronized (s) {
             JsonObject e = s.get("events", eventId);
             JsonObject sn = e == null ? null : Json.obj(e, "speedNetworking");
-            sessionInfo = Json.o("sessionDuration", sn == null ? 300 : Json.l(sn, "sessionDuration"), "sessionBreak", sn == null ? 30 : Json.l(sn, "sessionBreak"));
+            sessionInfo = Json.o("sessionDuration", sn == null ? 5 : Json.l(sn, "sessionDuration"), "sessionBreak", sn == null ? 30 : Json.l(sn, "sessionBreak"));
         }
         JsonArray users = new JsonArray();
         for (Session x : new Session[]{session, partner}) {

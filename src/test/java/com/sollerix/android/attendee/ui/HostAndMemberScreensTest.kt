@@ -12,6 +12,7 @@ import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 import com.sollerix.android.attendee.ui.activities.OrgHomeActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,10 @@ class HostAndMemberScreensTest {
         settleUntil("the company's name") { shownTexts(profile.window.decorView).contains("Bletchley Park") }
         val tabs = profile.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Profile", "Members"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // its members as the directory shows them: Alan, not Katherine, who is hidden from it
+        tabs.getTabAt(1)!!.select()
+        settleUntil("the company's members") { shownTexts(profile.window.decorView).contains("Alan Turing") }
+        assertFalse(shownTexts(profile.window.decorView).contains("Katherine Johnson"))
     }
 
     @Test

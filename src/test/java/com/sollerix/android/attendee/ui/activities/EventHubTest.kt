@@ -86,11 +86,15 @@ class EventHubTest {
 
     @Test
     fun aStarredSessionShowsUnderMyAgenda() {
-        val agenda = open<AgendaActivity>(section(hubOfTheSummit(), "Agenda"))
+        val hub = hubOfTheSummit()
+        val agenda = open<AgendaActivity>(section(hub, "Agenda"))
         val tabs = agenda.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("AGENDA", "MY AGENDA"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val sessions = agenda.findViewById<RecyclerView>(R.id.recycler_view)
         settleUntil("the sessions") { sessions?.adapter?.itemCount ?: 0 > 0 && rows(sessions).isNotEmpty() }
+        // the agenda's first day (day 1) is the day the event starts
+        val day = shownTexts(agenda.window.decorView).let { it[it.indexOf("MY AGENDA") + 1] }
+        assertTrue(day, shownTexts(hub.window.decorView).any { it.startsWith("$day - ") })
         row(sessions, "Opening keynote").findViewById<View>(R.id.iv_favorite).performClick()
 
         tabs.getTabAt(1)!!.select()

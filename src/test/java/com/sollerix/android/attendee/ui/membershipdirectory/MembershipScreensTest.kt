@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** The chamber's (organization 1) membership directory and a membership's detail, on their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,11 +62,21 @@ class MembershipScreensTest {
         val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
         settleUntil("the information page") { shownTexts(detail.window.decorView).contains("Corporate Membership") }
         assertEquals(listOf("Information", "Members"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertTrue(shownTexts(detail.window.decorView).containsAll(listOf("Bletchley Park", "alan@example.com")))
+        val info = shownTexts(detail.window.decorView)
+        assertTrue(info.containsAll(listOf("Bletchley Park", "alan@example.com")))
+        // its five members bought, and applied for before it started
+        assertEquals("5", info[info.indexOf("Member limit") + 1])
+        val date = { label: String -> SimpleDateFormat("MMM dd, yyyy", Locale.US).parse(info[info.indexOf(label) + 1])!! }
+        assertTrue(info.toString(), date("Application date") < date("Start date"))
 
         tabs.getTabAt(1)!!.select()
         assertEquals(1, detail.findViewById<ViewPager>(R.id.view_pager).currentItem)
         val members = detail.supportFragmentManager.fragments.first { it.javaClass.simpleName == "MemberListFragment" }
         settleUntil("the members page") { shownTexts(members.requireView()).contains("Alan Turing") }
+        // the approved members above those awaiting verification (an invited one), and the places left of the five
+        val shown = shownTexts(members.requireView())
+        val listed = members.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
+        assertTrue(shown.toString(), shown.takeWhile { it != "Awaiting verification" }.containsAll(listOf("Alan Turing", "Katherine Johnson"))
+            && "${5 - listed} more" in shown)
     }
 }

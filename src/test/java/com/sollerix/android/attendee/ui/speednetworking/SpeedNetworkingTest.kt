@@ -3,6 +3,7 @@ package com.sollerix.android.attendee.ui.speednetworking
 import android.Manifest
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.WebService
@@ -95,6 +96,9 @@ class SpeedNetworkingTest {
             joinCall()!!.performClick()
             val share = { screen.findViewById<View>(R.id.btn_share_business_card) }
             settleUntil("the call") { share()?.isShown == true }
+            // the round's countdown: event 2's sessions last 5 minutes
+            val countdown = screen.findViewById<TextView>(R.id.text_count_down).text.toString()
+            assertTrue(countdown, countdown.startsWith("Ends in 00:04:"))
 
             share()!!.performClick()
             settle(300)
