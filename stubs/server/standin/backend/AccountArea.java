@@ -106,10 +106,12 @@ final class AccountArea {
         r.put("/v1/user", c -> {
             JsonObject u = c.user();
             Json.merge(u, c.json(), "id", "passphraseMd5", "emailAddresses", "verified", "registered");
-            // the country comes by its code (UserDetailUpdateAPI): the stored one is the server's, with its name
-            JsonObject country = Json.obj(u, "address.country");
-            for (JsonElement x : SettingsArea.lookup(s, "countries")) {
-                if (country != null && Json.s(x, "code").equals(Json.s(country, "code"))) country.addProperty("name", Json.s(x, "name"));
+            // the country and the industry come by their codes (UserDetailUpdateAPI): the stored ones are the server's, with their names
+            for (String[] k : new String[][]{{"address.country", "countries"}, {"industry", "industries"}}) {
+                JsonObject named = Json.obj(u, k[0]);
+                for (JsonElement x : SettingsArea.lookup(s, k[1])) {
+                    if (named != null && Json.s(x, "code").equals(Json.s(named, "code"))) named.addProperty("name", Json.s(x, "name"));
+                }
             }
             return Call.value(details(u));
         });
@@ -367,7 +369,10 @@ final class AccountArea {
         r.put("/v1/businessCard/add/user/{userId}", c -> {
             JsonObject me = c.user();
             JsonObject u = s.need("users", c.id("userId"), -1004);
-            if (u == me) return ownCard();
+            if (u == me) return refused(-1202, "cannot add your own business card");
+            if (s.first("cards", x -> Json.l(x, "ownerId") == Json.l(me, "id") && Json.l(x, "userId") == Json.l(u, "id")) != null) {
+                return refused(-2014, "business card already added");
+            }
             holdCard(s, Json.l(me, "id"), Json.l(u, "id"));
             return Call.value(businessCard(s, u, me));
         });
@@ -578,10 +583,10 @@ final class AccountArea {
         }
     }
 
-    /** The answer to adding or sharing one's own card: the app's -1202, in the envelope it reads (value, warnings, errors). */
-    private static JsonObject ownCard() {
+    /** A refused card: the app's code (-1202 one's own card, -2014 a card already held) in the envelope it reads (value, warnings, errors). */
+    private static JsonObject refused(int code, String message) {
         JsonObject o = Call.value(null);
-        o.add("errors", Call.errors(-1202, "cannot add your own business card").get("errors"));
+        o.add("errors", Call.errors(code, message).get("errors"));
         return o;
     }
 
@@ -600,7 +605,7 @@ final class AccountArea {
     /** Gives my card to the other user; with push, they are told by a notification. */
     private static Object shareCard(Store s, Call c, JsonObject other) {
         JsonObject me = c.user();
-        if (other == me) return ownCard();
+        if (other == me) return refused(-1202, "cannot add your own business card");
         holdCard(s, Json.l(other, "id"), Json.l(me, "id"));
         if (!"false".equals(c.q("push"))) {
             NotificationsArea.notify(s, Json.l(other, "id"), "BusinessCardShared", Json.o("user", Json.o("cardUserId", Json.l(me, "id"),

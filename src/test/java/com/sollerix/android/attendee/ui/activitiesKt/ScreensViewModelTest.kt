@@ -7,6 +7,7 @@ import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.api.service.CommunityApiService
 import com.sollerix.android.attendee.await
+import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.db.BusinessCardDao
 import com.sollerix.android.attendee.db.CommentLiveWallDao
 import com.sollerix.android.attendee.db.MembershipDao
@@ -15,7 +16,10 @@ import com.sollerix.android.attendee.db.UserDao
 import com.sollerix.android.attendee.db.community.CommunityDao
 import com.sollerix.android.attendee.db.community.CommunityGroupDao
 import com.sollerix.android.attendee.model.Notification
+import com.sollerix.android.attendee.models.MembershipMember
+import com.sollerix.android.attendee.net.newapi.MembershipMemberInviteAPI
 import com.sollerix.android.attendee.network.RequestPost
+import com.sollerix.android.attendee.nextValue
 import com.sollerix.android.attendee.repository.BusinessCardRepository
 import com.sollerix.android.attendee.repository.ChangePasswordRepository
 import com.sollerix.android.attendee.repository.CommentLiveWallRepository
@@ -81,9 +85,17 @@ class ScreensViewModelTest {
         // Alan's card (seeded) and Katherine's, as BusinessCardSaveActivity lists them
         assertEquals(setOf("Turing", "Johnson"), saved.filterBusinessCard("").map { it.familyName }.toSet())
 
-        // scanning her own code is refused with the code ScanQRCodeFragment answers with its dialog
-        scan.shareBusinessCardByUser("1")
-        assertEquals(-1202, scan.errorCode.await().peekContent())
+        // scanning a card she holds, or her own code, is refused with the codes ScanQRCodeFragment answers with its dialogs
+        assertEquals(-2014, nextValue(scan.errorCode) { scan.shareBusinessCardByUser("4") }.peekContent())
+        assertEquals(-1202, nextValue(scan.errorCode) { scan.shareBusinessCardByUser("1") }.peekContent())
+    }
+
+    @Test
+    fun aMembershipInvitationNamesTheInvitingCompany() {
+        signIn("alan@example.com", "attendee3") // the primary member of Bletchley Park's membership, as its members page invites
+        call<MembershipMember> { MembershipMemberInviteAPI.newInstance(2L, "Grace", "Hopper", "grace@example.com", context, it).request() }
+        signIn("grace@example.com", "attendee2")
+        assertEquals("Bletchley Park invites you to join Springfield Chamber of Commerce.", shown(notification("I_MEMBERSHIP")))
     }
 
     private fun notificationViewModel() = NotificationViewModel(

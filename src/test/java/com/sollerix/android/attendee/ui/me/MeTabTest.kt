@@ -80,7 +80,7 @@ class MeTabTest {
     }
 
     @Test
-    fun aSavedProfileKeepsItsCountryAndTheMeTabShowsIt() {
+    fun aSavedProfileKeepsItsCountryAndIndustryAndTheMeTabShowsIt() {
         val katherine = signedIn("katherine@example.com", "attendee4")
         val main = Robolectric.buildActivity(MainActivityKt::class.java).setup().visible().get()
         settle(1000)
@@ -93,10 +93,10 @@ class MeTabTest {
         try {
             saveProfile("NASA Langley", katherine.sp)
             assertTrue(subtitle.text.toString(), subtitle.text.contains("NASA Langley"))
-            // the profile as the server now tells it keeps its country
+            // the profile as the server now tells it keeps its country's and its industry's names
             val saved = call<User> { UserDetailAPI.newInstance(katherine.app, it).request() }
             assertEquals("NASA Langley", saved.company)
-            assertEquals("United States", saved.location.country.name)
+            assertEquals(listOf("United States", "Information Technology"), listOf(saved.location.country.name, saved.industry.name))
         } finally {
             saveProfile("Langley", katherine.sp)
         }
