@@ -82,6 +82,8 @@ public class OrgMembershipListAPI extends RetrofitBaseAPI {
                 m.lastModified = jobj.optLong("lastModified");
                 m.orgName = orgName;
                 m.showInDirectory = jobj.optBoolean("showInDirectory");
+                m.purchasedCount = jobj.optInt("purchasedCount");
+                m.additionalMembersCount = jobj.optInt("additionalMembersCount");
 
                 // The logo belongs to the organization, not the membership, so it is read from
                 // data[0] on each pass and is the same for all items.
@@ -199,6 +201,7 @@ public class OrgMembershipListAPI extends RetrofitBaseAPI {
                     mm.email = pObj.optString("email");
                     mm.status = pObj.optString("status");
                     mm.position = pObj.optString("positionTitle");
+                    mm.showInDirectory = pObj.optBoolean("showInDirectory");
                     mm.refId = pObj.optLong("refId");
                     mm.lastModfiyDate = pObj.optLong("lastModified");
                     m.primaryMember = mm;

@@ -9,7 +9,10 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.await
+import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.enums.DirectoryType
+import com.sollerix.android.attendee.models.Membership
+import com.sollerix.android.attendee.net.newapi.OrgMembershipListAPI
 import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
@@ -67,6 +70,15 @@ class MembershipScreensTest {
         settleUntil("the memberships") { (list.adapter?.itemCount ?: 0) > 0 }
         val code = shownQrCode(rows(list).map { it.findViewById<ImageView>(R.id.img_qr_big) }.first { it.isShown })
         assertTrue(code, code.endsWith("/goto/user-" + backend.sp.user.id))
+    }
+
+    @Test
+    fun theCardScreenReadsTheMembersPlacesAndThePrimaryMembersVisibility() {
+        val backend = signedIn("alan@example.com", "attendee3")
+        // as MembershipWithCardFragment loads the organization's memberships for its cards
+        val corporate = call<List<Membership>> { OrgMembershipListAPI.newInstance(1L, backend.app, it).request() }.first { it.id == 2L }
+        assertEquals(5, corporate.purchasedCount + corporate.additionalMembersCount)
+        assertTrue(corporate.primaryMember.showInDirectory)
     }
 
     @Test
