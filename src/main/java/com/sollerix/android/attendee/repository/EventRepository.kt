@@ -157,7 +157,7 @@ class EventRepository @Inject constructor(
 
         if (!typeCodes.isNullOrEmpty()) {
             requestBuilder.addFilter(
-                "eventStage.code",
+                "eventType.code",
                 Operator.EQUALS.getSign(),
                 typeCodes
             )

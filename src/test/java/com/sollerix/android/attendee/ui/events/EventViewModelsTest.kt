@@ -50,8 +50,12 @@ class EventViewModelsTest {
     }.map { it.title }
 
     @Test
-    fun filteredEventListHoldsTheChosenOrganizationsEventsOfTheChosenDates() = with(startFresh()) {
+    fun filteredEventListHoldsTheChosenOrganizationsEventsOfTheChosenDatesAndTypes() = with(startFresh()) {
         val viewModel = FilterEventListViewModel(eventRepository(), sp, app)
+
+        // first, while nothing is stored yet: the server's list of the chosen type
+        val conferences = viewModel.load(FilterEventParams(orgs = listOf(organization(1), organization(2)), typeCodes = listOf("CONF"), date = DateFilter.UPCOMING_ANYTIME))
+        assertEquals(setOf("Open Source Meetup", "Springfield Business Summit"), conferences.titles().toSet())
 
         val upcoming = viewModel.load(FilterEventParams(orgs = listOf(organization(1)), date = DateFilter.UPCOMING_ANYTIME))
         assertEquals(listOf("Springfield Business Summit"), upcoming.titles())
