@@ -35,6 +35,7 @@ class UpdateBillingAddressAPI private constructor(
         params.put("objectId", billingAddress.objectId)
         params.put("addressType", billingAddress.addressType)
         params.put("userId", billingAddress.userId)
+        params.put("companyName", billingAddress.companyName)
         params.put("streetAddress", billingAddress.streetAddress)
         params.put("zipCode", billingAddress.zipCode)
         params.put("city", billingAddress.city)

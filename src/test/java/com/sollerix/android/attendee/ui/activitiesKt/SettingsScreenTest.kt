@@ -1,8 +1,13 @@
 package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.view.View
+import android.widget.EditText
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.call
+import com.sollerix.android.attendee.models.BillingAddress
+import com.sollerix.android.attendee.net.newapi.GetBillingAddressAPI
 import com.sollerix.android.attendee.settle
+import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
@@ -52,5 +57,19 @@ class SettingsScreenTest {
         activity.findViewById<View>(R.id.btn_fapiao_detail).performClick()
         settle(300)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FapiaoDetailFragment)
+    }
+
+    @Test
+    fun theBillingFormSavesTheCompanysName() {
+        val grace = signedIn("grace@example.com", "attendee2")
+        val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
+        settle(300)
+        activity.findViewById<View>(R.id.btn_billing_address).performClick()
+        settle(300)
+        activity.findViewById<EditText>(R.id.et_billing_company_name).setText("Compiler Works Inc.")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        settleUntil("the form saved and closed") { activity.findViewById<View>(R.id.et_billing_company_name) == null }
+        val addresses = call<ArrayList<BillingAddress>> { GetBillingAddressAPI.newInstance(grace.app, it).request() }
+        assertEquals("Compiler Works Inc.", addresses.single { it.addressType == "Company" }.companyName)
     }
 }
