@@ -12,8 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.sollerix.android.attendee.Constants;
 import com.sollerix.android.attendee.R;
+import com.sollerix.android.attendee.models.Attendee;
 import com.sollerix.android.attendee.models.Event;
 import com.sollerix.android.attendee.models.Transaction;
+import com.sollerix.android.attendee.net.newapi.EventAttendeeMeAPI;
 import com.sollerix.android.attendee.net.newapi.EventCustomPageListAndVisibleAPI;
 import com.sollerix.android.attendee.net.newapi.EventDetailAPI;
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback;
@@ -88,8 +90,28 @@ public class EventDashboardFragment extends BaseFragment {
             intent.putParcelableArrayListExtra(Constants.TRANSACTION_LIST, transactionList);
             startActivity(intent);
         });
-        parent.findViewById(R.id.row_favorite).setOnClickListener(v ->
-                startActivity(new Intent(requireContext(), FavoriteActivity.class)));
+        // FavoriteActivity reads the loaded event and the user's own attendee from Constants
+        parent.findViewById(R.id.row_favorite).setOnClickListener(v -> {
+            if (event == null) {
+                return;
+            }
+            EventAttendeeMeAPI.Companion.newInstance(event.id, requireContext(), new VolleyCallback<Attendee>() {
+                @Override
+                public void onStart() {
+                }
+
+                @Override
+                public void onSuccess(Attendee attendee) {
+                    Constants.INTENT_EVENT = event;
+                    Constants.INTENT_ATTENDEE = attendee;
+                    startActivity(new Intent(requireContext(), FavoriteActivity.class));
+                }
+
+                @Override
+                public void onFailure(String errorMsg, int errorCode) {
+                }
+            }).request();
+        });
     }
 
     @Override

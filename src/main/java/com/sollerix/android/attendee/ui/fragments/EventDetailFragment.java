@@ -19,6 +19,7 @@ import com.sollerix.android.attendee.models.EventTag;
 import com.sollerix.android.attendee.net.newapi.EventDetailAPI;
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback;
 import com.sollerix.android.attendee.utils.CommonUtil;
+import com.sollerix.android.attendee.utils.DateTimeFormatterLocale;
 import com.sollerix.android.attendee.utils.IntentSender;
 
 /**
@@ -133,8 +134,8 @@ public class EventDetailFragment extends BaseFragment {
         txt_event_title.setText(event.title);
         txt_event_subtitle.setText(event.subTitle);
         long start = event.getStartTime(requireContext()).getMillis(), end = event.getEndTime(requireContext()).getMillis();
-        txt_start_date.setText(CommonUtil.getShownTime(requireContext(), start, start));
-        txt_end_date.setText(CommonUtil.getShownTime(requireContext(), end, end));
+        txt_start_date.setText(DateTimeFormatterLocale.convertLongToDateTimeString(requireContext(), start));
+        txt_end_date.setText(DateTimeFormatterLocale.convertLongToDateTimeString(requireContext(), end));
         txt_about.setText(event.about != null ? Html.fromHtml(event.about) : "");
         flow_layout2.removeAllViews();
         if (event.tagList != null) {

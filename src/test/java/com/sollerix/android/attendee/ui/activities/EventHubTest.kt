@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
@@ -11,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
 import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
@@ -82,6 +84,27 @@ class EventHubTest {
         val sponsors = open<OrganizerSponsorActivity>(section(hub, "Sponsors")).findViewById<RecyclerView>(R.id.recycler_view)
         settleUntil("the sponsors") { shownTexts(sponsors).contains("Compiler Works") }
         assertEquals(listOf("Gold sponsors", "Compiler Works"), rows(sponsors).map { shownTexts(it).first() })
+    }
+
+    @Test
+    fun theHubsFavoritesRowOpensTheFavoritesOfTheEvent() {
+        val hub = hubOfTheSummit()
+        drawer(hub) // the event is in
+        hub.findViewById<View>(R.id.row_favorite).performClick()
+        // shown before its first answer arrives, as on a device
+        val favorites = Robolectric.buildActivity(FavoriteActivity::class.java, nextStarted(hub, "the favorites")).create().visible().start().postCreate(null).resume().get()
+        // none yet, or the session that aStarredSessionShowsUnderMyAgenda stars
+        settleUntil("the favorites") { shownTexts(favorites.window.decorView).any { it == favorites.getString(R.string.favorite_empty_title) || it == "Opening keynote" } }
+    }
+
+    @Test
+    fun theOverviewStartsAtTheStartOfTheEventsTimes() {
+        val hub = hubOfTheSummit()
+        val overview = open<EventDetailActivity>(section(hub, "Overview"))
+        val start = overview.findViewById<TextView>(R.id.txt_start_date)
+        settleUntil("the start") { start.text.isNotEmpty() }
+        // the hub's line reads "start - end"
+        assertEquals(hub.findViewById<TextView>(R.id.txt_event_date).text.split(" - ").first(), start.text.toString())
     }
 
     @Test
