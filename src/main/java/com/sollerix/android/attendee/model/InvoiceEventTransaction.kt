@@ -14,7 +14,7 @@ open class InvoiceEventTransaction : RealmObject() {
     @PrimaryKey
     var eventId: Long = 0
     var transactionId: Long = 0
-    var currency: String? = null
+    var currency: CodeEmbedded? = null
     var faceTotal: Double = 0.0
     var originTotal: Double = 0.0
 
@@ -26,5 +26,5 @@ open class InvoiceEventTransaction : RealmObject() {
     fun originTotalDisplay(context: Context): String = display(context, originTotal)
 
     private fun display(context: Context, amount: Double): String =
-        context.getString(MoneySymbol.getMoneySymbol(currency)) + " " + CommonUtil.getMoney(amount)
+        context.getString(MoneySymbol.getMoneySymbol(currency?.code)) + " " + CommonUtil.getMoney(amount)
 }

@@ -23,10 +23,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Events tab's "Saved events", on the backend stand-in. */
+/** An event's details and the Events tab's "Saved events", on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // tall enough that the list's rows are laid out
 class SavedEventsTest {
+
+    @Test
+    fun aRegisteredEventsDetailsShowTheTicketsPrice() {
+        val ada = signedIn("ada@example.com", "attendee1")
+        val details = Robolectric.buildActivity(ArchNavActivity::class.java,
+            ArchNavActivity.newIntent(ada.app, ArchNavActivity.Type.EventDetail(1L))).setup().visible().get()
+        settleUntil("the invoice's price") { shownTexts(details.window.decorView).contains("$ 0.00") }
+    }
 
     @Test
     fun anEventLikedOnItsDetailsIsListedUnderSaved() {
