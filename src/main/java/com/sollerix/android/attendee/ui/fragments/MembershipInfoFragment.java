@@ -10,6 +10,9 @@ import com.sollerix.android.attendee.models.Membership;
 import com.sollerix.android.attendee.models.MembershipMember;
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale;
 
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
+
 /**
  * The first tab of a membership's detail (MembershipDetailFragment): its id, status, type, dates and
  * member limit, the company of a corporate membership, the contact (the primary member), and
@@ -49,7 +52,8 @@ public class MembershipInfoFragment extends BaseFragment {
             return;
         }
         text(R.id.txt_membership_id, String.valueOf(membership.id));
-        text(R.id.txt_membership_status, membership.status);
+        text(R.id.txt_membership_status, "SoonExpired".equals(membership.status) ? getString(R.string.membership_almost_expired,
+                String.valueOf(Days.daysBetween(new LocalDate(), new LocalDate(membership.endDate)).getDays())) : membership.status);
         text(R.id.txt_membership_type, membership.membershipType != null ? membership.membershipType.title : "");
         date(R.id.txt_membership_start_date, R.id.lin_start_date, membership.startDate);
         date(R.id.txt_membership_expiry_date, R.id.lin_expired_date, membership.endDate);

@@ -53,6 +53,14 @@ class MembershipScreensTest {
     }
 
     @Test
+    fun aMembershipSoonToExpireTellsItsDaysLeft() {
+        val backend = signedIn("ada@example.com", "attendee1")
+        val detail = open<MembershipDetailActivity>(Intent(backend.app, MembershipDetailActivity::class.java)
+            .putExtra("membership_id", 4L).putExtra("org_id", 1L).putExtra("org_name", "Springfield Chamber of Commerce"))
+        settleUntil("the status in words") { shownTexts(detail.window.decorView).contains("Expires in 15 days") }
+    }
+
+    @Test
     fun aCompanyMembershipShowsItsInformationAndItsMembersTabs() {
         val backend = signedIn("alan@example.com", "attendee3") // the primary member of Bletchley Park's membership
         val detail = open<MembershipDetailActivity>(Intent(backend.app, MembershipDetailActivity::class.java)
