@@ -152,9 +152,7 @@ class ReceivedMeetingActivity : BaseActivityKt() {
                         0
                     )?.descriptor?.uri ?: ""
                     else ""
-                // The same givenName is passed twice, so the two-name branch of getInitials builds
-                // initials from the given name alone.
-                initials = getInitials(it.receiver?.givenName, it.receiver?.givenName)
+                initials = getInitials(it.receiver?.givenName, it.receiver?.familyName)
                 // A null positionTitle or companyName is interpolated as the text "null", e.g.
                 // "null at null".
                 subtitleText= "${it.receiver?.positionTitle} at ${it.receiver?.companyName}"
@@ -165,7 +163,7 @@ class ReceivedMeetingActivity : BaseActivityKt() {
                         0
                     )?.descriptor?.uri ?: ""
                     else ""
-                initials = getInitials(it.sender?.givenName, it.sender?.givenName)
+                initials = getInitials(it.sender?.givenName, it.sender?.familyName)
                 subtitleText= "${it.sender?.positionTitle} at ${it.sender?.companyName}"
             }
             // Only non-empty URLs go through ImageUtils.getShownUrl. An empty URL reaches Glide as
