@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
@@ -12,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
 import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
@@ -90,6 +92,27 @@ class EventHubTest {
         settleUntil("the page's address") { shadowOf(parking).lastLoadedUrl != null }
         val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(parking).lastLoadedUrl).build()).execute().use { it.body!!.string() }
         assertTrue(page, page.contains("<h1>Springfield Business Summit</h1>") && page.contains("href=\"/event/1/register?token="))
+    }
+
+    @Test
+    fun theHubsFavoritesRowOpensTheFavoritesOfTheEvent() {
+        val hub = hubOfTheSummit()
+        drawer(hub) // the event is in
+        hub.findViewById<View>(R.id.row_favorite).performClick()
+        // shown before its first answer arrives, as on a device
+        val favorites = Robolectric.buildActivity(FavoriteActivity::class.java, nextStarted(hub, "the favorites")).create().visible().start().postCreate(null).resume().get()
+        // none yet, or the session that aStarredSessionShowsUnderMyAgenda stars
+        settleUntil("the favorites") { shownTexts(favorites.window.decorView).any { it == favorites.getString(R.string.favorite_empty_title) || it == "Opening keynote" } }
+    }
+
+    @Test
+    fun theOverviewStartsAtTheStartOfTheEventsTimes() {
+        val hub = hubOfTheSummit()
+        val overview = open<EventDetailActivity>(section(hub, "Overview"))
+        val start = overview.findViewById<TextView>(R.id.txt_start_date)
+        settleUntil("the start") { start.text.isNotEmpty() }
+        // the hub's line reads "start - end"
+        assertEquals(hub.findViewById<TextView>(R.id.txt_event_date).text.split(" - ").first(), start.text.toString())
     }
 
     @Test

@@ -5,6 +5,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.call
+import com.sollerix.android.attendee.models.BillingAddress
+import com.sollerix.android.attendee.net.newapi.GetBillingAddressAPI
 import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownTexts
@@ -77,5 +80,19 @@ class SettingsScreenTest {
         settleUntil("the dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertEquals("The password could not be changed. Check your current password and try again later, or sign in again.",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun theBillingFormSavesTheCompanysName() {
+        val grace = signedIn("grace@example.com", "attendee2")
+        val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
+        settle(300)
+        activity.findViewById<View>(R.id.btn_billing_address).performClick()
+        settle(300)
+        activity.findViewById<EditText>(R.id.et_billing_company_name).setText("Compiler Works Inc.")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        settleUntil("the form saved and closed") { activity.findViewById<View>(R.id.et_billing_company_name) == null }
+        val addresses = call<ArrayList<BillingAddress>> { GetBillingAddressAPI.newInstance(grace.app, it).request() }
+        assertEquals("Compiler Works Inc.", addresses.single { it.addressType == "Company" }.companyName)
     }
 }
