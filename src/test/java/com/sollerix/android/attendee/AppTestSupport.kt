@@ -84,7 +84,8 @@ import java.time.Duration
  *   VolleyAuth) and WorkManager's, made again for this test's application;
  * - the Realm store, a new and empty one (work of earlier tests still under way writes to the old one);
  * - no user signed in to the chat, no event or attendee held for the next screen;
- * - the server setting (the saved login server) naming the backend stand-in, not read yet;
+ * - no server saved, as a fresh install: the sign-in and sign-up screens (and signIn) start from the app's
+ *   default server, which the run's hosts file (stubs/server/hosts) sends to the backend stand-in;
  * - the content providers that the manifest declares, created as the platform creates them (Robolectric
  *   creates none): Picasso.get() takes its context from PicassoProvider.
  */
@@ -101,7 +102,7 @@ fun startFresh(): TestApp {
     Constants.INTENT_EVENT = null
     Constants.INTENT_ATTENDEE = null
     NetConstants.SERVER_IP = null
-    SPInstance.getInstance(app).saveUserLoginSavedServer(BackendServer.ensureStarted())
+    BackendServer.ensureStarted()
     createManifestProviders(app)
     return TestApp()
 }
@@ -135,11 +136,12 @@ class TestApp {
     inline fun <reified T> api(): T = api(T::class.java)
 
     /**
-     * Signs in as the sign-in screen does (LoginAPI on the saved server), keeps the e-mail, the user's
-     * details (UserDetailAPI) and the user record that the screens read from the store, as the main screen
-     * stores them.
+     * Signs in as the sign-in screen does (LoginAPI on the saved server, else on the app's default one), keeps
+     * the e-mail, the user's details (UserDetailAPI) and the user record that the screens read from the store,
+     * as the main screen stores them.
      */
     fun signIn(email: String, password: String) {
+        if (sp.userLoginSavedServer.isEmpty()) sp.resetServer()
         assertEquals(true, call<Boolean> { LoginAPI.newInstance(email, password, app, it).request() })
         sp.saveUserEmail(email)
         call<User> { UserDetailAPI.newInstance(app, it).request() }

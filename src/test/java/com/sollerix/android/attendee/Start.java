@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sollerix.android.attendee.net.NetConstants;
-import com.sollerix.android.attendee.utils.SPInstance;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -43,13 +42,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.backend.BackendServer;
 import standin.wechat.WeChatApp;
 
 /**
  * The start command (README, "Start"), not part of the test suite: Robolectric is the host. It boots the app
  * from its manifest (the manifest's content providers, MyApplication, then the MAIN/LAUNCHER activity) with
- * the backend stand-in running and the app's server setting pointed at it, and follows the screens the app
+ * the backend stand-in running and no server saved, as a fresh install, and follows the screens the app
  * routes to. With an account it goes on through the screens' own fields and buttons (start.via: signin,
  * signup, magiclink, linkedin or wechat), then launches the app a second time. Each screen is printed (its
  * activity and visible texts, and a dialog it shows) and drawn to target/start/&lt;n&gt;-&lt;Activity&gt;.png.
@@ -71,9 +69,6 @@ public class Start {
     @Test
     public void start() throws Exception {
         AppTestSupportKt.startFresh();
-        String host = BackendServer.ensureStarted();
-        NetConstants.SERVER_IP = host;
-        new SPInstance(app).saveUserLoginSavedServer(host);
         PrintStream console = System.out;
         System.setOut(new PrintStream(new TeeStream(console, mail), true));
         try {
@@ -93,8 +88,6 @@ public class Start {
         if (account == null || !account.contains(":")) return;
         String email = account.substring(0, account.indexOf(':'));
         String password = account.substring(account.indexOf(':') + 1);
-        // the launcher's first run clears the preferences: the server is chosen again, as its screen does
-        new SPInstance(app).saveUserLoginSavedServer(NetConstants.SERVER_IP);
         String via = System.getProperty("start.via", "signin");
         System.out.println("[start] " + via + " as " + email);
         if (via.equals("signup")) {

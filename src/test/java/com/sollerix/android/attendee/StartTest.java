@@ -47,7 +47,6 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
-import standin.backend.BackendServer;
 import standin.wechat.WeChatApp;
 
 /** The app from its launcher (MyApplication and the manifest, as the README's start command runs it) against the backend stand-in. */
@@ -60,12 +59,6 @@ public class StartTest {
         AppTestSupportKt.startFresh();
     }
 
-    /** The server chosen as its screen (SelectServerActivity) chooses it. */
-    private void chooseTheStandInServer() throws Exception {
-        NetConstants.SERVER_IP = BackendServer.ensureStarted();
-        new SPInstance(app).saveUserLoginSavedServer(NetConstants.SERVER_IP);
-    }
-
     @Test
     public void withNoAccountTheLauncherRoutesToTheTutorial() throws Exception {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -76,8 +69,7 @@ public class StartTest {
 
     @Test
     public void signedInTheAppReachesTheMainTabsEachTabLoadsItsListAndTheNextLaunchKeepsTheUser() throws Exception {
-        firstLaunch();
-        Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        Activity signIn = fromTheTutorial(R.id.btn_login, SignInActivity.class);
         type(signIn, R.id.edt_username, "ada@example.com");
         type(signIn, R.id.edt_password, "attendee1");
         signIn.findViewById(R.id.btn_signin).performClick();
@@ -119,8 +111,7 @@ public class StartTest {
 
     @Test
     public void aNewAccountGoesOnToOnboardingWithTheIndustriesToPickFrom() throws Exception {
-        firstLaunch();
-        Activity signUp = open(SignUpActivity.class, new Intent(app, SignUpActivity.class));
+        Activity signUp = fromTheTutorial(R.id.btn_register, SignUpActivity.class);
         type(signUp, R.id.edt_email, "joan@example.com");
         type(signUp, R.id.edt_firstname, "Joan");
         type(signUp, R.id.edt_lastname, "Clarke");
@@ -192,10 +183,16 @@ public class StartTest {
         return waitForNext(open(WXEntryActivity.class, entry), 30);
     }
 
-    /** The launcher's first run clears the preferences: the server is chosen again, as its screen does. */
-    private void firstLaunch() throws Exception {
-        waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10);
-        chooseTheStandInServer();
+    /** The launcher's first run, as a fresh install's: it clears the preferences, so no server is saved. */
+    private Intent firstLaunch() throws Exception {
+        return waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10);
+    }
+
+    /** The screen that a button of the tutorial (where the first launch goes) opens. */
+    private Activity fromTheTutorial(int button, Class<? extends Activity> screen) throws Exception {
+        Activity tutorial = open(TutorialActivity.class, firstLaunch());
+        tutorial.findViewById(button).performClick();
+        return open(screen, waitForNext(tutorial, 5));
     }
 
     private static void type(Activity screen, int id, String text) {

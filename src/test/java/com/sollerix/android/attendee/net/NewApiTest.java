@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.sollerix.android.attendee.Answer;
 import com.sollerix.android.attendee.AppTestSupportKt;
+import com.sollerix.android.attendee.TestApp;
 import com.sollerix.android.attendee.models.Email;
 import com.sollerix.android.attendee.net.newapi.AddEmailAPI;
 import com.sollerix.android.attendee.net.newapi.DeleteEmailAPI;
@@ -58,7 +59,9 @@ public class NewApiTest {
 
     @Test
     public void anHttpErrorReachesTheCallbacksFailureWithTheServersCode() throws Exception {
-        Context context = AppTestSupportKt.startFresh().getApp();
+        TestApp fresh = AppTestSupportKt.startFresh();
+        fresh.getSp().resetServer(); // the server that the sign-in screen starts from (a fresh start saves none)
+        Context context = fresh.getApp();
         // no session: the server answers 401 with error code -1007 (which the screens answer with a new sign-in)
         Answer<JSONObject> add = AppTestSupportKt.answer(cb -> AddEmailAPI.Companion.newInstance("nobody@example.com", context, cb).request());
         assertNull(add.value);

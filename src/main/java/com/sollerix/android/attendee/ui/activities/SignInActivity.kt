@@ -55,6 +55,8 @@ class SignInActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // No server saved (a fresh install): start from the default server, as relogin() does
+        if (spInstance.userLoginSavedServer.isEmpty()) spInstance.resetServer()
         setContentView(binding.root)
         binding.spinner.visibility = View.INVISIBLE
         binding.textEmailError.visibility = View.INVISIBLE

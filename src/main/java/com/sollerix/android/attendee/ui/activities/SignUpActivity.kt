@@ -16,6 +16,8 @@ class SignUpActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // No server saved (a fresh install): start from the default server, as relogin() does
+        if (spInstance.userLoginSavedServer.isEmpty()) spInstance.resetServer()
         setContentView(binding.root)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

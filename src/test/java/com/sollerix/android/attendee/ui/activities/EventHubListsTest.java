@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollerix.android.attendee.AppTestSupportKt;
+import com.sollerix.android.attendee.TestApp;
 import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.ui.fragments.SpeakerProfileFragment;
 
@@ -30,7 +31,9 @@ public class EventHubListsTest {
 
     @Before
     public void setUp() {
-        context = AppTestSupportKt.startFresh().getApp();
+        TestApp fresh = AppTestSupportKt.startFresh();
+        fresh.getSp().resetServer(); // the server that the sign-in screen starts from (a fresh start saves none)
+        context = fresh.getApp();
     }
 
     /** The screen's list once it has rows. */
