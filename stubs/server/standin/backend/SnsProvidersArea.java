@@ -49,7 +49,7 @@ final class SnsProvidersArea {
                     "country", "", "headimgurl", "", "privilege", Json.a(), "unionid", unionId);
         });
 
-        // ---- Twitter (OAuth 1.0a; the parameters travel in the Authorization header)
+        // ---- Twitter (OAuth 1.0a; the parameters travel in the Authorization header, the callback and verifier in the form body)
         r.post("/oauth/request_token", c -> {
             String consumer = oauth(c, "oauth_consumer_key");
             if (consumer == null || consumer.isEmpty()) return form(401, "error=consumer key missing");
@@ -88,14 +88,16 @@ final class SnsProvidersArea {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
-    /** A parameter of the OAuth Authorization header (OAuth k="v", ...), else of the query. */
+    /** A parameter of the OAuth Authorization header (OAuth k="v", ...), else of the query, else of the form body (twitter4j's oauth_callback and oauth_verifier). */
     private static String oauth(Call c, String name) {
         String header = c.header("Authorization");
         if (header != null) {
             Matcher m = Pattern.compile(name + "=\"([^\"]*)\"").matcher(header);
             if (m.find()) return java.net.URLDecoder.decode(m.group(1), StandardCharsets.UTF_8);
         }
-        return c.q(name);
+        if (c.q(name) != null) return c.q(name);
+        Matcher m = Pattern.compile("(?:^|&)" + name + "=([^&]*)").matcher(new String(c.bytes(), StandardCharsets.UTF_8));
+        return m.find() ? java.net.URLDecoder.decode(m.group(1), StandardCharsets.UTF_8) : null;
     }
 
     private static Call.Raw form(int status, String body) {

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +27,7 @@ import com.sollerix.android.attendee.ui.activities.SplashActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt;
 import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.TwitterAuthActivity;
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel;
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity;
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity;
@@ -42,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -170,6 +174,23 @@ public class StartTest {
 
         // from now on WeChat alone signs in
         assertEquals(MainActivityKt.class.getName(), signInWithWeChat("wx_alan").getComponent().getClassName());
+    }
+
+    @Test
+    public void twitterAuthorizesOnItsPageAndTheAccountComesBackToSignIn() throws Exception {
+        firstLaunch();
+        Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        signIn.findViewById(R.id.btn_signin_twitter).performClick();
+        Intent auth = waitForNext(signIn, 10);
+        Activity page = open(TwitterAuthActivity.class, auth);
+        // the page's WebView (not run here) loads the authorize page, which sends it to the callback
+        WebView web = page.findViewById(R.id.webview);
+        HttpURLConnection authorize = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        authorize.setInstanceFollowRedirects(false);
+        assertEquals(302, authorize.getResponseCode());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, authorize.getHeaderField("Location"));
+        shadowOf(signIn).receiveResult(auth, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), waitForNext(signIn, 10).getComponent().getClassName());
     }
 
     /** The sign-in screen's WeChat button, answered by the WeChat app (stand-in) as the given WeChat user; where WXEntryActivity goes. */
