@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -114,7 +115,7 @@ public class StartTest {
     }
 
     @Test
-    public void aNewAccountGoesOnToOnboardingWithTheIndustriesToPickFrom() throws Exception {
+    public void aNewAccountGoesOnToOnboardingWhichAsksForTheCompanyAndOffersTheIndustries() throws Exception {
         Activity signUp = fromTheTutorial(R.id.btn_register, SignUpActivity.class);
         type(signUp, R.id.edt_email, "joan@example.com");
         type(signUp, R.id.edt_firstname, "Joan");
@@ -126,6 +127,8 @@ public class StartTest {
         assertEquals(OnBoardingActivity.class.getName(), onBoarding.getComponent().getClassName());
 
         Activity form = open(OnBoardingActivity.class, onBoarding);
+        form.findViewById(R.id.btn_view_community).performClick();
+        assertEquals("Company is required", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.tv_attendee_industry).performClick();
         settle(200);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
