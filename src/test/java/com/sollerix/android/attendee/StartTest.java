@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +27,7 @@ import com.sollerix.android.attendee.ui.activities.SplashActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt;
 import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.TwitterAuthActivity;
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel;
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity;
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity;
@@ -39,15 +41,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
-import standin.backend.BackendServer;
 import standin.wechat.WeChatApp;
 
 /** The app from its launcher (MyApplication and the manifest, as the README's start command runs it) against the backend stand-in. */
@@ -60,12 +64,6 @@ public class StartTest {
         AppTestSupportKt.startFresh();
     }
 
-    /** The server chosen as its screen (SelectServerActivity) chooses it. */
-    private void chooseTheStandInServer() throws Exception {
-        NetConstants.SERVER_IP = BackendServer.ensureStarted();
-        new SPInstance(app).saveUserLoginSavedServer(NetConstants.SERVER_IP);
-    }
-
     @Test
     public void withNoAccountTheLauncherRoutesToTheTutorial() throws Exception {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -76,8 +74,7 @@ public class StartTest {
 
     @Test
     public void signedInTheAppReachesTheMainTabsEachTabLoadsItsListAndTheNextLaunchKeepsTheUser() throws Exception {
-        firstLaunch();
-        Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        Activity signIn = fromTheTutorial(R.id.btn_login, SignInActivity.class);
         type(signIn, R.id.edt_username, "ada@example.com");
         type(signIn, R.id.edt_password, "attendee1");
         signIn.findViewById(R.id.btn_signin).performClick();
@@ -118,9 +115,8 @@ public class StartTest {
     }
 
     @Test
-    public void aNewAccountGoesOnToOnboardingWithTheIndustriesToPickFrom() throws Exception {
-        firstLaunch();
-        Activity signUp = open(SignUpActivity.class, new Intent(app, SignUpActivity.class));
+    public void aNewAccountGoesOnToOnboardingWhichAsksForTheCompanyAndOffersTheIndustries() throws Exception {
+        Activity signUp = fromTheTutorial(R.id.btn_register, SignUpActivity.class);
         type(signUp, R.id.edt_email, "joan@example.com");
         type(signUp, R.id.edt_firstname, "Joan");
         type(signUp, R.id.edt_lastname, "Clarke");
@@ -131,6 +127,8 @@ public class StartTest {
         assertEquals(OnBoardingActivity.class.getName(), onBoarding.getComponent().getClassName());
 
         Activity form = open(OnBoardingActivity.class, onBoarding);
+        form.findViewById(R.id.btn_view_community).performClick();
+        assertEquals("Company is required", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.tv_attendee_industry).performClick();
         settle(200);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -181,6 +179,23 @@ public class StartTest {
         assertEquals(MainActivityKt.class.getName(), signInWithWeChat("wx_alan").getComponent().getClassName());
     }
 
+    @Test
+    public void twitterAuthorizesOnItsPageAndTheAccountComesBackToSignIn() throws Exception {
+        firstLaunch();
+        Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        signIn.findViewById(R.id.btn_signin_twitter).performClick();
+        Intent auth = waitForNext(signIn, 10);
+        Activity page = open(TwitterAuthActivity.class, auth);
+        // the page's WebView (not run here) loads the authorize page, which sends it to the callback
+        WebView web = page.findViewById(R.id.webview);
+        HttpURLConnection authorize = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        authorize.setInstanceFollowRedirects(false);
+        assertEquals(302, authorize.getResponseCode());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, authorize.getHeaderField("Location"));
+        shadowOf(signIn).receiveResult(auth, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), waitForNext(signIn, 10).getComponent().getClassName());
+    }
+
     /** The sign-in screen's WeChat button, answered by the WeChat app (stand-in) as the given WeChat user; where WXEntryActivity goes. */
     private Intent signInWithWeChat(String weChatUser) throws Exception {
         Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
@@ -192,10 +207,16 @@ public class StartTest {
         return waitForNext(open(WXEntryActivity.class, entry), 30);
     }
 
-    /** The launcher's first run clears the preferences: the server is chosen again, as its screen does. */
-    private void firstLaunch() throws Exception {
-        waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10);
-        chooseTheStandInServer();
+    /** The launcher's first run, as a fresh install's: it clears the preferences, so no server is saved. */
+    private Intent firstLaunch() throws Exception {
+        return waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10);
+    }
+
+    /** The screen that a button of the tutorial (where the first launch goes) opens. */
+    private Activity fromTheTutorial(int button, Class<? extends Activity> screen) throws Exception {
+        Activity tutorial = open(TutorialActivity.class, firstLaunch());
+        tutorial.findViewById(button).performClick();
+        return open(screen, waitForNext(tutorial, 5));
     }
 
     private static void type(Activity screen, int id, String text) {
