@@ -144,13 +144,12 @@ class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListe
                     }
 
                     override fun onSuccess(attendees: List<Attendee>) {
-                        // An empty result shows the empty state but leaves attendeeList and the
-                        // adapter holding the previous hits.
+                        // An empty result empties the list too, so the empty state stands in its place.
+                        attendeeList = attendees
+                        setAdapter(attendeeList)
                         if (attendees.isEmpty()) {
                             stateful?.showEmpty(R.drawable.ic_search_circlebg_96dp_eb_col_14, getString(R.string.no_result), "")
                         } else {
-                            attendeeList = attendees
-                            setAdapter(attendeeList)
                             stateful?.showContent()
                         }
                     }

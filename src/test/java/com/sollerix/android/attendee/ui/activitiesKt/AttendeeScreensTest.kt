@@ -80,6 +80,10 @@ class AttendeeScreensTest {
         val found = search.findViewById<RecyclerView>(R.id.recycler_view_search_attendee)
         settleUntil("the search hits") { found.adapter?.itemCount == 1 }
         assertTrue(shownTexts(found).joinToString().contains("Alan"))
+        // a search without hits shows "No results" in the list's place, not under the last hit
+        searchView.setQuery("Zzyzx", false)
+        settleUntil("the empty search") { found.adapter?.itemCount == 0 }
+        assertTrue(shownTexts(search.window.decorView).contains(context.getString(R.string.no_result)))
     }
 
     @Test
