@@ -49,7 +49,7 @@ class RequestMeetingActivity : BaseActivityKt(), View.OnClickListener {
             setDisplayShowHomeEnabled(false)
             setDisplayShowTitleEnabled(false)
             setDisplayShowCustomEnabled(false)
-            setDisplayHomeAsUpEnabled(true)
+            setDisplayHomeAsUpEnabled(false)
 
             // text_name and btn_right are toolbar views reached through synthetics, so this block
             // sets them whatever the action bar is.
