@@ -61,10 +61,12 @@ final class EventsArea {
             JsonObject me = c.user();
             Query q = c.query();
             List<JsonElement> stages = q.take("eventStage");
+            List<JsonElement> eventIds = q.take("id"); // "id" projects on the transactions' events (TransactionListAPI2)
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : s.where("transactions", t -> Json.l(t, "userId") == Json.l(me, "id"))) {
                 JsonObject v = transaction(s, t, me);
                 if (stages != null && !Query.test(Json.at(v, "event.eventStage"), "in", stages)) continue;
+                if (eventIds != null && !Query.test(Json.at(t, "eventId"), "in", eventIds)) continue;
                 v.addProperty("startDateTime", Json.l(v, "event.startDateTime"));
                 out.add(v);
             }
@@ -123,6 +125,15 @@ final class EventsArea {
         r.get("/event/{eventId}", c -> eventPage(s, c));
         r.get("/event/{eventId}/register", c -> registrationPage(s, c));
         r.post("/event/{eventId}/register", c -> registrationPage(s, c));
+        r.get("/event/{eventId}/register/{transactionId}/payment-details", c -> {
+            JsonObject e = need(s, c.id("eventId"));
+            JsonObject t = s.need("transactions", c.id("transactionId"), -1020);
+            JsonObject me = webUser(s, c);
+            if (me != null && (Json.l(t, "eventId") != Json.l(e, "id") || Json.l(t, "userId") != Json.l(me, "id"))) throw Call.notFound(-1020, "transaction");
+            // what is still owed, as the invoice tells it: the total while its attendees' tickets are NotPaid
+            return duePage(Json.s(e, "title"), me, s.where("attendees", x -> Json.l(x, "transactionId") == Json.l(t, "id")
+                    && "NotPaid".equals(Json.s(x, "paidStatus"))).isEmpty() ? 0 : Json.l(t, "faceTotal"), Json.s(t, "currency.code"));
+        });
         r.get("/v1/transaction/{transactionId}/tickets", c -> {
             JsonObject me = c.user();
             JsonObject t = s.need("transactions", c.id("transactionId"), -1020);
@@ -462,6 +473,22 @@ final class EventsArea {
             body = "<form method=\"post\" action=\"/event/" + Json.l(e, "id") + "/register?token=" + html(String.valueOf(token))
                     + "\"><p>" + html(AccountArea.email(me)) + "</p><button type=\"submit\">Register</button></form>";
         }
+        String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>"
+                + html(title) + "</h1>" + body + "</body></html>";
+        return new Call.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Whom a web page the app opens is for: the user of its redirect token (?token=), else of the request's session. */
+    static JsonObject webUser(Store s, Call c) {
+        String token = c.q("token");
+        JsonObject redirect = token == null ? null : s.first("redirects", x -> token.equals(Json.s(x, "token")));
+        return redirect == null ? c.userOrNull() : s.get("users", Json.l(redirect, "userId"));
+    }
+
+    /** The payment-details page: what is due, to the user it is for; a billing stand-in takes no payment, so it has no Pay. */
+    static Object duePage(String title, JsonObject me, long due, String currency) {
+        String body = me == null ? "<p>Sign in to see what is due.</p>" : "<p id=\"due\">Amount due: "
+                + String.format(java.util.Locale.ROOT, "%.2f %s", (double) due, html(currency)) + "</p><p>Payment is not taken here.</p>";
         String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>"
                 + html(title) + "</h1>" + body + "</body></html>";
         return new Call.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));

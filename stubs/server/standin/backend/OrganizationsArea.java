@@ -340,6 +340,18 @@ final class OrganizationsArea {
             for (JsonObject x : membersOf(s, Json.l(m, "id"))) x.addProperty("primary", Json.l(x, "id") == to);
             return Call.ok();
         });
+        // the renewal's payment page, which the app opens with a redirect token (EventsArea.duePage)
+        r.get("/membership/{membershipId}/renew/{renewId}/payment-details", c -> {
+            JsonObject m = s.need("memberships", c.id("membershipId"), -1020);
+            JsonObject me = EventsArea.webUser(s, c);
+            if (Json.l(m, "renewal.id") != c.id("renewId") || me != null && !holds(s, m, Json.l(me, "id"))) throw Call.notFound(-1020, "renewal");
+            JsonObject type = membershipType(s, m);
+            JsonArray versions = Json.arr(type, "activeVersions");
+            JsonArray prices = versions.size() == 0 ? new JsonArray() : Json.arr(versions.get(0), "prices");
+            JsonElement price = prices.size() == 0 ? null : prices.get(0);
+            return EventsArea.duePage(Json.s(need(s, Json.l(m, "organizationId")), "name") + ": " + Json.s(type, "title"), me,
+                    "Completed".equals(Json.s(m, "renewal.status")) ? 0 : Json.l(price, "price"), Json.s(price, "currency.code"));
+        });
         r.post("/v1/publishedMembershipType/confirmationRenewalList", c -> {
             JsonObject me = c.user();
             for (long id : Json.longs(c.body())) {

@@ -334,3 +334,14 @@ fun issuedPaymentNonce(sp: SPInstance, cardNumber: String): String {
         .build()
     client.newCall(request).execute().use { return JSONObject(it.body!!.string()).getString("value") }
 }
+
+/** The event's registration page's form sent by the signed-in user, as its web view sends it (registered once). */
+fun registerOnItsPage(sp: SPInstance, eventId: Long) = OkHttpClient.Builder().addInterceptor(AuthenticationInterceptor(sp)).build().newCall(
+    Request.Builder().url("https://${BackendServer.ensureStarted()}:${BackendServer.HTTPS_PORT}/event/$eventId/register").post(ByteArray(0).toRequestBody()).build()
+).execute().close()
+
+/** The page that the web view loads (its address, fetched as the web view would). */
+fun loadedPage(web: android.webkit.WebView): String {
+    settleUntil("the page's address") { shadowOf(web).lastLoadedUrl != null }
+    return OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+}

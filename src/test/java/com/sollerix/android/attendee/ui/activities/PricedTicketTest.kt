@@ -5,18 +5,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.loadedPage
 import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
+import com.sollerix.android.attendee.registerOnItsPage
 import com.sollerix.android.attendee.row
 import com.sollerix.android.attendee.rows
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
-import com.sollerix.android.attendee.network.AuthenticationInterceptor
 import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.backend.BackendServer
 
 /** A ticket of a priced event (the Open Source Meetup, 25 USD), registered for and not paid yet, as the access passes show it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +32,7 @@ class PricedTicketTest {
     fun aPricedTicketReadsNotPaidWithItsBalanceDue() {
         val katherine = signedIn("katherine@example.com", "attendee4")
         // the registration page that the app's web view opens for the event, its form sent (registered once, the page says so)
-        OkHttpClient.Builder().addInterceptor(AuthenticationInterceptor(katherine.sp)).build().newCall(
-            Request.Builder().url("https://${BackendServer.ensureStarted()}:${BackendServer.HTTPS_PORT}/event/4/register")
-                .post(ByteArray(0).toRequestBody()).build()
-        ).execute().close()
+        registerOnItsPage(katherine.sp, 4L)
 
         // shown before its first answer arrives, as on a device
         val passes = Robolectric.buildActivity(MyAccessPassActivity::class.java).create().visible().start().postCreate(null).resume().get()
@@ -55,5 +49,10 @@ class PricedTicketTest {
         }
         assertEquals(registration.getString(R.string.not_paid).uppercase(), registration.findViewById<TextView>(R.id.txt_pay_status).text.toString())
         assertTrue(registration.findViewById<TextView>(R.id.txt_amount_paid).text.endsWith(" 0.00"))
+
+        // Pay opens the payment page: what is due, and nothing taken (a billing stand-in answers unpaid)
+        registration.findViewById<View>(R.id.btn_registration_pay).performClick()
+        val page = loadedPage(open<EBWebviewActivity>(nextStarted(registration, "the payment page")).findViewById(R.id.webview))
+        assertTrue(page, page.contains("<h1>Open Source Meetup</h1>") && page.contains("Amount due: 25.00 USD"))
     }
 }

@@ -16,6 +16,7 @@ import com.sollerix.android.attendee.ui.events.list.EventListFragment
 import com.sollerix.android.attendee.ui.events.list.EventListViewModel
 import org.junit.Assert.assertTrue
 import com.sollerix.android.attendee.ui.events.list.EventListType
+import com.sollerix.android.attendee.registerOnItsPage
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.shownTexts
@@ -33,10 +34,11 @@ class SavedEventsTest {
 
     @Test
     fun aRegisteredEventsDetailsShowTheTicketsPrice() {
-        val ada = signedIn("ada@example.com", "attendee1")
+        val katherine = signedIn("katherine@example.com", "attendee4")
+        registerOnItsPage(katherine.sp, 4L) // the priced Open Source Meetup (25 USD)
         val details = Robolectric.buildActivity(ArchNavActivity::class.java,
-            ArchNavActivity.newIntent(ada.app, ArchNavActivity.Type.EventDetail(1L))).setup().visible().get()
-        settleUntil("the invoice's price") { shownTexts(details.window.decorView).contains("$ 0.00") }
+            ArchNavActivity.newIntent(katherine.app, ArchNavActivity.Type.EventDetail(4L))).setup().visible().get()
+        settleUntil("the invoice's price") { shownTexts(details.window.decorView).contains("$ 25.00") }
     }
 
     @Test
