@@ -52,8 +52,13 @@ final class AccountArea {
             if (u == null) throw Call.notFound(-1004, "user " + email);
             return Call.value(signInMethods(u));
         });
+        // password recovery: a link with a token on the web host of the API host asked (as CommonUtil.getWWWServer maps it) is sent to the address
         r.post("/v1/user/recover", c -> {
-            needEmail(s, Json.s(c.json(), "value"));
+            JsonObject u = needEmail(s, Json.s(c.json(), "value"));
+            String token = Store.md5("recover:" + Json.l(u, "id") + ":" + System.nanoTime());
+            String host = String.valueOf(c.header("Host")).replaceFirst(":\\d+$", "");
+            String web = host.startsWith("api.") ? "app." + host.substring(4) : host.replaceFirst("^api", "");
+            System.out.println("backend stand-in: recovery link for " + Json.s(c.json(), "value") + " is https://" + web + "/account/password/reset?token=" + token);
             return Call.ok();
         });
         r.post("/v1/user/verify/resend", c -> {

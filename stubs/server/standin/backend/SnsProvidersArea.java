@@ -15,8 +15,9 @@ import java.util.regex.Pattern;
  * <li>WeChat OAuth: the WeChat app (stand-in: standin.wechat.WeChatApp) hands the app a one-time code
  * "wxcode-&lt;unionid&gt;-&lt;nonce&gt;" for its signed-in WeChat user; it is exchanged once for an access
  * token and that user's ids, and the token reads the user's profile.</li>
- * <li>Twitter OAuth 1.0a: a request token for the app's consumer key, the authorization page that sends the
- * user back to the callback with a verifier, and the access token with the user's id and screen name.</li>
+ * <li>Twitter OAuth 1.0a: a request token for the app's consumer key, the authorization page where a Twitter
+ * user signs in and which sends the user back to the callback with a verifier, and the access token with that
+ * user's id and screen name (table "twitterUsers").</li>
  * </ul>
  */
 final class SnsProvidersArea {
@@ -57,10 +58,23 @@ final class SnsProvidersArea {
             return form(200, "oauth_token=" + Json.s(t, "token") + "&oauth_token_secret=" + Json.s(t, "secret")
                     + "&oauth_callback_confirmed=true");
         });
-        // the signed-in Twitter user (the one the stand-in knows: "standin") authorizes the app
+        // the authorize page: the Twitter user signs in (by screen name: the stand-in keeps no Twitter passwords) and authorizes the app
         r.get("/oauth/authorize", c -> {
             JsonObject t = s.first("twitterTokens", x -> String.valueOf(c.q("oauth_token")).equals(Json.s(x, "token")));
             if (t == null) return form(401, "error=invalid request token");
+            String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>Authorize app</title></head><body>"
+                    + "<form method=\"post\" action=\"/oauth/authorize\"><input type=\"hidden\" name=\"oauth_token\" value=\"" + Json.s(t, "token")
+                    + "\"><input name=\"screen_name\" placeholder=\"Username\"><button type=\"submit\">Authorize app</button></form></body></html>";
+            return new Call.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        });
+        // the signed-in Twitter user (one a screen name, its id given at its first sign-in) is sent back to the callback
+        r.post("/oauth/authorize", c -> {
+            JsonObject t = s.first("twitterTokens", x -> String.valueOf(oauth(c, "oauth_token")).equals(Json.s(x, "token")));
+            String name = oauth(c, "screen_name");
+            if (t == null) return form(401, "error=invalid request token");
+            if (name == null || name.isEmpty()) return form(400, "error=screen name missing");
+            JsonObject user = s.first("twitterUsers", x -> name.equals(Json.s(x, "screenName")));
+            t.add("user", user != null ? user : s.insert("twitterUsers", Json.o("screenName", name)));
             t.addProperty("verifier", random());
             String callback = Json.s(t, "callback");
             String location = callback + (callback.contains("?") ? "&" : "?") + "oauth_token=" + Json.s(t, "token")
@@ -76,7 +90,7 @@ final class SnsProvidersArea {
             }
             s.removeWhere("twitterTokens", x -> x == t);
             return form(200, "oauth_token=" + random() + "&oauth_token_secret=" + random()
-                    + "&user_id=1001&screen_name=standin");
+                    + "&user_id=" + Json.l(t, "user.id") + "&screen_name=" + Json.s(t, "user.screenName"));
         });
     }
 

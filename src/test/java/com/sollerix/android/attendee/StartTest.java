@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sollerix.android.attendee.model.SnsData;
 import com.sollerix.android.attendee.net.NetConstants;
 import com.sollerix.android.attendee.ui.activities.SignInActivity;
 import com.sollerix.android.attendee.ui.activities.SignUpActivity;
@@ -44,9 +45,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -167,33 +170,73 @@ public class StartTest {
         // a WeChat account the app doesn't know: the user signs in to the account to link it with
         Intent sns = signInWithWeChat("wx_alan");
         assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), sns.getComponent().getClassName());
-        Activity onBoarding = open(SnsAuthenticationOnBoardingActivity.class, sns);
-        onBoarding.findViewById(R.id.btn_login).performClick();
-        Activity linkedIn = open(LinkedInSignInActivity.class, waitForNext(onBoarding, 5));
-        type(linkedIn, R.id.edit_continue_email, "alan@example.com");
-        type(linkedIn, R.id.edt_password, "attendee3");
-        linkedIn.findViewById(R.id.btn_login).performClick();
-        assertEquals(MainActivityKt.class.getName(), waitForNext(linkedIn, 30).getComponent().getClassName());
+        assertEquals(MainActivityKt.class.getName(), linkTo(sns, "alan@example.com", "attendee3").getComponent().getClassName());
 
         // from now on WeChat alone signs in
         assertEquals(MainActivityKt.class.getName(), signInWithWeChat("wx_alan").getComponent().getClassName());
     }
 
     @Test
-    public void twitterAuthorizesOnItsPageAndTheAccountComesBackToSignIn() throws Exception {
+    public void twitterAuthorizesOnItsPageAsTheUserWhoSignsInThereAndTwoAccountsLinkToTwo() throws Exception {
         firstLaunch();
+        Intent ada = signInWithTwitter("ada_lovelace");
+        Intent grace = signInWithTwitter("grace_hopper");
+        assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), ada.getComponent().getClassName());
+        assertEquals("ada_lovelace", ((SnsData) ada.getParcelableExtra("sns_data")).getFirstName());
+        // each Twitter account links to an account of its own
+        assertEquals(MainActivityKt.class.getName(), linkTo(ada, "ada@example.com", "attendee1").getComponent().getClassName());
+        assertEquals(MainActivityKt.class.getName(), linkTo(grace, "grace@example.com", "attendee2").getComponent().getClassName());
+    }
+
+    @Test
+    public void forgotPasswordMailsARecoveryLinkOnTheWebHost() throws Exception {
+        Activity signIn = fromTheTutorial(R.id.btn_login, SignInActivity.class);
+        signIn.findViewById(R.id.btn_forgot_password).performClick();
+        AlertDialog recovery = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) recovery.findViewById(R.id.email_sent)).setText("grace@example.com");
+        ByteArrayOutputStream mail = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(mail, true));
+        try {
+            recovery.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            for (long end = System.currentTimeMillis() + 15_000; !mail.toString().contains("recovery link") && System.currentTimeMillis() < end; ) settle(200);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(mail.toString(), mail.toString().contains("recovery link for grace@example.com is https://" + NetConstants.PUB_SERVER_WWW_COM + "/account/password/reset?token="));
+    }
+
+    /** The sign-in screen's Twitter button, its authorize page signed in to as the given Twitter user; where the sign-in screen goes. */
+    private Intent signInWithTwitter(String screenName) throws Exception {
         Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
         signIn.findViewById(R.id.btn_signin_twitter).performClick();
         Intent auth = waitForNext(signIn, 10);
         Activity page = open(TwitterAuthActivity.class, auth);
-        // the page's WebView (not run here) loads the authorize page, which sends it to the callback
+        // the page's WebView (not run here) loads the authorize page; the user signs in on its form, which sends it to the callback
         WebView web = page.findViewById(R.id.webview);
-        HttpURLConnection authorize = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        String url = shadowOf(web).getLastLoadedUrl();
+        try (InputStream form = new URL(url).openStream()) {
+            assertTrue(new String(form.readAllBytes(), StandardCharsets.UTF_8).contains("name=\"screen_name\""));
+        }
+        HttpURLConnection authorize = (HttpURLConnection) new URL(new URL(url), "/oauth/authorize").openConnection();
         authorize.setInstanceFollowRedirects(false);
+        authorize.setDoOutput(true);
+        authorize.getOutputStream().write(("oauth_token=" + Uri.parse(url).getQueryParameter("oauth_token") + "&screen_name=" + screenName).getBytes(StandardCharsets.UTF_8));
         assertEquals(302, authorize.getResponseCode());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, authorize.getHeaderField("Location"));
         shadowOf(signIn).receiveResult(auth, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
-        assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), waitForNext(signIn, 10).getComponent().getClassName());
+        return waitForNext(signIn, 10);
+    }
+
+    /** The onboarding screen of a network account (sns): Sign in, the e-mail and password, which links it; where it goes. */
+    private Intent linkTo(Intent sns, String email, String password) throws Exception {
+        Activity onBoarding = open(SnsAuthenticationOnBoardingActivity.class, sns);
+        onBoarding.findViewById(R.id.btn_login).performClick();
+        Activity signIn = open(LinkedInSignInActivity.class, waitForNext(onBoarding, 5));
+        type(signIn, R.id.edit_continue_email, email);
+        type(signIn, R.id.edt_password, password);
+        signIn.findViewById(R.id.btn_login).performClick();
+        return waitForNext(signIn, 30);
     }
 
     /** The sign-in screen's WeChat button, answered by the WeChat app (stand-in) as the given WeChat user; where WXEntryActivity goes. */
