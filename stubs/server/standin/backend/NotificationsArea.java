@@ -130,6 +130,7 @@ final class NotificationsArea {
             case "MEETING_DECLINED": return Json.s(p, "meeting.receiver.fullName") + " declined your meeting request";
             case "LIVE_WALL_CM": return Json.s(p, "actor.fullName") + " commented on your post";
             case "LIVE_WALL_PM": return Json.s(p, "actor.fullName") + " mentioned you";
+            case "I_MEMBERSHIP": return Json.s(p, "membershipApplication.companyName") + " invites you to join " + Json.s(p, "organization.name") + ".";
             default: return "You have a new notification";
         }
     }

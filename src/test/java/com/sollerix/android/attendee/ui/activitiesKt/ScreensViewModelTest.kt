@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.activitiesKt
 
+import android.app.NotificationManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.sollerix.android.attendee.R
@@ -17,6 +18,7 @@ import com.sollerix.android.attendee.db.community.CommunityDao
 import com.sollerix.android.attendee.db.community.CommunityGroupDao
 import com.sollerix.android.attendee.model.Notification
 import com.sollerix.android.attendee.models.MembershipMember
+import com.sollerix.android.attendee.net.newapi.DeviceTokenAddAPI
 import com.sollerix.android.attendee.net.newapi.MembershipMemberInviteAPI
 import com.sollerix.android.attendee.network.RequestPost
 import com.sollerix.android.attendee.nextValue
@@ -27,6 +29,7 @@ import com.sollerix.android.attendee.repository.MainRepository
 import com.sollerix.android.attendee.repository.MeetingRequestRepository
 import com.sollerix.android.attendee.repository.NotificationRepository
 import com.sollerix.android.attendee.repository.community.CommunityGroupRepository
+import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.startFresh
 import com.sollerix.android.attendee.ui.adapter.NotificationListAdapter
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
@@ -35,6 +38,7 @@ import com.sollerix.android.attendee.viewmodel.ChangePasswordViewModel
 import com.sollerix.android.attendee.viewmodel.MeetingRequestViewModel
 import com.sollerix.android.attendee.viewmodel.NotificationViewModel
 import com.sollerix.android.attendee.viewmodel.ScanQrCodeViewModel
+import me.pushy.sdk.Pushy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +46,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The view models of the settings, business card, meeting and notification screens, built as Dagger
@@ -91,11 +96,18 @@ class ScreensViewModelTest {
     }
 
     @Test
-    fun aMembershipInvitationNamesTheInvitingCompany() {
+    fun aMembershipInvitationNamesTheInvitingCompanyInItsPushAndTheList() {
+        signIn("grace@example.com", "attendee2") // her device, as the main screen registers it with Pushy and the backend
+        call<Boolean> { DeviceTokenAddAPI.newInstance(Pushy.register(context), context, it).request() }
+        Pushy.listen(context)
         signIn("alan@example.com", "attendee3") // the primary member of Bletchley Park's membership, as its members page invites
         call<MembershipMember> { MembershipMemberInviteAPI.newInstance(2L, "Grace", "Hopper", "grace@example.com", context, it).request() }
+        val pushes = shadowOf(context.getSystemService(NotificationManager::class.java))
+        settleUntil("the push") { pushes.allNotifications.isNotEmpty() }
+        val invites = "Bletchley Park invites you to join Springfield Chamber of Commerce."
+        assertEquals(invites, pushes.allNotifications.single().extras.getString(android.app.Notification.EXTRA_TEXT))
         signIn("grace@example.com", "attendee2")
-        assertEquals("Bletchley Park invites you to join Springfield Chamber of Commerce.", shown(notification("I_MEMBERSHIP")))
+        assertEquals(invites, shown(notification("I_MEMBERSHIP")))
     }
 
     private fun notificationViewModel() = NotificationViewModel(
