@@ -93,6 +93,10 @@ final class OrganizationsArea {
             JsonObject o = need(s, Json.l(body, "id"));
             if (Json.l(o, "ownerUserId") != Json.l(me, "id")) throw new Router.ApiError(403, -1025, "not the owner");
             Json.merge(o, body, "id", "ownerUserId");
+            // a logo that names an uploaded file is served from it, as the seed's logos carry their uri
+            for (String k : new String[]{"logo", "squaredLogo"}) {
+                if (s.files.containsKey(String.valueOf(Json.s(o, k + ".id")))) Json.obj(o, k).addProperty("uri", SettingsArea.fileUri(c, Json.s(o, k + ".id")));
+            }
             return Call.value(userOrg(o));
         });
         r.put("/v1/user/organization/{orgId}", c -> {

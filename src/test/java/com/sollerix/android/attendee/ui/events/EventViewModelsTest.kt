@@ -26,6 +26,12 @@ import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegis
 import com.sollerix.android.attendee.ui.events.manage.registration.SortEventAttendeeViewModel
 import com.sollerix.android.attendee.ui.events.manage.registration.sort.SortAttendee
 import com.sollerix.android.attendee.ui.homepage.HomeFeedEventItem
+import com.sollerix.android.attendee.utils.ImageUtils
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -119,6 +125,15 @@ class EventViewModelsTest {
         assertEquals(eventId, viewModel.event.value!!.id)
         assertEquals("TECH", viewModel.event.value!!.industry?.code)
         assertEquals("robots", viewModel.event.value!!.keywords)
+
+        // organizer profile: the picked logo is uploaded and the organization's logo is served from it
+        val logo = File.createTempFile("logo", ".png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        viewModel.setOrgProfile(logo)
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.saveOrgProfile()
+        stepSaved()
+        val shown = userSettings.fetchSnapshotSingle(sp.user, false).await().userOrganization!!.organizationSquaredLogo
+        assertArrayEquals(logo.readBytes(), URL(ImageUtils.getShownUrl(app, shown)).readBytes())
 
         viewModel.publishEvent()
         settleUntil("the event published") { viewModel.isEventPublished.value?.getContentIfNotHandled() == true }
