@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.ActivitySearchDirectoryBinding
+import com.sollerix.android.attendee.databinding.FragmentSearchDirectoryEmptyBinding
 import com.sollerix.android.attendee.models.DirectorySearch
 import com.sollerix.android.attendee.models.MembershipDirectory
 import com.sollerix.android.attendee.models.MembershipDirectorySetting
@@ -41,6 +42,7 @@ import org.json.JSONObject
 class SearchDirectoryActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySearchDirectoryBinding
+    private lateinit var empty: FragmentSearchDirectoryEmptyBinding
     private lateinit var adapter: SearchDirectoryAdapter
 
     private var orgId = 0L
@@ -65,6 +67,9 @@ class SearchDirectoryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySearchDirectoryBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         setToolbar()
+        // the empty view, below the list, shows in its place when a search finds no one
+        empty = FragmentSearchDirectoryEmptyBinding.inflate(layoutInflater, binding.root, true)
+        empty.root.isVisible = false
 
         orgId = intent.getLongExtra("org_id", 0)
         orgName = intent.getStringExtra("org_name")
@@ -222,6 +227,7 @@ class SearchDirectoryActivity : BaseActivity() {
                 total = response.firstOrNull()?.total ?: results.size
                 adapter.setList(results)
                 binding.searchDirectoryShadow.isVisible = results.isNotEmpty()
+                empty.root.isVisible = results.isEmpty()
                 showFilters()
             }
 

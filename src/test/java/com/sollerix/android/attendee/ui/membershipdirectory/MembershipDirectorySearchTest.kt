@@ -1,5 +1,8 @@
 package com.sollerix.android.attendee.ui.membershipdirectory
 
+import android.view.View
+import android.widget.EditText
+import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.answer
 import com.sollerix.android.attendee.api.WebService
@@ -9,20 +12,26 @@ import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.db.CorporateMemberDao
 import com.sollerix.android.attendee.db.MembershipDao
 import com.sollerix.android.attendee.db.MembershipDirectoryInfoDao
+import com.sollerix.android.attendee.enums.DirectoryType
 import com.sollerix.android.attendee.load
 import com.sollerix.android.attendee.models.MembershipDirectory
 import com.sollerix.android.attendee.net.newapi.SearchCorporateMembersAPI
 import com.sollerix.android.attendee.net.newapi.SearchIndividualMembersAPI
 import com.sollerix.android.attendee.repository.CorporateMemberRepository
 import com.sollerix.android.attendee.repository.MembershipRepository
+import com.sollerix.android.attendee.nextStarted
+import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.ui.activities.SearchDirectoryActivity
 import com.sollerix.android.attendee.ui.membershipdirectory.corporate.CorporateMemberListViewModel
 import com.sollerix.android.attendee.ui.membershipdirectory.individuals.IndividualMemberListViewModel
 import com.sollerix.android.attendee.viewmodel.MemberRedirectViewModel
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,5 +86,19 @@ class MembershipDirectorySearchTest {
         // the directory is for the organization's members only: ada is none of the second one's
         val search = JSONObject().put("value", "love").put("fields", JSONArray(listOf("givenName", "familyName")))
         assertEquals(-1024, answer<ArrayList<MembershipDirectory>> { SearchIndividualMembersAPI.newInstance(2, 0, 20, JSONArray(), search, app, it).request() }.errorCode)
+    }
+
+    @Test
+    fun aSearchWithoutHitsShowsTheEmptyView() = with(signedIn("ada@example.com", "attendee1")) {
+        organizationRepository().fetchAllMembershipDirectoryInfoList(listOf(1L)).await()
+        val directory = open<MembershipDirectoryActivity>(
+            MembershipDirectoryActivity.newIntent(app, 1L, "Springfield Chamber of Commerce", true, DirectoryType.INDIVIDUAL, null))
+        settleUntil("the members") { shownTexts(directory.window.decorView).contains("Alan Turing") }
+        directory.findViewById<View>(R.id.et_search).performClick()
+        val screen = open<SearchDirectoryActivity>(nextStarted(directory, "the search screen"))
+        screen.findViewById<EditText>(R.id.et_search_content).setText("zzyzx")
+        screen.findViewById<View>(R.id.btn_directory_search).performClick()
+        settleUntil("the empty view") { screen.findViewById<View>(R.id.container_no_content).isShown }
+        assertTrue(shownTexts(screen.window.decorView).contains(screen.getString(R.string.no_result)))
     }
 }
