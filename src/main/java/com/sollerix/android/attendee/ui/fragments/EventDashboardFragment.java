@@ -15,6 +15,7 @@ import com.sollerix.android.attendee.R;
 import com.sollerix.android.attendee.models.Attendee;
 import com.sollerix.android.attendee.models.Event;
 import com.sollerix.android.attendee.models.Transaction;
+import com.sollerix.android.attendee.models.TransactionKT;
 import com.sollerix.android.attendee.net.newapi.EventAttendeeMeAPI;
 import com.sollerix.android.attendee.net.newapi.EventCustomPageListAndVisibleAPI;
 import com.sollerix.android.attendee.net.newapi.EventDetailAPI;
@@ -173,7 +174,8 @@ public class EventDashboardFragment extends BaseFragment {
         txt_event_title.setText(e.title);
         txt_event_date.setText(CommonUtil.getShownTime(requireContext(), start, end));
         txt_event_location.setText(e.location != null ? CommonUtil.getFullAddress(e.location) : "");
-        txt_event_status.setText(transaction.status);
+        // the event's stage, as the access passes kept it before wording the tickets' state
+        txt_event_status.setText(((TransactionKT) transactionList.get(0)).getEventStatus());
         if (e.template != null) {
             if (e.template.bannerImage != null && !TextUtils.isEmpty(e.template.bannerImage.uri)) {
                 Picasso.get().load(ImageUtils.getShownUrl(requireContext(), e.template.bannerImage.uri)).into(img_bg_header);

@@ -71,6 +71,8 @@ class EventHubTest {
         val hub = hubOfTheSummit()
         settleUntil("the event") { shownTexts(hub.window.decorView).contains("Springfield Business Summit") }
         assertTrue(shownTexts(hub.window.decorView).contains("100 Expo Way, Springfield, IL, United States"))
+        // the event's own stage, two weeks ahead, not the order's "Completed"
+        assertEquals("Upcoming", hub.findViewById<TextView>(R.id.txt_event_status).text.toString())
     }
 
     @Test
