@@ -95,6 +95,9 @@ class AttendeeScreensTest {
         val list = tabList(directory, 0)
         settleUntil("the directory") { list.adapter?.itemCount == 2 }
         val alanRow = row(list, "Alan")
+        // the star keeps clear of the A-Z bar that lies over the list's end
+        val (star, bar) = listOf(alanRow.findViewById<View>(R.id.img_favorite), (list.parent.parent as View).findViewById(R.id.quick_index_bar))
+        assertTrue(IntArray(2).also(star::getLocationInWindow)[0] + star.width <= IntArray(2).also(bar::getLocationInWindow)[0])
         alanRow.findViewById<View>(R.id.img_favorite).performClick()
 
         val favourites = tabList(directory, 1)
