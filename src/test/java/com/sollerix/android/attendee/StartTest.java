@@ -180,20 +180,37 @@ public class StartTest {
     }
 
     @Test
-    public void twitterAuthorizesOnItsPageAndTheAccountComesBackToSignIn() throws Exception {
+    public void twitterSignsInOnceItsAccountIsLinked() throws Exception {
         firstLaunch();
+        // a Twitter account the app doesn't know: the user signs in to the account to link it with
+        Intent sns = signInWithTwitter();
+        assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), sns.getComponent().getClassName());
+        Activity onBoarding = open(SnsAuthenticationOnBoardingActivity.class, sns);
+        onBoarding.findViewById(R.id.btn_login).performClick();
+        Activity linkedIn = open(LinkedInSignInActivity.class, waitForNext(onBoarding, 5));
+        type(linkedIn, R.id.edit_continue_email, "grace@example.com");
+        type(linkedIn, R.id.edt_password, "attendee2");
+        linkedIn.findViewById(R.id.btn_login).performClick();
+        assertEquals(MainActivityKt.class.getName(), waitForNext(linkedIn, 30).getComponent().getClassName());
+
+        // from now on Twitter alone signs in
+        assertEquals(MainActivityKt.class.getName(), signInWithTwitter().getComponent().getClassName());
+    }
+
+    /** The sign-in screen's Twitter button, authorized on Twitter's page (its WebView is not run here); where the sign-in screen goes. */
+    private Intent signInWithTwitter() throws Exception {
         Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
         signIn.findViewById(R.id.btn_signin_twitter).performClick();
         Intent auth = waitForNext(signIn, 10);
         Activity page = open(TwitterAuthActivity.class, auth);
-        // the page's WebView (not run here) loads the authorize page, which sends it to the callback
+        // the page loads the authorize page, which sends it to the callback
         WebView web = page.findViewById(R.id.webview);
         HttpURLConnection authorize = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
         authorize.setInstanceFollowRedirects(false);
         assertEquals(302, authorize.getResponseCode());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, authorize.getHeaderField("Location"));
         shadowOf(signIn).receiveResult(auth, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
-        assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), waitForNext(signIn, 10).getComponent().getClassName());
+        return waitForNext(signIn, 30);
     }
 
     /** The sign-in screen's WeChat button, answered by the WeChat app (stand-in) as the given WeChat user; where WXEntryActivity goes. */

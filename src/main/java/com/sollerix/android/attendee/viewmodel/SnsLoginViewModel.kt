@@ -128,6 +128,9 @@ class SnsLoginViewModel @Inject constructor(
             .addTo(disposable)
     }
 
+    /** The session of a network account already linked to an account of the app (refused when none is). */
+    fun snsSession(snsData: SnsData) = repository.loadSnsSession(snsRequest(snsData, snsData.email))
+
     /** Google's own sign-in screen, asking with SnsModule's options. */
     fun googleSignInIntent(activity: Activity): Intent =
         GoogleSignIn.getClient(activity, googleSignInOptions).signInIntent

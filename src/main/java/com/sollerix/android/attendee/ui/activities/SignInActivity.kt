@@ -34,7 +34,7 @@ import java.util.Locale
  * Signs in with e-mail and password; on success the account and its details are fetched and
  * SignInResult picks the next screen. Also offers password recovery, the magic-link sign-in and the
  * social networks: WeChat (its answer reaches WXEntryActivity), LinkedIn, Google and Twitter (their
- * accounts go on to SnsAuthenticationOnBoardingActivity).
+ * accounts sign in once linked, else go on to SnsAuthenticationOnBoardingActivity).
  */
 class SignInActivity : BaseActivity() {
 
@@ -112,9 +112,19 @@ class SignInActivity : BaseActivity() {
         startActivity(Intent(this, LinkedInSignInActivity::class.java).putExtra("sns_data", snsData))
     }
 
-    /** A Google or Twitter account goes on to sign in to (or register) an account of the app. */
+    /**
+     * A Google or Twitter account already linked signs in with its own session, as WeChat's does; one
+     * that is refused goes on to sign in to (or register) an account of the app.
+     */
     private fun continueWithSns(snsData: SnsData) {
-        startActivity(SnsAuthenticationOnBoardingActivity.newLoginIntent(this, snsData, true))
+        snsLoginViewModel.snsSession(snsData).subscribe({
+            spInstance.saveUserLoginSavedServer(NetConstants.SERVER_IP)
+            spInstance.saveTokenPack(it.value!!.token, it.value!!.expiry!!, true)
+            showProgressDialog("Loading...")
+            userAccountDetailViewModel.fetchUserAccountAndDetail()
+        }, {
+            startActivity(SnsAuthenticationOnBoardingActivity.newLoginIntent(this, snsData, true))
+        }).addTo(snsRequests)
     }
 
     @Deprecated("Deprecated in Java")
