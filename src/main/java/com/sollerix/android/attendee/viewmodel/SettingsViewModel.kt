@@ -7,6 +7,7 @@ import com.sollerix.android.attendee.model.SettingsResponse
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.repository.SettingsRepository
 import com.sollerix.android.attendee.repository.UserSettingsRepository
+import com.sollerix.android.attendee.sealedclass.SignInResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -22,6 +23,9 @@ class SettingsViewModel @Inject constructor(private val repository: SettingsRepo
 
     private val _logoutComplete = MutableLiveData<SingleEvent<Boolean>>()
     val logoutComplete: LiveData<SingleEvent<Boolean>> = _logoutComplete
+
+    private val _reloadComplete = MutableLiveData<SingleEvent<SignInResult>>()
+    val reloadComplete: LiveData<SingleEvent<SignInResult>> = _reloadComplete
 
     /**
      * Each new query value swaps in a fresh loadSettings source. Nothing is emitted until setQuery
@@ -68,6 +72,7 @@ class SettingsViewModel @Inject constructor(private val repository: SettingsRepo
             }
             .subscribe({
                 Timber.i("Data cleaned and user data loaded")
+                _reloadComplete.value = SingleEvent(it)
             }, this::onError)
         disposable.addTo(getDisposable())
     }

@@ -6,12 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.models.BillingAddress
 import com.sollerix.android.attendee.models.Fapiao
 import com.sollerix.android.attendee.net.newapi.GetBillingAddressAPI
 import com.sollerix.android.attendee.net.newapi.GetFapiaoInfoAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.sealedclass.SignInResult
 import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
 import com.sollerix.android.attendee.ui.activities.SelectServerActivity
 import com.sollerix.android.attendee.ui.activities.SignInActivity
@@ -84,9 +86,9 @@ class SettingFragmentKt : BaseFragmentKt(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btn_change_password -> context.changeFragment(ChangePasswordFragment.newInstance(), null)
+            R.id.btn_change_password -> context.changeFragment(ChangePasswordFragment.newInstance(), getString(R.string.settings_change_password))
             R.id.btn_email_address -> context.changeFragment(EmailAddressesFragment.newInstance(), getString(R.string.all_email_address))
-            R.id.btn_billing_address -> context.changeFragment(BillingAddressFragment.newInstance(addressList), null)
+            R.id.btn_billing_address -> context.changeFragment(BillingAddressFragment.newInstance(addressList), getString(R.string.settings_billing_address))
             R.id.btn_fapiao_detail -> context.changeFragment(FapiaoDetailFragment.newInstance(fapiao), getString(R.string.fapiao_info))
             R.id.btn_link_account -> context.changeFragment(LinkedAccountFragment.newInstance(), getString(R.string.wechat))
             R.id.btn_account_linking -> startActivity(AccountLinkingActivity.newIntent(requireContext()))
@@ -102,10 +104,15 @@ class SettingFragmentKt : BaseFragmentKt(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Another server holds other data: drop what is stored and load the user there.
+        // Another server holds other data: drop what is stored and load the user there (a view model made
+        // now has its connection to the chosen server), then the app's screens are made again on it, in a
+        // new task, as after a sign-in.
         if (requestCode == REQUEST_SELECT_SERVER && resultCode == Activity.RESULT_OK) {
             view?.findViewById<TextView>(R.id.txt_server)?.text = spInstance.userLoginSavedServer
-            settingsViewModel.removeAllDataAndLoadUser()
+            val reload = ViewModelProvider(this, viewModelFactory)[SettingsViewModel::class.java]
+            reload.showProgressLoading.observe(this) { if (it) showProgressDialog(getString(R.string.loading), false) else hideProgressDialog() }
+            reload.reloadComplete.observe(this) { it.getContentIfNotHandled()?.let { result -> SignInResult.redirectSuccessSignIn(result, requireActivity()) } }
+            reload.removeAllDataAndLoadUser()
         }
     }
 

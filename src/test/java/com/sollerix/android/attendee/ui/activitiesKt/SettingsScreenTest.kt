@@ -1,20 +1,28 @@
 package com.sollerix.android.attendee.ui.activitiesKt
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.models.BillingAddress
+import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.net.newapi.GetBillingAddressAPI
+import com.sollerix.android.attendee.nextStarted
+import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
+import com.sollerix.android.attendee.ui.activities.SelectServerActivity
 import com.sollerix.android.attendee.ui.fragmentsKt.ChangePasswordFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.FapiaoDetailFragment
+import com.sollerix.android.attendee.utils.SPInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,6 +70,32 @@ class SettingsScreenTest {
         activity.findViewById<View>(R.id.btn_fapiao_detail).performClick()
         settle(300)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FapiaoDetailFragment)
+        // the forms open under their row's words
+        for (id in listOf(R.id.btn_change_password, R.id.btn_billing_address)) {
+            activity.supportFragmentManager.popBackStackImmediate()
+            activity.findViewById<View>(id).performClick()
+            settle(300)
+            assertTrue(shownTexts(activity.findViewById(R.id.toolbar)).contains(activity.getString(rows.getValue(id))))
+        }
+    }
+
+    @Test
+    fun aServerChosenHereServesTheMainScreenMadeAgain() {
+        signedIn("ada@example.com", "attendee1")
+        val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
+        settle(300)
+        activity.findViewById<View>(R.id.btn_change_server).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).clearNextStartedActivities()
+        val picker = open<SelectServerActivity>(pick.intent)
+        picker.findViewById<LinearLayout>(R.id.server_item).getChildAt(1).performClick()
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).resultCode, null)
+        // the main screen is made again, in a new task, on the chosen server; its Community tab is there
+        val main = nextStarted(activity, "the main screen")
+        assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals(NetConstants.PUB_SERVER_CN, SPInstance.getInstance(activity).userLoginSavedServer)
+        val tabs = open<MainActivityKt>(main).findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        settleUntil("the Community tab") { tabs.menu.findItem(R.id.action_navigation_communities).isVisible }
     }
 
     @Test
