@@ -186,6 +186,9 @@ public class StartTest {
         // each Twitter account links to an account of its own
         assertEquals(MainActivityKt.class.getName(), linkTo(ada, "ada@example.com", "attendee1").getComponent().getClassName());
         assertEquals(MainActivityKt.class.getName(), linkTo(grace, "grace@example.com", "attendee2").getComponent().getClassName());
+
+        // from now on Twitter alone signs in
+        assertEquals(MainActivityKt.class.getName(), signInWithTwitter("ada_lovelace").getComponent().getClassName());
     }
 
     @Test
@@ -225,7 +228,7 @@ public class StartTest {
         assertEquals(302, authorize.getResponseCode());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, authorize.getHeaderField("Location"));
         shadowOf(signIn).receiveResult(auth, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
-        return waitForNext(signIn, 10);
+        return waitForNext(signIn, 30);
     }
 
     /** The onboarding screen of a network account (sns): Sign in, the e-mail and password, which links it; where it goes. */
