@@ -56,6 +56,7 @@ fun parseMembership(context: Context, valueObj: JSONObject): Membership {
             val membershipType = MembershipType()
             membershipType.title = membershipTypeObj.optString("title")
             membershipType.approvalRequired = membershipTypeObj.optBoolean("approvalRequired")
+            membershipType.gracePeriod = membershipTypeObj.optInt("gracePeriod")
             val membershipTypeActiveVersions = MembershipTypeActiveVersions()
             membershipTypeActiveVersions.free = membershipTypeVersionObj.optBoolean("free")
             membershipTypeActiveVersions.memberLimit = membershipTypeVersionObj.optInt("memberLimit")

@@ -2,15 +2,24 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.call
+import com.sollerix.android.attendee.db.IndustryDao
+import com.sollerix.android.attendee.di.module.AppModule
 import com.sollerix.android.attendee.models.Membership
 import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
+import com.sollerix.android.attendee.repository.IndustryRepository
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
@@ -50,7 +59,7 @@ class EditMembershipFormsTest {
         val intent = Intent(context, EditMembershipActivity::class.java)
             .putExtra("membership_id", membershipId).putExtra("org_id", 1L)
             .putExtra("org_logo", "").putExtra("org_name", "Royal Society").putExtra("isEditCompany", company)
-        val activity = Robolectric.buildActivity(EditMembershipActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(EditMembershipActivity::class.java, intent).setup().visible().get()
         return activity to await(fieldId) { activity.findViewById<LinearLayout>(container)?.findViewWithTag<EditText>(fieldId) }
     }
 
@@ -77,9 +86,16 @@ class EditMembershipFormsTest {
 
     @Test
     fun editACompanyMembership() {
-        signedIn("alan@example.com", "attendee3")
+        // the industries' names, as the main screen stores them
+        with(signedIn("alan@example.com", "attendee3")) { IndustryRepository(IndustryDao(), api(), AppModule().providesGson(), sp, app).fetchIndustries().await() }
         val (activity, website) = open(2, true, R.id.layout_edit_company_container, "c3")
         val form = activity.fragmentCompany!!
+        // Save reads white on the dark toolbar; the industry shows its name, not its code
+        val saveItem = activity.findViewById<Toolbar>(R.id.toolbar).touchables.filterIsInstance<TextView>().single { it.text.toString() == "Save" }
+        assertEquals(Color.WHITE, (saveItem.text as Spanned).getSpans(0, 4, ForegroundColorSpan::class.java).single().foregroundColor)
+        val industry = activity.findViewById<LinearLayout>(R.id.layout_edit_company_container).findViewWithTag<View>("c2")
+        assertEquals(listOf("Information Technology"), listOf(R.id.txt_select_name_membership, R.id.edt_industry_membership)
+            .map { industry.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
 
         website.setText("")
         save(form)

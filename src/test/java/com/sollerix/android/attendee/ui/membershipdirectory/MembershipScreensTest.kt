@@ -1,9 +1,12 @@
 package com.sollerix.android.attendee.ui.membershipdirectory
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -70,6 +73,9 @@ class MembershipScreensTest {
         settleUntil("the memberships") { (list.adapter?.itemCount ?: 0) > 0 }
         val code = shownQrCode(rows(list).map { it.findViewById<ImageView>(R.id.img_qr_big) }.first { it.isShown })
         assertTrue(code, code.endsWith("/goto/user-" + backend.sp.user.id))
+        // its dates read on its card
+        val card = rows(list).first { it.findViewById<ImageView>(R.id.img_qr_big).isShown }
+        assertTrue(ColorUtils.calculateContrast(card.findViewById<TextView>(R.id.txt_membership_status).currentTextColor, (card.background as ColorDrawable).color) > 4.5)
     }
 
     @Test
@@ -87,6 +93,14 @@ class MembershipScreensTest {
         val detail = open<MembershipDetailActivity>(Intent(backend.app, MembershipDetailActivity::class.java)
             .putExtra("membership_id", 4L).putExtra("org_id", 1L).putExtra("org_name", "Springfield Chamber of Commerce"))
         settleUntil("the status in words") { shownTexts(detail.window.decorView).contains("Expires in 15 days") }
+    }
+
+    @Test
+    fun aMembershipInItsGracePeriodTellsItsGraceDaysLeft() {
+        val backend = signedIn("katherine@example.com", "attendee4") // her individual membership ended 10 days ago, of 30 days' grace
+        val detail = open<MembershipDetailActivity>(Intent(backend.app, MembershipDetailActivity::class.java)
+            .putExtra("membership_id", 5L).putExtra("org_id", 1L).putExtra("org_name", "Springfield Chamber of Commerce"))
+        settleUntil("the status in words") { shownTexts(detail.window.decorView).let { it.getOrNull(it.indexOf("Status") + 1) == "20 days of grace period left" } }
     }
 
     @Test
@@ -112,6 +126,6 @@ class MembershipScreensTest {
         val shown = shownTexts(members.requireView())
         val listed = members.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
         assertTrue(shown.toString(), shown.takeWhile { it != "Awaiting verification" }.containsAll(listOf("Alan Turing", "Katherine Johnson"))
-            && "${5 - listed} more" in shown)
+            && "${5 - listed} more" in shown && "$listed members" in shown)
     }
 }
