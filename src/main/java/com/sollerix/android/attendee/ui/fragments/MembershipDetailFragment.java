@@ -737,13 +737,13 @@ public class MembershipDetailFragment extends BaseFragment implements PolicyURLa
 
     /**
      * Days left = days from today to the end date + grace days. E.g. ended 3 days ago with a
-     * 30-day grace period: -3 + 30 = 27. The check is on the grace duration, not on endDate.
+     * 30-day grace period: -3 + 30 = 27. Without an end date it reads TBA.
      */
     private String getGracePeirodDays(long endDate, int duration) {
         String days = getString(R.string.discover_event_TBA);
 
         // days left until the end date plus the grace period
-        if (CommonUtil.isValidEventDate(duration)) {
+        if (CommonUtil.isValidEventDate(endDate)) {
             LocalDate now = new LocalDate();
             LocalDate end = new LocalDate(endDate);
             Days d = Days.daysBetween(now, end);

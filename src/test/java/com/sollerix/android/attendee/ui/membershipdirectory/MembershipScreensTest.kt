@@ -98,9 +98,14 @@ class MembershipScreensTest {
     @Test
     fun aMembershipInItsGracePeriodTellsItsGraceDaysLeft() {
         val backend = signedIn("katherine@example.com", "attendee4") // her individual membership ended 10 days ago, of 30 days' grace
-        val detail = open<MembershipDetailActivity>(Intent(backend.app, MembershipDetailActivity::class.java)
-            .putExtra("membership_id", 5L).putExtra("org_id", 1L).putExtra("org_name", "Springfield Chamber of Commerce"))
+        val screen = open<MyMembershipActivity>(Intent(backend.app, MyMembershipActivity::class.java))
+        val list = screen.findViewById<RecyclerView>(R.id.rv_my_membership)
+        settleUntil("her memberships") { (list.adapter?.itemCount ?: 0) > 0 }
+        row(list, "grace period left").findViewById<View>(R.id.linearlayout_membership_item).performClick()
+        val detail = open<MembershipDetailActivity>(nextStarted(screen, "the membership"))
         settleUntil("the status in words") { shownTexts(detail.window.decorView).let { it.getOrNull(it.indexOf("Status") + 1) == "20 days of grace period left" } }
+        // the header's status line says the same
+        settleUntil("the header's status") { shownTexts(detail.window.decorView).count { it == "20 days of grace period left" } == 2 }
     }
 
     @Test
