@@ -446,18 +446,14 @@ final class EventsArea {
 
     private static Object eventPage(Store s, Call c) {
         JsonObject e = need(s, c.id("eventId"));
-        String title = html(Json.s(e, "title"));
         String register = "/event/" + Json.l(e, "id") + "/register" + (c.q("token") == null ? "" : "?token=" + html(c.q("token")));
-        String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
-                + title + "</h1><p><a id=\"register\" href=\"" + register + "\">Register</a></p></body></html>";
-        return new Call.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        return page(Json.s(e, "title"), "<p><a id=\"register\" href=\"" + register + "\">Register</a></p>");
     }
 
     private static Object registrationPage(Store s, Call c) {
         JsonObject e = need(s, c.id("eventId"));
         String token = c.q("token");
-        JsonObject redirect = token == null ? null : s.first("redirects", x -> token.equals(Json.s(x, "token")));
-        JsonObject me = redirect == null ? c.userOrNull() : s.get("users", Json.l(redirect, "userId"));
+        JsonObject me = webUser(s, c);
         String title = Json.s(e, "title");
         String body;
         if (me == null) {
@@ -473,9 +469,7 @@ final class EventsArea {
             body = "<form method=\"post\" action=\"/event/" + Json.l(e, "id") + "/register?token=" + html(String.valueOf(token))
                     + "\"><p>" + html(AccountArea.email(me)) + "</p><button type=\"submit\">Register</button></form>";
         }
-        String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>"
-                + html(title) + "</h1>" + body + "</body></html>";
-        return new Call.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        return page(title, body);
     }
 
     /** Whom a web page the app opens is for: the user of its redirect token (?token=), else of the request's session. */
@@ -487,8 +481,12 @@ final class EventsArea {
 
     /** The payment-details page: what is due, to the user it is for; a billing stand-in takes no payment, so it has no Pay. */
     static Object duePage(String title, JsonObject me, long due, String currency) {
-        String body = me == null ? "<p>Sign in to see what is due.</p>" : "<p id=\"due\">Amount due: "
-                + String.format(java.util.Locale.ROOT, "%.2f %s", (double) due, html(currency)) + "</p><p>Payment is not taken here.</p>";
+        return page(title, me == null ? "<p>Sign in to see what is due.</p>" : "<p id=\"due\">Amount due: "
+                + String.format(java.util.Locale.ROOT, "%.2f %s", (double) due, html(currency)) + "</p><p>Payment is not taken here.</p>");
+    }
+
+    /** A plain web page: the title, as its heading too, over the body's HTML. */
+    private static Object page(String title, String body) {
         String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>"
                 + html(title) + "</h1>" + body + "</body></html>";
         return new Call.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
