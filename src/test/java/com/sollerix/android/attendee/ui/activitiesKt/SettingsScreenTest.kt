@@ -42,8 +42,7 @@ class SettingsScreenTest {
     @Test
     fun eachRowShowsItsLabelAndOpensItsScreen() {
         signedIn("ada@example.com", "attendee1")
-        val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
-        settle(300)
+        val activity = openSettings()
         val rows = mapOf(
             R.id.btn_change_password to R.string.settings_change_password,
             R.id.btn_email_address to R.string.settings_email_addresses,
@@ -82,8 +81,7 @@ class SettingsScreenTest {
     @Test
     fun aServerChosenHereServesTheMainScreenMadeAgain() {
         signedIn("ada@example.com", "attendee1")
-        val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
-        settle(300)
+        val activity = openSettings()
         activity.findViewById<View>(R.id.btn_change_server).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).clearNextStartedActivities()
@@ -101,8 +99,7 @@ class SettingsScreenTest {
     @Test
     fun aWrongOldPasswordIsRefused() {
         signedIn("grace@example.com", "attendee2")
-        val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
-        settle(300)
+        val activity = openSettings()
         activity.findViewById<View>(R.id.btn_change_password).performClick()
         settle(300)
         val form = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ChangePasswordFragment).requireView()
@@ -119,8 +116,7 @@ class SettingsScreenTest {
     @Test
     fun theBillingFormSavesTheCompanysName() {
         val grace = signedIn("grace@example.com", "attendee2")
-        val activity = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get()
-        settle(300)
+        val activity = openSettings()
         activity.findViewById<View>(R.id.btn_billing_address).performClick()
         settle(300)
         activity.findViewById<EditText>(R.id.et_billing_company_name).setText("Compiler Works Inc.")
@@ -129,4 +125,7 @@ class SettingsScreenTest {
         val addresses = call<ArrayList<BillingAddress>> { GetBillingAddressAPI.newInstance(grace.app, it).request() }
         assertEquals("Compiler Works Inc.", addresses.single { it.addressType == "Company" }.companyName)
     }
+
+    /** The Settings screen, shown and settled. */
+    private fun openSettings(): SettingActivityKt = Robolectric.buildActivity(SettingActivityKt::class.java).setup().visible().get().also { settle(300) }
 }
