@@ -28,6 +28,7 @@ import com.sollerix.android.attendee.ui.activities.SplashActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.LinkedInSignInActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt;
 import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt;
 import com.sollerix.android.attendee.ui.activitiesKt.TwitterAuthActivity;
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel;
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity;
@@ -95,6 +96,21 @@ public class StartTest {
 
         Intent again = waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10);
         assertEquals(MainActivityKt.class.getName(), again.getComponent().getClassName());
+    }
+
+    @Test
+    public void afterALogOutANewProcessSignsInAgainOnTheSavedServerAndTheNextLaunchStarts() throws Exception {
+        assertEquals(MainActivityKt.class.getName(), signInFromTheTutorial("alan@example.com", "attendee3").getComponent().getClassName());
+        Activity settings = open(SettingActivityKt.class, new Intent(app, SettingActivityKt.class));
+        settings.findViewById(R.id.btn_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(SignInActivity.class.getName(), waitForNext(settings, 15).getComponent().getClassName());
+
+        AppTestSupportKt.startFresh(); // a new process: the preferences, with the saved server, stay
+        open(MainActivityKt.class, signInFromTheTutorial("alan@example.com", "attendee3"));
+        Intent again = waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10);
+        assertEquals(MainActivityKt.class.getName(), again.getComponent().getClassName());
+        open(MainActivityKt.class, again);
     }
 
     @Test
@@ -256,6 +272,15 @@ public class StartTest {
     /** The launcher's first run, as a fresh install's: it clears the preferences, so no server is saved. */
     private Intent firstLaunch() throws Exception {
         return waitForNext(open(SplashActivity.class, new Intent(app, SplashActivity.class)), 10);
+    }
+
+    /** The tutorial's Sign in, the e-mail and password, Sign in; where the sign-in screen goes. */
+    private Intent signInFromTheTutorial(String email, String password) throws Exception {
+        Activity signIn = fromTheTutorial(R.id.btn_login, SignInActivity.class);
+        type(signIn, R.id.edt_username, email);
+        type(signIn, R.id.edt_password, password);
+        signIn.findViewById(R.id.btn_signin).performClick();
+        return waitForNext(signIn, 30);
     }
 
     /** The screen that a button of the tutorial (where the first launch goes) opens. */

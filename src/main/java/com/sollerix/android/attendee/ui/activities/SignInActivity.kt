@@ -55,8 +55,8 @@ class SignInActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // No server saved (a fresh install): start from the default server, as relogin() does
-        if (spInstance.userLoginSavedServer.isEmpty()) spInstance.resetServer()
+        // No server saved (a fresh install): start from the default server, as relogin() does; else from the saved one
+        if (spInstance.userLoginSavedServer.isEmpty()) spInstance.resetServer() else NetConstants.SERVER_IP = spInstance.userLoginSavedServer
         setContentView(binding.root)
         binding.spinner.visibility = View.INVISIBLE
         binding.textEmailError.visibility = View.INVISIBLE

@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.ui.activities
 
 import android.os.Bundle
 import com.sollerix.android.attendee.databinding.ActivitySignUpBinding
+import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.ui.base.BaseActivity
 import com.sollerix.android.attendee.ui.fragments.SignUpFragment
 
@@ -16,8 +17,8 @@ class SignUpActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // No server saved (a fresh install): start from the default server, as relogin() does
-        if (spInstance.userLoginSavedServer.isEmpty()) spInstance.resetServer()
+        // No server saved (a fresh install): start from the default server, as relogin() does; else from the saved one
+        if (spInstance.userLoginSavedServer.isEmpty()) spInstance.resetServer() else NetConstants.SERVER_IP = spInstance.userLoginSavedServer
         setContentView(binding.root)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
