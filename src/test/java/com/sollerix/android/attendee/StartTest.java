@@ -179,8 +179,10 @@ public class StartTest {
     @Test
     public void twitterAuthorizesOnItsPageAsTheUserWhoSignsInThereAndTwoAccountsLinkToTwo() throws Exception {
         firstLaunch();
-        Intent ada = signInWithTwitter("ada_lovelace");
-        Intent grace = signInWithTwitter("grace_hopper");
+        Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        Intent ada = signInWithTwitter(signIn, "ada_lovelace");
+        // a second try from the same sign-in screen (as after Back from the onboarding screen) works too
+        Intent grace = signInWithTwitter(signIn, "grace_hopper");
         assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), ada.getComponent().getClassName());
         assertEquals("ada_lovelace", ((SnsData) ada.getParcelableExtra("sns_data")).getFirstName());
         // each Twitter account links to an account of its own
@@ -188,7 +190,7 @@ public class StartTest {
         assertEquals(MainActivityKt.class.getName(), linkTo(grace, "grace@example.com", "attendee2").getComponent().getClassName());
 
         // from now on Twitter alone signs in
-        assertEquals(MainActivityKt.class.getName(), signInWithTwitter("ada_lovelace").getComponent().getClassName());
+        assertEquals(MainActivityKt.class.getName(), signInWithTwitter(signIn, "ada_lovelace").getComponent().getClassName());
     }
 
     @Test
@@ -209,9 +211,8 @@ public class StartTest {
         assertTrue(mail.toString(), mail.toString().contains("recovery link for grace@example.com is https://" + NetConstants.PUB_SERVER_WWW_COM + "/account/password/reset?token="));
     }
 
-    /** The sign-in screen's Twitter button, its authorize page signed in to as the given Twitter user; where the sign-in screen goes. */
-    private Intent signInWithTwitter(String screenName) throws Exception {
-        Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
+    /** The sign-in screen's (signIn) Twitter button, its authorize page signed in to as the given Twitter user; where the sign-in screen goes. */
+    private Intent signInWithTwitter(Activity signIn, String screenName) throws Exception {
         signIn.findViewById(R.id.btn_signin_twitter).performClick();
         Intent auth = waitForNext(signIn, 10);
         Activity page = open(TwitterAuthActivity.class, auth);

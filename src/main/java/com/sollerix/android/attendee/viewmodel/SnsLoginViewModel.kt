@@ -155,6 +155,7 @@ class SnsLoginViewModel @Inject constructor(
     /** Twitter's authorization page for a new request token; TwitterAuthActivity opens it. */
     fun twitterAuthUrl(): Single<String> =
         Single.fromCallable {
+            twitter.setOAuthAccessToken(null) // the last try's access token would refuse a new request token
             twitter.getOAuthRequestToken(TWITTER_CALLBACK_URL).also { twitterRequestToken = it }.authorizationURL
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
