@@ -32,6 +32,7 @@ public class SearchOptionsActivity extends BaseActivity {
         ((ViewGroup) findViewById(R.id.lv_search_option).getParent()).addView(toolbar, 0);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setTitle(getIntent().getExtras().getString("event_title", getTitle().toString()));
         ArrayList<Option> options = getIntent().getParcelableArrayListExtra("search_option");
         if (options == null) {
             options = new ArrayList<>();

@@ -19,6 +19,7 @@ import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
+import com.sollerix.android.attendee.ui.activities.SearchOptionsActivity
 import com.sollerix.android.attendee.ui.activities.SelectServerActivity
 import com.sollerix.android.attendee.ui.fragmentsKt.ChangePasswordFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.FapiaoDetailFragment
@@ -120,6 +121,8 @@ class SettingsScreenTest {
         activity.findViewById<View>(R.id.btn_billing_address).performClick()
         settle(300)
         activity.findViewById<EditText>(R.id.et_billing_company_name).setText("Compiler Works Inc.")
+        activity.findViewById<View>(R.id.rl__billing_company_country).performClick()
+        assertEquals("Select a country", open<SearchOptionsActivity>(nextStarted(activity, "the country picker")).supportActionBar!!.title)
         shadowOf(activity).clickMenuItem(R.id.action_save)
         settleUntil("the form saved and closed") { activity.findViewById<View>(R.id.et_billing_company_name) == null }
         val addresses = call<ArrayList<BillingAddress>> { GetBillingAddressAPI.newInstance(grace.app, it).request() }
