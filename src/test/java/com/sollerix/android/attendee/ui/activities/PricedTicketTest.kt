@@ -50,8 +50,11 @@ class PricedTicketTest {
         assertEquals(registration.getString(R.string.not_paid).uppercase(), registration.findViewById<TextView>(R.id.txt_pay_status).text.toString())
         assertTrue(registration.findViewById<TextView>(R.id.txt_amount_paid).text.endsWith(" 0.00"))
 
-        // Pay opens the payment page: what is due, and nothing taken (a billing stand-in answers unpaid)
-        registration.findViewById<View>(R.id.btn_registration_pay).performClick()
+        // the Meetup takes online payment: Pay is shown, with what is due; it opens the payment page (a billing stand-in answers unpaid)
+        val pay = registration.findViewById<View>(R.id.btn_registration_pay)
+        settleUntil("Pay") { pay.isShown }
+        assertEquals("Pay now ($  25.00)", shownTexts(pay).joinToString(" "))
+        pay.performClick()
         val page = loadedPage(open<EBWebviewActivity>(nextStarted(registration, "the payment page")).findViewById(R.id.webview))
         assertTrue(page, page.contains("<h1>Open Source Meetup</h1>") && page.contains("Amount due: 25.00 USD"))
     }
