@@ -290,7 +290,9 @@ final class OrganizationsArea {
         r.put("/v1/publishedMembership/application/{membershipId}/purchaser", c -> {
             JsonObject me = c.user();
             JsonObject m = primaryOf(s, c.id("membershipId"), me);
-            m.add("purchaser", c.json());
+            JsonObject body = c.json();
+            // kept flat, as MembershipParseUtils reads it; e-mail and phone come as {"value": ...}
+            for (String k : new String[]{"Email", "Phone", "GivenName", "FamilyName", "PositionTitle"}) m.addProperty("purchaser" + k, Json.s(body, k.substring(0, 1).toLowerCase() + k.substring(1)));
             return Call.value(membership(s, m, me));
         });
         r.post("/v1/publishedMembership/application/{membershipId}/invitedMemberList", c -> {
@@ -657,7 +659,7 @@ final class OrganizationsArea {
             if (Json.b(x, "primary")) {
                 v.add("primaryMember", mv);
                 JsonObject u = s.get("users", Json.l(x, "userId"));
-                if (u != null && !v.has("purchaser")) {
+                if (u != null && !v.has("purchaserEmail")) {
                     v.addProperty("purchaserEmail", AccountArea.email(u));
                     v.addProperty("purchaserGivenName", Json.s(u, "givenName"));
                     v.addProperty("purchaserFamilyName", Json.s(u, "familyName"));

@@ -24,6 +24,7 @@ import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
 import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
 import com.sollerix.android.attendee.ui.adapterKt.MembershipViewPagerAdapter
 import com.sollerix.android.attendee.ui.fragments.MembershipDetailFragment
@@ -66,7 +67,7 @@ class EditMembershipFormsTest {
     private fun save(form: Fragment) = form.onOptionsItemSelected(RoboMenuItem(R.id.action_save_white))
 
     @Test
-    fun aCompanyMembershipsDetailOpensTheCompanyEditor() {
+    fun aCompanyMembershipsDetailOpensTheCompanyEditorAndTheAdministrativeContact() {
         signedIn("alan@example.com", "attendee3")
         val intent = Intent(context, MembershipDetailActivity::class.java)
             .putExtra("membership_id", 2L).putExtra("org_id", 1L).putExtra("org_logo", "").putExtra("org_name", "Royal Society")
@@ -82,6 +83,22 @@ class EditMembershipFormsTest {
         val editor = shadowOf(activity).nextStartedActivity
         assertEquals(EditMembershipActivity::class.java.name, editor.component!!.className)
         assertTrue(editor.getBooleanExtra("isEditCompany", false))
+
+        // its administrative contact, opened from the same choice: two fields changed and saved read back when it opens again
+        val contact = {
+            detail.onOptionsItemSelected(RoboMenuItem(R.id.action_edit_white))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_edit_admin_contact).performClick()
+            Robolectric.buildActivity(EditAdministrativeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
+                .also { a -> settleUntil("the contact") { a.findViewById<EditText>(R.id.edt_admin_email)?.text?.isNotEmpty() == true } }
+        }
+        val form = contact()
+        form.findViewById<EditText>(R.id.edt_admin_first_name).setText("Alan M.")
+        form.findViewById<EditText>(R.id.edt_admin_phone).setText("+44 1908 640404")
+        save(form.supportFragmentManager.fragments.single { it is EditAdministrativeFragment })
+        await("the form closing") { form.isFinishing.takeIf { it } }
+        val reopened = contact()
+        assertEquals(listOf("Alan M.", "Turing", "alan@example.com", "+44 1908 640404"),
+            listOf(R.id.edt_admin_first_name, R.id.edt_admin_last_name, R.id.edt_admin_email, R.id.edt_admin_phone).map { reopened.findViewById<EditText>(it).text.toString() })
     }
 
     @Test
