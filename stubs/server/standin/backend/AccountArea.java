@@ -9,6 +9,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +59,13 @@ final class AccountArea {
             String token = Store.md5("recover:" + Json.l(u, "id") + ":" + System.nanoTime());
             String host = String.valueOf(c.header("Host")).replaceFirst(":\\d+$", "");
             String web = host.startsWith("api.") ? "app." + host.substring(4) : host.replaceFirst("^api", "");
+            s.insert("recoveries", Json.o("userId", Json.l(u, "id"), "token", token));
             System.out.println("backend stand-in: recovery link for " + Json.s(c.json(), "value") + " is https://" + web + "/account/password/reset?token=" + token);
             return Call.ok();
         });
+        // the recovery link's page on the web host: a new password form, whose POST sets the password with the link's token, once
+        r.get("/account/password/reset", c -> resetPage(s, c));
+        r.post("/account/password/reset", c -> resetPage(s, c));
         r.post("/v1/user/verify/resend", c -> {
             JsonObject u = needEmail(s, Json.s(c.json(), "value"));
             if (Json.b(u, "verified")) throw Call.bad(-1003, "user already verified");
@@ -475,6 +480,18 @@ final class AccountArea {
         u.remove("signInFailures");
         if (!Json.b(u, "verified")) throw new Router.ApiError(401, -1021, "e-mail not verified");
         return Call.value(s.openSession(Json.l(u, "id")));
+    }
+
+    private static Object resetPage(Store s, Call c) {
+        JsonObject link = s.first("recoveries", x -> Json.s(x, "token").equals(c.q("token")));
+        if (link == null) return EventsArea.page("Reset password", "<p>This link is not valid or has been used.</p>");
+        if (!"POST".equals(c.exchange.getRequestMethod())) return EventsArea.page("Reset password", "<form method=\"post\"><p>New password "
+                + "<input type=\"password\" name=\"password\"></p><button type=\"submit\">Set password</button></form>");
+        String pass = URLDecoder.decode(new String(c.bytes(), StandardCharsets.UTF_8).replaceFirst("^password=", ""), StandardCharsets.UTF_8);
+        if (pass.length() < 6) return EventsArea.page("Reset password", "<p>The password needs at least 6 characters.</p>");
+        s.get("users", Json.l(link, "userId")).addProperty("passphraseMd5", Store.md5(pass));
+        s.remove("recoveries", Json.l(link, "id"));
+        return EventsArea.page("Reset password", "<p id=\"reset\">Your password is set: sign in with it in the app.</p>");
     }
 
     private static JsonObject needEmail(Store s, String email) {

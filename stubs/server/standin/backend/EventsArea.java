@@ -486,7 +486,7 @@ final class EventsArea {
     }
 
     /** A plain web page: the title, as its heading too, over the body's HTML. */
-    private static Object page(String title, String body) {
+    static Object page(String title, String body) {
         String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>"
                 + html(title) + "</h1>" + body + "</body></html>";
         return new Call.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));

@@ -192,11 +192,31 @@ public class StartTest {
     }
 
     @Test
-    public void forgotPasswordMailsARecoveryLinkOnTheWebHost() throws Exception {
+    public void forgotPasswordMailsARecoveryLinkWhosePageOnTheWebHostSetsANewPassword() throws Exception {
         Activity signIn = fromTheTutorial(R.id.btn_login, SignInActivity.class);
+        String link = recoveryLink(signIn, "grace@example.com");
+        // the link is the web's, not the app's; a magic link on the same host is the app's
+        assertTrue(app.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), 0).isEmpty());
+        Uri magicLink = Uri.parse("https://" + NetConstants.PUB_SERVER_WWW_COM + "/login/email/grace@example.com/code/123456");
+        assertEquals(SplashActivity.class.getName(), app.getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW, magicLink), 0).activityInfo.name);
+        // its page's form sets the new password, once
+        assertTrue(web(link, null).contains("name=\"password\""));
+        assertTrue(web(link, "password=new-pass-2").contains("Your password is set"));
+        assertTrue(web(link, "password=new-pass-3").contains("not valid"));
+        // on the sign-in screen the old password is refused and the new one signs in
+        assertEquals(app.getString(R.string.alert_invalid_password_email), refusal(signIn, "grace@example.com", "attendee2"));
+        type(signIn, R.id.edt_password, "new-pass-2");
+        signIn.findViewById(R.id.btn_signin).performClick();
+        assertEquals(MainActivityKt.class.getName(), waitForNext(signIn, 30).getComponent().getClassName());
+        // her seeded password again, for the other tests
+        assertTrue(web(recoveryLink(signIn, "grace@example.com"), "password=attendee2").contains("Your password is set"));
+    }
+
+    /** Forgot password on the sign-in screen, for the e-mail: the recovery link that the stand-in mails (to its console). */
+    private static String recoveryLink(Activity signIn, String email) throws Exception {
         signIn.findViewById(R.id.btn_forgot_password).performClick();
         AlertDialog recovery = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) recovery.findViewById(R.id.email_sent)).setText("grace@example.com");
+        ((EditText) recovery.findViewById(R.id.email_sent)).setText(email);
         ByteArrayOutputStream mail = new ByteArrayOutputStream();
         PrintStream out = System.out;
         System.setOut(new PrintStream(mail, true));
@@ -206,7 +226,21 @@ public class StartTest {
         } finally {
             System.setOut(out);
         }
-        assertTrue(mail.toString(), mail.toString().contains("recovery link for grace@example.com is https://" + NetConstants.PUB_SERVER_WWW_COM + "/account/password/reset?token="));
+        Matcher link = Pattern.compile("recovery link for " + email + " is (https://" + Pattern.quote(NetConstants.PUB_SERVER_WWW_COM + "/account/password/reset?token=") + "\\w+)").matcher(mail.toString());
+        assertTrue(mail.toString(), link.find());
+        return link.group(1);
+    }
+
+    /** A web page (as a browser GETs it, or POSTs its form's fields); its HTML. */
+    private static String web(String url, String form) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            page.setDoOutput(true);
+            page.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = page.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The sign-in screen's Twitter button, its authorize page signed in to as the given Twitter user; where the sign-in screen goes. */
