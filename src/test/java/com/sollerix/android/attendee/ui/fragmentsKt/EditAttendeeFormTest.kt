@@ -3,14 +3,18 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.sollerix.android.attendee.Constants
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.call
@@ -46,6 +50,8 @@ class EditAttendeeFormTest {
     @Test
     fun aWrongEmailAndAWrongPhoneAreRefusedAndARightFormIsSent() {
         val activity = openForm()
+        // Done reads white on the dark toolbar
+        assertEquals(Color.WHITE, (activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_done_white).title as Spanned).getSpans(0, 4, ForegroundColorSpan::class.java).single().foregroundColor)
         val form = activity.findViewById<LinearLayout>(R.id.container_custom_field)
         val email = form.findViewWithTag<EditText>("a3")
         val phone = form.findViewWithTag<RelativeLayout>("a5").findViewById<EditText>(R.id.edt_phone_membership)

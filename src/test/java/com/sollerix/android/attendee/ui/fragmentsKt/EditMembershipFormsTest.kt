@@ -124,6 +124,9 @@ class EditMembershipFormsTest {
         signedIn("ada@example.com", "attendee1")
         val (activity, givenName) = open(1, false, R.id.layout_edit_membership_container, "f1")
         val form = activity.fragmentIndividual!!
+        // Interests shows only the line that opens its choices, no file box
+        val interests = activity.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<View>("f3")
+        assertEquals(listOf(true, false), listOf(interests, (interests.parent as View).findViewById<View>(R.id.edt_custom_file_code)).map { it.isShown })
 
         givenName.setText("")
         save(form)
