@@ -84,6 +84,12 @@ class SettingFragmentKt : BaseFragmentKt(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Back from a form shows the list under the title SettingActivityKt gives it, not the form's
+        context.setTitle("")
+    }
+
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_change_password -> context.changeFragment(ChangePasswordFragment.newInstance(), getString(R.string.settings_change_password))

@@ -43,6 +43,7 @@ class SettingsScreenTest {
     fun eachRowShowsItsLabelAndOpensItsScreen() {
         signedIn("ada@example.com", "attendee1")
         val activity = openSettings()
+        val title = shownTexts(activity.findViewById(R.id.toolbar))
         val rows = mapOf(
             R.id.btn_change_password to R.string.settings_change_password,
             R.id.btn_email_address to R.string.settings_email_addresses,
@@ -76,6 +77,10 @@ class SettingsScreenTest {
             settle(300)
             assertTrue(shownTexts(activity.findViewById(R.id.toolbar)).contains(activity.getString(rows.getValue(id))))
         }
+        // Back from a form: the list is under its own title again
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(300)
+        assertEquals(title, shownTexts(activity.findViewById(R.id.toolbar)))
     }
 
     @Test
