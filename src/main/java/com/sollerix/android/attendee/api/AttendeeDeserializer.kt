@@ -25,6 +25,7 @@ class AttendeeDeserializer : JsonDeserializer<Attendee> {
         return Attendee().apply {
             id = field(obj, "id")?.asLong ?: 0
             userId = field(obj, "userId")?.asLong ?: 0
+            eventId = field(obj, "eventId")?.asLong ?: 0
             firstName = field(obj, "givenName")?.asString
             lastName = field(obj, "familyName")?.asString
             companyName = field(obj, "companyName")?.asString

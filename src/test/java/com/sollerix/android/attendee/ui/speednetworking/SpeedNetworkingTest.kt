@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.db.BusinessCardDao
@@ -102,8 +103,12 @@ class SpeedNetworkingTest {
 
             share()!!.performClick()
             settle(300)
+            val attendees = ViewModelProvider(screen)[SpeedNetworkingViewModel::class.java].attendees
+            val listed = attendees.value!!.map { it.attendee }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             settle(1000)
+            // the attendees of event 2 are read again after the share (asked of event 0, a 404, they were not)
+            settleUntil("the attendees read again") { attendees.value!!.none { it.attendee in listed } }
         } finally {
             alan.disconnect()
             controller.pause().stop().destroy()
