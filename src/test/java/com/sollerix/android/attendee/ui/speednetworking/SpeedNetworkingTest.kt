@@ -97,6 +97,8 @@ class SpeedNetworkingTest {
             joinCall()!!.performClick()
             val share = { screen.findViewById<View>(R.id.btn_share_business_card) }
             settleUntil("the call") { share()?.isShown == true }
+            // the camera's label reads on one line in the call's row (it wrapped as "CAMER / A ON")
+            assertEquals(1, screen.findViewById<TextView>(R.id.btn_camera).lineCount)
             // the round's countdown: event 2's sessions last 5 minutes
             val countdown = screen.findViewById<TextView>(R.id.text_count_down).text.toString()
             assertTrue(countdown, countdown.startsWith("Ends in 00:04:"))
