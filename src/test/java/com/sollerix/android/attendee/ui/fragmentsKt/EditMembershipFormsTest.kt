@@ -21,6 +21,7 @@ import com.sollerix.android.attendee.models.Membership
 import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
 import com.sollerix.android.attendee.repository.IndustryRepository
 import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
 import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
@@ -97,8 +98,9 @@ class EditMembershipFormsTest {
         save(form.supportFragmentManager.fragments.single { it is EditAdministrativeFragment })
         await("the form closing") { form.isFinishing.takeIf { it } }
         val reopened = contact()
-        assertEquals(listOf("Alan M.", "Turing", "alan@example.com", "+44 1908 640404"),
-            listOf(R.id.edt_admin_first_name, R.id.edt_admin_last_name, R.id.edt_admin_email, R.id.edt_admin_phone).map { reopened.findViewById<EditText>(it).text.toString() })
+        // each field under its label
+        assertEquals(listOf("First name", "Alan M.", "Last name", "Turing", "Email", "alan@example.com", "Phone", "+44 1908 640404", "Position", "Researcher"),
+            shownTexts(reopened.supportFragmentManager.fragments.single { it is EditAdministrativeFragment }.requireView()))
     }
 
     @Test
