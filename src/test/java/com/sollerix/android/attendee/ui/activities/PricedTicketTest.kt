@@ -16,6 +16,7 @@ import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ class PricedTicketTest {
         settleUntil("the Meetup's pass") { tickets.adapter != null && rows(tickets).any { shownTexts(it).contains("Open Source Meetup") } }
         val meetup = row(tickets, "Open Source Meetup")
         assertTrue(shownTexts(meetup).contains(passes.getString(R.string.awaiting_payment)))
+        assertFalse(shownTexts(meetup).toString(), shownTexts(meetup).contains("")) // no empty line under the time
 
         meetup.findViewById<View>(R.id.rl_ticket_status).performClick()
         val registration = open<RegistrationActivity>(nextStarted(passes, "the registration"))
