@@ -128,6 +128,8 @@ class EventHubTest {
         // the agenda's first day (day 1) is the day the event starts
         val day = shownTexts(agenda.window.decorView).let { it[it.indexOf("MY AGENDA") + 1] }
         assertTrue(day, shownTexts(hub.window.decorView).any { it.startsWith("$day - ") })
+        // the speaker's name beside the photo, no empty initials box between them
+        assertFalse(row(sessions, "Opening keynote").findViewById<View>(R.id.txt_speaker_name_initial).isShown)
         row(sessions, "Opening keynote").findViewById<View>(R.id.iv_favorite).performClick()
 
         tabs.getTabAt(1)!!.select()
