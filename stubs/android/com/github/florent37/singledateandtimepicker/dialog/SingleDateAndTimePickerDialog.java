@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -61,7 +63,10 @@ public class SingleDateAndTimePickerDialog {
                 dialog.dismiss();
             });
             content.addView(ok);
-            dialog.setContentView(content);
+            // the date over the time is taller than a phone's screen: the sheet scrolls to OK
+            NestedScrollView scroll = new NestedScrollView(context);
+            scroll.addView(content);
+            dialog.setContentView(scroll);
             dialog.show();
             if (displayListener != null) displayListener.onDisplayed(picker);
         }
