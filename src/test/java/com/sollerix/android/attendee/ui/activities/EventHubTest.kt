@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -131,6 +132,8 @@ class EventHubTest {
         // the speaker's name beside the photo, no empty initials box between them
         assertFalse(row(sessions, "Opening keynote").findViewById<View>(R.id.txt_speaker_name_initial).isShown)
         row(sessions, "Opening keynote").findViewById<View>(R.id.iv_favorite).performClick()
+        // the star fills once the server has it, as a user sees before turning to My agenda
+        settleUntil("the star") { shadowOf(row(sessions, "Opening keynote").findViewById<ImageView>(R.id.iv_favorite).drawable).createdFromResId == R.drawable.ic_star_19dp_eb_col_14 }
 
         tabs.getTabAt(1)!!.select()
         settleUntil("my agenda") {
