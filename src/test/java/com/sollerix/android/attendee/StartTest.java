@@ -78,11 +78,7 @@ public class StartTest {
 
     @Test
     public void signedInTheAppReachesTheMainTabsEachTabLoadsItsListAndTheNextLaunchKeepsTheUser() throws Exception {
-        Activity signIn = fromTheTutorial(R.id.btn_login, SignInActivity.class);
-        type(signIn, R.id.edt_username, "ada@example.com");
-        type(signIn, R.id.edt_password, "attendee1");
-        signIn.findViewById(R.id.btn_signin).performClick();
-        Intent main = waitForNext(signIn, 30);
+        Intent main = signInFromTheTutorial("ada@example.com", "attendee1");
         assertEquals(MainActivityKt.class.getName(), main.getComponent().getClassName());
 
         Activity activity = open(MainActivityKt.class, main);
