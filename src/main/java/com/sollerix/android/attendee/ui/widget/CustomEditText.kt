@@ -9,7 +9,7 @@ import androidx.core.widget.doAfterTextChanged as editTextDoAfterTextChanged
 
 /**
  * The event forms' text field (also used, not focusable, to open the date pickers): a frame around
- * one edit text whose text and hint it reads and writes as plain strings.
+ * one edit text whose text and hint (from the layout too) it reads and writes as plain strings.
  */
 class CustomEditText @JvmOverloads constructor(
     context: Context,
@@ -20,8 +20,9 @@ class CustomEditText @JvmOverloads constructor(
     private val editText = AppCompatEditText(context)
 
     init {
-        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint))
-        editText.hint = a.getString(0)
+        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text, android.R.attr.hint))
+        editText.setText(a.getString(0))
+        editText.hint = a.getString(1)
         a.recycle()
         addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }

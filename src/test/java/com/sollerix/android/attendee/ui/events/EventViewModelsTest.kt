@@ -1,6 +1,9 @@
 package com.sollerix.android.attendee.ui.events
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.db.SettingsDao
@@ -10,11 +13,14 @@ import com.sollerix.android.attendee.model.EventTag
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.industry.Industry
 import com.sollerix.android.attendee.model.timezone.Timezone
+import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.repository.SettingsRepository
 import com.sollerix.android.attendee.repository.UploadRepository
 import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.startFresh
+import com.sollerix.android.attendee.ui.events.create.CreateEventActivity
 import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
 import com.sollerix.android.attendee.ui.events.filter.FilterEventsViewModel
 import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListViewModel
@@ -26,6 +32,7 @@ import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegis
 import com.sollerix.android.attendee.ui.events.manage.registration.SortEventAttendeeViewModel
 import com.sollerix.android.attendee.ui.events.manage.registration.sort.SortAttendee
 import com.sollerix.android.attendee.ui.homepage.HomeFeedEventItem
+import com.sollerix.android.attendee.ui.widget.CustomEditText
 import com.sollerix.android.attendee.utils.ImageUtils
 import java.awt.image.BufferedImage
 import java.io.File
@@ -116,6 +123,13 @@ class EventViewModelsTest {
         viewModel.selectedStartDateTime(System.currentTimeMillis() + 7 * 86_400_000L)
         viewModel.saveDateAndTime()
         stepSaved()
+        // cover: the picked image (as the picker hands it) is uploaded, and the template that the Publish card shows serves it
+        val cover = File.createTempFile("cover", ".png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        viewModel.setCoverImageFile(cover)
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.saveCoverImage()
+        stepSaved()
+        assertArrayEquals(cover.readBytes(), URL(ImageUtils.getShownUrl(app, viewModel.template.value!!.images!!.banner!!.uri)).readBytes())
         viewModel.selectedIndustry(Industry().apply { code = "TECH"; title = "Technology" }, 0)
         viewModel.saveDetails("robots")
         stepSaved()
@@ -140,6 +154,17 @@ class EventViewModelsTest {
         val stored = eventRepository().fetchEvent(eventId).blockingGet()
         assertEquals("Robotics Workshop", stored.title)
         assertTrue(stored.published)
+
+        // the flow's screens, from its Start: the date step's Ends says when the event ends
+        val screen = open<CreateEventActivity>(CreateEventActivity.newIntent(app))
+        screen.findViewById<View>(R.id.btn_start).performClick()
+        settleUntil("the basic information") { screen.findViewById<View>(R.id.input_event_title) != null }
+        screen.findViewById<CustomEditText>(R.id.input_event_title).setText("Robotics Club")
+        screen.findViewById<TextView>(R.id.input_event_description).text = "Robots every week"
+        screen.findViewById<View>(R.id.btn_next).performClick()
+        settleUntil("the organizer's logo") { screen.findViewById<View>(R.id.image_org_profile) != null && screen.findViewById<View>(R.id.btn_next).isEnabled }
+        screen.findViewById<View>(R.id.btn_next).performClick()
+        settleUntil("the date step's end") { shownTexts(screen.window.decorView).contains("Ends 30 minutes after the start") }
     }
 
     @Test
