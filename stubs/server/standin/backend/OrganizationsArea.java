@@ -263,6 +263,14 @@ final class OrganizationsArea {
             JsonObject body = c.json();
             if (body.has("showInDirectory")) member.addProperty("showInDirectory", Json.b(body, "showInDirectory"));
             if (body.has("properties")) member.add("properties", body.get("properties"));
+            // each choice with its option's title from the form's field of that key, as the app reads and matches choices by title
+            for (JsonElement f : Json.arr(need(s, Json.l(member, "organizationId")), "individualApplicationForm")) {
+                for (JsonElement choice : Json.list(Json.at(member, "properties." + Json.s(f, "key")))) {
+                    for (JsonElement option : Json.arr(f, "options")) {
+                        if (choice.isJsonObject() && String.valueOf(Json.s(option, "code")).equals(Json.s(choice, "code"))) choice.getAsJsonObject().add("title", Json.at(option, "title"));
+                    }
+                }
+            }
             JsonObject user = Json.pick(body, "givenName", "familyName", "companyName", "positionTitle", "industry", "businessFunction", "businessRole", "address");
             keep(me, user);
             if (body.has("phoneNumber") && Json.s(body, "phoneNumber") != null) me.add("phoneNumbers", Json.a(Json.o("value", Json.s(body, "phoneNumber"))));
@@ -664,6 +672,7 @@ final class OrganizationsArea {
                     v.addProperty("purchaserGivenName", Json.s(u, "givenName"));
                     v.addProperty("purchaserFamilyName", Json.s(u, "familyName"));
                     v.addProperty("purchaserPositionTitle", Json.s(u, "positionTitle"));
+                    v.addProperty("purchaserPhone", Json.s(mv, "phone"));
                 }
             }
         }

@@ -3001,7 +3001,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 					val intent = Intent()
 					if (!tv_custom_file_name.text.isNullOrEmpty()) {
 						val choiceCheckedList = ArrayList<String>()
-						choiceCheckedList.add(tv_custom_file_name.text.toString())
+						choiceCheckedList.addAll(tv_custom_file_name.text.toString().split(" ,"))
 						intent.putStringArrayListExtra("choice_checked_list", choiceCheckedList)
 					}
 					// Only CHOICE can be multi-select. IMAGE and FILE always send is_single_choice

@@ -1,11 +1,13 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -27,6 +29,7 @@ import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
 import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditAdministrativeActivity
 import com.sollerix.android.attendee.ui.activitiesKt.EditMembershipActivity
+import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
 import com.sollerix.android.attendee.ui.adapterKt.MembershipViewPagerAdapter
 import com.sollerix.android.attendee.ui.fragments.MembershipDetailFragment
 import org.junit.Assert.assertEquals
@@ -67,6 +70,19 @@ class EditMembershipFormsTest {
 
     private fun save(form: Fragment) = form.onOptionsItemSelected(RoboMenuItem(R.id.action_save_white))
 
+    /** Interests' picker as a tap on its line opens it, with the request it answers. */
+    private fun interests(activity: EditMembershipActivity): Pair<SelectChoiceActivity, Intent> {
+        activity.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<View>("f3").performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(SelectChoiceActivity::class.java, request).setup().visible().get() to request
+    }
+
+    /** The picker's choices by their names, each with its box. */
+    private fun boxes(picker: SelectChoiceActivity): Map<String, CheckBox> = picker.findViewById<LinearLayout>(R.id.lin_mulchoice).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .associate { it.findViewById<TextView>(R.id.choice_text).text.toString() to it.findViewById<CheckBox>(R.id.choice_box) }
+    }
+
     @Test
     fun aCompanyMembershipsDetailOpensTheCompanyEditorAndTheAdministrativeContact() {
         signedIn("alan@example.com", "attendee3")
@@ -93,6 +109,8 @@ class EditMembershipFormsTest {
                 .also { a -> settleUntil("the contact") { a.findViewById<EditText>(R.id.edt_admin_email)?.text?.isNotEmpty() == true } }
         }
         val form = contact()
+        // on a fresh start it is the primary member's, with the member's phone
+        assertEquals("+1 217 555 0103", form.findViewById<EditText>(R.id.edt_admin_phone).text.toString())
         form.findViewById<EditText>(R.id.edt_admin_first_name).setText("Alan M.")
         form.findViewById<EditText>(R.id.edt_admin_phone).setText("+44 1908 640404")
         save(form.supportFragmentManager.fragments.single { it is EditAdministrativeFragment })
@@ -152,9 +170,24 @@ class EditMembershipFormsTest {
         assertEquals(activity.getString(R.string.error_is_required, activity.getString(R.string.all_first_name)), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
 
+        // Technology and Trade ticked in Interests' picker
+        val (picker, request) = interests(activity)
+        listOf("Technology", "Trade").forEach { boxes(picker).getValue(it).performClick() }
+        picker.supportFragmentManager.fragments.single { it is SelectChoiceFragment }.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         givenName.setText("Augusta Ada")
         save(form)
         await("the form closing") { activity.isFinishing.takeIf { it } }
+        // reopened, Interests reads both and its picker shows them ticked; a second SAVE, nothing touched, keeps them
+        val reopened = open(1, false, R.id.layout_edit_membership_container, "f1").first
+        val line = reopened.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<TextView>("f3")
+        settleUntil("the interests") { line.text.isNotEmpty() }
+        assertEquals("Technology ,Trade", line.text.toString())
+        assertEquals(mapOf("Technology" to true, "Trade" to true), boxes(interests(reopened).first).mapValues { it.value.isChecked })
+        save(reopened.fragmentIndividual!!)
+        await("the form closing") { reopened.isFinishing.takeIf { it } }
+        assertEquals(listOf("Technology", "Trade"),
+            membership(1).memberList.single().customPropertiesList.single { it.title == "interests" }.multiChoiceValue.map { it.title })
         assertEquals("Augusta Ada", membership(1).primaryMember.firstName)
         // what the form has no field for stays as it was
         val member = membership(1).memberList.single()
