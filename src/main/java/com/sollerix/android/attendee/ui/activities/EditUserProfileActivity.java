@@ -50,7 +50,11 @@ public class EditUserProfileActivity extends BaseActivity {
         binding.edtLastName.setText(user.lastName);
         binding.edtCompany.setText(user.company);
         binding.edtPosition.setText(user.position);
-        binding.edtPhone.setText(user.phone);
+        // the picker is bound to the phone input before setFullNumber, so the stored number fills it
+        binding.ccpLoadFullNumber.registerCarrierNumberEditText(binding.edtPhone);
+        if (!TextUtils.isEmpty(user.phone)) {
+            binding.ccpLoadFullNumber.setFullNumber(user.phone);
+        }
         if (user.industry != null) {
             binding.edtIndustry.setText(user.industry.name);
         }
@@ -104,7 +108,9 @@ public class EditUserProfileActivity extends BaseActivity {
         user.lastName = lastName;
         user.company = binding.edtCompany.getText().toString().trim();
         user.position = binding.edtPosition.getText().toString().trim();
-        user.phone = binding.edtPhone.getText().toString().trim();
+        String phone = binding.edtPhone.getText().toString().trim();
+        // stored as the country code with plus, one space, then the number as typed (as DeliveryAddressFragment does)
+        user.phone = phone.isEmpty() ? "" : binding.ccpLoadFullNumber.getSelectedCountryCodeWithPlus() + " " + phone;
         if (user.location == null) {
             user.location = new Location();
         }

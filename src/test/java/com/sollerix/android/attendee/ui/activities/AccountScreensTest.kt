@@ -3,6 +3,9 @@ package com.sollerix.android.attendee.ui.activities
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -127,6 +130,8 @@ class AccountScreensTest {
         val own = profile("Lovelace", true)
         val edit = own.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_edit_attendee)
         assertTrue(edit.isVisible)
+        // EDIT reads white on the dark toolbar
+        assertEquals(Color.WHITE, (edit.title as Spanned).getSpans(0, 4, ForegroundColorSpan::class.java).single().foregroundColor)
         shadowOf(own).clickMenuItem(R.id.action_edit_attendee)
         assertEquals(EditAttendeeActivity::class.java.name, shadowOf(own).nextStartedActivity.component!!.className)
     }

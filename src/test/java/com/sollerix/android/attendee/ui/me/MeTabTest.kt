@@ -16,6 +16,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.models.User
 import com.sollerix.android.attendee.net.newapi.UserDetailAPI
 import com.sollerix.android.attendee.call
+import com.hbb20.CountryCodePicker
 import com.sollerix.android.attendee.ui.activities.EditUserProfileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.settle
@@ -69,15 +70,18 @@ class MeTabTest {
         assertEquals(emptyList<Throwable>(), uncaught)
     }
 
-    /** Saves Katherine's profile on its edit screen with company as her company. */
-    private fun saveProfile(company: String, sp: SPInstance) {
+    /** Saves Katherine's profile on its edit screen with company as her company and phone as her number. */
+    private fun saveProfile(company: String, phone: String, sp: SPInstance) {
         val context = RuntimeEnvironment.getApplication()
         val edit = Robolectric.buildActivity(EditUserProfileActivity::class.java,
             Intent(context, EditUserProfileActivity::class.java).putExtra("user", sp.user)).setup().visible().get()
         // what Save doesn't send is shown, not typed in
         assertEquals(listOf(false, false, false, false), listOf(R.id.edt_industry, R.id.edt_business_function, R.id.edt_business_role, R.id.edt_country)
             .map { edit.findViewById<EditText>(it).isEnabled })
+        // the phone picker shows the stored number's country
+        assertEquals("+1", edit.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber).selectedCountryCodeWithPlus)
         edit.findViewById<EditText>(R.id.edt_company).setText(company)
+        edit.findViewById<EditText>(R.id.edt_phone).setText(phone)
         edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         settleUntil("the saved profile") { edit.isFinishing }
     }
@@ -94,14 +98,16 @@ class MeTabTest {
         settleUntil("the Me tab's header") { subtitle.text.contains("Langley") }
 
         try {
-            saveProfile("NASA Langley", katherine.sp)
+            saveProfile("NASA Langley", "217 555 0199", katherine.sp)
             assertTrue(subtitle.text.toString(), subtitle.text.contains("NASA Langley"))
             // the profile as the server now tells it keeps its country's and its industry's names
             val saved = call<User> { UserDetailAPI.newInstance(katherine.app, it).request() }
             assertEquals("NASA Langley", saved.company)
+            // the changed number is stored with its country's code
+            assertEquals("+1 217 555 0199", saved.phone)
             assertEquals(listOf("United States", "Information Technology"), listOf(saved.location.country.name, saved.industry.name))
         } finally {
-            saveProfile("Langley", katherine.sp)
+            saveProfile("Langley", "217 555 0104", katherine.sp)
         }
     }
 }
