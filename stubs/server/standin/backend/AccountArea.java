@@ -57,10 +57,8 @@ final class AccountArea {
         r.post("/v1/user/recover", c -> {
             JsonObject u = needEmail(s, Json.s(c.json(), "value"));
             String token = Store.md5("recover:" + Json.l(u, "id") + ":" + System.nanoTime());
-            String host = String.valueOf(c.header("Host")).replaceFirst(":\\d+$", "");
-            String web = host.startsWith("api.") ? "app." + host.substring(4) : host.replaceFirst("^api", "");
             s.insert("recoveries", Json.o("userId", Json.l(u, "id"), "token", token));
-            System.out.println("backend stand-in: recovery link for " + Json.s(c.json(), "value") + " is https://" + web + "/account/password/reset?token=" + token);
+            System.out.println("backend stand-in: recovery link for " + Json.s(c.json(), "value") + " is https://" + webHost(c) + "/account/password/reset?token=" + token);
             return Call.ok();
         });
         // the recovery link's page on the web host: a new password form, whose POST sets the password with the link's token, once
@@ -97,7 +95,8 @@ final class AccountArea {
             String code = String.format("%06d", (int) (Math.random() * 1_000_000));
             s.removeWhere("passcodes", p -> Json.l(p, "userId") == Json.l(u, "id"));
             s.insert("passcodes", Json.o("userId", Json.l(u, "id"), "code", code, "expiry", s.now() + 15 * 60_000L));
-            System.out.println("backend stand-in: passcode for " + Json.s(c.json(), "email") + " is " + code);
+            System.out.println("backend stand-in: passcode for " + Json.s(c.json(), "email") + " is " + code
+                    + ", link https://" + webHost(c) + "/login/email/" + Json.s(c.json(), "email") + "/code/" + code);
             return Call.ok();
         });
         r.post("/v1/user/verify/passcode", c -> {
@@ -632,10 +631,19 @@ final class AccountArea {
         return new Call.Raw(200, "image/png", png.toByteArray());
     }
 
+    /** The web host of the API host asked (as NetConstants.getServerBasedOnWWWHost maps it back): api.X is app.X, apidemo.X demo.X. */
+    private static String webHost(Call c) {
+        String host = String.valueOf(c.header("Host")).replaceFirst(":\\d+$", "");
+        return host.startsWith("api.") ? "app." + host.substring(4) : host.replaceFirst("^api", "");
+    }
+
     /** Gives my card to the other user; with push, they are told by a notification. */
     private static Object shareCard(Store s, Call c, JsonObject other) {
         JsonObject me = c.user();
         if (other == me) return refused(-1202, "cannot add your own business card");
+        if (s.first("cards", x -> Json.l(x, "ownerId") == Json.l(other, "id") && Json.l(x, "userId") == Json.l(me, "id")) != null) {
+            return refused(-2014, "business card already shared");
+        }
         holdCard(s, Json.l(other, "id"), Json.l(me, "id"));
         if (!"false".equals(c.q("push"))) {
             NotificationsArea.notify(s, Json.l(other, "id"), "BusinessCardShared", Json.o("user", Json.o("cardUserId", Json.l(me, "id"),

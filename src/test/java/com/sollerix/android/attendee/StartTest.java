@@ -153,7 +153,7 @@ public class StartTest {
     @Test
     public void aMagicLinkOpensTheAppSignedIn() throws Exception {
         firstLaunch();
-        // the stand-in "mails" the passcode to its console
+        // the stand-in "mails" the passcode and its link to its console
         ByteArrayOutputStream mail = new ByteArrayOutputStream();
         PrintStream out = System.out;
         System.setOut(new PrintStream(mail, true));
@@ -166,10 +166,10 @@ public class StartTest {
         } finally {
             System.setOut(out);
         }
-        Matcher code = Pattern.compile("passcode for grace@example.com is (\\d+)").matcher(mail.toString());
-        assertTrue(code.find());
+        Matcher mailed = Pattern.compile("passcode for grace@example.com is \\d+, link (https://" + Pattern.quote(NetConstants.PUB_SERVER_WWW_COM + "/login/email/grace@example.com/code/") + "\\d+)").matcher(mail.toString());
+        assertTrue(mail.toString(), mailed.find());
         // the link's web host maps to an API host that the run's hosts file sends to the stand-in
-        Uri link = Uri.parse("https://" + NetConstants.PUB_SERVER_WWW_COM + "/login/email/grace@example.com/code/" + code.group(1));
+        Uri link = Uri.parse(mailed.group(1));
         Intent main = waitForNext(open(SplashActivity.class, new Intent(Intent.ACTION_VIEW, link).setClass(app, SplashActivity.class)), 30);
         assertEquals(MainActivityKt.class.getName(), main.getComponent().getClassName());
         assertEquals(NetConstants.PUB_SERVER_COM, new SPInstance(app).getUserLoginSavedServer());

@@ -2,6 +2,11 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.DialogInterface
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.await
@@ -22,7 +27,9 @@ import com.sollerix.android.attendee.repository.MainRepository
 import com.sollerix.android.attendee.repository.MeetingRequestRepository
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownQrCode
+import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.ui.activities.NotificationActivity
 import com.sollerix.android.attendee.ui.activities.SplashActivity
 import com.sollerix.android.attendee.ui.activitiesKt.BusinessCardActivity
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
@@ -38,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** The account's session, preferences, settings, business card and pushes, as the app reads them from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,12 +93,31 @@ class AccountSettingsTest {
         Pushy.listen(app)
 
         signIn("ada@example.com", "attendee1")
-        BusinessCardRepository(BusinessCardDao(realm), MembershipDao(realm), api(WebService::class.java))
-            .shareBusinessCardByUserId("4", RequestBody.Builder().build()).firstOrError().await()
+        val cards = BusinessCardRepository(BusinessCardDao(realm), MembershipDao(realm), api(WebService::class.java))
+        cards.deleteBusinessCard(4L, RequestBody.Builder().build()).firstOrError().await() // Ada holds no card of Katherine's yet
+        cards.shareBusinessCardByUserId("4", RequestBody.Builder().build()).firstOrError().await()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         settleUntil("the push") { notifications.allNotifications.isNotEmpty() }
         val text = notifications.allNotifications.single().extras.getString(Notification.EXTRA_TEXT)!!
         assertTrue(text, text.endsWith(" Lovelace shared a business card with you")) // her given name is another test's to change
+
+        // in her notifications Katherine shares her card back from Ada's row (its dialog's Share); a second time is refused
+        signIn("katherine@example.com", "attendee4")
+        val list = Robolectric.buildActivity(NotificationActivity::class.java).setup().visible().get().findViewById<ListView>(R.id.custom_listview)
+        val adasRow = { (0 until list.childCount).map(list::getChildAt).firstOrNull { r -> shownTexts(r).any { it.startsWith("Save the business card of") } } }
+        settleUntil("Ada's row") { adasRow() != null }
+        val answers = (1..2).map {
+            adasRow()!!.findViewById<View>(R.id.btn_item_click).performClick()
+            val shareBack = ShadowDialog.getLatestDialog() as AlertDialog
+            shareBack.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settleUntil("the answer") { ShadowDialog.getLatestDialog() !== shareBack }
+            val answer = ShadowDialog.getLatestDialog() as AlertDialog
+            answer.findViewById<TextView>(android.R.id.message)!!.text.toString().also { answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        }
+        signIn("ada@example.com", "attendee1")
+        cards.deleteBusinessCard(4L, RequestBody.Builder().build()).firstOrError().await() // as it was, for the other tests
+        assertTrue(answers[0], answers[0].endsWith(" Lovelace.")) // "Your business card has been shared with ..."
+        assertEquals(app.getString(R.string.error_business_card_already_share), answers[1])
     }
 
     @Test
