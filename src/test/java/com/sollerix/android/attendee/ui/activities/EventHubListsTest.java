@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** An event's speakers and documents, each screen loading its list from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,7 @@ public class EventHubListsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void documentsOfTheEventAreListed() throws Exception {
         Intent intent = new Intent(context, DocumentActivity.class).putExtra("event_id", 1L).putExtra("evnet_document_id", "a").putExtra("name", "Documents");
         DocumentActivity activity = Robolectric.buildActivity(DocumentActivity.class, intent).setup().get();
@@ -69,5 +72,8 @@ public class EventHubListsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView file = list.getChildAt(0).findViewById(R.id.txt_file_name);
         assertEquals("programme.pdf", file.getText().toString());
+        // its icon, which Picasso decodes from the drawable
+        ImageView icon = list.getChildAt(0).findViewById(R.id.img_file_icon);
+        AppTestSupportKt.settleUntil("the file's icon", () -> icon.getDrawable() != null);
     }
 }

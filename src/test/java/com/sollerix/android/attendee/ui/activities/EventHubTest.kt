@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Ada's access passes, and the hub of the Springfield Business Summit with the sections its drawer opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +120,7 @@ class EventHubTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aStarredSessionShowsUnderMyAgenda() {
         val hub = hubOfTheSummit()
         val agenda = open<AgendaActivity>(section(hub, "Agenda"))
@@ -131,6 +133,9 @@ class EventHubTest {
         assertTrue(day, shownTexts(hub.window.decorView).any { it.startsWith("$day - ") })
         // the speaker's name beside the photo, no empty initials box between them
         assertFalse(row(sessions, "Opening keynote").findViewById<View>(R.id.txt_speaker_name_initial).isShown)
+        // its one document, slides.pdf, with its icon and no empty line under it
+        settleUntil("the document's icon") { row(sessions, "Opening keynote").findViewById<ImageView>(R.id.iv_document_icon1).drawable != null }
+        assertFalse(row(sessions, "Opening keynote").findViewById<View>(R.id.tv_session_document_more).isShown)
         row(sessions, "Opening keynote").findViewById<View>(R.id.iv_favorite).performClick()
         // the star fills once the server has it, as a user sees before turning to My agenda
         settleUntil("the star") { shadowOf(row(sessions, "Opening keynote").findViewById<ImageView>(R.id.iv_favorite).drawable).createdFromResId == R.drawable.ic_star_19dp_eb_col_14 }
@@ -140,6 +145,9 @@ class EventHubTest {
             agenda.findViewById<RecyclerView>(R.id.recyclerview_my_agenda)?.let { shownTexts(it).contains("Opening keynote") } == true
         }
         assertFalse(shownTexts(agenda.findViewById(R.id.recyclerview_my_agenda)).contains("Panel: the next decade"))
+        val mine = row(agenda.findViewById(R.id.recyclerview_my_agenda), "Opening keynote")
+        settleUntil("the document's icon") { mine.findViewById<ImageView>(R.id.iv_document_icon1).drawable != null }
+        assertFalse(mine.findViewById<View>(R.id.tv_session_document_more).isShown)
     }
 
     @Test
