@@ -3,6 +3,7 @@ package com.sollerix.android.attendee.ui.community.group
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -11,6 +12,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.api.WebService
@@ -58,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -181,12 +184,19 @@ class CommunityGroupTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tabs' labels measured in the app's font
     fun yourGroupsHoldTheActiveGroupJoinedAndOfferThePrivateOne() {
         val items = CommunityMyGroupViewModel(groupRepository(), roleRepository()).load(1L)
         assertEquals("Tech Circle", (items[0] as CommunityGroupItem.MyGroup).group.name)
         val offered = (items[1] as CommunityGroupItem.DiscoverGroups).groups.single()
         assertEquals("Board Room", offered.name)
         assertTrue(offered.isPrivate)
+        // the active group's screen: its tabs show their whole labels, the popular one under its icon
+        val screen = Robolectric.buildActivity(CommunityGroupActivity::class.java, CommunityGroupActivity.newInstance(app, 1L, 1L)).setup().visible().get()
+        val popular = screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(CommunityGroupAdapter.POSITION_POPULAR)!!.view
+        val label = (0 until popular.childCount).map { popular.getChildAt(it) }.filterIsInstance<TextView>().first()
+        settleUntil("the tabs") { label.layout != null }
+        assertEquals(0, label.layout.getEllipsisCount(0))
     }
 
     @Test
