@@ -27,6 +27,7 @@ import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFavoriteFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.AttendeeListFragment
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,6 +73,9 @@ class AttendeeScreensTest {
         settleUntil("the directory") { list.adapter?.itemCount == 2 }
         val shown = shownTexts(list).joinToString()
         assertTrue(shown, shown.contains("Alan") && shown.contains("Ada"))
+        // the section letters keep the rows' inset
+        val header = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<StickyRecyclerHeadersDecoration>().single().getHeaderView(list, 0)
+        assertEquals(row(list, "Alan").findViewById<View>(R.id.img_attendee_icon).left, header.findViewById<View>(R.id.txt_header).left)
 
         // the search action opens the search screen with the directory's shown fields
         directory.onOptionsItemSelected(RoboMenuItem(R.id.action_search))
