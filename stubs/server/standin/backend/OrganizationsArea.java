@@ -109,7 +109,8 @@ final class OrganizationsArea {
             long org = Long.parseLong(c.q("organizationId"));
             int attendees = 0, past = 0;
             for (JsonObject e : s.where("events", e -> Json.l(e, "organization.id") == org)) {
-                if ("Past".equals(EventsArea.stage(s, e))) past++;
+                // past published events: a draft (maybe without dates yet) is not on the organization's page
+                if (Json.b(e, "published") && "Past".equals(EventsArea.stage(s, e))) past++;
                 long id = Json.l(e, "id");
                 attendees += s.where("attendees", a -> Json.l(a, "eventId") == id && !Json.b(a, "canceled")).size();
             }
