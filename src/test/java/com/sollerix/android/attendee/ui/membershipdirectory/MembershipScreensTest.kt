@@ -63,6 +63,8 @@ class MembershipScreensTest {
         row(hits, "Alan Turing").performClick()
         val profile = open<MembershipProfileActivity>(shadowOf(search).nextStartedActivity)
         settleUntil("Alan's profile") { shownTexts(profile.window.decorView).contains("Alan Turing") }
+        // his round initials on the page's white, no grey square around them
+        assertEquals(null, profile.findViewById<View>(R.id.iv_member_head).background)
     }
 
     @Test
