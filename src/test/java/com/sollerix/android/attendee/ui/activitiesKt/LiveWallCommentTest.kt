@@ -12,6 +12,7 @@ import com.sollerix.android.attendee.repository.CommentLiveWallRepository
 import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,6 +35,8 @@ class LiveWallCommentTest {
         val send = detail.findViewById<View>(R.id.button_send)
         val list = detail.findViewById<RecyclerView>(R.id.recycler_view)
         settleUntil("the post and its comments") { send.hasOnClickListeners() && (list.adapter?.itemCount ?: 0) > 0 }
+        // the post's header: no empty line between the author's title and the time
+        assertEquals(listOf<String>(), shownTexts(detail.findViewById(R.id.sub_container_item_post)).filter { it.isBlank() })
         val comments = { ada.realm.where(MembershipCommentLiveWall::class.java).equalTo("postId", 1L).findAll().map { it.textContent } }
         val before = comments()
 
