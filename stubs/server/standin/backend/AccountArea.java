@@ -379,7 +379,7 @@ final class AccountArea {
             JsonObject me = c.user();
             JsonObject u = s.need("users", c.id("userId"), -1004);
             if (u == me) return refused(-1202, "cannot add your own business card");
-            if (s.first("cards", x -> Json.l(x, "ownerId") == Json.l(me, "id") && Json.l(x, "userId") == Json.l(u, "id")) != null) {
+            if (holds(s, Json.l(me, "id"), Json.l(u, "id"))) {
                 return refused(-2014, "business card already added");
             }
             holdCard(s, Json.l(me, "id"), Json.l(u, "id"));
@@ -570,7 +570,7 @@ final class AccountArea {
         JsonObject d = Json.pick(u, "givenName", "familyName", "companyName", "positionTitle", "firebaseUid", "profile", "emailAddresses", "phoneNumbers");
         d.addProperty("userId", id);
         d.addProperty("dmEnabled", dmEnabled(u));
-        d.addProperty("inContactList", s.first("cards", x -> Json.l(x, "ownerId") == me && Json.l(x, "userId") == id) != null);
+        d.addProperty("inContactList", holds(s, me, id));
         d.addProperty("blocked", blocked(s, me, id));
         d.addProperty("blockedMe", blocked(s, id, me));
         d.addProperty("chatable", dmEnabled(u) && !blocked(s, me, id) && !blocked(s, id, me));
@@ -601,13 +601,18 @@ final class AccountArea {
         card.addProperty("phone", Json.s(Json.arr(u, "phoneNumbers").size() == 0 ? null : Json.arr(u, "phoneNumbers").get(0), "value"));
         JsonObject pic = picture(u);
         if (pic != null) card.add("picture", pic);
-        card.addProperty("theyHaveMe", s.first("cards", x -> Json.l(x, "ownerId") == id && Json.l(x, "userId") == me) != null);
+        card.addProperty("theyHaveMe", holds(s, id, me));
         return card;
+    }
+
+    /** Whether the owner holds the user's card. */
+    private static boolean holds(Store s, long owner, long user) {
+        return s.first("cards", x -> Json.l(x, "ownerId") == owner && Json.l(x, "userId") == user) != null;
     }
 
     private static void holdCard(Store s, long owner, long user) {
         if (owner == user) return;
-        if (s.first("cards", x -> Json.l(x, "ownerId") == owner && Json.l(x, "userId") == user) == null) {
+        if (!holds(s, owner, user)) {
             s.insert("cards", Json.o("ownerId", owner, "userId", user));
         }
     }
@@ -641,7 +646,7 @@ final class AccountArea {
     private static Object shareCard(Store s, Call c, JsonObject other) {
         JsonObject me = c.user();
         if (other == me) return refused(-1202, "cannot add your own business card");
-        if (s.first("cards", x -> Json.l(x, "ownerId") == Json.l(other, "id") && Json.l(x, "userId") == Json.l(me, "id")) != null) {
+        if (holds(s, Json.l(other, "id"), Json.l(me, "id"))) {
             return refused(-2014, "business card already shared");
         }
         holdCard(s, Json.l(other, "id"), Json.l(me, "id"));

@@ -106,7 +106,7 @@ final class EventsArea {
             if (template == null) e.add("template", template = new JsonObject());
             Json.merge(template, c.json());
             // a banner that names an uploaded file is served from it, as an organization's uploaded logo is
-            if (s.files.containsKey(String.valueOf(Json.s(template, "images.banner.id")))) Json.obj(template, "images.banner").addProperty("uri", SettingsArea.fileUri(c, Json.s(template, "images.banner.id")));
+            SettingsArea.serveUploaded(s, c, template, "images.banner");
             return Call.value(template);
         });
         r.get("/v1/event/{eventId}/public/template", c -> Call.value(Json.obj(need(s, c.id("eventId")), "template")));

@@ -95,7 +95,7 @@ final class OrganizationsArea {
             Json.merge(o, body, "id", "ownerUserId");
             // a logo that names an uploaded file is served from it, as the seed's logos carry their uri
             for (String k : new String[]{"logo", "squaredLogo"}) {
-                if (s.files.containsKey(String.valueOf(Json.s(o, k + ".id")))) Json.obj(o, k).addProperty("uri", SettingsArea.fileUri(c, Json.s(o, k + ".id")));
+                SettingsArea.serveUploaded(s, c, o, k);
             }
             return Call.value(userOrg(o));
         });

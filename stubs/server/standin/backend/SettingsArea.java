@@ -225,6 +225,12 @@ final class SettingsArea {
         return "http://" + BackendServer.HOST + ":" + BackendServer.HTTP_PORT + "/resources/" + id;
     }
 
+    /** An image of owner at path (as "logo" or "images.banner") that names an uploaded file gets that file's uri. */
+    static void serveUploaded(Store s, Call c, JsonObject owner, String path) {
+        String id = Json.s(owner, path + ".id");
+        if (s.files.containsKey(String.valueOf(id))) Json.obj(owner, path).addProperty("uri", fileUri(c, id));
+    }
+
     /** The image answer: one entry per width the app asks for, all the same stored file. */
     private static JsonObject imageSizes(Call c, JsonObject file) {
         JsonObject sizes = new JsonObject();
