@@ -148,6 +148,15 @@ class EventHubTest {
         val mine = row(agenda.findViewById(R.id.recyclerview_my_agenda), "Opening keynote")
         settleUntil("the document's icon") { mine.findViewById<ImageView>(R.id.iv_document_icon1).drawable != null }
         assertFalse(mine.findViewById<View>(R.id.tv_session_document_more).isShown)
+        // the panel's four documents: two rows and "+2 more documents", in the agenda and, starred, in My agenda
+        tabs.getTabAt(0)!!.select()
+        settleUntil("the panel") { rows(sessions).any { shownTexts(it).contains("Panel: the next decade") } }
+        assertEquals("+2 more documents", row(sessions, "Panel: the next decade").findViewById<TextView>(R.id.tv_session_document_more).text.toString())
+        row(sessions, "Panel: the next decade").findViewById<View>(R.id.iv_favorite).performClick()
+        settleUntil("the star") { shadowOf(row(sessions, "Panel: the next decade").findViewById<ImageView>(R.id.iv_favorite).drawable).createdFromResId == R.drawable.ic_star_19dp_eb_col_14 }
+        tabs.getTabAt(1)!!.select()
+        settleUntil("the panel in my agenda") { shownTexts(agenda.findViewById(R.id.recyclerview_my_agenda)).contains("Panel: the next decade") }
+        assertEquals("+2 more documents", row(agenda.findViewById(R.id.recyclerview_my_agenda), "Panel: the next decade").findViewById<TextView>(R.id.tv_session_document_more).text.toString())
     }
 
     @Test
