@@ -1,6 +1,7 @@
 package com.sollerix.android.attendee.ui.community.files
 
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.sollerix.android.attendee.R
@@ -11,6 +12,7 @@ import com.sollerix.android.attendee.TestApp
 import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.settleUntil
+import com.sollerix.android.attendee.row
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.utils.FilePickerManager
@@ -60,6 +62,8 @@ class FileSearchActivityTest {
                 .setup().visible().get()
             val list = search.findViewById<RecyclerView>(R.id.recycler_view)
             settleUntil("the group's files") { list.adapter?.itemCount == 2 }
+            // a file's row shows its icon
+            assertEquals(true, row(list, "board-minutes.pdf").findViewById<ImageView>(R.id.img_file_icon).drawable != null)
 
             search.findViewById<EditText>(R.id.et_search).setText("AGENDA")
             settleUntil("the search") { list.adapter?.itemCount == 1 }
