@@ -32,6 +32,13 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import com.sollerix.android.attendee.nextStarted
+import com.sollerix.android.attendee.open
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import java.io.File
 import java.nio.file.Files
 
@@ -109,5 +116,25 @@ class MeTabTest {
         } finally {
             saveProfile("Langley", "217 555 0104", katherine.sp)
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen's pixels
+    fun organizationsOfAUserWithOnlyHerOwnSayThereIsNone() {
+        signedIn("grace@example.com", "attendee2")
+        val main = Robolectric.buildActivity(MainActivityKt::class.java).setup().visible().get()
+        settle(1000)
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_navigation_me
+        settleUntil("the Me tab") { main.supportFragmentManager.fragments.any { it is TagMeFragmentKt && it.view != null } }
+        main.supportFragmentManager.fragments.first { it is TagMeFragmentKt }.requireView().findViewById<View>(R.id.btn_manage_org).performClick()
+        val organizations = open<ArchNavActivity>(nextStarted(main, "the organizations"))
+        val title = organizations.findViewById<TextView>(R.id.text_empty_state_title)
+        settleUntil("the empty state") { title.isShown }
+        assertEquals("No organizations", title.text.toString())
+        // drawn above the list's card: the title's letters are on the screen
+        val screen = organizations.window.decorView.let { Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888).apply { it.draw(Canvas(this)) } }
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        val pixels = IntArray(title.width * title.height).also { screen.getPixels(it, 0, title.width, at[0], at[1], title.width, title.height) }
+        assertTrue("the title is drawn above the list's card", pixels.any { Color.red(it) < 128 })
     }
 }
