@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.net.NetConstants
+import com.sollerix.android.attendee.utils.PolicyURLandTerms
 import java.util.Calendar
 
 class AboutFragment : BaseFragmentKt() {
@@ -12,6 +13,8 @@ class AboutFragment : BaseFragmentKt() {
     override fun initView() {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         view?.findViewById<TextView>(R.id.tv_copy_right)!!.text = getString(R.string.about_eb_copyright, year)
+        view?.findViewById<View>(R.id.txt_privacy_policy)!!.setOnClickListener { PolicyURLandTerms.showPrivacyPolicy(requireContext(), true, "") }
+        view?.findViewById<View>(R.id.txt_terms_of_use)!!.setOnClickListener { PolicyURLandTerms.showTermsOfUse(requireContext(), true, "") }
     }
 
     override fun onResume() {

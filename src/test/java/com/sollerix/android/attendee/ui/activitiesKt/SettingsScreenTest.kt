@@ -68,6 +68,13 @@ class SettingsScreenTest {
 
         activity.findViewById<View>(R.id.btn_account_linking).performClick()
         assertEquals(AccountLinkingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // About's Privacy Policy and Terms of Use open their pages
+        activity.findViewById<View>(R.id.btn_about_ed).performClick()
+        val about = open<AboutActivity>(shadowOf(activity).nextStartedActivity)
+        for ((id, page) in listOf(R.id.txt_privacy_policy to "privacy-policy", R.id.txt_terms_of_use to "user-agreement")) {
+            about.findViewById<View>(id).performClick()
+            assertTrue(page, shadowOf(about).nextStartedActivity.getStringExtra("web_view_url")!!.endsWith("/legal/$page/"))
+        }
         activity.findViewById<View>(R.id.btn_fapiao_detail).performClick()
         settle(300)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FapiaoDetailFragment)
