@@ -115,12 +115,15 @@ final class EventsArea {
         r.post("/v1/user/event/{eventId}/unlike", c -> like(s, c, false));
         r.post("/v1/connect/event/tagList", c -> {
             List<JsonObject> tags = new ArrayList<>();
+            Query q = c.query();
+            List<Long> orgs = q.takeIds("organization.id"); // a tag names its organization by organizationId
             for (JsonObject e : s.all("events")) {
                 for (JsonElement t : Json.arr(e, "eventTag")) {
+                    if (orgs != null && !orgs.contains(Json.l(t, "organizationId"))) continue;
                     if (tags.stream().noneMatch(x -> Json.l(x, "id") == Json.l(t, "id"))) tags.add(t.getAsJsonObject());
                 }
             }
-            return Call.value(c.query().run(tags).items);
+            return Call.value(q.run(tags).items);
         });
 
         // ---- the event's web page and its registration page, which the app opens with a redirect token

@@ -3,6 +3,8 @@ package com.sollerix.android.attendee.ui.events
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.await
@@ -13,15 +15,21 @@ import com.sollerix.android.attendee.model.EventTag
 import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.industry.Industry
 import com.sollerix.android.attendee.model.timezone.Timezone
+import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.repository.SettingsRepository
 import com.sollerix.android.attendee.repository.UploadRepository
+import com.sollerix.android.attendee.row
+import com.sollerix.android.attendee.rows
+import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.startFresh
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.events.create.CreateEventActivity
 import com.sollerix.android.attendee.ui.events.create.SharedCreateEventViewModel
+import com.sollerix.android.attendee.ui.events.filter.FilterEventsActivity
 import com.sollerix.android.attendee.ui.events.filter.FilterEventsViewModel
 import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListViewModel
 import com.sollerix.android.attendee.ui.events.filter.models.DateFilter
@@ -45,6 +53,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -216,5 +225,29 @@ class EventViewModelsTest {
         assertEquals(listOf(1L, 2L), filters.filterEventParams.value!!.orgIds)
         assertNull(filters.filterEventParams.value!!.tagIds)
         assertFalse(filters.isClearFilterEnable.value!!)
+    }
+
+    @Test
+    fun theEventsTabFilteredByATagOfTheOneChosenOrganizationListsItsTaggedEvents() = with(signedIn("ada@example.com", "attendee1")) {
+        val main = Robolectric.buildActivity(MainActivityKt::class.java).setup().visible().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_navigation_events
+        settleUntil("the Events tab") { main.supportFragmentManager.fragments.any { it is HomeEventFragment && it.view != null } }
+        main.supportFragmentManager.fragments.first { it is HomeEventFragment }.requireView().findViewById<View>(R.id.btn_filter).performClick()
+        val filter = open<FilterEventsActivity>(nextStarted(main, "the filter"))
+        fun sheet(tag: String) = filter.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first().childFragmentManager.findFragmentByTag(tag)!!.requireView()
+        filter.findViewById<View>(R.id.btn_filter_orgs).performClick()
+        settle(500)
+        val orgs = sheet("FilterEventOrganizationFragment").findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil("the followed organizations") { rows(orgs).size == 2 }
+        row(orgs, "Springfield").performClick() // only the Open Source Society stays chosen
+        sheet("FilterEventOrganizationFragment").findViewById<View>(R.id.btn_done).performClick()
+        filter.findViewById<View>(R.id.btn_filter_date).performClick()
+        settle(500)
+        for (id in listOf(R.id.rb_upcoming, R.id.rb_upcoming_anytime, R.id.btn_done)) sheet("FilterEventDateFragment").findViewById<View>(id).performClick()
+        filter.findViewById<View>(R.id.btn_filter_tag).performClick()
+        settleUntil("its tag") { filter.findViewById<RecyclerView>(R.id.recycler_view)?.let { rows(it).isNotEmpty() } == true }
+        row(filter.findViewById(R.id.recycler_view), "Business").performClick()
+        filter.findViewById<View>(R.id.btn_done).performClick()
+        settleUntil("the tagged events") { filter.findViewById<View>(R.id.recycler_view_feed_events)?.let { "Open Source Meetup" in shownTexts(it) } == true }
     }
 }
