@@ -167,6 +167,11 @@ class EventHubTest {
         // under their category, the staff-only one left out
         val shown = rows(list).flatMap { shownTexts(it) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Exhibitors", "Analytical Engines", "Jacquard Looms")) && "Engine Room (staff)" !in shown)
+        // a profile's Website row has no arrow (the documents row's), no grey square at its end
+        row(list, "Analytical Engines").performClick()
+        val profile = open<ExhibitorProfileActivity>(nextStarted(exhibitors, "the exhibitor's profile"))
+        settleUntil("the website row") { shownTexts(profile.window.decorView).contains("https://engines.example.com") }
+        assertFalse(profile.findViewById<View>(R.id.arrow_img).isShown)
 
         shadowOf(exhibitors).clickMenuItem(R.id.action_search)
         settleUntil("the search") { exhibitors.findViewById<RecyclerView>(R.id.recycler_view_search_attendee) != null }
