@@ -17,6 +17,9 @@ import co.chatsdk.core.handlers.AuthenticationHandler;
 import co.chatsdk.core.handlers.CoreHandler;
 import co.chatsdk.core.handlers.ThreadHandler;
 import co.chatsdk.core.interfaces.InterfaceAdapter;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public final class ChatSDK {
     private static final ChatSDK shared = new ChatSDK();
@@ -29,6 +32,7 @@ public final class ChatSDK {
     private final CoreHandler core = new CoreHandler();
     private final ThreadHandler thread = new ThreadHandler();
     private final InterfaceAdapter ui = new InterfaceAdapter();
+    private final Subject<Object> events = PublishSubject.create().toSerialized();
 
     private ChatSDK() {}
 
@@ -49,6 +53,9 @@ public final class ChatSDK {
 
     public static InterfaceAdapter ui() { return shared.ui; }
 
+    /** The SDK's event stream, as its threads lists take it: fires when the signed-in user or the threads change. */
+    public static Observable<Object> events() { return shared.events; }
+
     public static User currentUser() { return shared.getCurrentUser(); }
 
     public static String currentUserID() {
@@ -64,7 +71,7 @@ public final class ChatSDK {
 
     public synchronized User getCurrentUser() { return currentUser; }
 
-    public synchronized void setCurrentUser(User user) { currentUser = user; }
+    public synchronized void setCurrentUser(User user) { currentUser = user; events.onNext(this); }
 
     /** The user with this entity id, made on first use. */
     public synchronized User user(String entityID) {
@@ -83,7 +90,7 @@ public final class ChatSDK {
 
     public synchronized List<Thread> threads() { return new ArrayList<>(threads); }
 
-    public synchronized void addThread(Thread t) { threads.add(t); }
+    public synchronized void addThread(Thread t) { threads.add(t); events.onNext(t); }
 
     public synchronized void removeThread(Thread t) { threads.remove(t); }
 }

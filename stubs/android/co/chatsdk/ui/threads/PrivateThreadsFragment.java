@@ -24,10 +24,13 @@ import co.chatsdk.core.dao.User;
 import co.chatsdk.core.session.ChatSDK;
 import co.chatsdk.core.session.Configuration;
 import co.chatsdk.ui.utils.events.EventData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class PrivateThreadsFragment extends Fragment {
     private final List<Thread> threads = new ArrayList<>();
     private ArrayAdapter<String> names;
+    private Disposable updates;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,12 +47,24 @@ public class PrivateThreadsFragment extends Fragment {
         list.setOnItemClickListener((parent, view, position, id) ->
                 ChatSDK.ui().startChatActivityForID(requireContext(), threads.get(position).getEntityID()));
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        // as the SDK's list does: shown again when the chat signs in or a conversation comes
+        updates = ChatSDK.events().observeOn(AndroidSchedulers.mainThread()).subscribe(e -> reload());
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        updates.dispose();
+        super.onDestroyView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        reload();
+    }
+
+    private void reload() {
         threads.clear();
         List<String> titles = new ArrayList<>();
         User me = ChatSDK.currentUser();

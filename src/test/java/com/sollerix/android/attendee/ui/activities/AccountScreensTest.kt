@@ -65,13 +65,16 @@ class AccountScreensTest {
 
     @Test
     fun aMessageThreadWithASuggestedPersonListsTwoMessages() {
+        fun messages(): NonArchNavActivity { // Messages, opened on the main screen right after the sign-in
+            val main = Robolectric.buildActivity(MainActivityKt::class.java).setup().visible().get()
+            settleUntil("the home tab") { main.findViewById<View>(R.id.btn_message)?.isShown == true }
+            main.findViewById<View>(R.id.btn_message).performClick()
+            var chats: Intent? = null
+            settleUntil("the messages screen") { shadowOf(main).nextStartedActivity?.takeIf { it.component!!.className == NonArchNavActivity::class.java.name }?.also { chats = it } != null }
+            return open(chats!!)
+        }
         signedIn("ada@example.com", "attendee1")
-        val main = Robolectric.buildActivity(MainActivityKt::class.java).setup().visible().get()
-        settleUntil("the home tab") { main.findViewById<View>(R.id.btn_message)?.isShown == true }
-        main.findViewById<View>(R.id.btn_message).performClick()
-        var chats: Intent? = null
-        settleUntil("the messages screen") { shadowOf(main).nextStartedActivity?.takeIf { it.component!!.className == NonArchNavActivity::class.java.name }?.also { chats = it } != null }
-        val threads = open<NonArchNavActivity>(chats!!)
+        val threads = messages()
         // the chat signs Ada in with the custom token that the server issued
         settleUntil("the chat sign-in") { ChatSDK.currentUser()?.getMetaString("userID") == "1" }
 
@@ -97,6 +100,11 @@ class AccountScreensTest {
         assertEquals(listOf("$me: Hello Grace", "$me: See you at the summit"), (0 until messages.count).map { messages.getItem(it).toString() })
         assertEquals("2", ChatSDK.shared().thread(chatting!!.getStringExtra("THREAD_ENTITY_ID")).users
             .first { it != ChatSDK.currentUser() }.getMetaString("userID"))
+
+        // Grace's Messages, opened before her chat sign-in ends, shows Ada's conversation once it ends
+        signedIn("grace@example.com", "attendee2")
+        val inbox = views(messages().window.decorView, ListView::class.java).single().adapter
+        settleUntil("Ada's conversation in Grace's Messages") { (0 until inbox.count).any { inbox.getItem(it) == me } }
     }
 
     @Test
