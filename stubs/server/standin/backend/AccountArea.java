@@ -285,8 +285,9 @@ final class AccountArea {
             JsonObject u = c.user();
             String t = Store.md5(Json.l(u, "id") + ":" + s.now());
             s.insert("redirects", Json.o("token", t, "userId", Json.l(u, "id")));
-            String redirect = "http://" + BackendServer.HOST + ":" + BackendServer.HTTP_PORT
-                    + (c.q("redirect_url") == null ? "/home" : c.q("redirect_url")) + "?token=" + t;
+            String to = c.q("redirect_url") == null ? "/home" : c.q("redirect_url"); // a path, or a whole web address (a campaign's)
+            String redirect = (to.startsWith("http") ? "" : "http://" + BackendServer.HOST + ":" + BackendServer.HTTP_PORT)
+                    + to + (to.contains("?") ? "&" : "?") + "token=" + t;
             return Call.value(Json.o("redirect", redirect, "token", t));
         });
         r.get("/v1/user/redirect/authorize", c -> {

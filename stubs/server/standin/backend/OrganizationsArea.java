@@ -202,6 +202,13 @@ final class OrganizationsArea {
         });
         r.get("/v1/connect/news", c -> news(s, c, false));
         r.get("/v1/connect/news/campaign", c -> news(s, c, true));
+        // a news mail's web page, which its feed row opens by its campaign's id (a news without a campaign: its own id)
+        r.get("/organization/{orgId}/campaign/{campaignId}", c -> {
+            JsonObject n = s.first("news", x -> Json.l(x, "organizationId") == c.id("orgId")
+                    && (Json.obj(x, "campaign") != null ? Json.l(Json.obj(x, "campaign"), "id") : Json.l(x, "id")) == c.id("campaignId"));
+            if (n == null) throw Call.notFound(-6001, "campaign");
+            return EventsArea.page(Json.s(n, "subject"), Json.s(n, "content"));
+        });
 
         // ---- memberships
         r.get("/v1/organization/{orgId}/publishedMembershipTypeList", c -> {

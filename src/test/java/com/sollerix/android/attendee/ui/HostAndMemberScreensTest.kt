@@ -1,13 +1,18 @@
 package com.sollerix.android.attendee.ui
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.models.MembershipDirectory
+import com.sollerix.android.attendee.loadedPage
+import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
+import com.sollerix.android.attendee.row
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
 import com.sollerix.android.attendee.ui.activities.OrgHomeActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
@@ -31,6 +36,17 @@ class HostAndMemberScreensTest {
         // its profile is the chain's step after the tenant keys
         settleUntil("the organization's profile") { shownTexts(page.window.decorView).contains("People who build in the open.") }
         assertEquals("tenant-oss", backend.sp.tenant)
+    }
+
+    @Test
+    fun theChambersNewsRowOpensItsMail() {
+        val backend = signedIn("ada@example.com", "attendee1")
+        val page = open<OrgHomeActivity>(Intent(backend.app, OrgHomeActivity::class.java).putExtra("org_id", 1L))
+        val feed = page.findViewById<RecyclerView>(R.id.recycler_view)
+        settleUntil("the news") { (feed.adapter?.itemCount ?: 0) > 0 }
+        row(feed, "Summit registration is open").performClick()
+        val mail = loadedPage(open<EBWebviewActivity>(nextStarted(page, "the mail")).findViewById(R.id.webview))
+        assertTrue(mail, mail.contains("Register for the Springfield Business Summit."))
     }
 
     @Test
