@@ -367,6 +367,18 @@ final class OrganizationsArea {
             return EventsArea.duePage(Json.s(need(s, Json.l(m, "organizationId")), "name") + ": " + Json.s(type, "title"), me,
                     "Completed".equals(Json.s(m, "renewal.status")) ? 0 : Json.l(price, "price"), Json.s(price, "currency.code"));
         });
+        // a membership type's application page (opened with a redirect token): what joining costs; the billing stand-in takes no payment
+        r.get("/membership/{typeId}/apply", c -> {
+            for (JsonObject o : s.all("organizations")) {
+                for (JsonElement t : Json.arr(o, "membershipTypes")) {
+                    if (Json.l(t, "id") != c.id("typeId")) continue;
+                    JsonArray versions = Json.arr(t, "activeVersions");
+                    JsonElement price = versions.size() == 0 || Json.arr(versions.get(0), "prices").size() == 0 ? null : Json.arr(versions.get(0), "prices").get(0);
+                    return EventsArea.duePage(Json.s(o, "name") + ": " + Json.s(t, "title"), EventsArea.webUser(s, c), Json.l(price, "price"), Json.s(price, "currency.code"));
+                }
+            }
+            throw Call.notFound(-1020, "membership type " + c.id("typeId"));
+        });
         r.post("/v1/publishedMembershipType/confirmationRenewalList", c -> {
             JsonObject me = c.user();
             for (long id : Json.longs(c.body())) {

@@ -14,6 +14,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.await
 import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.enums.DirectoryType
+import com.sollerix.android.attendee.loadedPage
 import com.sollerix.android.attendee.models.Membership
 import com.sollerix.android.attendee.net.newapi.OrgMembershipListAPI
 import com.sollerix.android.attendee.nextStarted
@@ -25,7 +26,9 @@ import com.sollerix.android.attendee.shownQrCode
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
+import com.sollerix.android.attendee.ui.activities.MembershipTypeActivity
 import com.sollerix.android.attendee.ui.activities.SearchDirectoryActivity
 import com.sollerix.android.attendee.ui.mymembership.MyMembershipActivity
 import org.junit.Assert.assertEquals
@@ -132,5 +135,17 @@ class MembershipScreensTest {
         val listed = members.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
         assertTrue(shown.toString(), shown.takeWhile { it != "Awaiting verification" }.containsAll(listOf("Alan Turing", "Katherine Johnson"))
             && "${5 - listed} more" in shown && "$listed members" in shown)
+    }
+
+    @Test
+    fun applyingForAMembershipTypeOpensItsPageOfWhatIsDue() {
+        val backend = signedIn("ada@example.com", "attendee1")
+        val types = open<MembershipTypeActivity>(Intent(backend.app, MembershipTypeActivity::class.java).putExtra("org_id", 1L))
+        val list = types.findViewById<RecyclerView>(R.id.recyclerView_membership_type)
+        settleUntil("the types") { shownTexts(list).contains("APPLY") }
+        row(list, "Corporate Membership").findViewById<View>(R.id.membershiptype_btn).performClick()
+        // the billing stand-in takes no payment: the page tells what is due
+        val page = loadedPage(open<EBWebviewActivity>(nextStarted(types, "the application page")).findViewById(R.id.webview))
+        assertTrue(page, page.contains("Corporate Membership") && page.contains("Amount due: 900.00 USD"))
     }
 }
