@@ -182,6 +182,8 @@ public class StartTest {
         // a WeChat account the app doesn't know: the user signs in to the account to link it with
         Intent sns = signInWithWeChat("wx_alan");
         assertEquals(SnsAuthenticationOnBoardingActivity.class.getName(), sns.getComponent().getClassName());
+        // WeChat gives no e-mail: its welcome still reads whole
+        assertEquals("Continue with the network account", ((android.widget.TextView) open(SnsAuthenticationOnBoardingActivity.class, sns).findViewById(R.id.txt_desc)).getText().toString().trim());
         assertEquals(MainActivityKt.class.getName(), linkTo(sns, "alan@example.com", "attendee3").getComponent().getClassName());
 
         // from now on WeChat alone signs in
