@@ -754,6 +754,7 @@ final class OrganizationsArea {
         v.addProperty("orgId", Json.l(m, "organizationId"));
         v.addProperty("featured", Json.b(m, "featured"));
         v.addProperty("industryCode", Json.s(company, "industry.code"));
+        v.addProperty("companyWebsiteAddress", Json.s(company, "websiteAddress")); // the directory's name for the website (MembershipProfileFragment)
         JsonArray members = new JsonArray();
         for (JsonObject x : membersOf(s, Json.l(m, "id"))) {
             if ("Approved".equals(Json.s(x, "status")) && (Json.b(x, "showInDirectory") || Json.l(x, "userId") == Json.l(me, "id"))) members.add(member(s, x, me));

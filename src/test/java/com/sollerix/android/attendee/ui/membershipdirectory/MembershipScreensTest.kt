@@ -3,6 +3,7 @@ package com.sollerix.android.attendee.ui.membershipdirectory
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -66,6 +67,17 @@ class MembershipScreensTest {
         row(hits, "Alan Turing").performClick()
         val profile = open<MembershipProfileActivity>(shadowOf(search).nextStartedActivity)
         settleUntil("Alan's profile") { shownTexts(profile.window.decorView).contains("Alan Turing") }
+
+        // the Organizations tab: Bletchley Park's profile shows the company's stored website
+        directory.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        fun lists(v: View): List<RecyclerView> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } + listOfNotNull(g as? RecyclerView) }.orEmpty()
+        val companies = { lists(directory.window.decorView).firstOrNull { l -> l.id == R.id.recycler_view && rows(l).any { "Bletchley Park" in shownTexts(it) } } }
+        settleUntil("the organizations") { companies() != null }
+        row(companies()!!, "Bletchley Park").performClick()
+        val company = open<MembershipProfileActivity>(nextStarted(directory, "Bletchley Park's profile"))
+        settleUntil("its profile") { "No company profile yet." in shownTexts(company.window.decorView) || "https://bletchley.example.com" in shownTexts(company.window.decorView) }
+        println("EXCORP " + shownTexts(company.window.decorView))
+        assertTrue(shownTexts(company.window.decorView).toString(), "https://bletchley.example.com" in shownTexts(company.window.decorView))
     }
 
     @Test
