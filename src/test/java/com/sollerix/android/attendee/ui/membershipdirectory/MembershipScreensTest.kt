@@ -76,7 +76,6 @@ class MembershipScreensTest {
         row(companies()!!, "Bletchley Park").performClick()
         val company = open<MembershipProfileActivity>(nextStarted(directory, "Bletchley Park's profile"))
         settleUntil("its profile") { "No company profile yet." in shownTexts(company.window.decorView) || "https://bletchley.example.com" in shownTexts(company.window.decorView) }
-        println("EXCORP " + shownTexts(company.window.decorView))
         assertTrue(shownTexts(company.window.decorView).toString(), "https://bletchley.example.com" in shownTexts(company.window.decorView))
     }
 
