@@ -368,9 +368,7 @@ final class OrganizationsArea {
             JsonObject me = EventsArea.webUser(s, c);
             if (Json.l(m, "renewal.id") != c.id("renewId") || me != null && !holds(s, m, Json.l(me, "id"))) throw Call.notFound(-1020, "renewal");
             JsonObject type = membershipType(s, m);
-            JsonArray versions = Json.arr(type, "activeVersions");
-            JsonArray prices = versions.size() == 0 ? new JsonArray() : Json.arr(versions.get(0), "prices");
-            JsonElement price = prices.size() == 0 ? null : prices.get(0);
+            JsonElement price = firstPrice(type);
             return EventsArea.duePage(Json.s(need(s, Json.l(m, "organizationId")), "name") + ": " + Json.s(type, "title"), me,
                     "Completed".equals(Json.s(m, "renewal.status")) ? 0 : Json.l(price, "price"), Json.s(price, "currency.code"));
         });
@@ -379,8 +377,7 @@ final class OrganizationsArea {
             for (JsonObject o : s.all("organizations")) {
                 for (JsonElement t : Json.arr(o, "membershipTypes")) {
                     if (Json.l(t, "id") != c.id("typeId")) continue;
-                    JsonArray versions = Json.arr(t, "activeVersions");
-                    JsonElement price = versions.size() == 0 || Json.arr(versions.get(0), "prices").size() == 0 ? null : Json.arr(versions.get(0), "prices").get(0);
+                    JsonElement price = firstPrice(t.getAsJsonObject());
                     return EventsArea.duePage(Json.s(o, "name") + ": " + Json.s(t, "title"), EventsArea.webUser(s, c), Json.l(price, "price"), Json.s(price, "currency.code"));
                 }
             }
@@ -531,6 +528,13 @@ final class OrganizationsArea {
         boolean primary = s.first("members", x -> Json.l(x, "membershipId") == membershipId && Json.l(x, "userId") == Json.l(me, "id") && Json.b(x, "primary")) != null;
         if (!primary) throw new Router.ApiError(403, -4000, "attendee should be a primary member");
         return m;
+    }
+
+    /** A membership type's price: the first of its first active version's, or null. */
+    private static JsonElement firstPrice(JsonObject type) {
+        JsonArray versions = Json.arr(type, "activeVersions");
+        JsonArray prices = versions.size() == 0 ? new JsonArray() : Json.arr(versions.get(0), "prices");
+        return prices.size() == 0 ? null : prices.get(0);
     }
 
     private static JsonObject membershipType(Store s, JsonObject m) {
