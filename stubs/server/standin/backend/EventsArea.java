@@ -83,7 +83,6 @@ final class EventsArea {
             JsonObject e = s.insert("events", body);
             e.add("hostUserIds", Json.a(Json.l(me, "id")));
             if (!e.has("published")) e.addProperty("published", false);
-            if (!e.has("openToPublic")) e.addProperty("openToPublic", true); // the app sends none; its Events tab lists the open ones
             return Call.value(event(s, e, me));
         });
         r.put("/v1/event", c -> {

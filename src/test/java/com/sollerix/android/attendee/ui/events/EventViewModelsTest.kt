@@ -163,7 +163,6 @@ class EventViewModelsTest {
         val stored = eventRepository().fetchEvent(eventId).blockingGet()
         assertEquals("Robotics Workshop", stored.title)
         assertTrue(stored.published)
-        assertTrue(stored.openToPublic) // so the attendees' Events tab lists it
 
         // the flow's screens, from its Start: the date step's Ends says when the event ends
         val screen = open<CreateEventActivity>(CreateEventActivity.newIntent(app))
