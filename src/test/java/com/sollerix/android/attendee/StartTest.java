@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sollerix.android.attendee.model.SnsData;
 import com.sollerix.android.attendee.net.NetConstants;
+import com.sollerix.android.attendee.ui.activities.EBWebviewActivity;
 import com.sollerix.android.attendee.ui.activities.SignInActivity;
 import com.sollerix.android.attendee.ui.activities.SignUpActivity;
 import com.sollerix.android.attendee.ui.activities.SplashActivity;
@@ -132,6 +133,15 @@ public class StartTest {
     @Test
     public void aNewAccountGoesOnToOnboardingWhichAsksForTheCompanyAndOffersTheIndustries() throws Exception {
         Activity signUp = fromTheTutorial(R.id.btn_register, SignUpActivity.class);
+        // the policy line's two phrases open their pages
+        android.widget.TextView terms = signUp.findViewById(R.id.text_policy_terms);
+        for (String[] phrase : new String[][]{{app.getString(R.string.privacy_policy), "privacy-policy"}, {app.getString(R.string.terms_of_use), "user-agreement"}}) {
+            int at = terms.getText().toString().indexOf(phrase[0]);
+            ((android.text.Spanned) terms.getText()).getSpans(at, at, android.text.style.ClickableSpan.class)[0].onClick(terms);
+            Intent page = shadowOf(signUp).getNextStartedActivity();
+            assertEquals(EBWebviewActivity.class.getName(), page.getComponent().getClassName());
+            assertTrue(phrase[1], page.getStringExtra("web_view_url").endsWith("/legal/" + phrase[1] + "/"));
+        }
         type(signUp, R.id.edt_email, "joan@example.com");
         type(signUp, R.id.edt_firstname, "Joan");
         type(signUp, R.id.edt_lastname, "Clarke");

@@ -8,6 +8,7 @@ import com.sollerix.android.attendee.databinding.FragmentSignUpBinding
 import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.sealedclass.SignInResult
 import com.sollerix.android.attendee.ui.fragmentsKt.BaseFragmentKt
+import com.sollerix.android.attendee.utils.PolicyURLandTerms
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.isValidEmail
 import com.sollerix.android.attendee.viewmodel.SignUpViewModel
@@ -35,6 +36,7 @@ class SignUpFragment : BaseFragmentKt() {
         binding.spinner.visibility = View.INVISIBLE
         binding.textEmailError.visibility = View.INVISIBLE
         binding.btnBack.setOnClickListener { requireActivity().finish() }
+        PolicyURLandTerms.updateWordColorandClick(binding.textPolicyTerms, requireContext(), "", "")
         binding.btnSignUp.setOnClickListener {
             validateInput(
                 email = binding.edtEmail.text.toString().trim(),
