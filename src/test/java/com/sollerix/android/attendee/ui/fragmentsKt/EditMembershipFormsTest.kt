@@ -63,7 +63,7 @@ class EditMembershipFormsTest {
     private fun open(membershipId: Long, company: Boolean, container: Int, fieldId: String): Pair<EditMembershipActivity, EditText> {
         val intent = Intent(context, EditMembershipActivity::class.java)
             .putExtra("membership_id", membershipId).putExtra("org_id", 1L)
-            .putExtra("org_logo", "").putExtra("org_name", "Royal Society").putExtra("isEditCompany", company)
+            .putExtra("org_logo", "").putExtra("org_name", "Springfield Chamber of Commerce").putExtra("isEditCompany", company)
         val activity = Robolectric.buildActivity(EditMembershipActivity::class.java, intent).setup().visible().get()
         return activity to await(fieldId) { activity.findViewById<LinearLayout>(container)?.findViewWithTag<EditText>(fieldId) }
     }
@@ -192,5 +192,10 @@ class EditMembershipFormsTest {
         // what the form has no field for stays as it was
         val member = membership(1).memberList.single()
         assertEquals(listOf("IT", "Springfield"), listOf(member.industry.code, member.address.cityName))
+        // its big QR opens her barcode page: the title with single spaces, her code's value under the code
+        val page = open(1, false, R.id.layout_edit_membership_container, "f1").first
+        page.findViewById<View>(R.id.img_qr_big).also { settleUntil("the big QR") { it.isShown } }.performClick()
+        settleUntil("the barcode page") { page.findViewById<View>(R.id.img_barcode)?.isShown == true }
+        assertEquals(listOf("Scan QR code Springfield Chamber of Commerce membership", "SCC-000001"), shownTexts(page.findViewById(R.id.fragment_container)))
     }
 }
