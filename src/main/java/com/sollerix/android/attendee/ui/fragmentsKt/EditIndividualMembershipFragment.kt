@@ -1505,7 +1505,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                                     if (!TextUtils.isEmpty(membership.barCodeValue))
                                         membership.barCodeValue!! else "--",
                                     if (!TextUtils.isEmpty(membership.barCodeType))
-                                        membership.barCodeType!! else "Code 39"), null)
+                                        membership.barCodeType!! else "Code 39"), getString(R.string.edit_member_profile))
                         }else{
                             // Without barcode permission, the user is told to contact the
                             // organization, and no navigation happens.
@@ -1542,7 +1542,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                                     if (!TextUtils.isEmpty(membership.barCodeValue))
                                         membership.barCodeValue!! else "--",
                                     if (!TextUtils.isEmpty(membership.barCodeType))
-                                        membership.barCodeType!! else "Code 39"), null)
+                                        membership.barCodeType!! else "Code 39"), getString(R.string.edit_member_profile))
                         }else{
                             dialogUtils.alertDialog.showSolleRixDialog(title = requireActivity().getString(R.string.all_attention),
                                     message = requireActivity().getString(R.string.profile_membership_contact_org),actionLabel = null,listener = null)
@@ -1573,7 +1573,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                                     if (!TextUtils.isEmpty(membership.barCodeValue))
                                         membership.barCodeValue!! else "--",
                                     if (!TextUtils.isEmpty(membership.barCodeType))
-                                        membership.barCodeType!! else "Code 39"), null)
+                                        membership.barCodeType!! else "Code 39"), getString(R.string.edit_member_profile))
                         }else{
                             dialogUtils.alertDialog.showSolleRixDialog(title = requireActivity().getString(R.string.all_attention),
                                     message = requireActivity().getString(R.string.profile_membership_contact_org),actionLabel = null,listener = null)
@@ -1783,8 +1783,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
             applicationForms.add(0, emailForm)
         }
         // Every form is appended to totalFieldList and to either basicFieldList or
-        // customPropertiesList. None of these lists is cleared here, so running this again adds
-        // the fields a second time.
+        // customPropertiesList, emptied first: the view is made again on Back from the barcode page.
+        totalFieldList.clear(); basicFieldList.clear(); customPropertiesList.clear()
         for (applicationForm in applicationForms) {
             if (applicationForm.isDefault) {
                 val basicField = parseBasicFieldObj(applicationForm)

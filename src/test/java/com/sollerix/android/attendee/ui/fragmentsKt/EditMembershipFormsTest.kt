@@ -197,5 +197,18 @@ class EditMembershipFormsTest {
         page.findViewById<View>(R.id.img_qr_big).also { settleUntil("the big QR") { it.isShown } }.performClick()
         settleUntil("the barcode page") { page.findViewById<View>(R.id.img_barcode)?.isShown == true }
         assertEquals(listOf("Scan QR code Springfield Chamber of Commerce membership", "SCC-000001"), shownTexts(page.findViewById(R.id.fragment_container)))
+        // Back: the form again under its title, each field once with her values; a new Position saved there is read back
+        page.onBackPressedDispatcher.onBackPressed()
+        val position = await("the form again") { page.findViewById<LinearLayout>(R.id.layout_edit_membership_container)?.findViewWithTag<EditText>("f11") }
+        settleUntil("her values") { position.text.isNotEmpty() }
+        assertEquals("Edit member profile", page.findViewById<Toolbar>(R.id.toolbar).title)
+        val texts = shownTexts(page.findViewById(R.id.layout_edit_membership_container))
+        assertEquals(listOf(1, 1, 1, 1, 1), listOf("Email*", "First name*", "Last name*", "Company", "Position").map { l -> texts.count { it == l } })
+        assertEquals("ada@example.com", page.findViewById<LinearLayout>(R.id.layout_edit_membership_container).findViewWithTag<EditText>("f0").text.toString())
+        position.setText("Analyst")
+        save(page.fragmentIndividual!!)
+        await("the form closing") { page.isFinishing.takeIf { it } }
+        val again = open(1, false, R.id.layout_edit_membership_container, "f11").second
+        settleUntil("the new position") { again.text.toString() == "Analyst" }
     }
 }
