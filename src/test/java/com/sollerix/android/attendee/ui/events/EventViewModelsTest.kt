@@ -230,6 +230,8 @@ class EventViewModelsTest {
     @Test
     fun theEventsTabFilteredByATagOfTheOneChosenOrganizationListsItsTaggedEvents() = with(signedIn("ada@example.com", "attendee1")) {
         val main = Robolectric.buildActivity(MainActivityKt::class.java).setup().visible().get()
+        // the tabs are made again once her organizations are stored: the Community tab tells they are
+        settleUntil("the Community tab") { main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu.findItem(R.id.action_navigation_communities).isVisible }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_navigation_events
         settleUntil("the Events tab") { main.supportFragmentManager.fragments.any { it is HomeEventFragment && it.view != null } }
         main.supportFragmentManager.fragments.first { it is HomeEventFragment }.requireView().findViewById<View>(R.id.btn_filter).performClick()
