@@ -126,8 +126,9 @@ class EventHubTest {
         val agenda = open<AgendaActivity>(section(hub, "Agenda"))
         val tabs = agenda.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("AGENDA", "MY AGENDA"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        val sessions = agenda.findViewById<RecyclerView>(R.id.recycler_view)
-        settleUntil("the sessions") { sessions?.adapter?.itemCount ?: 0 > 0 && rows(sessions).isNotEmpty() }
+        // the day's list is made once the agenda's answer is in
+        lateinit var sessions: RecyclerView
+        settleUntil("the sessions") { agenda.findViewById<RecyclerView>(R.id.recycler_view)?.also { sessions = it }?.let { (it.adapter?.itemCount ?: 0) > 0 && rows(it).isNotEmpty() } == true }
         // the agenda's first day (day 1) is the day the event starts
         val day = shownTexts(agenda.window.decorView).let { it[it.indexOf("MY AGENDA") + 1] }
         assertTrue(day, shownTexts(hub.window.decorView).any { it.startsWith("$day - ") })
