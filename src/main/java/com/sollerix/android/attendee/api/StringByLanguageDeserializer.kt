@@ -17,9 +17,11 @@ class StringByLanguageDeserializer : JsonDeserializer<String> {
             context: JsonDeserializationContext?
     ): String {
         val languageCode = getLanguageCode(Locale.getDefault())
-        // toString on a JsonElement keeps JSON quoting, so a string value comes back wrapped in
-        // quotes; a missing language key gives "".
-        return json?.asJsonObject?.get(languageCode)?.toString() ?: ""
+        // A primitive value is returned as its plain text, without JSON quoting; a missing
+        // language key gives "".
+        return json?.asJsonObject?.get(languageCode)?.let {
+            if (it.isJsonPrimitive) it.asString else it.toString()
+        } ?: ""
     }
 
     internal fun getLanguageCode(currentLocale: Locale): String {
