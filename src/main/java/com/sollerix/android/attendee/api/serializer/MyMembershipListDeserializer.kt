@@ -157,15 +157,14 @@ object MyMembershipListDeserializer : JsonDeserializer<MyMembershipListResponse>
                     val renew = MembershipRenew()
                     renew.id = objMembershipRenewal.optLong("id")
                     renew.status = objMembershipRenewal.optString("status")
-                    // Only approvalRequired is taken from the renewal's own membershipType.
+                    // approvalRequired and active versions are taken from the renewal's own membershipType.
                     val objRenewMemebershipType = objMembershipRenewal.optJSONObject("membershipType")
                     if (objRenewMemebershipType != null) {
                         val memebershipType = MembershipType()
                         memebershipType.approvalRequired = objRenewMemebershipType.optBoolean("approvalRequired")
 
-                        // Active versions come from the top-level membershipType, not the
-                        // renewal's; the !! throws when that object is absent.
-                        val arrActiveVersion = objMembershipType!!.optJSONArray("activeVersions")
+                        // Active versions come from the renewal's membershipType.
+                        val arrActiveVersion = objRenewMemebershipType.optJSONArray("activeVersions")
                         val activeVersionArrayLength = arrActiveVersion?.length() ?: 0
                         if (arrActiveVersion != null && activeVersionArrayLength > 0) {
                             val arrMembershipActiveVersions = arrayListOf<MembershipTypeActiveVersions>()
