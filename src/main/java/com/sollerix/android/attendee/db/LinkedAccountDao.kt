@@ -55,7 +55,7 @@ class LinkedAccountDao @Inject constructor() {
                 })
             }
             // With no linked account under this userId nothing is stored; the icon is handed back as is
-            return@rxTransaction account?.defaultProfilePicture?.descriptor ?: Image().apply { id = icon.id; uri = icon.uri }
+            return@rxTransaction account?.defaultProfilePicture?.descriptor?.let { image -> it.copyFromRealm(image) } ?: Image().apply { id = icon.id; uri = icon.uri }
         }
     }
 
