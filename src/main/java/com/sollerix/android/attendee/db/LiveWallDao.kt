@@ -256,7 +256,7 @@ class LiveWallDao(val realm: Realm) {
         val post = realm.where(MembershipLiveWall::class.java).equalTo("id", postId).findFirst()
             ?: error("no livewall post with id:$postId found")
         post.textContent = textContent
-        post
+        realm.copyFromRealm(post)
     }
 
     /**
