@@ -18,7 +18,7 @@ class WorkerFactory @Inject constructor(
             // stored worker name no longer resolves, for example after a class is renamed while
             // work is still queued.
             Class.forName(workerClassName).isAssignableFrom(it.key)
-        }?.value ?: throw IllegalArgumentException("unknown worker class name: $workerClassName")
+        }?.value ?: return null
         return factoryProvider.get().create(
                 appContext = appContext,
                 params = workerParameters
