@@ -166,7 +166,7 @@ open class Event : RealmObject() {
     private fun getDateTimeOutputFormat(preferences: SPInstance): String {
         // Falls back to a pattern with two spaces before the day, which the formatter renders as a
         // space-padded day of month.
-        return preferences.getUserPreference()?.dateFormat ?: "E, MMM  d, yyyy • h:mm a"
+        return preferences.getUserPreference()?.dateFormat ?: "E, MMM  d, yyyy"
     }
     val displayTimeZone: String
         get() {
