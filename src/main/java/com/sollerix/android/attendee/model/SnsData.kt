@@ -28,7 +28,7 @@ data class SnsData(
         }
 
     val isWeChat: Boolean
-        get() = sns == "WeChat"
+        get() = sns == "wechat"
 
     /**
      * Fields are written in constructor order, and createFromParcel reads them back in that same
