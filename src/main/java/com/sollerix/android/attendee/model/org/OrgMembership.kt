@@ -27,7 +27,7 @@ open class OrgMembership(
 ) : RealmObject() {
 
     val getActiveVersion: OrgMembershipActiveVersion?
-        get() = if (activeVersions.size == 0) {
+        get() = if (activeVersions.size == 1) {
             activeVersions.first()
         } else {
             activeVersions.find { it.isCurrent }
