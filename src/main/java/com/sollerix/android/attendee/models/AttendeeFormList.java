@@ -28,7 +28,7 @@ public class AttendeeFormList implements Parcelable {
 
     /**
      * Reads the fields in the order writeToParcel writes them: two strings, two longs, two byte
-     * flags, two longs, then the form.
+     * flags, two longs, then the form and the ticket id list.
      */
     protected AttendeeFormList(Parcel in) {
         id = in.readString();
@@ -40,6 +40,7 @@ public class AttendeeFormList implements Parcelable {
         createdOn = in.readLong();
         lastModified = in.readLong();
         form = in.readParcelable(RegistrationForm.class.getClassLoader());
+        ticketIdList = in.readArrayList(Long.class.getClassLoader());
     }
 
     public static final Creator<AttendeeFormList> CREATOR = new Creator<AttendeeFormList>() {
@@ -70,5 +71,6 @@ public class AttendeeFormList implements Parcelable {
         dest.writeLong(createdOn);
         dest.writeLong(lastModified);
         dest.writeParcelable(form, flags);
+        dest.writeList(ticketIdList);
     }
 }
