@@ -43,9 +43,9 @@ public class CRMParse {
                     field.key = key;
                     fieldList.add(field);
                 }
-                if(value instanceof Integer){
+                if(value instanceof Integer || value instanceof Long){
                     Field field = new Field(key);
-                    int tmp = (Integer)value;
+                    long tmp = ((Number)value).longValue();
                     field.strValue = tmp+"";
                     field.fieldType = FieldType.text;
                     field.key = key;
