@@ -61,8 +61,8 @@ public class MembershipInvitation implements Parcelable {
         return membershipId == that.membershipId &&
                 id == that.id &&
                 orgId == that.orgId &&
-                verificationCode.equals(that.verificationCode) &&
-                orgName.equals(that.orgName);
+                Objects.equals(verificationCode, that.verificationCode) &&
+                Objects.equals(orgName, that.orgName);
     }
 
     @Override
