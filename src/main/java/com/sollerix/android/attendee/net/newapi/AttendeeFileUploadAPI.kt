@@ -22,7 +22,7 @@ class AttendeeFileUploadAPI private constructor(private val file: File, context:
         // Maps the file extension returned by getFileType to a MIME type. Unlisted extensions map
         // to "", and then no media type is set on the request.
         val mediaType = when (RetrofitHttp.getFileType(file.name)) {
-            ".jpg", "jpeg" -> "image/jpeg"
+            ".jpg", ".jpeg" -> "image/jpeg"
             ".png" -> "image/png"
             ".gif" -> "image/gif"
             ".bmp" -> "image/bmp"
