@@ -186,10 +186,12 @@ public class AttendeeUpdateAPI extends RetrofitBaseAPI {
 
                     // A cascading answer is split into two keys: key_1 holds the parent code and
                     // key_2 holds the checked child. A parent without children is sent alone under
-                    // key_1. Unlike the choice cases, a null option list throws here, and the
-                    // NullPointerException handler below ends the whole loop.
+                    // key_1. As in the choice cases, a null option list skips the field entirely.
                     case cascading_selection:
                         JSONObject cascadingValue = new JSONObject();
+                        if (field.optionList == null) {
+                            continue;
+                        }
 
 
                         for (FieldOption anOptionList : field.optionList) {
