@@ -61,12 +61,12 @@ public class CheckEmailSessionAPI extends RetrofitBaseAPI {
     }
 
     /**
-     * optJSONArray returns null when "value" is missing or not an array, and then length() throws.
+     * optJSONArray returns null when "value" is missing or not an array, and then the list is empty.
      */
     private List<String> parseJson(JSONObject jsonObject) {
         JSONArray jsonArray = jsonObject.optJSONArray("value");
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < jsonArray.length(); i++) {
+        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
             list.add(jsonArray.optString(i));
         }
 
