@@ -162,12 +162,12 @@ public class CorporateMembershipDirectoryApi extends RetrofitBaseAPI {
 
                 String name = jsonValue.optString("name");
                 // Featured entries are grouped under the star string whatever their name. Others
-                // use the upper-case first letter, or the whole pinyin for Chinese names.
+                // use the upper-case first letter, or the first pinyin letter for Chinese names.
                 if (jsonValue.optBoolean("featured")) {
                     item.indexLetter = context.getString(R.string.star);
                 } else if (name != null && name.length() > 0) {
                     if (CommonUtil.isChinese(name)) {
-                        item.indexLetter = PinYinUtils.getPinYin(name).toUpperCase();
+                        item.indexLetter = PinYinUtils.getPinYin(name).substring(0, 1).toUpperCase();
                     } else {
                         item.indexLetter = name.substring(0, 1).toUpperCase();
                     }
