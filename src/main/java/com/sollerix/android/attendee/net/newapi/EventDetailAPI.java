@@ -66,6 +66,9 @@ public class EventDetailAPI extends RetrofitBaseAPI {
 
             projection.put("id");
             projection.put("title");
+            projection.put("subTitle");
+            projection.put("about");
+            projection.put("publicContact");
             projection.put("organization.id");
             projection.put("language.code");
             projection.put("defaultLanguage.code");
