@@ -54,6 +54,8 @@ open class EventDirectoryListAPI(
             // Duplicate of the earlier "organization.id" entry.
             projectionArr.put("organization.id")
             projectionArr.put("organization.status")
+            projectionArr.put("organization.name")
+            projectionArr.put("totalAttendeeCount")
 
             val objOrder = JSONObject()
             objOrder.put("absStartDateTime", "desc")
@@ -121,7 +123,7 @@ open class EventDirectoryListAPI(
                 // The list is attached before it is filled, so an event without attendees still
                 // has an empty list.
                 e.attendeeList = attendeeList
-                (detailedEvent.optJSONArray("attendees")).also { attendees ->
+                (detailedEvent.optJSONArray("attendees"))?.also { attendees ->
                     var j = 0
                     val length = attendees.length()
                     while (j < length)
