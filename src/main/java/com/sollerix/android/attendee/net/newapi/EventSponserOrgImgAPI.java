@@ -67,10 +67,10 @@ public class EventSponserOrgImgAPI extends RetrofitBaseAPI
     {
         List<OrganizerSponsorCategory> categoryList = new ArrayList<OrganizerSponsorCategory>();
 
-        // A missing "value" array, or a category without "collaborators", throws on null.
+        // A missing "value" array gives an empty list; a category without "collaborators" gets none.
         JSONArray jsonArray = response.optJSONArray("value");
 
-        for(int i=0;i<jsonArray.length();i++){
+        for(int i=0;jsonArray != null && i<jsonArray.length();i++){
             OrganizerSponsorCategory organizerSponsorCategory = new OrganizerSponsorCategory();
             JSONObject object = jsonArray.optJSONObject(i);
             // A category is kept only when its "system" flag equals isOrganizer, so one request
@@ -85,7 +85,7 @@ public class EventSponserOrgImgAPI extends RetrofitBaseAPI
             List<Collaborator> list = new ArrayList<>();
             organizerSponsorCategory.collaboratorList = list;
             JSONArray array = object.optJSONArray("collaborators");
-            for(int j=0;j<array.length();j++){
+            for(int j=0;array != null && j<array.length();j++){
                 Collaborator collaborator = new Collaborator();
                 JSONObject object1 = array.optJSONObject(j);
                 collaborator.id = object1.optString("id");
