@@ -44,7 +44,7 @@ class GetEventDocumentListAPI private constructor(
         override fun onResponse(response: JSONObject?) {
             // Throws if the response is null; a missing "value" array gives null, which parseJson
             // turns into an empty list.
-            val array: JSONArray = response!!.optJSONArray("value")
+            val array: JSONArray? = response!!.optJSONArray("value")
             val docs = parseJson(array)
             callback.onSuccess(docs)
         }
