@@ -49,10 +49,10 @@ public class GetTenantAPI extends RetrofitBaseAPI {
     }
 
     private List<String> parseJson(JSONObject json){
-        // A missing "value" array throws before the loop starts.
+        // A missing "value" array yields an empty list.
         JSONArray array = json.optJSONArray("value");
         List<String> listTenant = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++){
+        for (int i = 0; array != null && i < array.length(); i++){
             JSONObject jsonObject = array.optJSONObject(i);
             try {
                 String tenant = jsonObject.optString("tenant");
