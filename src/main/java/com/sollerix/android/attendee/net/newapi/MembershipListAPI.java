@@ -128,11 +128,13 @@ public class MembershipListAPI extends RetrofitBaseAPI {
                             mVt.memberLimit = mtvJson.optInt("memberLimit");
                             mVt.free = mtvJson.optBoolean("free");
                             // status and the additional-members fields come from the
-                            // "membershipType" object, not from the version object, and this
-                            // throws if "membershipType" was absent.
-                            mVt.status = mstJson.optString("status");
-                            mVt.additionalMembersLimit = mstJson.optInt("additionalMembersLimit");
-                            mVt.additionalMembersAllowed = mstJson.optBoolean("additionalMembersAllowed");
+                            // "membershipType" object, not from the version object, and keep
+                            // their defaults if "membershipType" was absent.
+                            if(mstJson != null) {
+                                mVt.status = mstJson.optString("status");
+                                mVt.additionalMembersLimit = mstJson.optInt("additionalMembersLimit");
+                                mVt.additionalMembersAllowed = mstJson.optBoolean("additionalMembersAllowed");
+                            }
                             JSONArray prices = mtvJson.optJSONArray("prices");
                             // priceList stays unassigned when "prices" is absent or empty.
                             if(prices != null && prices.length()>0){
@@ -168,10 +170,9 @@ public class MembershipListAPI extends RetrofitBaseAPI {
                             mRenew.status = mrnJson.optString("status");
                             JSONObject mtJson = mrnJson.optJSONObject("membershipType");
 
-                            // The version here is read from the outer membership's
-                            // "membershipType", not from the renewal's, and this throws when the
-                            // outer "membershipType" is absent.
-                            JSONObject membershipTypeVersionJson = mstJson.optJSONObject("membershipTypeVersion");
+                            // The version here is read from the membership's
+                            // "membershipTypeVersion".
+                            JSONObject membershipTypeVersionJson = msJson.optJSONObject("membershipTypeVersion");
                             if(mtJson != null){
                                 MembershipType mType = new MembershipType();
                                 mType.approvalRequired = mtJson.optBoolean("approvalRequired");
