@@ -58,11 +58,15 @@ public class OrgMembershipListAPI extends RetrofitBaseAPI {
 
     /**
      * Only the first entry of value.data is read; its name and logo are copied into every
-     * membership. A response without "value", "data" or a first element makes the chained opt
-     * calls return null and the next call throws.
+     * membership. A response without "value", "data" or a first element yields an empty list.
      */
     private List<Membership> parseJson(JSONObject jsonObj) {
         List<Membership> mlist = new ArrayList<Membership>();
+        JSONObject valueObj = jsonObj.optJSONObject("value");
+        JSONArray dataArr = valueObj != null ? valueObj.optJSONArray("data") : null;
+        if (dataArr == null || dataArr.optJSONObject(0) == null) {
+            return mlist;
+        }
         JSONArray jarray = jsonObj.optJSONObject("value").optJSONArray("data").optJSONObject(0).optJSONArray("memberships");
         String orgName =  jsonObj.optJSONObject("value").optJSONArray("data").optJSONObject(0).optString("name");
         // An absent or empty memberships array yields an empty list rather than null.
@@ -169,9 +173,9 @@ public class OrgMembershipListAPI extends RetrofitBaseAPI {
                         MembershipType mt1 = new MembershipType();
                         mt1.approvalRequired = renewtypeObj.optBoolean("approvalRequired");
 
-                        // Active versions for the renewal are read from the current membershipType
-                        // object, so this also depends on "membershipType" being present.
-                        JSONArray activeVersionsArr = mtypeObj.optJSONArray("activeVersions");
+                        // Active versions for the renewal are read from the renewal's own
+                        // membershipType object.
+                        JSONArray activeVersionsArr = renewtypeObj.optJSONArray("activeVersions");
                         if (activeVersionsArr != null && activeVersionsArr.length() > 0) {
                             List<MembershipTypeActiveVersions> mList = new ArrayList<MembershipTypeActiveVersions>();
                             for (int k = 0; k < activeVersionsArr.length(); k++) {
