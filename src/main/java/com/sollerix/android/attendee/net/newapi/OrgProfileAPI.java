@@ -73,12 +73,12 @@ public class OrgProfileAPI extends RetrofitBaseAPI {
             projection.put("shortName");
             projection.put("emailAddress");
             projection.put("phoneNumber");
-            projection.put("location.cityName");
-            projection.put("location.country.code");
-            projection.put("location.country.name");
-            projection.put("location.province");
-            projection.put("location.streetAddress");
-            projection.put("location.zipCode");
+            projection.put("address.cityName");
+            projection.put("address.country.code");
+            projection.put("address.country.name");
+            projection.put("address.province");
+            projection.put("address.streetAddress");
+            projection.put("address.zipCode");
             projection.put("websiteAddress");
             params.put("projection", projection);
         } catch (JSONException e) {
@@ -101,14 +101,20 @@ public class OrgProfileAPI extends RetrofitBaseAPI {
 
     private Organization parseJSON(JSONObject jsonObj) {
         Organization org = new Organization();
-        // Fields are read from the "value" wrapper; a missing wrapper, logo or squaredLogo makes
-        // the chained calls throw.
+        // Fields are read from the "value" wrapper; a missing wrapper makes the chained calls
+        // throw, and a missing logo or squaredLogo leaves its URL unset.
         JSONObject valueObj = jsonObj.optJSONObject("value");
         org.id = valueObj.optLong("id");
         org.name = valueObj.optString("name");
         org.status = valueObj.optString("status");
-        org.logoUrl = valueObj.optJSONObject("logo").optString("uri");
-        org.squareLogoUrl = valueObj.optJSONObject("squaredLogo").optString("uri");
+        JSONObject logoObj = valueObj.optJSONObject("logo");
+        if (logoObj != null) {
+            org.logoUrl = logoObj.optString("uri");
+        }
+        JSONObject squaredLogoObj = valueObj.optJSONObject("squaredLogo");
+        if (squaredLogoObj != null) {
+            org.squareLogoUrl = squaredLogoObj.optString("uri");
+        }
         org.about = valueObj.optString("about");
 
         // Email and phone arrive as objects whose text sits under "value"; other shapes leave the
@@ -132,7 +138,7 @@ public class OrgProfileAPI extends RetrofitBaseAPI {
         Country country = new Country();
         location.country = country;
 
-        // The address is read from "address", while the projection asks for "location.*" fields.
+        // The address is read from "address", matching the "address.*" fields in the projection.
         JSONObject addressObj = valueObj.optJSONObject("address");
         if (addressObj != null) {
             location.streetAddress = addressObj.optString("streetAddress");
