@@ -73,7 +73,8 @@ public class OrganizerLogoAPI extends RetrofitBaseAPI {
     private Image parseJson(JSONObject jsonObject) {
         Image image = new Image();
         // Logo
-        JSONObject logoJsonObj = jsonObject.optJSONObject("value").optJSONObject("logo");
+        JSONObject valueJsonObj = jsonObject.optJSONObject("value");
+        JSONObject logoJsonObj = valueJsonObj != null ? valueJsonObj.optJSONObject("logo") : null;
         if (logoJsonObj != null) {
             image.id = logoJsonObj.optString("id");
             image.uri = logoJsonObj.optString("uri");
