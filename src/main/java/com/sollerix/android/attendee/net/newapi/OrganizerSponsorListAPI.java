@@ -61,9 +61,12 @@ public class OrganizerSponsorListAPI extends RetrofitBaseAPI {
 
     private List<OrganizerSponsorCategory> parseJson(JSONObject jsonObject) {
         List<OrganizerSponsorCategory> categories = new ArrayList<>();
-        // optJSONArray gives null when "value" is missing, and the length() call on the next line
-        // then throws. An empty array gives an empty list.
+        // optJSONArray gives null when "value" is missing, which gives an empty list, as does an
+        // empty array.
         JSONArray sponsorCategories = jsonObject.optJSONArray("value");
+        if (sponsorCategories == null) {
+            return categories;
+        }
         for (int i = 0; i < sponsorCategories.length(); i++) {
 
             OrganizerSponsorCategory category = new OrganizerSponsorCategory();
@@ -92,10 +95,10 @@ public class OrganizerSponsorListAPI extends RetrofitBaseAPI {
                     break;
             }
 
-            // A category with no "collaborators" array gives null here, so the loop below throws.
+            // A category with no "collaborators" array gives null here and keeps an empty list.
             JSONArray collaboratorArray = jsonObject1.optJSONArray("collaborators");
             category.collaboratorList = new ArrayList<>();
-            for (int j = 0; j < collaboratorArray.length(); j++) {
+            for (int j = 0; collaboratorArray != null && j < collaboratorArray.length(); j++) {
                 JSONObject collaboratorJsonObject = collaboratorArray.optJSONObject(j);
                 // Non-public collaborators are dropped from the list entirely; a missing isPublic
                 // counts as false.
