@@ -37,8 +37,7 @@ class SearchAttendeeListAPI private constructor(private val finalVisibleFields: 
                 val order = JSONObject()
                 order.put("hasImage", "desc")
                 order.put("createdOn", "desc")
-                // This filter object is built but never put into params, so it does not reach the
-                // request.
+                // This filter limits the results to approved attendees.
                 val filter = JSONObject()
                 filter.put("projection", "approvalStatus")
                 filter.put("operator", "eq")
@@ -83,6 +82,7 @@ class SearchAttendeeListAPI private constructor(private val finalVisibleFields: 
                 params.put("projection", JSONArray())
                 params.put("order", order)
                 params.put("search", search)
+                params.put("filter", JSONArray().put(filter))
                 params.put("offset", 0)
                 params.put("limit", 50)
             } catch (e: JSONException) {
