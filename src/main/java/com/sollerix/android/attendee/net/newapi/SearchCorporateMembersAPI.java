@@ -170,10 +170,10 @@ public class SearchCorporateMembersAPI extends RetrofitBaseAPI {
                 } else {
                     if (null != name && name.length() > 0) {
                         if (CommonUtil.isChinese(name)) {
-                            // Unlike the non-Chinese branch, the whole upper-cased pinyin is
-                            // stored here, not its first letter.
+                            // Like the non-Chinese branch, only the first letter of the
+                            // upper-cased pinyin is stored here.
                             String string = PinYinUtils.getPinYin(name).toUpperCase();
-                            membershipDirectory.indexLetter = string;
+                            membershipDirectory.indexLetter = string.substring(0, 1);
                         } else {
                             membershipDirectory.indexLetter = name.substring(0, 1).toUpperCase();
                         }
