@@ -47,9 +47,9 @@ public class SpeakerListAPI extends RetrofitBaseAPI {
 
     private List<AgendaSpeaker> parseJson(final JSONObject jsonObject) {
         List<AgendaSpeaker> fileList = new ArrayList<>();
-        // A response with no "value" array leaves array null, and the loop then throws.
+        // A response with no "value" array yields an empty list.
         JSONArray array = jsonObject.optJSONArray("value");
-        for (int j = 0; j < array.length(); j++) {
+        for (int j = 0; array != null && j < array.length(); j++) {
             AgendaSpeaker speaker = new AgendaSpeaker();
             JSONObject compoentObj = array.optJSONObject(j);
             speaker.firstName = compoentObj.optString("givenName");
