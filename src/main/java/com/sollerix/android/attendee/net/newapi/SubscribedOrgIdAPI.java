@@ -45,8 +45,11 @@ public class SubscribedOrgIdAPI extends RetrofitBaseAPI {
 
     private List<SubscribedOrg> parseJson(JSONObject jsonObject) {
         List<SubscribedOrg> mDatas = new ArrayList<>();
-        // A missing "value" array makes the loop throw on array.length().
+        // A missing "value" array yields an empty list.
         JSONArray array = jsonObject.optJSONArray("value");
+        if (array == null) {
+            return mDatas;
+        }
         for (int i = 0; i < array.length(); i++) {
             JSONObject obj = array.optJSONObject(i);
             // The id is read with optInt, so an id beyond int range is truncated, and a missing
