@@ -141,8 +141,8 @@ public class TransactionListAPI extends RetrofitBaseAPI {
 
           if (images != null) {
 
-            // This reads the banner under the key "banner".
-            JSONObject b = images.optJSONObject("banner");
+            // This reads the banner under the key "bannerImage".
+            JSONObject b = images.optJSONObject("bannerImage");
             if (b != null) {
 
               transaction.event.template.bannerImage = new Image();

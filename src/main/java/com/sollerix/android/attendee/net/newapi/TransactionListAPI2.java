@@ -179,8 +179,7 @@ public class TransactionListAPI2 extends RetrofitBaseAPI {
          
           if (images != null) {
 
-            // This reads the banner under "bannerImage", while TransactionListAPI reads it under
-            // "banner".
+            // This reads the banner under "bannerImage", as TransactionListAPI does.
             JSONObject b = images.optJSONObject("bannerImage");
             if (b != null) {
               transaction.event.template.bannerImage = new Image();
