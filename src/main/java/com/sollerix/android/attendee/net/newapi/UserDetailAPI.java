@@ -110,8 +110,8 @@ public class UserDetailAPI extends RetrofitBaseAPI {
 
         JSONArray phoneAry = value.optJSONArray("phoneNumbers");
         // Only the last entry is kept, so with several numbers model.phone ends as the final one.
-        // A missing "phoneNumbers" array throws, and an empty one leaves phone unset.
-        for(int i = 0; i<phoneAry.length(); i++) {
+        // A missing or empty "phoneNumbers" array leaves phone unset.
+        for(int i = 0; phoneAry != null && i<phoneAry.length(); i++) {
             JSONObject phoneObj = phoneAry.optJSONObject(i);
             if (phoneObj != null){
                 model.phone = phoneObj.optString("value");
@@ -122,10 +122,12 @@ public class UserDetailAPI extends RetrofitBaseAPI {
 
         Industry industry = new Industry();
         model.industry = industry;
-        // Industry, address and country objects are required; any of them being absent throws.
+        // Industry, address and country objects are optional; an absent one leaves its fields unset.
         JSONObject industryObj = value.optJSONObject("industry");
-        industry.code = industryObj.optString("code");
-        industry.name = industryObj.optString("name");
+        if (industryObj != null) {
+            industry.code = industryObj.optString("code");
+            industry.name = industryObj.optString("name");
+        }
 
         SPInstance spInstance = SPInstance.getInstance(context);
         // Function and role are read from the same value object, with SPInstance passed to each
@@ -136,15 +138,19 @@ public class UserDetailAPI extends RetrofitBaseAPI {
         Location location = new Location();
         model.location = location;
         JSONObject addressObj = value.optJSONObject("address");
-        location.streetAddress = addressObj.optString("streetAddress");
-        location.cityName = addressObj.optString("cityName");
-        location.province = addressObj.optString("province");
-        location.zipCode = addressObj.optString("zipCode");
+        if (addressObj != null) {
+            location.streetAddress = addressObj.optString("streetAddress");
+            location.cityName = addressObj.optString("cityName");
+            location.province = addressObj.optString("province");
+            location.zipCode = addressObj.optString("zipCode");
+        }
         Country country = new Country();
         location.country = country;
-        JSONObject countryObj = addressObj.optJSONObject("country");
-        country.code = countryObj.optString("code");
-        country.name = countryObj.optString("name");
+        JSONObject countryObj = addressObj != null ? addressObj.optJSONObject("country") : null;
+        if (countryObj != null) {
+            country.code = countryObj.optString("code");
+            country.name = countryObj.optString("name");
+        }
 
         JSONObject defaultLanguageObj = value.optJSONObject("defaultLanguage");
         if (defaultLanguageObj != null){
