@@ -38,6 +38,8 @@ public class MyRequest extends JsonRequest<JSONObject> {
     protected static Context context;
     private static String[] softErrorCode = new String[]{"2005", "2006", "2007", "2008", "2009", "2010", "2015", "2016", "2017", "2024", "2025", "2026", "2027", "2028", "2029", "2030", "2040", "2042", "2045", "2048", "2055", "2056", "2064", "2078", "2080", "3000"};
     private static VolleyCallback callback;
+    private final Context requestContext;
+    private final VolleyCallback requestCallback;
     public static Response.ErrorListener errorListener = new Response.ErrorListener() {
         @Override
         public void onErrorResponse(VolleyError error) {
@@ -86,6 +88,8 @@ public class MyRequest extends JsonRequest<JSONObject> {
         super(method, url, (jsonRequest == null) ? null : jsonRequest.toString(), listener, errorListener);
         this.context = context;
         this.callback = callback;
+        this.requestContext = context;
+        this.requestCallback = callback;
         callback.onStart();
         setTimeout();
     }
@@ -98,8 +102,17 @@ public class MyRequest extends JsonRequest<JSONObject> {
         super(method, url, (jsonArray == null) ? null : jsonArray.toString(), listener, errorListener);
         this.context = context;
         this.callback = callback;
+        this.requestContext = context;
+        this.requestCallback = callback;
         callback.onStart();
         setTimeout();
+    }
+
+    @Override
+    public void deliverError(VolleyError error) {
+        context = requestContext;
+        callback = requestCallback;
+        super.deliverError(error);
     }
 
     @Override
