@@ -26,9 +26,8 @@ internal abstract class RxBaseDocumentPicker(
         val intent = fileChooserIntent()
         return pickConfig.targetUi.launchIntentForResult(intent)
             .map { result ->
-                val uri = result.intent?.data ?: throw FileNotFoundException()
-
                 if (result.resultCode == RESULT_OK) {
+                    val uri = result.intent?.data ?: throw FileNotFoundException()
                     val fileData = processPickedFile(uri)
                     RxFilePicker.Response.OK(result.requestCode, fileData)
                 } else {
@@ -74,10 +73,12 @@ internal abstract class RxBaseDocumentPicker(
         // A null cursor or an empty one both fall through to the random-name fallback.
         query?.use {
             if (it.moveToFirst()) {
-                // getString may return null for either column even though the pair is declared
-                // non-null.
+                // getString may return null for either column, so each falls back to the same
+                // values as the no-row case.
                 val filename = it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
+                    ?: UUID.randomUUID().toString()
                 val mimetype = it.getString(it.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE))
+                    ?: "*/*"
 
                 return filename to mimetype
             }
