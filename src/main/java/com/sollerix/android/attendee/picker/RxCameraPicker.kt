@@ -27,7 +27,7 @@ internal class RxCameraPicker(
 
         return pickConfig.targetUi.launchIntentForResult(cameraIntent)
             .map { result ->
-                if (!output.exists()) {
+                if (result.resultCode == RESULT_OK && !output.exists()) {
                     throw FileNotFoundException(String.format("Camera file not saved", output.absolutePath))
                 }
 
