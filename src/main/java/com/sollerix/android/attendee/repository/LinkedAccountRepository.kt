@@ -57,7 +57,7 @@ class LinkedAccountRepository @Inject constructor(
         // Overwrites the index letter with a flag: 1 when its first character is a letter,
         // otherwise 0. An empty or null value yields 0, for example a name starting with a digit
         // sorts into the 0 group.
-        account.isIndexLetter = if (account.indexLetter?.get(0)?.isLetter() == true) 1 else 0
+        account.isIndexLetter = if (account.indexLetter?.firstOrNull()?.isLetter() == true) 1 else 0
 
         return account
     }
