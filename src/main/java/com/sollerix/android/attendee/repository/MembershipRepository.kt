@@ -124,7 +124,7 @@ class MembershipRepository @Inject constructor(
         this.orgId = orgId
         // The letter string is replaced by 1 when its first character is a letter and by 0
         // otherwise, including when it is null or empty.
-        this.isIndexLetter = if (this.indexLetter?.get(0)?.isLetter() == true) 1 else 0
+        this.isIndexLetter = if (this.indexLetter?.firstOrNull()?.isLetter() == true) 1 else 0
         return this
     }
 
