@@ -402,7 +402,7 @@ class OrganizationRepository @Inject constructor(
     }
 
     fun fetchOrgSubscriptionListSettings(orgId: Long, workingGroup: Boolean, isMember: Boolean): Single<Boolean> {
-        return organizationApiService.getOrgSubscriptionListSettings(orgId, workingGroup = true)
+        return organizationApiService.getOrgSubscriptionListSettings(orgId, workingGroup = workingGroup)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap {
