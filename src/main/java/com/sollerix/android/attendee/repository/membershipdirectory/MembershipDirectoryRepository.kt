@@ -22,7 +22,7 @@ class MembershipDirectoryRepository @Inject constructor(
         // Emits again whenever the stored settings change; each emission re-subscribes to the
         // stored forms, so the result pairs the latest settings with the latest forms for this
         // org.
-        return membershipDirectorySettingDao.get(orgId).flatMap { settings ->
+        return membershipDirectorySettingDao.get(orgId).switchMap { settings ->
             getMembershipDirectoryIndividualForms(orgId).map { forms ->
                 OrgDirectoryFormsSettings(orgId, settings, forms)
             }
