@@ -88,7 +88,7 @@ object SpeedNetworking {
     data class JoinChat(val event: Long, val channel: String = "Event", val user: Attendee)
 
     data class Token(
-        val channelName: String,
+        override val channelName: String,
         val role: Role,
         val userId: Long,
         val token: String
@@ -100,7 +100,7 @@ object SpeedNetworking {
     )
 
     data class UserPair(
-        val channelName: String,
+        override val channelName: String,
         val role: Role,
         val userId: Long,
         val token: String,
@@ -184,14 +184,17 @@ object SpeedNetworking {
 
     // Channel names are dash-separated: segment 2 is the server location, segment 3 the broadcast
     abstract class Channel(private val channel: String) {
+        open val channelName: String
+            get() = channel
+
         /**
          * The name needs at least four dash-separated segments, or the index throws. For example,
          * "x-y-us-intro" gives US and INTRO; any other value makes valueOf throw.
          */
-        fun getBroadcast() = channel.split("-")[3].uppercase(Locale.ENGLISH).let { Broadcast.valueOf(it) }
+        fun getBroadcast() = channelName.split("-")[3].uppercase(Locale.ENGLISH).let { Broadcast.valueOf(it) }
 
         fun getServerLocation() =
-            channel.split("-")[2].uppercase(Locale.ENGLISH).let { ServerLocation.valueOf(it) }
+            channelName.split("-")[2].uppercase(Locale.ENGLISH).let { ServerLocation.valueOf(it) }
     }
 
     enum class ServerLocation { US, CN, RU }
