@@ -115,15 +115,17 @@ class SpeedNetworkingMux @Inject constructor(
                 // Keyed by id, so a repeated new-attendee updates the existing entry instead of
                 // duplicating it.
                 attendees.replaceOrAdd(newAttendee) { it.id == newAttendee.id }
+                val updatedAttendees = attendees.iterateThenToList()
 
-                runOnMainThread { onUpdateAttendees(attendees.iterateThenToList()) }
+                runOnMainThread { onUpdateAttendees(updatedAttendees) }
             }
 
             on(REMOVE_ATTENDEE) { args ->
                 val attendeeId = args.first().toString().toLong()
                 attendees.removeAll { it.id == attendeeId }
+                val updatedAttendees = attendees.iterateThenToList()
 
-                runOnMainThread { onUpdateAttendees(attendees.iterateThenToList()) }
+                runOnMainThread { onUpdateAttendees(updatedAttendees) }
             }
 
             on(NEW_ANNOUNCEMENT) { args ->
@@ -186,8 +188,9 @@ class SpeedNetworkingMux @Inject constructor(
             on(NEW_CHAT_MESSAGE) { args ->
                 val newChatMessage = gson.fromJson(args.first().toString(), ChatMessage::class.java)
                 chatMessages.replaceOrAdd(newChatMessage) { it.id == newChatMessage.id }
+                val updatedMessages = chatMessages.iterateThenToList()
 
-                runOnMainThread { onUpdateChatMessages(chatMessages.iterateThenToList()) }
+                runOnMainThread { onUpdateChatMessages(updatedMessages) }
             }
 
             // History is merged by id into messages already held, so replays and live messages
@@ -199,8 +202,9 @@ class SpeedNetworkingMux @Inject constructor(
                 messageHistory.forEach { newChatMessage ->
                     chatMessages.replaceOrAdd(newChatMessage) { it.id == newChatMessage.id }
                 }
+                val updatedMessages = chatMessages.iterateThenToList()
 
-                runOnMainThread { onUpdateChatMessages(chatMessages.iterateThenToList()) }
+                runOnMainThread { onUpdateChatMessages(updatedMessages) }
             }
 
             // Handlers are all registered before connecting so no early event is missed.
