@@ -48,11 +48,10 @@ class BusinessCardService : Service() {
                         { response ->
                             response?.let {
                                 // Warnings are checked before errors, and only the first code is
-                                // broadcast; a null list throws at the !! instead of falling
-                                // through.
-                                if (response.warnings?.isNotEmpty()!!) {
+                                // broadcast; a null list counts as empty and falls through.
+                                if (response.warnings?.isNotEmpty() == true) {
                                     processServiceResult(response.warnings!![0].code, "")
-                                } else if(response.errors?.isNotEmpty()!!) {
+                                } else if(response.errors?.isNotEmpty() == true) {
                                     processServiceResult(response.errors!![0].code, "")
                                 } else {
                                     // Success is reported as code 200 with the requested full
@@ -68,9 +67,9 @@ class BusinessCardService : Service() {
                                 error.response()?.let { response ->
                                     response.errorBody()?.let { body ->
                                         val resp = GenericApiResponse.create<Any>(body.string())
-                                        if (resp.warnings?.isNotEmpty()!!) {
+                                        if (resp.warnings?.isNotEmpty() == true) {
                                             processServiceResult(resp.warnings!![0].code, "")
-                                        } else if(resp.errors?.isNotEmpty()!!) {
+                                        } else if(resp.errors?.isNotEmpty() == true) {
                                             processServiceResult(resp.errors!![0].code, "")
                                         } else {
                                             Timber.e(error)
