@@ -18,7 +18,11 @@ public class AgendaActivity extends BaseActivity {
 
         // The pages read the event and the title straight from these extras.
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        addFragment(AgendaParentFragment.newInstance(extras), extras.getString("name"));
+        if (savedInstanceState == null) {
+            addFragment(AgendaParentFragment.newInstance(extras), extras.getString("name"));
+        } else {
+            setTitle(extras.getString("name"));
+        }
     }
 
     @Override
