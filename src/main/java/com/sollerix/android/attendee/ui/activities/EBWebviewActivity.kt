@@ -171,9 +171,7 @@ class EBWebviewActivity : BaseActivity(), ComponentCallbacks2, View.OnClickListe
                 uri = intent.data
             }
             uploadCallback?.let { callback ->
-                if (uri != null) {
-                    callback.onReceiveValue(arrayOf(uri))
-                }
+                callback.onReceiveValue(uri?.let { arrayOf(it) })
                 uploadCallback = null
             }
         }
