@@ -28,7 +28,7 @@ class MapActivity : BaseActivity() {
         addFragment(MapFragment.newInstance(
                 intent.extras?.getString("locationName") ?: "",
                 intent.extras?.getString("fullAddress") ?: "",
-                intent.extras?.getDouble("latitude"),
-                intent.extras?.getDouble("longitude")), null)
+                intent.extras?.get("latitude") as? Double,
+                intent.extras?.get("longitude") as? Double), null)
     }
 }
