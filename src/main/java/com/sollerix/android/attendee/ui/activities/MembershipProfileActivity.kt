@@ -364,7 +364,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
                     // When members are hidden only the profile tab is added and the tab bar stays
                     // hidden; otherwise the member list is added first and the profile tab is set
                     // last, so page 0 ends up selected.
-                    if (settings!!.visibility!!.member == "Hide") {
+                    if ((settings?.visibility?.member ?: "Hide") == "Hide") {
                         setMemberInfoFragment(result, false, "")
                     } else {
                         binding.tabLayout.visibility = View.VISIBLE
@@ -502,7 +502,18 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
             val json = JSONObject(resultStr)
             // The individual profile carries its company membership id under "membership"; that id
             // is used to fetch the company's name.
-            val cId = json.optJSONObject("membership").optLong("id")
+            val membership = json.optJSONObject("membership")
+            if (membership == null) {
+                setMemberInfoFragment(resultStr, false, "")
+                if (!isMember) {
+                    binding.tvInterestedInMembership.visibility = View.VISIBLE
+                    binding.btnInterestedInMembership.visibility = View.VISIBLE
+                    binding.btnInterestedInMembership.setOnClickListener(this@MembershipProfileActivity)
+                }
+                setHeadData()
+                return
+            }
+            val cId = membership.optLong("id")
             CorporateProfileAPI.newInstance(
                 orgId,
                 cId,
@@ -606,7 +617,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
         // shown only when the form has that field, while startDate depends on the settings alone.
         // Public and LoggedIn always show a field; Member shows it only when the viewer is a
         // member. Flags are only ever set to true here, never cleared.
-        settings!!.corporateFieldsVisibilityList.forEach { itemFields ->
+        settings?.corporateFieldsVisibilityList?.forEach { itemFields ->
             applicationFormList.forEach { appFrom ->
                 if (appFrom.key == "image") {
                     if (itemFields.key == "image" && (itemFields.visibility == "Public" || itemFields.visibility == "LoggedIn")
@@ -645,7 +656,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
         // Same rules as the corporate path, with extra checks for companyName, givenName and
         // familyName. givenName and familyName are always present because of the default entries
         // added after the form request.
-        settings!!.individualFieldsVisibility.forEach { itemFields ->
+        settings?.individualFieldsVisibility?.forEach { itemFields ->
             applicationFormList.forEach { appFrom ->
                 if (appFrom.key == "image") {
                     if (itemFields.key == "image" && (itemFields.visibility == "Public" || itemFields.visibility == "LoggedIn")
