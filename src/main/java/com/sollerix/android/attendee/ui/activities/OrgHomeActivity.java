@@ -318,8 +318,8 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
 
                 try {
                     // The first request asks for 50 items from offset 0, and the next load starts
-                    // at offset 20. Each later load then moves it on by 20: 20, 40, 60.
-                    paginationOffset = 20;
+                    // at offset 50. Each later load then moves it on by 20: 50, 70, 90.
+                    paginationOffset = 50;
                     // Each feed item gets its org name and logo from the matching translated org,
                     // with the square logo preferred. If orgList is empty, no feed is shown at
                     // all.
@@ -411,7 +411,7 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         // The blurred logo fills the header. The bundled header image is the placeholder.
-        Picasso.get().load(logoUrl).transform(blurTransformation).error(R.drawable.bg_org_home_header).into(img_bg_header);
+        Picasso.get().load(TextUtils.isEmpty(logoUrl) ? Uri.parse("") : Uri.parse(logoUrl)).transform(blurTransformation).error(R.drawable.bg_org_home_header).into(img_bg_header);
 
         // The scroll range is read once, on the first offset change. The title shows only when
         // fully collapsed, that is when verticalOffset equals -scrollRange.
