@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for a user's subscription settings with one organisation. On every resume it loads the
+ * Screen for a user's subscription settings with one organisation. On its first resume it loads the
  * organisation's legal text and GDPR flag, then, when GDPR is on, the user's GDPR status, then
  * either opens the settings form straight away (flag 0) or loads the subscription list.
  */
@@ -51,6 +51,7 @@ public class OrgSubscribeSettingActivity extends BaseActivity {
     private boolean gdprStatus; // from user's email address, check its status.
     private ArrayList<SubscribeSetting> newsletterList;
     private ArrayList<SubscribeSetting> committeeList;
+    private boolean settingRequested;
 
     @Override
     protected int getLayoutId() {
@@ -72,9 +73,11 @@ public class OrgSubscribeSettingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, not only in onCreate, so the whole request chain repeats each time
-        // the screen comes back to the foreground and adds its fragment again.
-        fetchOrgGdpr();
+        // Runs only on the first resume, so returning to the screen does not add its fragment again.
+        if (!settingRequested) {
+            settingRequested = true;
+            fetchOrgGdpr();
+        }
     }
 
     private void fetchOrgGdpr() {
@@ -134,7 +137,7 @@ public class OrgSubscribeSettingActivity extends BaseActivity {
             @Override
             public void onSuccess(List<OrganizationStatus> data) {
                 // An empty or null contact list still moves on, but gdprStatus keeps its earlier
-                // value: false on a fresh instance, or the value from a previous resume.
+                // value, which is false on a fresh instance.
                 if (data != null && data.size() > 0) {
                     String status = data.get(0).getGdprStatus();
                     // Matching ignores case. Only "no" and "na" turn consent off; any other
