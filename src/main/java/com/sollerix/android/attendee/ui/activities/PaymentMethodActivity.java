@@ -170,7 +170,8 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(String errMsg, int errCode) {
-
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(PaymentMethodActivity.this, errMsg, Toast.LENGTH_LONG).show();
             }
         }).request();
     }
@@ -288,7 +289,7 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(String errMsg, int errCode) {
-
+                Toast.makeText(PaymentMethodActivity.this, errMsg, Toast.LENGTH_LONG).show();
             }
         }).request();
     }
