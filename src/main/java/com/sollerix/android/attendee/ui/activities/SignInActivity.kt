@@ -215,6 +215,7 @@ class SignInActivity : BaseActivity() {
             event.getContentIfNotHandled()?.let { result ->
                 dismissProgressDialog()
                 result.getOrNull()?.let { SignInResult.redirectSuccessSignIn(it, this) }
+                result.exceptionOrNull()?.let { ErrorHandler.handleError(this, it) }
             }
         }
     }
