@@ -213,7 +213,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
     // Returns the path segment that follows the last occurrence of param
     private fun getSegment(uri: Uri?, param: String): String? {
         val segments = uri?.pathSegments ?: return null
-        val emailIndex = segments.lastIndexOf(param) + 1
+        val emailIndex = segments.lastIndexOf(param).takeIf { it >= 0 }?.plus(1) ?: return null
         return segments.getOrNull(emailIndex)
     }
 
@@ -351,6 +351,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                         "campaign_id is required on redirect edm webpage")
 
                 notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
+                notificationViewModel.onError.observe(this) { onError(it) }
                 notificationViewModel.getEDM(orgId, campaignId)
             }
             "redirect_event_published" -> {
@@ -363,6 +364,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                         "event_id is required on redirect event published webpage")
 
                 notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
+                notificationViewModel.onError.observe(this) { onError(it) }
                 notificationViewModel.getEventPublished(orgId, eventId)
             }
             "redirect_community_activate" -> {
@@ -372,6 +374,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                         "communityId is required on redirect community")
 
                 notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
+                notificationViewModel.onError.observe(this) { onError(it) }
                 notificationViewModel.getCommunity(communityId)
             }
             "redirect_community_group" -> {
@@ -387,6 +390,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                         "group_id is required on redirect community group")
 
                 notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
+                notificationViewModel.onError.observe(this) { onError(it) }
                 notificationViewModel.getCommunityGroup(orgId, communityId, groupId, true)
             }
             "redirect_community_join_group" -> {
@@ -402,6 +406,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                         "group_id is required on redirect community join group")
 
                 notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
+                notificationViewModel.onError.observe(this) { onError(it) }
                 notificationViewModel.getCommunityGroup(orgId, communityId, groupId, false)
             }
             "redirect_biz_card_received" -> {
