@@ -76,9 +76,12 @@ open class ChooseFileActivity : BaseActivityKt() {
   }
 
   /**
-   * Every key press, including back, is consumed and routed to the fragment's done().
+   * A back key press is consumed and routed to the fragment's done().
    */
   override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    if (keyCode != KeyEvent.KEYCODE_BACK) {
+      return super.onKeyDown(keyCode, event)
+    }
     fragment!!.done()
     return true
   }
