@@ -42,8 +42,8 @@ class ContainerActivity : AppCompatActivity(), HasAndroidInjector {
         //Create New Fragment
         val fragment = EbCommunityLiveWallCommentsFragment.newInstance(
                 id, orgID, communityId, playing!!, isGroup!!, isGroupPrivate!!, isMyGroup!!, groupId!!)
-        // Every onCreate adds a new fragment, even when savedInstanceState is not null.
-        supportFragmentManager.beginTransaction().add(R.id.container_fragment, fragment).commit()
+        // A new fragment is added only on first creation; a restored fragment is kept as it is.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container_fragment, fragment).commit()
 
     }
 }
