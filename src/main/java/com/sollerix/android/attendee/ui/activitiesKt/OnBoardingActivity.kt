@@ -133,8 +133,8 @@ class OnBoardingActivity : CompleteUserInfoActivity(),
             industry.name = findViewById<TextView>(R.id.tv_attendee_industry).text.toString()
             user?.industry = industry
         }
-        // Held outside the callback so onStart can create the dialog and onFailure can dismiss it;
-        // on success it stays open until the view model result arrives.
+        // Held outside the callback so onStart can create the dialog and onSuccess or onFailure
+        // can dismiss it.
         var progressDialog: ProgressDialog? = null
 
         val updateUserDetailRequest = UserDetailUpdateAPI.newInstance(
@@ -151,6 +151,7 @@ class OnBoardingActivity : CompleteUserInfoActivity(),
                 override fun onSuccess(result: String) {
                     // After saving, the user is fetched again (time zone only) and the redirect
                     // happens from the observer in onCreate.
+                    progressDialog?.dismiss()
                     userAccountDetailViewModel.fetchUserTimeZoneOnly(user!!)
                 }
 
