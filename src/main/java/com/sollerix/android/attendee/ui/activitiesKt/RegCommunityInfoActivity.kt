@@ -206,12 +206,14 @@ class RegCommunityInfoActivity : CompleteUserInfoActivity(), View.OnClickListene
             attendee!!.position = findViewById<EditText>(R.id.et_attendee_position).text.toString()
         }
 
-        // Industry is always overwritten, even when the industry section is hidden, using whatever
-        // the industry label currently holds and the inherited option's code.
-        val industry = Industry()
-        industry.code = option?.code
-        industry.name = findViewById<TextView>(R.id.tv_attendee_industry).text.toString()
-        attendee!!.industry = industry
+        // Industry is overwritten only when the industry section is shown and an option was chosen,
+        // using whatever the industry label currently holds and the inherited option's code.
+        if (isShowIndustry && option != null) {
+            val industry = Industry()
+            industry.code = option?.code
+            industry.name = findViewById<TextView>(R.id.tv_attendee_industry).text.toString()
+            attendee!!.industry = industry
+        }
 
         AttendeeUpdateAPI.newInstance(attendee, this, object : VolleyCallback<String> {
             override fun onStart() {}
