@@ -122,9 +122,8 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (holder.getItemViewType() == 0) {
             ViewHolderHeader viewHolder = (ViewHolderHeader) holder;
-            // This dereferences exhibitorCategory before the null check on the next line, so a
-            // header row needs a non-null category.
-            viewHolder.txt_title.setText(organizerExhibitorsListObj.exhibitorCategory.getTitle());
+            // A header row with a null category shows an empty title.
+            viewHolder.txt_title.setText(organizerExhibitorsListObj.exhibitorCategory != null ? organizerExhibitorsListObj.exhibitorCategory.getTitle() : null);
             if (organizerExhibitorsListObj.exhibitorCategory == null || organizerExhibitorsListObj.exhibitorCategory.getDescription() == null || organizerExhibitorsListObj.exhibitorCategory.getDescription().isEmpty()) {
                 viewHolder.btn_info.setVisibility(View.GONE);
             } else {
