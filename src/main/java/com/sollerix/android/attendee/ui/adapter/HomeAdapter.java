@@ -372,6 +372,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ViewHolderEmptyContent(View view) {
             super(view);
             this.container_no_content = (LinearLayout)view.findViewById(R.id.home_empty);
+            view.setOnClickListener(this);
         }
 
         public void onClick(View view) {
