@@ -69,10 +69,9 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
         }
 
         //show the verified header above the first member that is not approved
-        if(!member.status.equals("Approved")&&verifiedShown==0){
-            // The flag is set on the instance and nothing here resets it, so once any bound row
-            // has shown the header, no later bind shows it again, including rebinds after
-            // scrolling or after setList.
+        if(!member.status.equals("Approved")&&position==firstUnapprovedPosition()){
+            // The header is decided by list position on every bind, so it shows again whenever
+            // that row is rebound, including after scrolling or after setList.
             verifiedShown=1;
             holder.txt_verified.setVisibility(View.VISIBLE);
             holder.verified_line.setVisibility(View.VISIBLE);
@@ -149,6 +148,14 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
         if(list!=null)
             return list.size();
         return 0;
+    }
+
+    private int firstUnapprovedPosition() {
+        for (int i = 0; i < list.size(); i++) {
+            if (!list.get(i).status.equals("Approved"))
+                return i;
+        }
+        return -1;
     }
 
     public void setList(List<MembershipMember> list) {
