@@ -46,14 +46,14 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        // A type with a null or empty active-version list leaves version null, and the row is not
-        // bound at all. The recycled holder then keeps whatever another position last put in it.
+        // A type with a null or empty active-version list leaves version null, and the row then
+        // shows only the title, with the other views hidden.
         final MembershipType type = typeList.get(position);
         MembershipTypeActiveVersions version = null;
         if (type.mbershipTypeActiveVerList != null && type.mbershipTypeActiveVerList.size() > 0) {
             // With several versions, the last one whose status is "current" (compared
-            // case-insensitively) wins. If none matches, version stays null and the row is
-            // skipped. A null status throws here.
+            // case-insensitively) wins. If none matches, version stays null and the row shows
+            // only the title. A null status throws here.
             if (type.mbershipTypeActiveVerList.size() == 1) {
                 version = type.mbershipTypeActiveVerList.get(0);
             } else {
@@ -249,6 +249,20 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                     mListener.onItemClick(type);
                 }
             });
+        } else {
+            holder.membershiptype_name.setText(type.title);
+            holder.membershiptype_duration.setText("");
+            holder.membershiptype_limit.setVisibility(View.GONE);
+            holder.membershiptype_money1.setVisibility(View.INVISIBLE);
+            holder.membershiptype_money2.setVisibility(View.INVISIBLE);
+            holder.membershiptype_money_count.setVisibility(View.GONE);
+            holder.fuck_line.setVisibility(View.GONE);
+            holder.membershiptype_description.setVisibility(View.GONE);
+            holder.membershiptype_description_content.setVisibility(View.GONE);
+            holder.membershiptype_btn.setVisibility(View.GONE);
+            holder.membershiptype_already.setVisibility(View.GONE);
+            holder.membershiptype_btn.setOnClickListener(null);
+            holder.membershiptype_already.setOnClickListener(null);
         }
     }
 
@@ -276,10 +290,10 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                 btn.setVisibility(View.GONE);
                 already.setVisibility(View.VISIBLE);
             } else {
-                // The Apply branches never set the button VISIBLE. They rely on it still being
-                // visible from this or an earlier bind, so a holder that was hidden for an active
-                // row and is then recycled keeps its button hidden.
+                // The Apply branches set the button VISIBLE, since a recycled holder may have
+                // hidden it for an active row.
                 already.setVisibility(View.GONE);
+                btn.setVisibility(View.VISIBLE);
                 btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                 btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
             }
@@ -293,6 +307,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                         case "Canceled":
                         case "Expired":
                             already.setVisibility(View.GONE);
+                            btn.setVisibility(View.VISIBLE);
                             btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                             btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
                             break;
@@ -319,6 +334,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                         case "Recycled":
                         case "Canceled":
                             already.setVisibility(View.GONE);
+                            btn.setVisibility(View.VISIBLE);
                             btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                             btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
                             break;
@@ -334,6 +350,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                             break;
                         case "Recycled":
                             already.setVisibility(View.GONE);
+                            btn.setVisibility(View.VISIBLE);
                             btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                             btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
                             break;
@@ -347,6 +364,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                             break;
                         case "Canceled":
                             already.setVisibility(View.GONE);
+                            btn.setVisibility(View.VISIBLE);
                             btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                             btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
                             break;
@@ -360,6 +378,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                         case "Canceled":
                         case "Expired":
                             already.setVisibility(View.GONE);
+                            btn.setVisibility(View.VISIBLE);
                             btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                             btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
                             break;
@@ -374,6 +393,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                 // Any renewal status not handled above falls back to the blue Apply button.
                 default:
                     already.setVisibility(View.GONE);
+                    btn.setVisibility(View.VISIBLE);
                     btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                     btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
             }
