@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +94,8 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
         if (topic.desc != null && !topic.desc.equals("null")) {
             holder.txt_topic_desc.setVisibility(View.VISIBLE);
             holder.txt_topic_desc.setText(topic.desc);
+        } else {
+            holder.txt_topic_desc.setVisibility(View.GONE);
         }
 
         if (topic.hasDateTitle) {
@@ -171,6 +174,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
         if (topic.documentList != null && topic.documentList.size() > 0) {
 
             holder.layout_document.setVisibility(View.VISIBLE);
+            holder.tv_session_document_more.setVisibility(View.GONE);
 
             // At most two documents get their own rows. With one document, the second row is
             // INVISIBLE rather than GONE, so it still takes up space. With three or more, a "+N"
@@ -183,7 +187,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 // Names may be URL-encoded. If decoding throws, the raw name is shown instead.
                 try {
                     title = URLDecoder.decode(topic.documentList.get(0).name, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 // The local copy is looked up by the last path segment of the URL in the app's
@@ -210,7 +214,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 String title = topic.documentList.get(0).name;
                 try {
                     title = URLDecoder.decode(topic.documentList.get(0).name, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] file = topic.documentList.get(0).url.split("/");
@@ -232,7 +236,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 String title2 = topic.documentList.get(1).name;
                 try {
                     title2 = URLDecoder.decode(topic.documentList.get(1).name, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] file3 = topic.documentList.get(1).url.split("/");
@@ -255,7 +259,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 String title = topic.documentList.get(0).name;
                 try {
                     title = URLDecoder.decode(topic.documentList.get(0).name, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] file = topic.documentList.get(0).url.split("/");
@@ -277,7 +281,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 String title2 = topic.documentList.get(1).name;
                 try {
                     title2 = URLDecoder.decode(topic.documentList.get(1).name, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] file3 = topic.documentList.get(1).url.split("/");
@@ -361,7 +365,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
             }
             // Keeps the external viewer out of the back stack, so returning to the app does not
             // resume it.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, context.getString(R.string.event_doc_open_no_support_app), Toast.LENGTH_SHORT).show();
@@ -416,7 +420,12 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 // After removal, headers are recomputed because the removed row may have been the
                 // first of its date. The event lets other screens drop the same session. The empty
                 // callback fires when the last row goes.
-                sessionList.remove(position);
+                for (int i = 0; i < sessionList.size(); i++) {
+                    if (TextUtils.equals(sessionList.get(i).id, sessionId)) {
+                        sessionList.remove(i);
+                        break;
+                    }
+                }
                 arrangeList();
                 EventBus.getDefault().post(new UpdateAgendaEvent("delete_favourite_agenda", sessionId));
                 if (sessionList.size() == 0) {
