@@ -22,10 +22,10 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
     private Context context;
     public static final String TAG = "NewsListAdapterKt";
     /**
-     * Static, so one listener is shared by every instance and the last one set wins. It must be
+     * Held per adapter instance. It must be
      * set before any row is clicked, because onClick calls it without a null check.
      */
-    private static OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public NewsListAdapter(Context context, List<News> newsList) {
         this.context = context;
@@ -60,9 +60,11 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
                 .into(holder.img_org_logo);
         holder.txt_org_name.setText(news.organization.name);
         // Only the first subscription is shown, wrapped as "#name#". When the list is empty the
-        // view keeps its previous text.
+        // view is cleared.
         if (news.subscriptionList != null && news.subscriptionList.size() > 0) {
             holder.txt_tag.setText("#" + news.subscriptionList.get(0).name + "#");
+        } else {
+            holder.txt_tag.setText("");
         }
     }
 
@@ -86,7 +88,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
         }
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView txt_title;
         public TextView txt_time;
         public ImageView img_org_logo;
@@ -116,7 +118,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        NewsListAdapter.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
     public interface OnItemClickListener {
