@@ -136,9 +136,9 @@ class NotificationListAdapter(var context: Context, var data: MutableList<Notifi
             // not the one it was first inflated for.
             holder.cardView.setOnClickListener {
                 if (clickListener != null) {
-                    // Throws if read is null; only unread items report onItemClick, so tapping an
-                    // already read item does not repeat the read call.
-                    if (!item.read!!) {
+                    // A null read flag counts as unread; only unread items report onItemClick, so
+                    // tapping an already read item does not repeat the read call.
+                    if (item.read != true) {
                         item.id?.let { clickListener!!.onItemClick(it) }
                     }
                    // Routing depends only on the type code; codes not listed here (for example
@@ -199,8 +199,7 @@ class NotificationListAdapter(var context: Context, var data: MutableList<Notifi
                 holder.detailTextView.visibility = View.GONE
             }
 
-            // A null read flag is treated as unread here, unlike the click handler, which throws
-            // on null.
+            // A null read flag is treated as unread here, as it is in the click handler.
             val colorTxt = if (item.read == true) {
                 R.color.eb_col_15
             } else {
