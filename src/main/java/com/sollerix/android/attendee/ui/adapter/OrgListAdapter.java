@@ -33,10 +33,9 @@ public class OrgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Context context;
     private List<OrgListObj> list;
     /**
-     * Static, so the listener is shared by every instance of this adapter, and setting it on one
-     * replaces it for all.
+     * Held per instance, so setting it on one adapter does not affect any other.
      */
-    private static OnItemClickListener listener;
+    private OnItemClickListener listener;
     /**
      * Cycles 0, 1, 2 across failed logo loads so neighbouring fallback icons get different
      * colours; it is not reset per position, so a row's colour depends on load order.
@@ -188,7 +187,7 @@ public class OrgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    public static class ViewHolderOrg extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolderOrg extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public RelativeLayout layout_org_image;
         public RoundedImageView img_org_icon;
