@@ -151,6 +151,9 @@ public class SearchDirectoryAdapter extends RecyclerView.Adapter<SearchDirectory
 
             // If neither name flag is set, setText is skipped. In that case a recycled view keeps
             // the previous row's name text, and its visibility is not reset here either.
+            if (isShowFirstName || isShowLastName) {
+                holder.txt_directory_name.setVisibility(View.VISIBLE);
+            }
             if (isShowFirstName && isShowLastName) {
                 holder.txt_directory_name.setText(Html.fromHtml(UtilsKt.buildNameWithBoldLastName(search.givenName, search.familyName)));
             } else if (isShowFirstName) {
