@@ -130,13 +130,19 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 		}
 		if (topic.title != null && !topic.title.equals("")) {
 			holder.txt_topic_title.setText(topic.title);
+		} else {
+			holder.txt_topic_title.setText("");
 		}
 		if (topic.roomName != null && !topic.roomName.equals("")) {
 			holder.txt_room_name.setText(topic.roomName);
+		} else {
+			holder.txt_room_name.setText("");
 		}
 		if (topic.desc != null && !topic.desc.equals("null")) {
 			holder.txt_topic_desc.setVisibility(View.VISIBLE);
 			holder.txt_topic_desc.setText(topic.desc);
+		} else {
+			holder.txt_topic_desc.setVisibility(View.GONE);
 		}
 
 		// Only the Session and Break types set the dot drawable. Any other type keeps whatever
@@ -205,6 +211,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 		// label. For example, five documents show the first two plus "+3".
 		if (topic.documentList != null && topic.documentList.size() > 0) {
 			holder.layout_document.setVisibility(View.VISIBLE);
+			holder.tv_session_document_more.setVisibility(View.GONE);
 			if(topic.documentList.size() == 1) {
 				holder.layout_session_document1.setVisibility(View.VISIBLE);
 				// INVISIBLE keeps the second slot's space, so the first row keeps the same
@@ -217,7 +224,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 				String docName1 = topic.documentList.get(0).name;
 				try {
 					docName1 = URLDecoder.decode(topic.documentList.get(0).name, "UTF-8");
-				} catch (UnsupportedEncodingException e) {
+				} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 					e.printStackTrace();
 				}
 				// The local file name is the last path segment of the URL. For example,
@@ -250,7 +257,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 				String docName1 = topic.documentList.get(0).name;
 				try {
 					docName1 = URLDecoder.decode(topic.documentList.get(0).name, "UTF-8");
-				} catch (UnsupportedEncodingException e) {
+				} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 					e.printStackTrace();
 				}
 				String[] documentUrlArray1 = topic.documentList.get(0).url.split("/");
@@ -275,7 +282,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 				String docName2 = topic.documentList.get(1).name;
 				try {
 					docName2 = URLDecoder.decode(topic.documentList.get(1).name, "UTF-8");
-				} catch (UnsupportedEncodingException e) {
+				} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 					e.printStackTrace();
 				}
 				String[] documentUrlArray2 = topic.documentList.get(1).url.split("/");
@@ -301,7 +308,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 				String docName1 = topic.documentList.get(0).name;
 				try {
 					docName1 = URLDecoder.decode(topic.documentList.get(0).name, "UTF-8");
-				} catch (UnsupportedEncodingException e) {
+				} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 					e.printStackTrace();
 				}
 				String[] documentUrlArray1 = topic.documentList.get(0).url.split("/");
@@ -326,7 +333,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 				String docName2 = topic.documentList.get(1).name;
 				try {
 					docName2 = URLDecoder.decode(topic.documentList.get(1).name, "UTF-8");
-				} catch (UnsupportedEncodingException e) {
+				} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 					e.printStackTrace();
 				}
 				String[] documentUrlArray2 = topic.documentList.get(1).url.split("/");
