@@ -137,12 +137,14 @@ public class SuggestedAdapter extends RealmRecyclerViewAdapter<SUser, RecyclerVi
                 nameTextView.setText(fullName);
             }
 
-            // Status is set only when both title and company exist; otherwise a recycled row keeps
-            // its previous status text.
+            // Status is set only when both title and company exist; otherwise the status text is
+            // cleared.
             if (!TextUtils.isEmpty(user.getPositionTitle()) && !TextUtils.isEmpty(user.getCompanyName())) {
                 String statusName = user.getPositionTitle() + " @ " + user.getCompanyName();
                 if (statusTextView != null)
                     statusTextView.setText(statusName);
+            } else if (statusTextView != null) {
+                statusTextView.setText("");
             }
 
             String url = "";
@@ -184,8 +186,11 @@ public class SuggestedAdapter extends RealmRecyclerViewAdapter<SUser, RecyclerVi
                         .placeholder(placeholder)
                         .into(avatarImageView);
             } else {
+                Glide.with(avatarImageView).clear(avatarImageView);
                 if (placeholder != null) {
                     avatarImageView.setImageDrawable(placeholder);
+                } else {
+                    avatarImageView.setImageDrawable(null);
                 }
             }
 
