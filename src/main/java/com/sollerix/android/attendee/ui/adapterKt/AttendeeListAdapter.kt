@@ -302,22 +302,11 @@ class AttendeeListAdapter(
     private var DisplayIndex = 0
     private var lastChar = Character.MIN_VALUE
 
-    // The header id advances each time the index letter differs from the one seen on the previous call
+    // The header id is taken from the row's index letter, so it does not depend on call order
     override fun getHeaderId(position: Int): Long {
-        // Throws if indexLetter is empty. Ids depend on call order, not on position: the counter
-        // only moves forward and is never reset, so calling positions out of order or after the
-        // list changes gives ids unlike earlier ones for the same rows.
+        // Throws if indexLetter is empty. Rows with the same first letter share an id.
         val curChar = list[position].indexLetter[0]
-        // The first call only records the letter, so the first group keeps id 0.
-        if (lastChar == Character.MIN_VALUE) {
-            lastChar = curChar
-        } else {
-            if (lastChar != curChar) {
-                lastChar = curChar
-                DisplayIndex += 1
-            }
-        }
-        return DisplayIndex.toLong()
+        return curChar.code.toLong()
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): ViewHolderHeader {
