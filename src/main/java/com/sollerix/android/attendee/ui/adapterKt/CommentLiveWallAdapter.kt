@@ -231,10 +231,12 @@ class CommentLiveWallAdapter(
                 this@CommentViewHolder.liveUserId = userId
                 val name = "${givenName} $familyName"
                 textName.text = name
-                // The subtitle is only written when both fields are present. On a recycled holder,
-                // the previous user's subtitle can otherwise remain.
+                // The subtitle is only written when both fields are present. Otherwise it is
+                // cleared so a recycled holder does not keep the previous user's subtitle.
                 if (!TextUtils.isEmpty(positionTitle) && !TextUtils.isEmpty(companyName)) {
                     textSubtitle.text = "$positionTitle @ $companyName"
+                } else {
+                    textSubtitle.text = ""
                 }
                 val imageUrl = profile?.pictures?.firstOrNull()?.descriptor?.uri
                 val shownUrl = imageUrl?.let { ImageUtils.getShownUrl(activity, it) } ?: ""
@@ -262,9 +264,9 @@ class CommentLiveWallAdapter(
                     }
                 } else null
 
-                // A remote picture is loaded only when initials exist to act as its placeholder.
-                // If there is a URL but no name, imageAvatar is left untouched.
-                if (!TextUtils.isEmpty(shownUrl) && letterDrawable != null) {
+                // A remote picture is loaded with the initials, if any, as its placeholder.
+                // Without a URL, the initials are shown, or the avatar is cleared if there are none.
+                if (!TextUtils.isEmpty(shownUrl)) {
                     activity?.let { act ->
                         Glide.with(act)
                             .load(shownUrl)
@@ -275,9 +277,8 @@ class CommentLiveWallAdapter(
                             .into(imageAvatar)
                     }
                 } else {
-                    letterDrawable?.let {
-                        imageAvatar.setImageDrawable(letterDrawable)
-                    }
+                    Glide.with(imageAvatar).clear(imageAvatar)
+                    imageAvatar.setImageDrawable(letterDrawable)
                 }
             }
         }
