@@ -158,13 +158,13 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
         override fun onClick(view: View?) {
             val event = itemView.tag as Event
             // Taps on the ticket area open the transaction list; a tap anywhere else passes the
-            // first transaction as well, so an event with no transactions throws here.
+            // first transaction as well, so that tap is ignored for an event with no transactions.
             if (view?.id  ==  R.id.rl_ticket_status) {
                 if (onPastTicketClickListener != null) {
                     onPastTicketClickListener?.onPastTicketClick(getTransactionList(event))
                 }
             } else {
-                if (onPastItemClickListener != null) {
+                if (onPastItemClickListener != null && event.transactionList.isNotEmpty()) {
                     onPastItemClickListener?.onPastItemClick(event.transactionList[0], getTransactionList(event))
                 }
             }
@@ -317,7 +317,9 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
                 transactionKT.cancelledAttendeeCount = (transaction.cancelledAttendeeCount)
                 transactionKT.declinedAttendeeCount = (transaction.declinedAttendeeCount)
                 transactionKT.notPaidAttendeeCount = (transaction.notPaidAttendeeCount)
-                transactionKT.orgId = (transaction.event.organization.id)
+                if (transaction.event.organization != null) {
+                    transactionKT.orgId = (transaction.event.organization.id)
+                }
                 idsList.add(transactionKT)
             }
         }
