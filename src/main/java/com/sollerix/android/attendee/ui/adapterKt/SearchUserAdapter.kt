@@ -74,6 +74,8 @@ class SearchUserAdapter constructor(
                 if (!user.positionTitle.isNullOrEmpty() && !user.companyName.isNullOrEmpty()) {
                     val info = user.positionTitle + " @ " + user.companyName
                     statusTextView?.text = info
+                } else {
+                    statusTextView?.text = ""
                 }
 
                 // Picture
@@ -87,11 +89,11 @@ class SearchUserAdapter constructor(
                 val familyName: String? = user.familyName
 
                 // The single-name branch also runs when only the family name is missing. If the
-                // given name is null, the !! throws.
+                // given name is null, the family name is used instead.
                 var nameInitial = if (!givenName.isNullOrEmpty() && !familyName.isNullOrEmpty()) {
                     getNameInitial(givenName, familyName)
                 } else {
-                    getNameInitial(givenName!!)
+                    getNameInitial(givenName ?: familyName.orEmpty())
                 }
 
                 // A colour is picked at random on every bind, so the same user's placeholder
