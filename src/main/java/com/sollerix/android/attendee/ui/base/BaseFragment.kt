@@ -112,8 +112,9 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
 
     private fun buildProgressDialog(message: String?, cancelable: Boolean) {
         if (isAdded) {
-            // Each call creates a new dialog and overwrites the field, so an earlier dialog still
-            // showing is no longer reachable from hideProgressDialog.
+            // Each call dismisses an earlier dialog still showing, then creates a new dialog and
+            // overwrites the field.
+            hideProgressDialog()
             progressDialog = ProgressDialog(requireContext())
             progressDialog?.also { progressDialog ->
                 progressDialog.isIndeterminate = true
