@@ -117,7 +117,7 @@ class HomepageCommunityFragment : BaseFragment(R.layout.fragment_home_community)
         // Observers can fire repeatedly with an equal org; returning early stops the adapter,
         // pager and tab mediator from being rebuilt, which would reset the visible tab and attach
         // a second mediator.
-        if (currentOrg == org) return
+        if (currentOrg == org && binding.viewPager.adapter != null) return
 
         currentOrg = org
 
