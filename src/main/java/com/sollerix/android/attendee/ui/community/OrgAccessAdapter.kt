@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.community
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -58,10 +59,15 @@ class OrgAccessAdapter(
     override fun getItemCount(): Int = tabFragments.size
 
     /**
-     * Returns the instance built in init, so each position always gets the same fragment object
-     * rather than a new one per call.
+     * Returns a new instance of the fragment built in init, with a copy of its arguments,
+     * so each call gets its own fragment object.
      */
-    override fun createFragment(position: Int): Fragment = tabFragments[position].fragment
+    override fun createFragment(position: Int): Fragment {
+        val template = tabFragments[position].fragment
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
+    }
 
     fun getTitle(position: Int) = tabFragments[position].title
 }
