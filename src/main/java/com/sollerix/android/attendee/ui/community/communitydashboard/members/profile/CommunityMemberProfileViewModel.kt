@@ -120,16 +120,15 @@ class CommunityMemberProfileViewModel @Inject constructor(
         val forms: List<IndividualApplicationForm>
     ) {
         /**
-         * Null when the setting has no visibility list; callers below assert non-null instead of
-         * handling that case.
+         * Null when the setting has no visibility list; callers below treat that case as an empty
+         * list.
          */
         fun getIndividualFieldsVisibility() = directorySetting.individualFieldsVisibility?.toList()
 
         fun isCompanyNameVisible(): Boolean {
-            // Throws if individualFieldsVisibility is null; this is the only check that routes the
-            // list through toList() first. A field shows only if its visibility rule matches and
-            // the application forms also contain the matching form key.
-            return getIndividualFieldsVisibility()!!.any { fieldsVisibility ->
+            // A missing individualFieldsVisibility list hides the field. A field shows only if its
+            // visibility rule matches and the application forms also contain the matching form key.
+            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "companyName" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -142,9 +141,9 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isPositionTitleVisible(): Boolean {
-            // Throws if individualFieldsVisibility is null. Either "positionTitle" or "position"
-            // matches as the visibility key, but the form key must be "positionTitle".
-            return directorySetting.individualFieldsVisibility!!.any { fieldsVisibility ->
+            // A missing individualFieldsVisibility list hides the field. Either "positionTitle" or
+            // "position" matches as the visibility key, but the form key must be "positionTitle".
+            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     (fieldsVisibility.key == "positionTitle" || fieldsVisibility.key == "position") && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -154,7 +153,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isBusinessFunctionCodeVisible(): Boolean {
-            return directorySetting.individualFieldsVisibility!!.any { fieldsVisibility ->
+            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "businessFunctionCode" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -165,7 +164,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isBusinessRoleCodeVisible(): Boolean {
-            return directorySetting.individualFieldsVisibility!!.any { fieldsVisibility ->
+            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "businessRoleCode" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -176,7 +175,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isIndustryVisible(): Boolean {
-            return directorySetting.individualFieldsVisibility!!.any { fieldsVisibility ->
+            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "industryCode" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -187,7 +186,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isEmailAddressVisible(): Boolean {
-            return directorySetting.individualFieldsVisibility!!.any { fieldsVisibility ->
+            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "emailAddress" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -197,7 +196,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isPhoneVisible(): Boolean {
-            return directorySetting.individualFieldsVisibility!!.any { fieldsVisibility ->
+            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "phone" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -210,7 +209,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         fun isAddressVisible(): Boolean {
             // Either address key makes the address visible, and either address form key satisfies
             // the form check, so one part alone is enough.
-            return directorySetting.individualFieldsVisibility!!.any { fieldsVisibility ->
+            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     (fieldsVisibility.key == "address.country.code" || fieldsVisibility.key == "address.streetAddress") && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
