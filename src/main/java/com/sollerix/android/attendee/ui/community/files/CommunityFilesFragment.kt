@@ -54,7 +54,7 @@ class CommunityFilesFragment :
         val bundle = arguments
                 ?: requireActivity().intent?.extras ?: throw IllegalStateException("must have extras")
         // Bundle.getLong returns 0 rather than null when the key is absent or holds null.
-        groupId = bundle.getLong("group_id")
+        groupId = bundle.get("group_id") as? Long
         communityId = bundle.getLong("communityId")
     }
 
