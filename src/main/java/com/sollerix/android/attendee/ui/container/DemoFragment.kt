@@ -1,7 +1,9 @@
 package com.sollerix.android.attendee.ui.container
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
@@ -16,9 +18,15 @@ import timber.log.Timber
  * The layout id goes to the Fragment constructor, so the view is inflated from it; newInstance
  * passes the type's layout so binding in onViewCreated matches.
  */
-class DemoFragment(layoutId: Int) : Fragment(layoutId) {
+class DemoFragment(layoutId: Int = 0) : Fragment(layoutId) {
     enum class Type(@LayoutRes val contentLayoutId: Int) {
         THIRD_TAB(R.layout.container_dummy_community_group)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val type = arguments?.getSerializable("type") as? Type
+        return super.onCreateView(inflater, container, savedInstanceState)
+            ?: type?.let { inflater.inflate(it.contentLayoutId, container, false) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
