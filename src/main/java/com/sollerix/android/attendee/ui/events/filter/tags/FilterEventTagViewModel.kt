@@ -100,10 +100,9 @@ class FilterEventTagViewModel @Inject constructor(
     }
 
     /**
-     * Reads the search-filtered list, so selected tags hidden by the current search are left out
-     * of the result.
+     * Reads the full list, so selected tags hidden by the current search are kept in the result.
      */
-    val selectionResult get() = tags.value?.filter {
+    val selectionResult get() = _tags.value?.filter {
         it.isSelected
     }?.map {
         it.tag
