@@ -73,9 +73,9 @@ class FilterEventTypeViewModel @Inject constructor(
     }
 
     val selectionResult: List<EventTypeFull> get() {
-        // Reads the search-filtered list, so selected types hidden by the current query are left
-        // out of the result; an unloaded list yields an empty result.
-        return types.value?.filter { it.isSelected }?.map { it.type } ?: listOf()
+        // Reads the full list, so selected types hidden by the current query are kept in the
+        // result; an unloaded list yields an empty result.
+        return _types.value?.filter { it.isSelected }?.map { it.type } ?: listOf()
     }
 
     private fun generateTypeSelection(
