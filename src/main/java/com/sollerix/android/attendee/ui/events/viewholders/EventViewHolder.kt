@@ -165,10 +165,10 @@ class EventViewHolder(
                 }
             }
 
-            // The button is enabled only for registered users within the one-hour window in the
-            // user's timezone, so hosts who are not registered see it disabled.
+            // The button is enabled only for hosts or registered users within the one-hour window
+            // in the user's timezone.
             val isGoingToHappen = with(event) {
-                isSpeedNetworking && isUserRegistered &&
+                isSpeedNetworking && (isMyHostedEvents || isUserRegistered) &&
                         isOneHourBeforeTheEvent(spInstance.userTimezone)
             }
 
