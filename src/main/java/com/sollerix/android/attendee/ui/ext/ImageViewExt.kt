@@ -8,7 +8,7 @@ import com.amulyakhare.textdrawable.TextDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.CorporateMember
@@ -59,13 +59,14 @@ private fun loadImage(view: ImageView, url: String?, drawable: TextDrawable?) {
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(drawable)
         .dontAnimate()
-        .into(object : CustomTarget<Bitmap>() {
+        .into(object : BitmapImageViewTarget(view) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 view.setImageBitmap(resource)
             }
 
-            // Nothing is cleared here, so the view keeps the last bitmap or placeholder it showed.
+            // The view drops the cleared bitmap and shows the placeholder instead.
             override fun onLoadCleared(placeholder: Drawable?) {
+                super.onLoadCleared(placeholder)
             }
 
             // This restores the initials drawable after a failed load. A null drawable leaves the
