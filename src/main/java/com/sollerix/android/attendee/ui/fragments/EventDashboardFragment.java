@@ -103,6 +103,9 @@ public class EventDashboardFragment extends BaseFragment {
 
                 @Override
                 public void onSuccess(Attendee attendee) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     Constants.INTENT_EVENT = event;
                     Constants.INTENT_ATTENDEE = attendee;
                     startActivity(new Intent(requireContext(), FavoriteActivity.class));
