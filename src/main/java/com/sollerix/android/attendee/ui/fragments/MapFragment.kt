@@ -90,10 +90,10 @@ class MapFragment : BaseFragment() {
             query.append(",")
             query.append(longitude)
             query.append("(")
-            query.append(locationName)
+            query.append(Uri.encode(locationName))
             query.append(")")
         } else {
-            query.append(fullAddress)
+            query.append(Uri.encode(fullAddress))
         }
 
         val intent = Intent(Intent.ACTION_VIEW).apply {
