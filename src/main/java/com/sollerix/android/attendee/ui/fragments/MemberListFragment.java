@@ -206,11 +206,11 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
 
   /**
    * Runs again after every invite, removal, transfer and update event, so all state must be
-   * rebuilt from membership here. isIncreaseLimit is only ever set to true in this method, so once
-   * true it stays true across reruns.
+   * rebuilt from membership here. isIncreaseLimit is reset to false at the start of each run.
    */
   @Override
   protected void initData() {
+    isIncreaseLimit = false;
 
     fetchOrgTenants();
 
