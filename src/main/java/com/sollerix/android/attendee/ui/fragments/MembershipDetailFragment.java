@@ -159,6 +159,7 @@ public class MembershipDetailFragment extends BaseFragment implements PolicyURLa
                     termsOfConditionLink = organization.termsOfConditionLink;
                     privacyPolicyLink = organization.privacyPolicyLink;
                     orgStatus = organization.status;
+                    mParent.invalidateOptionsMenu();
                     generalLegalText = organization.generalLegalText;
                     memberLegalText = organization.memberLegalText;
                     // The name from the profile replaces the one passed in the arguments, so later
@@ -260,7 +261,7 @@ public class MembershipDetailFragment extends BaseFragment implements PolicyURLa
 
         // The adapter starts with no pages; setMemberInfoFragment and setMemberListFragment fill
         // them once the membership loads.
-        pagerAdapter = new MembershipViewPagerAdapter(getActivity().getSupportFragmentManager(), requireContext(), null, null);
+        pagerAdapter = new MembershipViewPagerAdapter(getChildFragmentManager(), requireContext(), null, null);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 

@@ -140,7 +140,8 @@ class MembershipScreensTest {
 
         tabs.getTabAt(1)!!.select()
         assertEquals(1, detail.findViewById<ViewPager>(R.id.view_pager).currentItem)
-        val members = detail.supportFragmentManager.fragments.first { it.javaClass.simpleName == "MemberListFragment" }
+        val members = detail.supportFragmentManager.fragments.first { it.javaClass.simpleName == "MembershipDetailFragment" }
+            .childFragmentManager.fragments.first { it.javaClass.simpleName == "MemberListFragment" }
         settleUntil("the members page") { shownTexts(members.requireView()).contains("Alan Turing") }
         // the approved members above those awaiting verification (an invited one), and the places left of the five
         val shown = shownTexts(members.requireView())
