@@ -55,7 +55,7 @@ public class MembershipInfoFragment extends BaseFragment {
         int daysLeft = Days.daysBetween(new LocalDate(), new LocalDate(membership.endDate)).getDays();
         text(R.id.txt_membership_status, "SoonExpired".equals(membership.status) ? getString(R.string.membership_almost_expired, String.valueOf(daysLeft))
                 : "GracePeriod".equals(membership.status) ? getString(R.string.membership_grace_peirod_left,
-                String.valueOf(daysLeft + membership.membershipType.gracePeriod)) : membership.status);
+                String.valueOf(daysLeft + (membership.membershipType != null ? membership.membershipType.gracePeriod : 0))) : membership.status);
         text(R.id.txt_membership_type, membership.membershipType != null ? membership.membershipType.title : "");
         date(R.id.txt_membership_start_date, R.id.lin_start_date, membership.startDate);
         date(R.id.txt_membership_expiry_date, R.id.lin_expired_date, membership.endDate);
