@@ -162,8 +162,9 @@ public class MembershipMembersFragment extends BaseFragment implements ProfileMe
     @Override
     public void onItemClick(Member item) {
         // This decides is_my_profile by comparing the signed-in user's email with the member's,
-        // ignoring case, and it throws if either email is missing.
-        isMe=SPInstance.getInstance(getActivity()).getUser().email.equalsIgnoreCase(item.getEmailAddress().getValue());
+        // ignoring case; a missing email counts as no match.
+        isMe = item.getEmailAddress() != null && item.getEmailAddress().getValue() != null
+                && item.getEmailAddress().getValue().equalsIgnoreCase(SPInstance.getInstance(getActivity()).getUser().email);
         MembershipDirectory directory = new MembershipDirectory();
         directory.id = item.getId();
         directory.givenName = item.getGivenName();
