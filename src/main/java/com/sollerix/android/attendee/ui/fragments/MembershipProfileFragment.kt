@@ -675,9 +675,9 @@ class MembershipProfileFragment : BaseFragmentKt() {
                                             }
                                         }
                                     } else if (list[j].type == "multiple_choice") {
-                                        val arr = `object`.optJSONArray(itName)
+                                        val arr = `object`.optJSONArray(itName) ?: JSONArray()
                                         // optJSONArray returns null when the property is absent or
-                                        // not an array. This branch assumes the array is there.
+                                        // not an array. That case is treated as no selection.
                                         val size = arr.length()
                                         if (size > 0) {
                                             for (i in 0 until size) {
@@ -688,10 +688,10 @@ class MembershipProfileFragment : BaseFragmentKt() {
                                                     for (o in list[j].options) {
                                                         if (code == o.code) {
                                                             // The first selected option starts the string, and
-                                                            // later ones are appended straight after it with no
-                                                            // separator. trimIndent only strips a common leading
+                                                            // later ones are appended on a new line after it.
+                                                            // trimIndent only strips a common leading
                                                             // indent and blank edge lines. For example, "A" and
-                                                            // "B" give "AB".
+                                                            // "B" give "A" and "B" on separate lines.
                                                             choiceStr = if (i == 0) {
                                                                 if (otherValue != null && otherValue != "") {
                                                                     getString(R.string.other) + " - " + otherValue
@@ -700,9 +700,9 @@ class MembershipProfileFragment : BaseFragmentKt() {
                                                                 }
                                                             } else {
                                                                 if (otherValue != null && otherValue != "") {
-                                                                    (choiceStr + (getString(R.string.other) + " - " + otherValue)).trimIndent()
+                                                                    (choiceStr + "\n" + (getString(R.string.other) + " - " + otherValue)).trimIndent()
                                                                 } else {
-                                                                    (choiceStr + o.title).trimIndent()
+                                                                    (choiceStr + "\n" + o.title).trimIndent()
                                                                 }
                                                             }
                                                         }
@@ -946,14 +946,14 @@ class MembershipProfileFragment : BaseFragmentKt() {
                                 else -> {
                                     when (type) {
                                         "multiple_choice" -> {
-                                            val arr = objects.optJSONArray("value")
+                                            val arr = objects.optJSONArray("value") ?: JSONArray()
                                             val s = arr.length()
                                             if (s > 0) {
                                                 for (i in 0 until s) {
                                                     if (i == 0) {
                                                         codeString = CommonUtil.getStringByLanguageCode(activity, arr.optJSONObject(i).optJSONObject("title"))
                                                     } else {
-                                                        codeString = codeString.trimIndent() + CommonUtil.getStringByLanguageCode(activity, arr.optJSONObject(i).optJSONObject("title"))
+                                                        codeString = codeString.trimIndent() + "\n" + CommonUtil.getStringByLanguageCode(activity, arr.optJSONObject(i).optJSONObject("title"))
                                                     }
                                                 }
                                             }
