@@ -54,9 +54,9 @@ open class MembershipWithCardBaseFragment : BaseFragment() {
     override fun initView(view: View) {
         viewPager = view.findViewById(com.sollerix.android.attendee.R.id.view_pager)
         tabLayout = view.findViewById(R.id.tab_layout)
-        // The pager is built on the activity's fragment manager, not childFragmentManager. Both
+        // The pager is built on childFragmentManager, not the activity's fragment manager. Both
         // page fragments start as null until the request succeeds.
-        pagerAdapter = MembershipViewPagerAdapter(requireActivity().supportFragmentManager, requireContext(), null, null)
+        pagerAdapter = MembershipViewPagerAdapter(childFragmentManager, requireContext(), null, null)
         viewPager.adapter = pagerAdapter
         tabLayout.setupWithViewPager(viewPager)
     }
