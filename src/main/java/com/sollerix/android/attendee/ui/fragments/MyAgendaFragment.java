@@ -131,7 +131,7 @@ public class MyAgendaFragment extends BaseFragment implements MyAgendaAdapter.On
                         } else {
                             // Without a valid start date, the tab shows a generic "day N" label
                             // instead of a date.
-                            agendaDay.tabDayName = getString(R.string.event_agenda_day_name, "" + key);
+                            agendaDay.tabDayName = mParent.getString(R.string.event_agenda_day_name, "" + key);
                         }
                         listAgendaDay.add(agendaDay);
                     }
