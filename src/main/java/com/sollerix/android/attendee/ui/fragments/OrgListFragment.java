@@ -208,9 +208,8 @@ public class OrgListFragment extends BaseFragment implements View.OnClickListene
 
                     @Override
                     public void onSuccess(List<Organization> orgTransList) {
-                        // If the translation call returns nothing or fails, fetchDataFinished is
-                        // never reached, so the content or empty view is not switched from
-                        // loading.
+                        // If the translation call returns nothing or fails, the list is shown
+                        // with the untranslated names.
                         if (orgTransList != null && orgTransList.size() > 0) {
                             // Sorting the translated list has no effect on display order; rows
                             // follow orgList's order.
@@ -237,11 +236,16 @@ public class OrgListFragment extends BaseFragment implements View.OnClickListene
                                 transforOrgList();
                             }
                             fetchDataFinished();
+                        } else {
+                            transforOrgList();
+                            fetchDataFinished();
                         }
                     }
 
                     @Override
                     public void onFailure(String error, int statusCode) {
+                        transforOrgList();
+                        fetchDataFinished();
                     }
                 }).request();
     }
