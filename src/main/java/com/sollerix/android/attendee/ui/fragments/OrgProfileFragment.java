@@ -320,7 +320,7 @@ public class OrgProfileFragment extends BaseFragment implements View.OnClickList
                             Intent intent = new Intent(mParent, EBWebviewActivity.class);
                             intent.putExtra("web_view_url", identifier);
                             startActivity(intent);
-                        }  else if (getString(pair.left).equals(getString(R.string.wechat))) {
+                        }  else if (pair != null && getString(pair.left).equals(getString(R.string.wechat))) {
                             // If the WeChat app is not installed, the dialog shows the account
                             // identifier so the user can look it up manually. The early return
                             // skips trying to launch the app.
@@ -347,14 +347,14 @@ public class OrgProfileFragment extends BaseFragment implements View.OnClickList
                                 }
                             });
                             builder.create().show();
-                        } else if (getString(pair.left).equals(getString(R.string.line))) {
+                        } else if (pair != null && getString(pair.left).equals(getString(R.string.line))) {
                             Intent intent = new Intent(mParent, EBWebviewActivity.class);
-                            intent.putExtra("web_view_url", "https://line.me/ti/p/~1234");
+                            intent.putExtra("web_view_url", "https://line.me/ti/p/~" + identifier);
                             startActivity(intent);
                         } else {
                             String socialMediaName = String.format(
                                     getString(R.string.org_profile_social_media_account),
-                                    getString(pair.left));
+                                    getString(pair != null ? pair.left : R.string.other));
                             AlertDialog.Builder builder = new AlertDialog.Builder(mParent);
                             builder.setTitle(socialMediaName);
                             builder.setMessage(identifier);
@@ -445,6 +445,9 @@ public class OrgProfileFragment extends BaseFragment implements View.OnClickList
             // The subscription settings screen gets the organization id and the membership flag.
             // This relies on the profile having loaded, since org is read here.
             case R.id.row_subscript_setting:
+                if (org == null) {
+                    break;
+                }
                 Intent intent = new Intent(mParent, OrgSubscribeSettingActivity.class);
                 intent.putExtra("flag", 0);
                 intent.putExtra("org_id", orgId);
