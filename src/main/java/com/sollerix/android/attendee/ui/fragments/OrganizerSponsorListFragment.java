@@ -133,6 +133,7 @@ public class OrganizerSponsorListFragment extends BaseFragment implements Organi
                 } else {
                     stateful.showEmpty(R.drawable.ic_sponsor_nospace_24dp_white, getString(R.string.event_no_sponsor_dialog_title),
                             getString(R.string.event_no_sponsor_dialog_content), null, null);
+                    hideProgressCircular();
                 }
             }
 
