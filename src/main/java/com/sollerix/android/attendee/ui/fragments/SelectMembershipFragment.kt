@@ -136,9 +136,7 @@ class SelectMembershipFragment : BaseFragment(R.layout.fragment_select_membershi
                 AlertDialog.Builder(requireContext())
                     .apply {
                         setMessage(
-                            String.format(
-                                getString(R.string.expired_org_membership_content, membershipItem.orgName)
-                            )
+                            getString(R.string.expired_org_membership_content, membershipItem.orgName)
                         )
                         setTitle(getString(R.string.expired_org_membership_title))
                         // The dialog closes by itself when a button is pressed, so this handler
