@@ -74,6 +74,7 @@ class SignUpFragment : BaseFragmentKt() {
             event.getContentIfNotHandled()?.let { result ->
                 hideProgressDialog()
                 result.getOrNull()?.let { SignInResult.redirectSuccessSignIn(it, requireActivity()) }
+                if (result.isFailure) Toast.makeText(requireContext(), R.string.signup_fail, Toast.LENGTH_SHORT).show()
             }
         }
     }
