@@ -290,6 +290,8 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     // list and registration form requests both send it.
                     orgid = result.organization.id
                     fetchAttendeeFormList()
+                } else {
+                    stateful?.showContent()
                 }
 
                 // The pay button is shown only when some amount is still unpaid and the caller
@@ -308,7 +310,7 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             }
 
             override fun onFailure(errorMsg: String, errorCode: Int) {
-
+                stateful?.showContent()
             }
         }).request()
     }
@@ -424,13 +426,13 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             } else if (currentTicketSale!!.attendee!!.paidStatus == Constants.PaidStatus.NotPaid.name) {
                 var symbol = ""
                 if (currentTicketSale!!.ticket!!.ticketPrice.currency != null && currentTicketSale!!.ticket!!.ticketPrice.currency != "") {
-                    // In this branch the currency check reads currentTicketSale, while the symbol
-                    // and value come from ticketSale.
-                    symbol = requireContext().getString(MoneySymbol.valueOf(ticketSale!!.ticket!!.ticketPrice.currency!!).moneySymbol)
+                    // In this branch the currency check, the symbol and the value all read
+                    // currentTicketSale.
+                    symbol = requireContext().getString(MoneySymbol.valueOf(currentTicketSale!!.ticket!!.ticketPrice.currency!!).moneySymbol)
                 }
 
                 view?.findViewById<TextView>(R.id.txt_ticket_price)!!.text = symbol +
-                        " " + CommonUtil.getMoney(ticketSale!!.ticket!!.ticketPrice.value)
+                        " " + CommonUtil.getMoney(currentTicketSale!!.ticket!!.ticketPrice.value)
             } else {
                 var symbol = ""
                 if (currentTicketSale!!.ticket!!.ticketPrice.currency != null && currentTicketSale!!.ticket!!.ticketPrice.currency != "") {
