@@ -276,7 +276,7 @@ public class UserProfileBaseFragment extends BaseFragment implements View.OnClic
                 Log.i("permission.CAMERA", "explanation");
                 buildAlertDialog(getString(R.string.me_permission_gallery_title), getString(R.string.me_permission_gallery_msg));
             } else {
-                ActivityCompat.requestPermissions(mParent, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
             }
         } else if (ContextCompat.checkSelfPermission(mParent, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             takePhotoByStorage();
@@ -289,7 +289,7 @@ public class UserProfileBaseFragment extends BaseFragment implements View.OnClic
                 Log.i("permission.CAMERA", "explanation");
                 buildAlertDialog(getString(R.string.me_permission_camera_title), getString(R.string.me_permission_camera_msg));
             } else {
-                ActivityCompat.requestPermissions(mParent, new String[]{Manifest.permission.CAMERA}, PERMISSIONS_REQUEST_CAMERA);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSIONS_REQUEST_CAMERA);
             }
         } else if (ContextCompat.checkSelfPermission(mParent, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             takePhotoByCamara();
