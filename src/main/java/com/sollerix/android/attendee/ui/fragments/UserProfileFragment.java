@@ -183,13 +183,13 @@ public class UserProfileFragment extends UserProfileBaseFragment {
     }
 
     /**
-     * A null value throws here; an empty one shows the "n/a" string instead of a blank.
+     * A null or empty value shows the "n/a" string instead of a blank.
      */
     private void setTextView(TextView textView, String value) {
         // The callback can arrive after the fragment is detached, and getString would then throw,
         // so nothing is written.
         if (isAdded()) {
-            if (!value.isEmpty()) {
+            if (value != null && !value.isEmpty()) {
                 textView.setText(value);
             } else {
                 textView.setText(getString(R.string.all_n_a));
