@@ -86,7 +86,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         // Pull-to-refresh reruns the whole load: the form is fetched first, then the attendee
         // list.
         refresh_layout.setOnRefreshListener {
-            initData()
+            try { fetchRegistrationForm() } catch (e: NullPointerException) { }
         }
 
     }
@@ -265,7 +265,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         // Reordering must happen before the adapter sees the list, so that section headers and
         // getPositionForSection match the displayed order.
         resortList(list)
-        if (adapter == null) {
+        if (adapter == null || (view != null && recycler_view.adapter !== adapter)) {
             // Both the field map and attendeeMe must already be set, otherwise this throws.
             adapter = AttendeeListAdapter(mParent?.isShowFieldMap!!, mParent?.attendeeMe!!, baseContext, list)
             adapter?.setActionListener(this@AttendeeListFragment)
