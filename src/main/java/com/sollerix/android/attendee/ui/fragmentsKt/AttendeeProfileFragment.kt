@@ -711,7 +711,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 override fun onStart() {}
                 override fun onSuccess(result: Boolean?) {
                     attendee!!.isFavorite = false
-                    setMarkBtnStatus()
+                    if (view != null) setMarkBtnStatus()
                     EventBus.getDefault().post(UpdateAttendeeEvent(attendee!!))
                 }
 
@@ -722,7 +722,7 @@ class AttendeeProfileFragment : BaseFragmentKt(), View.OnClickListener, Compound
                 override fun onStart() {}
                 override fun onSuccess(result: Boolean?) {
                     attendee!!.isFavorite = true
-                    setMarkBtnStatus()
+                    if (view != null) setMarkBtnStatus()
                     EventBus.getDefault().post(UpdateAttendeeEvent(attendee!!))
                 }
 
