@@ -64,6 +64,11 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         setHasOptionsMenu(true)
     }
 
+    override fun onDestroy() {
+        disposeBag.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(getLayoutId(), container, false)
         // The id is looked up in a different R class than the rest of this file; a layout without
@@ -149,8 +154,9 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
 
     private fun buildProgressDialog(message: String?, cancelable: Boolean) {
         if (isAdded) {
-            // Each call builds a new dialog and overwrites the field, so a dialog still showing
-            // from an earlier call can no longer be dismissed by hideProgressDialog.
+            // Each call dismisses a dialog still showing from an earlier call before building a
+            // new one and storing it in the field.
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(requireContext())
             progressDialog?.isIndeterminate = true
             // show() comes before setContentView because a ProgressDialog's window content is only
@@ -209,12 +215,12 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     }
 
     protected fun observeErrors(viewModel: BaseViewModel) = viewModel.run {
-        // Observers are tied to the activity lifecycle, so each call adds observers that outlive
-        // this fragment's view; contentIfNotHandled keeps one error from being handled twice.
-        error.observe(requireActivity()) {
+        // Observers are tied to this fragment's lifecycle, so they are removed when it is
+        // destroyed; contentIfNotHandled keeps one error from being handled twice.
+        error.observe(this@BaseDialogFragment) {
             it.getContentIfNotHandled()?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
         }
-        errorCode.observe(requireActivity()) {
+        errorCode.observe(this@BaseDialogFragment) {
             it.getContentIfNotHandled()?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
         }
     }
