@@ -206,14 +206,14 @@ abstract class BaseFragmentKt : Fragment() {
     }
 
     protected fun observeErrors(viewModel: BaseViewModel) = viewModel.run {
-        // Observing with the activity as owner keeps these observers alive past this fragment's
-        // view; contentIfNotHandled keeps each event from being handled twice.
-        error.observe(requireActivity(), Observer { event ->
+        // Observing with the fragment as owner removes these observers when this fragment is
+        // destroyed; contentIfNotHandled keeps each event from being handled twice.
+        error.observe(this@BaseFragmentKt, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
         })
-        errorCode.observe(requireActivity(), Observer { event ->
+        errorCode.observe(this@BaseFragmentKt, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
