@@ -318,6 +318,8 @@ open class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
 
                 override fun onFailure(message: String?, statusCode: Int) {
                     pd?.dismiss()
+                    fileList.lastOrNull { it.absolutePath == file.absolutePath && it.id.isNullOrEmpty() }?.let { onDeleteClick(it) }
+                    Toast.makeText(requireActivity(), "upload file failed", Toast.LENGTH_SHORT).show()
                 }
             }).request()
         } else if (isAttendeeFile) {
@@ -350,6 +352,8 @@ open class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
 
                 override fun onFailure(message: String?, statusCode: Int) {
                     pd?.dismiss()
+                    fileList.lastOrNull { it.absolutePath == file.absolutePath && it.id.isNullOrEmpty() }?.let { onDeleteClick(it) }
+                    Toast.makeText(requireActivity(), "upload file failed", Toast.LENGTH_SHORT).show()
                 }
             }).request()
         } else {
@@ -382,6 +386,8 @@ open class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
 
                 override fun onFailure(message: String?, statusCode: Int) {
                     pd?.dismiss()
+                    fileList.lastOrNull { it.absolutePath == file.absolutePath && it.id.isNullOrEmpty() }?.let { onDeleteClick(it) }
+                    Toast.makeText(requireActivity(), "upload file failed", Toast.LENGTH_SHORT).show()
                 }
             }).request()
         }
