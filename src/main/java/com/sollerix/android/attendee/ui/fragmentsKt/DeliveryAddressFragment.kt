@@ -292,6 +292,9 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
                 // country unchanged.
                 if (results?.isNotEmpty()!!) {
                     // The code becomes null if no returned option is checked.
+                    if (location!!.country == null) {
+                        location!!.country = Country()
+                    }
                     location!!.country.code = getChoseItem(results)?.code
                     (requireView().findViewById<View>(R.id.et_delivery_address_country) as TextView).text = getChoseItem(results)?.title
                 }
