@@ -71,7 +71,7 @@ class EditAdministrativeFragment: BaseFragmentKt() {
         MembershipInfoAPI.newInstance(membershipId!!, requireContext(), object : VolleyCallback<Membership> {
             override fun onSuccess(result: Membership) {
                 membership = result
-                setData()
+                if (view != null) setData()
             }
 
             override fun onFailure(errorMsg: String, errorCode: Int) {
@@ -110,9 +110,9 @@ class EditAdministrativeFragment: BaseFragmentKt() {
     }
 
     private fun updateAdministrative() {
-        // Throws if save is tapped before the membership has loaded, since membership is still
-        // null then.
-        membership!!.apply {
+        // Does nothing if save is tapped before the membership has loaded, since membership is
+        // still null then.
+        membership?.apply {
             // Edited values are written into the loaded object, which is then sent whole, keeping
             // its other fields unchanged.
             purchaserEmail = edt_admin_email.text.toString()
