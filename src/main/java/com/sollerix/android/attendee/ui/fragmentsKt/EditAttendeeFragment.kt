@@ -940,10 +940,10 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 val etAddress = layoutInflater.inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 etAddress.tag = field.id
 
-                // This sets only the multi-line flag with no TYPE_CLASS_TEXT, replacing the
+                // This sets TYPE_CLASS_TEXT with the multi-line flag, replacing the
                 // default input type. Height and line count are then set through the two l
                 // helpers.
-                etAddress.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                etAddress.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 etAddress.singleLine = false
                 etAddress.lines = 3
                 setMandatoryBasicField(header, etAddress, getString(R.string.all_address), field.isMandatory)
@@ -1166,9 +1166,9 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     .inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 edt.setTag(field.id)
                 edt.setMinLines(3)
-                // Assigning only the multi-line flag, with no class bit, replaces the inflated
+                // Assigning the text class with the multi-line flag replaces the inflated
                 // layout's input type entirely.
-                edt.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                edt.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                 edt.singleLine = false
                 edt.lines = 3
                 if (field.placeholder.isNullOrEmpty()) {
@@ -1189,7 +1189,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 val edt = LayoutInflater.from(context)
                     .inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 edt.setTag(field.id)
-                edt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                edt.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 if (field.placeholder.isNullOrEmpty()) {
                     setLimitText(field, edt)
                 } else {
@@ -1339,9 +1339,9 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     val intent = Intent()
                     if (!TextUtils.isEmpty(txtFile.text)) {
                         val checkList = ArrayList<String>()
-                        // The selection is stored as comma-joined text and split back here. A
-                        // choice whose text contains a comma comes back as several items.
-                        for (item in txtFile.text.toString().split(",")) {
+                        // The selection is stored as text joined by " ," and split back here. A
+                        // choice whose text contains that separator comes back as several items.
+                        for (item in txtFile.text.toString().split(" ,")) {
                             checkList.add(item)
                         }
 
@@ -1585,12 +1585,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         "field_title",
                         field.title
                     )
-                    intent.setClass(
-                        this@EditAttendeeFragment.context,
-                        SelectChoiceActivity::class.java
-                    )
-                    this@EditAttendeeFragment.requireActivity()
-                        .startActivityForResult(intent, REQUEST_SELECT_CHOICE)
+                    initCustomedFormLambda12(txtFile, field, this@EditAttendeeFragment, it)
                 }
             }
             else -> {
