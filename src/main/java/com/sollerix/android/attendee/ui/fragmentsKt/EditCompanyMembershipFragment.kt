@@ -1264,6 +1264,8 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 updateCompany()
             }
         } catch (e: Exception) {
+            Log.e(TAG, "Saving the company failed", e)
+            Toast.makeText(requireActivity(), e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -2474,6 +2476,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 // Tapping the logo opens the bottom sheet only if the builder has been created;
                 // while it is null, the tap does nothing.
                 photoImage.setOnClickListener { builder?.show() }
+                view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.addView(customImageView)
             }
 
             "emailAddress", FIELD_BASIC_TYPE_EMAIL -> {
@@ -2483,7 +2486,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 myEdt.maxLines = 1
                 customContent.addView(myEdt)
 
-                setMandatoryBasicField(customTitle, myEdt, getString(R.string.all_email), field.isMandatory)
+                setMandatoryBasicField(customTitle, myEdt, getString(R.string.all_email), field.isMandatory && !field.isPrivate)
                 // Private fields are handed to setIsShow with the whole row, so visibility applies
                 // to the title and the input together.
                 setIsShow(field.isPrivate, customView)
@@ -2507,7 +2510,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                 customContent.addView(myEdt)
 
-                setMandatoryBasicField(customTitle, myEdt, getString(R.string.company_name), field.isMandatory)
+                setMandatoryBasicField(customTitle, myEdt, getString(R.string.company_name), field.isMandatory && !field.isPrivate)
                 setIsShow(field.isPrivate, customView)
             }
 
@@ -2528,7 +2531,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 // digits are treated as one full number.
                 ccpPicker.registerCarrierNumberEditText(edtPhone)
 
-                setMandatoryBasicField(customTitle, edtPhone, getString(R.string.all_phone), field.isMandatory)
+                setMandatoryBasicField(customTitle, edtPhone, getString(R.string.all_phone), field.isMandatory && !field.isPrivate)
                 customContent.addView(customFieldView)
                 setIsShow(field.isPrivate, customView)
                 // The CCP listener is attached after the picker is registered with the field.
@@ -2545,7 +2548,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 basicField.setSingleLine(false)
                 basicField.maxLines = 3
 
-                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_address), field.isMandatory)
+                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_address), field.isMandatory && !field.isPrivate)
 
                 customContent.addView(basicField)
                 setIsShow(field.isPrivate, customView)
@@ -2559,7 +2562,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 basicField.tag = field.id
                 basicField.maxLines = 1
 
-                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_city), field.isMandatory)
+                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_city), field.isMandatory && !field.isPrivate)
 
                 customContent.addView(basicField)
                 setIsShow(field.isPrivate, customView)
@@ -2573,7 +2576,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 basicField.tag = field.id
                 basicField.maxLines = 1
 
-                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_province_state), field.isMandatory)
+                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_province_state), field.isMandatory && !field.isPrivate)
 
                 customContent.addView(basicField)
                 setIsShow(field.isPrivate, customView)
@@ -2587,7 +2590,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 basicField.tag = field.id
                 basicField.maxLines = 1
 
-                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_postal_zip_code), field.isMandatory)
+                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_postal_zip_code), field.isMandatory && !field.isPrivate)
 
                 customContent.addView(basicField)
                 setIsShow(field.isPrivate, customView)
@@ -2600,7 +2603,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 myEdt.tag = field.id
                 myEdt.maxLines = 1
 
-                setMandatoryBasicField(customTitle, myEdt, getString(R.string.website_title), field.isMandatory)
+                setMandatoryBasicField(customTitle, myEdt, getString(R.string.website_title), field.isMandatory && !field.isPrivate)
                 customContent.addView(myEdt)
                 setIsShow(field.isPrivate, customView)
                 addEditListener(myEdt, field.key, field.minLength, 255)
@@ -2620,7 +2623,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                 ccpPicker.registerCarrierNumberEditText(edtPhone)
 
-                setMandatoryBasicField(customTitle, edtPhone, getString(R.string.all_fax), field.isMandatory)
+                setMandatoryBasicField(customTitle, edtPhone, getString(R.string.all_fax), field.isMandatory && !field.isPrivate)
                 customContent.addView(customFieldView)
                 setIsShow(field.isPrivate, customView)
                 addCCPListener(edtPhone, ccpPicker)
@@ -2633,7 +2636,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 val txt = customSelectView.findViewById<TextView>(R.id.txt_select_name_membership)
                 customSelectView.tag = field.id
 
-                setMandatoryBasicField(customTitle, member, getString(R.string.all_country_region), field.isMandatory)
+                setMandatoryBasicField(customTitle, member, getString(R.string.all_country_region), field.isMandatory && !field.isPrivate)
                 // Remembered so a result from the country picker can be matched back to this row's
                 // field id.
                 countryId = field.id
@@ -2672,7 +2675,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 industryId = field.id
 
                 customContent.addView(customSelectView)
-                setMandatoryBasicField(customTitle, member, getString(R.string.all_industry), field.isMandatory)
+                setMandatoryBasicField(customTitle, member, getString(R.string.all_industry), field.isMandatory && !field.isPrivate)
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, customView)
 
