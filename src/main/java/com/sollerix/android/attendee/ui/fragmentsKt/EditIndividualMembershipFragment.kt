@@ -612,7 +612,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
     override fun OnDeleteClickButton(v: View) {
         // Declining consent leaves the screen instead of letting the user continue without it.
-        context!!.onBackPressed()
+        requireActivity().onBackPressed()
     }
 
     // Fills the basic membership fields from the current member and sets up the hide-profile switch
@@ -2928,7 +2928,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				}
 			}
 
-			FieldType.single_choice -> {
+			FieldType.cascading_selection -> {
 				val tv_content = layoutInflater.inflate(R.layout.item_custom_field_file, null, false)
 				val edt_custom_file_code = tv_content.findViewById<EditText>(R.id.edt_custom_file_code)
 				val tv_custom_file_name = tv_content.findViewById<TextView>(R.id.txt_custom_file_name)
@@ -2937,29 +2937,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				if (field.placeholder != null && !field.placeholder!!.isEmpty()) tv_custom_file_name.hint = field.placeholder
 				layout_container.addView(tv_content)
 
-				tv_custom_file_name.setOnClickListener {
-					val intent = Intent()
-					if (!tv_custom_file_name.text.isNullOrEmpty()) {
-						val choiceCheckedList = ArrayList<String>()
-						choiceCheckedList.add(tv_custom_file_name.text.toString())
-						intent.putStringArrayListExtra("choice_checked_list", choiceCheckedList)
-					}
-					intent.putExtra("is_single_choice", true)
-					intent.putExtra("file_id", field.id)
-					val optionList = ArrayList<FieldOption>()
-					if (field.optionList != null) {
-						for (option in field.optionList!!) {
-							optionList.add(option)
-						}
-						intent.putParcelableArrayListExtra("choice_option_list", optionList)
-					}
-					intent.putExtra("field_title", field.title)
-					intent.putExtra("field_placeholder", field.placeholder)
-					intent.putExtra("isOtherMandatory", field.isOtherMandatory)
-					intent.putExtra("hasOtherOption", field.hasOtherOption)
-					intent.setClass(context!!, SelectChoiceActivity::class.java)
-					requireActivity().startActivityForResult(intent, REQUEST_SELECT_CHOICE)
-				}
+				tv_custom_file_name.setOnClickListener { openCascadingSelection(tv_custom_file_name, field, this@EditIndividualMembershipFragment, it) }
 			}
 			FieldType.multiple_choice -> {
 				val tv_content = layoutInflater.inflate(R.layout.item_custom_field_file, null, false)
@@ -3067,8 +3045,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
 					tv_ok.setTextColor(ContextCompat.getColor(context!!, R.color.theme_blue))
 
-					// An empty date starts the picker at today. Otherwise the stored text is
-					// parsed back with the server pattern.
+					// An empty date starts the picker at today. Otherwise the shown text is
+					// parsed back with the long display pattern.
 					if (tv_date.text.isNullOrEmpty()) {
 						val year: Int
 						val month: Int
@@ -3082,11 +3060,10 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 						val date = tv_date.text
 						val calendar = Calendar.getInstance()
 						try {
-							// The parse uses getStringLongFormatForServerWithT while saving uses
-							// getDateTimeFormatForServerWithT. If the two patterns differ, the
-							// parse fails, the exception is only logged, and the picker keeps its
-							// default date.
-							val serverFormat = DateTimeUtils.getStringLongFormatForServerWithT()
+							// The shown date is in the long display pattern, as OK writes it and
+							// as a stored date is rendered; a text that does not fit is only
+							// logged, and the picker keeps its default date.
+							val serverFormat = CommonUtil.getLongDateFormatPattern(context)
 							val format = SimpleDateFormat(serverFormat)
 							calendar.time = format.parse(date.toString())
 							val year = calendar.get(Calendar.YEAR)
@@ -3112,7 +3089,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 						c.set(year, month, day)
 						val date: Date? = c.time
 						val sdf = DateTimeUtils.getDateTimeFormatForServerWithT()
-						tv_date.text = sdf.format(date)
+						tv_date.text = LocalDate(year, month + 1, day).toString(CommonUtil.getLongDateFormatPattern(context))
 						tv_date.setTextColor(ContextCompat.getColor(context!!, R.color.black))
 						btn_clear.visibility = View.VISIBLE
 						bottomSheetDialog.dismiss()
@@ -3163,9 +3140,11 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 						val date = tv_date.text
 						val calendar = Calendar.getInstance()
 						try {
-							val serverFormat = DateTimeUtils.getStringLongFormatForServerWithT()
-							val formatDate = SimpleDateFormat(serverFormat)
-							calendar.time = formatDate.parse(date.toString())
+							// The shown time is read back as HH:mm, as save reads it; the date
+							// stays today.
+							val shownTime = DateUtils.getTime(date.toString(), context).split(":")
+							calendar.set(Calendar.HOUR_OF_DAY, shownTime[0].toInt())
+							calendar.set(Calendar.MINUTE, shownTime[1].toInt())
 							val year = calendar.get(Calendar.YEAR)
 							val month = calendar.get(Calendar.MONTH)
 							val day = calendar.get(Calendar.DAY_OF_MONTH)
@@ -3209,14 +3188,13 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 							minute = tp_time.currentMinute
 						}
 						val c = Calendar.getInstance()
-						// Seconds and milliseconds are zeroed, so only whole minutes reach the ISO
-						// 8601 text.
+						// Seconds and milliseconds are zeroed, so only whole minutes reach the
+						// shown time.
 						c.set(year, month, day, hour, minute, 0)
 						c.set(Calendar.MILLISECOND, 0)
-						// The DATETIME value is written with the ISO 8601 format, but it is read
-						// back above with the server long format. Both patterns have to parse the
-						// same text for a reopened picker to show the saved value.
-						tv_date.text = DateTimeUtils.getISO8601DateFormat().format(c.time)
+						// The value is shown as a display time, the same form used when a stored
+						// time is rendered and read back above and on save.
+						tv_date.text = android.text.format.DateUtils.formatDateTime(context, c.timeInMillis, android.text.format.DateUtils.FORMAT_SHOW_TIME)
 						tv_date.setTextColor(ContextCompat.getColor(context!!, R.color.black))
 						btn_clear.visibility = View.VISIBLE
 						alertDialog.dismiss()
