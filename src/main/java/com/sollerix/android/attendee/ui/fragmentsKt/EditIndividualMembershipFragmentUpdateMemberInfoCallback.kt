@@ -32,7 +32,7 @@ class EditIndividualMembershipFragmentUpdateMemberInfoCallback(
     progressDialog.element?.dismiss()
     // Leaves the screen only after a successful update; on failure the dialog closes and the user
     // stays on the form.
-    fragment.context!!.finish()
+    fragment.requireActivity().finish()
   }
 
   override fun onFailure(errorMsg: String?, errorCode: Int) {
