@@ -28,6 +28,20 @@ class FapiaoDetailFragment : BaseFragmentKt(), View.OnClickListener {
         }
     }
 
+    override fun onPause() {
+        // Typed text is kept in the fapiao so that onResume does not overwrite it with older values.
+        fapiao?.let {
+            it.title = et_fapiao_title.text.toString()
+            it.taxRegistrationId = et_taxpayer_id.text.toString()
+            it.bankName = et_official_bank.text.toString()
+            it.bankAccount = et_bank_account.text.toString()
+            it.taxRegistrationAddress = et_company_address.text.toString()
+            it.phone = et_company_phone.text.toString()
+            it.note = et_additional_note.text.toString()
+        }
+        super.onPause()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fapiao = arguments?.getParcelable("fapiao")
