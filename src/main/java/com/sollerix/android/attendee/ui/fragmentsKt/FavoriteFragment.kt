@@ -131,6 +131,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
             override fun onSuccess(result: List<Attendee>) {
                 val favoriteList = result.filter { it.isFavorite }
                 attendeeList.addAll(favoriteList)
+                if (view == null) return
                 setAttendeeView()
                 fetchMyAgenda()
             }
@@ -232,7 +233,7 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
                         txtAttendeeTag.visibility = View.VISIBLE
                         txtAttendeeTag.text = baseActivity.getString(R.string.category_trade_visitor)
                         setTagColor(txtAttendeeTag, R.color.eb_col_42, R.drawable.bg_attendee_tag_other)
-                    } else if (attendee.category?.name == "Attendee") {
+                    } else if (attendee.category?.name == null || attendee.category?.name == "Attendee") {
                         txtAttendeeTag.visibility = View.GONE
                     } else {
                         txtAttendeeTag.visibility = View.VISIBLE
@@ -284,9 +285,12 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
         GetMyAgendaAPI.newInstance(event!!.id, event!!.getStartTime(requireContext()), baseActivity, object : VolleyCallback<List<Room>> {
             override fun onStart() {}
             override fun onSuccess(roomList: List<Room>?) {
+                if (view == null) return
                 // With no rooms the agenda section stays hidden; what to show then depends only on
                 // whether any favorite attendees were loaded.
                 if (roomList == null || roomList.isEmpty()) {
+                    requireView().findViewById<LinearLayout>(R.id.layout_my_agenda).visibility = View.GONE
+                    requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).visibility = View.GONE
                     if (attendeeList.size == 0) {
                         // isAdded guards getString(), which throws once the fragment is detached
                         // from its activity.
@@ -426,8 +430,9 @@ class FavoriteFragment : BaseFragmentKt(), View.OnClickListener, MyAgendaAdapter
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).layoutManager = linearLayoutManager
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).addItemDecoration(DividerItemDecoration(baseActivity
-            , 1, R.drawable.bg_recyclerview_divider_8_dp))
+        if (requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).itemDecorationCount == 0)
+            requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).addItemDecoration(DividerItemDecoration(baseActivity
+                , 1, R.drawable.bg_recyclerview_divider_8_dp))
         requireView().findViewById<RecyclerView>(R.id.rv_favorite_agenda).adapter = myAgendaAdapter
     }
 
