@@ -96,10 +96,11 @@ class MyEventListFragment : BaseFragmentKt(), CurrentEventListAdapter.OnCurrentI
                 }
 
                 override fun onSuccess(data: List<Event>?) {
-                    // With a null or empty result the lists are not cleared, and dataCount keeps
-                    // its last value until the past request adds to it.
+                    // The current list and dataCount are reset on every success. With a null or
+                    // empty result the past list is not cleared.
+                    sortBaleList.clear()
+                    dataCount = 0
                     if (data != null && data.isNotEmpty()) {
-                        sortBaleList.clear()
                         sortPastBaleList.clear()
                         dataCount = data.size
 
@@ -143,10 +144,9 @@ class MyEventListFragment : BaseFragmentKt(), CurrentEventListAdapter.OnCurrentI
     private fun fetchOrgIdList() {
         OrgTranslationDetailAPI.newInstance(requireContext(), orgIdList, object: VolleyCallback<List<Organization>?> {
             override fun onSuccess(organizationList: List<Organization>?) {
-                // The translated list is assumed non-null here. A null result throws. Each adapter
-                // is rebuilt only when its list and the translations are both non-empty, so with
-                // no translations the lists are never shown.
-                if (sortBaleList.isNotEmpty() && organizationList!!.isNotEmpty()) {
+                // Names are replaced only when translations arrive. The current adapter is always
+                // rebuilt, and the past adapter whenever its list is non-empty.
+                if (organizationList != null) {
                     for (event in sortBaleList) {
                         for (organization in organizationList) {
                             if (event.organization.id == organization.id) {
@@ -154,15 +154,15 @@ class MyEventListFragment : BaseFragmentKt(), CurrentEventListAdapter.OnCurrentI
                             }
                         }
                     }
-
-                    setCurrentAdapter(sortBaleList)
                 }
+
+                setCurrentAdapter(sortBaleList)
 
                 // Past events get the same name replacement as current events, matched on
                 // organization id.
-                if (sortPastBaleList.isNotEmpty() && organizationList!!.isNotEmpty()) {
+                if (sortPastBaleList.isNotEmpty()) {
                     for (event in sortPastBaleList) {
-                        for (organization in organizationList) {
+                        for (organization in organizationList.orEmpty()) {
                             if (event.organization.id == organization.id) {
                                 event.organization.name = organization.name
                             }
@@ -177,6 +177,12 @@ class MyEventListFragment : BaseFragmentKt(), CurrentEventListAdapter.OnCurrentI
             }
 
             override fun onFailure(msg: String?, errCode: Int) {
+                Timber.tag("DEBUG")
+                    .e("OrgTranslationDetailAPI errorCode:: $errCode")
+                setCurrentAdapter(sortBaleList)
+                if (sortPastBaleList.isNotEmpty()) {
+                    setPastAdapter(sortPastBaleList)
+                }
             }
         }).request()
     }
@@ -291,7 +297,7 @@ class MyEventListFragment : BaseFragmentKt(), CurrentEventListAdapter.OnCurrentI
     fun setEmptyPage() {
         // The view reference is null once the view is destroyed, so the indicators are finished
         // only while the layout exists.
-        if (refresh_layout_event_list != null) {
+        if (view != null) {
             refresh_layout_event_list.finishRefresh()
             refresh_layout_event_list.finishLoadMore()
         }
