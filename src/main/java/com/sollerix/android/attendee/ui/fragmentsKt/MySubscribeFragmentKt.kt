@@ -132,8 +132,8 @@ class MySubscribeFragmentKt : BaseFragmentKt(), View.OnClickListener,
     private fun fetchOrgTranslactionList(orgIdList: List<Long>, activeOrgList: List<Organization>) {
         OrgTranslationDetailAPI.newInstance(context, orgIdList, object : VolleyCallback<List<Organization>> {
 
-            // The list is shown only from this callback, so an empty translation result leaves the
-            // screen without content.
+            // The list is shown from these callbacks; without translations the organizations keep
+            // their own names.
             override fun onSuccess(result: List<Organization>) {
                 result.apply {
                     if (this.isNotEmpty()) {
@@ -151,12 +151,14 @@ class MySubscribeFragmentKt : BaseFragmentKt(), View.OnClickListener,
                             }
                             setListener(activeOrgList)
                         }
+                    } else {
+                        setListener(activeOrgList)
                     }
                 }
             }
 
             override fun onFailure(errorMsg: String?, errorCode: Int) {
-
+                if (isAdded) setListener(activeOrgList)
             }
 
             override fun onStart() {
