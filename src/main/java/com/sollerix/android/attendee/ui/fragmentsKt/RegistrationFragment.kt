@@ -221,6 +221,10 @@ class RegistrationFragment : BaseFragmentKt(), View.OnClickListener, PolicyURLan
     }
 
     private fun fetchTicket() {
+        if (!isAdded) {
+            showContent()
+            return
+        }
         val registrationId = transaction!!.id
         GetRegistrationDetailAPI.newInstance(registrationId, requireContext(), object : VolleyCallback<Registration> {
             override fun onStart() {}
