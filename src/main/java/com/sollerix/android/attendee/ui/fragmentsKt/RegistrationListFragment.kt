@@ -51,8 +51,8 @@ class RegistrationListFragment : BaseFragmentKt() {
         }
         requireView().findViewById<TabLayout>(R.id.registration_tl)
             .setupWithViewPager(view?.findViewById<ViewPager>(R.id.registration_vp), true)
-        // The adapter is given the activity's fragment manager, not the child fragment manager.
-        viewPagerAdapter = RegistrationViewPagerAdapter(requireActivity().supportFragmentManager, transactionList)
+        // The adapter is given the child fragment manager, so its pages belong to this fragment.
+        viewPagerAdapter = RegistrationViewPagerAdapter(childFragmentManager, transactionList)
         requireView().findViewById<ViewPager>(R.id.registration_vp).adapter = viewPagerAdapter
 
     }
