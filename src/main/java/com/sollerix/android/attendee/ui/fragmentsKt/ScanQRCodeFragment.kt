@@ -34,6 +34,7 @@ class ScanQRCodeFragment: BaseFragmentKt() {
      * Set once a code has been handled, so that detections queued behind it are ignored until the
      * next start.
      */
+    @Volatile
     private var scannedQR: Boolean = false
 
     private lateinit var viewModel: ScanQrCodeViewModel
@@ -157,6 +158,7 @@ class ScanQRCodeFragment: BaseFragmentKt() {
     }
 
     private fun startScanner() {
+        cameraSource?.release()
         val detector = BarcodeDetector.Builder(requireActivity())
             .setBarcodeFormats(Barcode.QR_CODE or Barcode.DATA_MATRIX)
             .build()
@@ -167,28 +169,29 @@ class ScanQRCodeFragment: BaseFragmentKt() {
 
             }
 
-            // Detections are delivered off the UI thread. The flag, the camera stop and the
-            // dialogs all run inside the posted block on the UI thread. Only the first detected
-            // item is read.
+            // Detections are delivered off the UI thread. The flag is set on the detector thread
+            // as soon as a code is seen; the camera stop and the dialogs run inside the posted
+            // block on the UI thread. Only the first detected item is read.
             override fun receiveDetections(detections: Detector.Detections<Barcode>?) {
                 val data = detections?.detectedItems
                 if (data?.size()!! > 0) {
                     if (!scannedQR) {
+                        scannedQR = true
                         val qrContent = data!!.valueAt(0).displayValue
                         val userId = parseUserId(qrContent)
                         val scopeView = view?.findViewById<CircleOverlay>(R.id.overlayView)
                         scopeView!!.post {
-                            scannedQR = true
                             cameraSource?.stop()
                             // A null id means the marker was missing, so no request is sent.
-                            // Scanning stays stopped until a resume path calls
-                            // startBarcodeScanning again.
+                            // Scanning resumes when the user presses OK.
                             userId?.let {
                                 viewModel.shareBusinessCardByUser(userId)
                             } ?: AlertDialog.Builder(activity!!, R.style.DialogStyle_Regular)
                                 .setTitle(R.string.error)
                                 .setMessage(R.string.error_business_card_not_enabled)
-                                .setPositiveButton(android.R.string.ok, null)
+                                .setPositiveButton(android.R.string.ok) { _, _ ->
+                                    startBarcodeScanning()
+                                }
                                 .create()
                                 .show()
 
