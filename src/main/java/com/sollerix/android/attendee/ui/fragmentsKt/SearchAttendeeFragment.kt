@@ -161,7 +161,7 @@ class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListe
     }
 
     /**
-     * The adapter is built once with isShowFieldMap and attendeeMe, which must be non-null by
+     * The adapter is built once per view with isShowFieldMap and attendeeMe, which must be non-null by
      * then; later calls only swap the list and redraw everything.
      */
     fun setAdapter(list: List<Attendee>) {
@@ -210,13 +210,14 @@ class SearchAttendeeFragment : BaseFragmentKt(), AttendeeListAdapter.ActionListe
     }
 
     /**
-     * The debounce subscription is created in onCreateOptionsMenu, so dispose() here throws if the
-     * menu was never built; it is not re-nulled, and a second menu build replaces it without
-     * disposing the first.
+     * The debounce subscription is created in onCreateOptionsMenu, so it is disposed here only if
+     * the menu was built; it is not re-nulled, and a second menu build replaces it without
+     * disposing the first. The adapter is dropped so the next view gets a fresh one.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable.dispose()
+        if (::disposable.isInitialized) disposable.dispose()
+        adapter = null
     }
 
 
