@@ -258,9 +258,10 @@ class SelectChoiceFragment : BaseFragmentKt() {
         val view = inflater.inflate(R.layout.item_mulchoice_layout, null)
         val box = view.findViewById<CheckBox>(R.id.choice_box)
         val textTv = view.findViewById<TextView>(R.id.choice_text)
-        // In multiple choice each row replaces this field, so after the loop editText refers to
-        // the last row's "other" field. Save inspects only that field.
-        editText = view.findViewById(R.id.other_edit)
+        // In multiple choice each row has its own field; the "other" row's field is kept in
+        // editText, and save inspects only that field.
+        val editText = view.findViewById<EditText>(R.id.other_edit)
+        if (option.isOther && hasOtherOption) this.editText = editText
         editText!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
