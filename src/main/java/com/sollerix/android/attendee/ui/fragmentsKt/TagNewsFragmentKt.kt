@@ -111,6 +111,7 @@ class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapte
             }
 
             override fun onFailure(errorMsg: String, errorCode: Int) {
+                if (view == null) return
                 showContent()
                 refresh_layout.finishRefresh()
                 refresh_layout.finishLoadMore()
@@ -147,13 +148,17 @@ class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapte
                 updatUI()
             }
 
-            // On failure the page data is dropped and never appended. The try block absorbs errors
+            // On failure the page data is appended untranslated. The try block absorbs errors
             // such as the view already being destroyed.
             override fun onFailure(errorMsg: String?, errorCode: Int) {
+                if (data != null) {
+                    newsList.addAll(data)
+                }
                 try {
                     showContent()
                     refresh_layout.finishRefresh()
                     refresh_layout.finishLoadMore()
+                    updatUI()
                 } catch (e: Exception) {
                     // do nothing
                 }
@@ -182,6 +187,7 @@ class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapte
             }
 
             override fun onFailure(errorMsg: String, errorCode: Int) {
+                if (view == null) return
                 showContent()
                 refresh_layout.finishRefresh()
                 refresh_layout.finishLoadMore()
@@ -197,7 +203,7 @@ class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapte
     internal fun updatUI() {
         // Showing views or reading strings needs an attached fragment. Stopping the refresh
         // spinners, though, only needs the layout view to exist.
-        if (isAdded) {
+        if (isAdded && view != null) {
             if (!newsList.isEmpty()) {
                 setAdapter()
                 showContent()
@@ -207,7 +213,7 @@ class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapte
                 showEmpty(R.drawable.ic_news_circlebg_96dp_eb_col_14, title, content)
             }
         }
-        if (refresh_layout != null) {
+        if (view != null) {
             refresh_layout.finishRefresh()
             refresh_layout.finishLoadMore()
         }
@@ -221,6 +227,9 @@ class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapte
             adapter?.setOnItemClickListener(this)
             recycler_view.adapter = adapter
         } else {
+            if (recycler_view.adapter !== adapter) {
+                recycler_view.adapter = adapter
+            }
             adapter?.notifyDataSetChanged()
         }
     }
