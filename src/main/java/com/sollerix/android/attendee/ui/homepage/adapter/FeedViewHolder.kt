@@ -173,12 +173,10 @@ class FeedViewHolder(private val binding: ItemLiveWallPostBinding,
             // community.
             communityId=post.communityId
 
-            post.textContent?.let {
-                binding.textPost.setMentionText(it)
-            }
+            binding.textPost.setMentionText(post.textContent ?: "")
 
-            // Evaluated after setMentionText, so an absent textContent keeps whatever text the
-            // view already holds.
+            // Evaluated after setMentionText, so an absent textContent leaves the view empty and
+            // hidden.
             binding.textPost.makeVisibleOrGone(!binding.textPost.text.isNullOrEmpty())
             Linkify.addLinks(binding.textPost, Linkify.WEB_URLS)
             // The preview is shown only when the text passes the URL check and a link can be
