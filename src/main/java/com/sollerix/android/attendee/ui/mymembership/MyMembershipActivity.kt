@@ -28,9 +28,10 @@ class MyMembershipActivity: BaseActivity() {
         // screen.
         setContentView(binding.root)
         setupToolbar()
-        // Adds the fragment on every create, including after recreation when savedInstanceState is
-        // not null.
-        addFragment(MyMembershipFragment.newInstance(), null)
+        // Adds the fragment on first create only; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            addFragment(MyMembershipFragment.newInstance(), null)
+        }
     }
 
     private fun setupToolbar() {
