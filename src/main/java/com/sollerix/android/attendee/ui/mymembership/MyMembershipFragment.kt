@@ -36,7 +36,7 @@ class MyMembershipFragment : BaseFragment(R.layout.fragment_my_membership), View
     private val myMembershipViewModel: MyMembershipViewModel by viewModels { viewModelFactory }
     private lateinit var myInvitationAdapter: MyInvitationAdapter
     private lateinit var myMembershipAdapter: MyMembershipAdapter
-    private lateinit var qrUrl: String
+    private var qrUrl: String = ""
     private var disabledData: ArrayList<MyMembershipListObj>? = null
 
     companion object {
