@@ -90,10 +90,12 @@ class MyMembershipViewModel @Inject constructor() : BaseViewModel() {
                 val processData = getProcessData(res.first)
                 val invitationData = res.second
 
-                // The empty screen is shown only when both the active list and the invitation list
-                // are empty; a user holding nothing but expired, canceled or recycled memberships
-                // still gets the empty screen, and the disabled list is then left unchanged.
-                if (processData.isEmpty() && invitationData.isEmpty()) {
+                // The empty screen is shown only when the active, disabled and invitation lists
+                // are all empty; the published lists are then cleared as well.
+                if (processData.isEmpty() && invitationData.isEmpty() && getDisableData(res.first).isEmpty()) {
+                    _disableList.value = emptyList()
+                    _myInvitationList.value = emptyList()
+                    _myMembershipList.value = emptyList()
                     _showEmpty.value = SingleEvent(true)
                 } else {
                     // Disabled entries are split from the same unfiltered result as processData,
