@@ -418,7 +418,7 @@ class MyMembershipAdapter(
                             "Active" -> {
                                 setTextView(
                                     binding.txtRenewStatus,
-                                    context.getString(R.string.renewal_declined),
+                                    context.getString(R.string.renewal_cancel),
                                     R.color.eb_col_15,
                                     true
                                 )
