@@ -26,13 +26,15 @@ class CountdownViewModel: ViewModel() {
      * through resString.
      */
     fun setDuration(duration: Long,context: Context, resString :Int){
+        stopDuration()
+        val appContext = context.applicationContext
         disposableTime = Flowable.intervalRange(0, duration, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // intervalRange emits 0 to duration-1, so diff counts down from duration-1 to 0.
                 // For duration 3661, the first tick shows 01:00:00 and the last shows 00:00:00.
                 val diff = duration - 1 - it
-                _countdown.value = context.getString(resString, String.format(
+                _countdown.value = appContext.getString(resString, String.format(
                     "%02d:%02d:%02d",
                     TimeUnit.SECONDS.toHours(diff) - TimeUnit.DAYS.toHours(TimeUnit.SECONDS.toDays(diff)),
                     TimeUnit.SECONDS.toMinutes(diff) - TimeUnit.HOURS.toMinutes(TimeUnit.SECONDS.toHours(diff)),
