@@ -568,7 +568,8 @@ class SpeedNetworkingViewModel @Inject constructor(
 
                         override fun onSuccess(result: Attendee?) {
                             if (!emitter.isDisposed) {
-                                emitter.onSuccess(result ?: return)
+                                if (result != null) emitter.onSuccess(result)
+                                else emitter.onError(IllegalStateException("attendee is null"))
                             }
                         }
 
