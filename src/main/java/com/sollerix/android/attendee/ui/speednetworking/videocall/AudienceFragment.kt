@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.ui.speednetworking.videocall
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -75,6 +76,7 @@ class AudienceFragment : BaseFragment(R.layout.fragment_sn_audience), EventHandl
     private var accessToken: String? = null
     private var channelName: String? = null
     private var attendeeId: Long? = null
+    private val joinHandler = Handler(Looper.getMainLooper())
 
     override fun initView() {
         registerRtcEventHandler(this)
@@ -92,7 +94,7 @@ class AudienceFragment : BaseFragment(R.layout.fragment_sn_audience), EventHandl
 
         // Joining is deferred by 2000 ms after the engine is created. attendeeId must still be set
         // when this fires, because initJoinChannel unwraps it with !!.
-        Handler().postDelayed({
+        joinHandler.postDelayed({
             initJoinChannel()
         }, 2000)
     }
@@ -111,6 +113,7 @@ class AudienceFragment : BaseFragment(R.layout.fragment_sn_audience), EventHandl
      * just this fragment's instance.
      */
     override fun onDestroy() {
+        joinHandler.removeCallbacksAndMessages(null)
         removeEventHandler(this)
         leaveChannel()
 
@@ -338,7 +341,7 @@ class AudienceFragment : BaseFragment(R.layout.fragment_sn_audience), EventHandl
                     binding.liveVideoGridLayout.showActiveSpeaker(it.uid, true)
                     binding.liveVideoGridLayout.swapUser(it.uid)
                 }?.also {
-                    infos?.filter { it.volume <= 15 && totalVolume <= 15 }?.forEach {
+                    infos?.filter { it.volume < 15 || totalVolume < 15 }?.forEach {
                         binding.liveVideoGridLayout.showActiveSpeaker(it.uid, false)
                     }
                 }
