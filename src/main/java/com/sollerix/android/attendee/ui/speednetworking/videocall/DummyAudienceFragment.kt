@@ -48,7 +48,7 @@ class DummyAudienceFragment : Fragment(R.layout.fragment_dummy_sn) {
         // Runs 500 ms after the view is created. Users are added one at a time with a 200 ms pause
         // between them, so all sixteen appear about 3.2 s after that delay.
         Handler().postDelayed({
-            attendees.forEach { user ->
+            attendees.forEachIndexed { index, user -> Handler().postDelayed({
                 val remoteSurfaceView = SurfaceView(
                     requireContext()
                 ).apply {
@@ -58,7 +58,7 @@ class DummyAudienceFragment : Fragment(R.layout.fragment_dummy_sn) {
                 }
                 // The false argument is passed the same way for every test user.
                 binding.liveVideoGridLayout.addUserVideoSurface(user.uid, remoteSurfaceView, false, user.name)
-                Thread.sleep(200)
+                }, 200L * index)
             }
         }, 500)
 
