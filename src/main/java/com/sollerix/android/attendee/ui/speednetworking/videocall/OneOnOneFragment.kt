@@ -55,6 +55,7 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
     private var eventId: Long? = null
     private var attendeeId: Long? = null
     private var attendeePairId: Long? = null
+    private val joinHandler = Handler()
 
     @Inject
     lateinit var handler: AgoraEventHandler
@@ -99,7 +100,7 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
 
         // Joining waits 2000 ms after the engine is created. If the engine failed to create,
         // rtcEngine stays null and every later engine call here is skipped.
-        Handler().postDelayed(
+        joinHandler.postDelayed(
             {
                 setupAndJoinChannel()
             },
@@ -232,6 +233,11 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
         }
     }
 
+    override fun onDestroyView() {
+        joinHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     /**
      * The handler is removed before leaving, so leave and destroy callbacks no longer reach this
      * fragment. The engine is destroyed last.
@@ -343,6 +349,8 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
         requireActivity().runOnUiThread {
             Timber.tag("DEBUG").e("OneOnOneFragment onFirstRemoteVideoDecoded, uid: " + (uid))
+            if (!isAdded || !isVisible)
+                return@runOnUiThread
 
             setupRemoteVideo(uid)
         }
