@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.tutorial
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -15,7 +16,12 @@ class TutorialPagerAdapter(
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Returns the prebuilt instance for each position rather than creating a new fragment.
+     * Returns a new instance of the fragment class at each position, with a copy of its arguments.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment {
+        val template = fragments[position]
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
+    }
 }
