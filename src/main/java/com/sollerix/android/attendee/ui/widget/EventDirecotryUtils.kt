@@ -122,10 +122,9 @@ class EventDirecotryUtils(val context: Context, val event: Event) {
 
     private fun checkEventDirectoryActive() {
         // A missing or unrecognised availableTime name falls back to AfterPublished, so the
-        // directory stays reachable rather than blocked; a null value throws before valueOf is
-        // reached.
+        // directory stays reachable rather than blocked.
         val availableTime = try {
-            EventDirectoryAvailableTime.valueOf(event.eventDirectorySetting.availableTime!!)
+            EventDirectoryAvailableTime.valueOf(event.eventDirectorySetting?.availableTime ?: "")
         } catch (e: IllegalArgumentException) {
             EventDirectoryAvailableTime.AfterPublished
         }
