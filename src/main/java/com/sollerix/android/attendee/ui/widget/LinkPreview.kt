@@ -76,14 +76,14 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
         else updatedLink
 
         // This constructor throws URISyntaxException on input it cannot parse, for example a link
-        // containing spaces, and nothing here catches it.
-        val uri = URI(updatedLink)
+        // containing spaces; such input leaves the URI null and the preview hidden.
+        val uri = runCatching { URI(updatedLink) }.getOrNull()
         // rebuild the link with a lower-cased authority
-        val lowerCasedUri = URI(uri.scheme, uri.authority?.toLowerCase(), uri.path, uri.query, uri.fragment)
+        val lowerCasedUri = uri?.let { runCatching { URI(it.scheme, it.authority?.toLowerCase(), it.path, it.query, it.fragment) }.getOrNull() }
 
         // A null result (for example when toURL rejects a URI with no scheme or an unknown
         // protocol) hides the preview instead of starting a fetch.
-        val retrieval = runCatching { lowerCasedUri.toURL().toString() }.getOrNull()
+        val retrieval = runCatching { lowerCasedUri?.toURL()?.toString() }.getOrNull()
 
         Timber.d("original link: $link")
         Timber.d("updated link: $retrieval")
