@@ -271,9 +271,9 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
         if (buttonsBuffer.containsKey(swipedPos)) buttons = buttonsBuffer[swipedPos]?.toMutableList()
         else buttons?.clear()
         buttonsBuffer.clear()
-        // The threshold is half the combined button width, so with two 100px buttons the row
-        // counts as swiped once 100px is exposed.
-        swipeThreshold = 0.5f * buttons!!.size * buttonWidth
+        // The threshold is half the combined button width, as a fraction of the row width, so
+        // with two 100px buttons the row counts as swiped once it is dragged 100px.
+        swipeThreshold = 0.5f * buttons!!.size * buttonWidth / viewHolder.itemView.width
         recoverSwipedItem()
     }
 
