@@ -328,8 +328,8 @@ public class AlertDialogUtils {
                         alertDialog = dialogBuilder.create();
                         alertDialog.show();
                     } else {
-                        // Several store names lead to a choice by language code: "zh" opens
-                        // AppChina, anything else opens Google Play.
+                        // Several store names: "appchina" opens AppChina when the language code is
+                        // "zh", and "play" opens Google Play.
                         for (String s : list) {
                             // The break keeps only the first match, so one dialog is shown.
                             if (s.equals("appchina") && CommonUtil.getLanguageCode(context).equals("zh")) {
@@ -345,7 +345,7 @@ public class AlertDialogUtils {
                                 break;
                             }
 
-                            if (s.equals("play") && !CommonUtil.getLanguageCode(context).equals("zh")) {
+                            if (s.equals("play")) {
                                 dialogBuilder.setPositiveButton(context.getString(R.string.action_update_now), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -410,7 +410,7 @@ public class AlertDialogUtils {
                             break;
                         }
 
-                        if (s.equals("play") && !CommonUtil.getLanguageCode(context).equals("zh")) {
+                        if (s.equals("play")) {
                             dialogBuilder.setPositiveButton(context.getString(R.string.action_update_now), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
