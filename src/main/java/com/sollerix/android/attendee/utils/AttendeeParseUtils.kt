@@ -256,7 +256,9 @@ fun parseAttendee(context: Context, attendeeObj: JSONObject): Attendee {
                 FieldType.single_choice -> {
                     val singleChoiceObj = fieldObj.optJSONObject("value")
 
-                    field.singleChoiceValue = parseSingleChoice(context, singleChoiceObj)
+                    if (singleChoiceObj != null) {
+                        field.singleChoiceValue = parseSingleChoice(context, singleChoiceObj)
+                    }
                 }
                 FieldType.multiple_choice -> {
                     val multipleChoiceArray = fieldObj.optJSONArray("value")
@@ -265,7 +267,9 @@ fun parseAttendee(context: Context, attendeeObj: JSONObject): Attendee {
 
                 FieldType.file -> {
                     val singleFileObj = fieldObj.optJSONObject("value")
-                    field.file = parseSingleFile(singleFileObj)
+                    if (singleFileObj != null) {
+                        field.file = parseSingleFile(singleFileObj)
+                    }
                 }
                 FieldType.multiple_file -> {
                     val multipleFileArray = fieldObj.optJSONArray("value")
@@ -274,7 +278,7 @@ fun parseAttendee(context: Context, attendeeObj: JSONObject): Attendee {
                 else -> {
                     // For text-like types the string sits one level deeper, under value.value.
                     val strObj = fieldObj.optJSONObject("value")
-                    field.strValue = strObj.optString("value")
+                    field.strValue = strObj?.optString("value") ?: ""
                 }
             }
 
@@ -286,7 +290,7 @@ fun parseAttendee(context: Context, attendeeObj: JSONObject): Attendee {
 }
 
 /**
- * A null option object throws here, because the caller passes whatever optJSONObject returned.
+ * The caller passes only a non-null option object.
  */
 private fun parseSingleChoice(context: Context, singleChoiceObj: JSONObject): FieldOption {
 
