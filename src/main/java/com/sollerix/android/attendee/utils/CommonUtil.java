@@ -314,7 +314,8 @@ public class CommonUtil {
         if (path == null || path.startsWith("http://") || path.startsWith("https://")) {
             return path;
         }
-        String base = getServerProtocol() + "://" + getWWWServer(getServer(context));
+        String server = getWWWServer(getServer(context));
+        String base = getServerProtocol() + "://" + server;
         if (path.isEmpty()) {
             return base;
         }
