@@ -219,8 +219,9 @@ object DateTimeFormatterLocale {
         val dateTimeWithoutZone = serverTimeZoneDT.toString(formatter)
 
         // Then take the original time zone and find out the timezone offset
-        // using current time, so daylight savings is taken into account
-        val originalTimeZoneDT = DateTime.now(DateTimeZone.forID(originalTimeZone))
+        // at the event's own wall time, so daylight savings is taken into account
+        val originalTimeZoneDT =
+            serverTimeZoneDT.withZoneRetainFields(DateTimeZone.forID(originalTimeZone))
 
         // Get the original time zone offset
         val originalTimeZoneString = originalTimeZoneDT.toString("Z")
