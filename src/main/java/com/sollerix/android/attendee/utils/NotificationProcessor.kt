@@ -46,8 +46,8 @@ class NotificationProcessor(internal val activity: AppCompatActivity) : Broadcas
           "BIZ_CARD_RESULT" -> {
             // A missing response code counts as 200, so the success dialog is shown.
             val responseCode: Int = intent.getIntExtra("response_code", 200)
-            // Throws if "full_name" is absent; the success message needs the name.
-            val name: String = intent.getStringExtra("full_name")!!
+            // A missing "full_name" becomes empty; only the success message uses the name.
+            val name: String = intent.getStringExtra("full_name") ?: ""
             processShareResult(responseCode, name)
           }
 
