@@ -27,12 +27,12 @@ class RxPermissionManager @Inject constructor() {
             .requestEachCombined(CAMERA, RECORD_AUDIO)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                // Each denial shows its dialog before the filter drops it.
+                // Each denial shows its dialog before the result is mapped.
                 if (!it.granted) {
                     onPermissionNotGranted(fragment.requireContext(), it.name)
                 }
             }
-            .filter { it.granted }  // filter out the permission not granted
+            .take(1)  // the combined request emits one result, granted or not
             .map {
                 when {
                     it.granted -> Result.Granted
