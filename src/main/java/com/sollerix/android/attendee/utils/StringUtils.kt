@@ -36,7 +36,7 @@ class StringUtils {
             val pattern = "@([^]]+)@\\[([^ )]+)\\]"
             val result: MutableList<Long> = ArrayList()
             val r = Pattern.compile(pattern)
-            val matcher = r.matcher(inputStr)
+            val matcher = r.matcher(inputStr ?: "")
 
             while (matcher.find()){
                 // A bracketed id that is not a number throws NumberFormatException.
