@@ -49,9 +49,8 @@ class ChangePasswordViewModel @Inject constructor(private val repository: Change
                                 val response = GenericApiResponse.create<Any>(body.string())
 
                                 when {
-                                    // A null errors list throws here because of the non-null
-                                    // assertion.
-                                    response.errors?.isNotEmpty()!! -> {
+                                    // A null errors list falls through to the logging branch.
+                                    response.errors?.isNotEmpty() == true -> {
                                         // The value field is serialized back to text and parsed as
                                         // an ErrorValue array; only the first entry is read.
                                         val data = Gson().fromJson(response.value.toString(), Array<ErrorValue>::class.java)?.toList()
@@ -59,15 +58,15 @@ class ChangePasswordViewModel @Inject constructor(private val repository: Change
                                             // retriesLeft takes precedence over secondsLeft when
                                             // both are present; with neither, errorData is not
                                             // updated.
-                                            data?.get(0)?.retriesLeft != null -> _errorData.value =
+                                            data?.firstOrNull()?.retriesLeft != null -> _errorData.value =
                                                 Pair(response.errorCode, data[0].retriesLeft)
-                                            data?.get(0)?.secondsLeft != null -> _errorData.value =
+                                            data?.firstOrNull()?.secondsLeft != null -> _errorData.value =
                                                 Pair(response.errorCode, data[0].secondsLeft)
                                         }
                                     }
                                     // An empty errors list is only logged and no error is emitted
                                     // to the screen.
-                                    response.errors?.isEmpty()!! -> Timber.tag("Error").e("ERROR EMPTY")
+                                    response.errors?.isEmpty() == true -> Timber.tag("Error").e("ERROR EMPTY")
                                     else -> {
                                         Timber.e(it)
                                     }
