@@ -259,17 +259,16 @@ class CommentViewModel @Inject constructor(
 
         isSuccessPost.value = false
 
-        val type = if (isGroup.value!!) {
-            "CommunityGroup"
+        val (relationId, type) = if (isGroup.value == true) {
+            groupId.value to "CommunityGroup"
         } else {
-            "Community"
+            communityId.value to "Community"
         }
 
         val mentions = StringUtils.getMentionUserIds(body)
 
-        // Parent id 0 means createBodyRequest adds no parent comment. groupId must be non-null
-        // here, or `!!` throws.
-        val post = createBodyRequest(postId.value!!, body, null, null, type, groupId.value!!, 0, mentions)
+        // Parent id 0 means createBodyRequest adds no parent comment.
+        val post = createBodyRequest(postId.value!!, body, null, null, type, relationId, 0, mentions)
 
         disposable?.add(
                 repository.loadUpdateComment(orgId.value.toString(), post, commentUpdate!!.id!!)
