@@ -2437,7 +2437,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 formContent.addView(firstNameEdt)
 
                 val firstName = getString(R.string.all_first_name)
-                setMandatoryBasicField(txtCustomTitle, firstNameEdt, firstName, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, firstNameEdt, firstName, field.isMandatory && !field.isPrivate)
 
                 setIsShow(field.isPrivate, rootView)
                 addEditListener(firstNameEdt, field.key, field.minLength, 255)
@@ -2447,7 +2447,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 lastNameEdt.tag = field.id
                 lastNameEdt.setMaxLines(1)
                 val lastName = getString(R.string.all_last_name)
-                setMandatoryBasicField(txtCustomTitle, lastNameEdt, lastName, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, lastNameEdt, lastName, field.isMandatory && !field.isPrivate)
 
                 formContent.addView(lastNameEdt)
                 setIsShow(field.isPrivate, rootView)
@@ -2466,7 +2466,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 emailEdt.setTextColor(ContextCompat.getColor(requireContext(), R.color.eb_col_34_trans_50))
                 formContent.addView(emailEdt)
                 val email = getString(R.string.all_email)
-                setMandatoryBasicField(txtCustomTitle, emailEdt, email, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, emailEdt, email, field.isMandatory && !field.isPrivate)
 
                 setIsShow(field.isPrivate, rootView)
 
@@ -2483,7 +2483,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 // number together with the chosen country code.
                 ccpInMembership.registerCarrierNumberEditText(phone)
                 val phoneHint = getString(R.string.all_phone)
-                setMandatoryBasicField(txtCustomTitle, phone, phoneHint, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, phone, phoneHint, field.isMandatory && !field.isPrivate)
 
                 formContent.addView(mPhoneNumberAndCCP)
 
@@ -2500,7 +2500,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 // A membership whose type is exactly "Company" gets the corporate label; any other
                 // type, or a null membership, gets the generic one.
                 val company = getString(if (membership?.type == "Company") R.string.company_label_corporate else R.string.all_company)
-                setMandatoryBasicField(txtCustomTitle, companyEdt, company, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, companyEdt, company, field.isMandatory && !field.isPrivate)
                 // Company has no single-line limit and no edit listener, unlike the other text
                 // rows.
                 formContent.addView(companyEdt)
@@ -2511,7 +2511,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 positionEdt.tag = field.id
                 positionEdt.setMaxLines(1)
                 val position = getString(R.string.all_position)
-                setMandatoryBasicField(txtCustomTitle, positionEdt, position, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, positionEdt, position, field.isMandatory && !field.isPrivate)
 
                 formContent.addView(positionEdt)
                 setIsShow(field.isPrivate, rootView)
@@ -2528,7 +2528,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
                 formContent.addView(industrySelect)
                 val industry = getString(R.string.all_industry)
-                setMandatoryBasicField(txtCustomTitle, edtIndustry, industry, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, edtIndustry, industry, field.isMandatory && !field.isPrivate)
                 // Only picker rows show the divider line; plain text rows leave it as the layout
                 // defines it.
                 line.visibility = View.VISIBLE
@@ -2549,7 +2549,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 businessFunctionId = field.id
                 formContent.addView(businessFuncSelect)
                 val businessFunction = getString(R.string.profile_business_function)
-                setMandatoryBasicField(txtCustomTitle, edtBusinessFun, businessFunction, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, edtBusinessFun, businessFunction, field.isMandatory && !field.isPrivate)
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, rootView)
                 businessFuncSelect.setOnClickListener {
@@ -2567,7 +2567,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
                 formContent.addView(businessRoleSelect)
                 val businessRole = getString(R.string.profile_business_role)
-                setMandatoryBasicField(txtCustomTitle, edtBusinessRole, businessRole, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, edtBusinessRole, businessRole, field.isMandatory && !field.isPrivate)
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, rootView)
                 businessRoleSelect.setOnClickListener {
@@ -2588,7 +2588,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 }
                 val address = getString(R.string.all_address)
 
-                setMandatoryBasicField(txtCustomTitle, streetAddressEdt, address, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, streetAddressEdt, address, field.isMandatory && !field.isPrivate)
                 formContent.addView(streetAddressEdt)
                 setIsShow(field.isPrivate, rootView)
                 // Text rows are capped at 255 characters, with the server-provided minLength as
@@ -2601,7 +2601,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 cityNameEdt.tag = field.id
                 cityNameEdt.setMaxLines(1)
                 val cityName = getString(R.string.all_city)
-                setMandatoryBasicField(txtCustomTitle, cityNameEdt, cityName, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, cityNameEdt, cityName, field.isMandatory && !field.isPrivate)
                 formContent.addView(cityNameEdt)
                 setIsShow(field.isPrivate, rootView)
 
@@ -2612,7 +2612,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 provinceNameEdt.tag = field.id
                 provinceNameEdt.setMaxLines(1)
                 val provinceName = getString(R.string.all_province_state)
-                setMandatoryBasicField(txtCustomTitle, provinceNameEdt, provinceName, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, provinceNameEdt, provinceName, field.isMandatory && !field.isPrivate)
                 formContent.addView(provinceNameEdt)
                 setIsShow(field.isPrivate, rootView)
 
@@ -2623,7 +2623,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 zipCodeEdt.tag = field.id
                 zipCodeEdt.setMaxLines(1)
                 val zipCode = getString(R.string.all_postal_zip_code)
-                setMandatoryBasicField(txtCustomTitle, zipCodeEdt, zipCode, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, zipCodeEdt, zipCode, field.isMandatory && !field.isPrivate)
                 formContent.addView(zipCodeEdt)
                 setIsShow(field.isPrivate, rootView)
                 addEditListener(zipCodeEdt, field.key, field.minLength, 255)
@@ -2635,7 +2635,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 txtCountryName.setHint(R.string.select_country)
                 countrySelect.tag = field.id
                 val country = getString(R.string.all_country_region)
-                setMandatoryBasicField(txtCustomTitle, edtCountry, country, field.isMandatory)
+                setMandatoryBasicField(txtCustomTitle, edtCountry, country, field.isMandatory && !field.isPrivate)
                 // Kept so the country picker result can be routed to this row.
                 countryId = field.id
 
