@@ -2579,10 +2579,10 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 val streetAddressEdt = LayoutInflater.from(context).inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 streetAddressEdt.tag = field.id
                 streetAddressEdt.apply {
-                    // Setting only the multi-line flag, without a class flag, replaces the
-                    // EditText's default input type; setSingleLine(false) and minLines = 3 then
-                    // make it a three-line box.
-                    inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    // The text class with the multi-line flag replaces the EditText's default
+                    // input type; setSingleLine(false) and minLines = 3 then make it a three-line
+                    // box.
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                     setSingleLine(false)
                     minLines = 3
                 }
@@ -2843,7 +2843,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 				val edt_custom_content = layoutInflater.inflate(R.layout.item_custom_field_edt, null, false) as EditText
 				edt_custom_content.tag = field.id
 				edt_custom_content.minLines = 3 // Tweak to set the height
-				edt_custom_content.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE //make it multiline
+				edt_custom_content.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE //make it multiline
 				edt_custom_content.singleLine = false
 				edt_custom_content.lines = 3 //Tweak to set the limit
 
@@ -2860,7 +2860,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 			FieldType.email -> {
 				val edt_custom_content = layoutInflater.inflate(R.layout.item_custom_field_edt, null, false) as EditText
 				edt_custom_content.tag = field.id
-				edt_custom_content.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+				edt_custom_content.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 				if (field.placeholder != null && !field.placeholder!!.isEmpty())
 					edt_custom_content.hint = field.placeholder
 				else { setLimitText(field, edt_custom_content) }
