@@ -2544,7 +2544,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                 basicField.tag = field.id
                 // The address allows line breaks but grows to at most 3 visible lines.
-                basicField.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                basicField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 basicField.setSingleLine(false)
                 basicField.maxLines = 3
 
@@ -2854,9 +2854,9 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 val paragraph = LayoutInflater.from(context).inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 paragraph.tag = field.id
                 paragraph.minLines = 3
-                // Setting inputType replaces the class bits, so only the multi-line flag is set;
-                // setSingleLine(false) and setLines(3) then fix the height at three lines.
-                paragraph.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                // Setting inputType replaces the class bits, so the text class is set with the
+                // multi-line flag; setSingleLine(false) and setLines(3) then fix the height at three lines.
+                paragraph.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 paragraph.setSingleLine(false)
                 paragraph.setLines(3)
 
@@ -2872,7 +2872,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
             FieldType.email -> {
                 val email = LayoutInflater.from(context).inflate(R.layout.item_custom_field_edt, null, false) as EditText
                 email.tag = field.id
-                email.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                email.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 if (field.placeholder.isNullOrEmpty()) {
                     setLimitText(field, email)
                 } else {
