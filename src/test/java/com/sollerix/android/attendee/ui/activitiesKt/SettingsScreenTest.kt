@@ -22,6 +22,7 @@ import com.sollerix.android.attendee.ui.account_linking.AccountLinkingActivity
 import com.sollerix.android.attendee.ui.activities.SearchOptionsActivity
 import com.sollerix.android.attendee.ui.activities.SelectServerActivity
 import com.sollerix.android.attendee.ui.fragmentsKt.ChangePasswordFragment
+import com.sollerix.android.attendee.ui.fragmentsKt.DeliveryAddressFragment
 import com.sollerix.android.attendee.ui.fragmentsKt.FapiaoDetailFragment
 import com.sollerix.android.attendee.utils.SPInstance
 import org.junit.Assert.assertEquals
@@ -139,6 +140,25 @@ class SettingsScreenTest {
         settleUntil("the form saved and closed") { activity.findViewById<View>(R.id.et_billing_company_name) == null }
         val addresses = call<ArrayList<BillingAddress>> { GetBillingAddressAPI.newInstance(grace.app, it).request() }
         assertEquals("Compiler Works Inc.", addresses.single { it.addressType == "Company" }.companyName)
+    }
+
+    @Test
+    fun fapiaoEditsOutliveAVisitToItsDeliveryAddress() {
+        signedIn("grace@example.com", "attendee2")
+        val activity = openSettings()
+        activity.findViewById<View>(R.id.btn_fapiao_detail).performClick()
+        settle(300)
+        activity.findViewById<EditText>(R.id.et_fapiao_title).setText("Compiler Works Inc.")
+        activity.findViewById<EditText>(R.id.et_taxpayer_id).setText("91310000MA1FL4XX5K")
+        // the delivery address row opens its form; Back comes back to the fapiao with the typed text still there
+        activity.findViewById<View>(R.id.rl_delivery_address).performClick()
+        settle(300)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is DeliveryAddressFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(300)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FapiaoDetailFragment)
+        assertEquals(listOf("Compiler Works Inc.", "91310000MA1FL4XX5K"),
+            listOf(R.id.et_fapiao_title, R.id.et_taxpayer_id).map { activity.findViewById<EditText>(it).text.toString() })
     }
 
     /** The Settings screen, shown and settled. */
