@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.events
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -14,9 +15,12 @@ class HomeEventAdapter(fragment: Fragment, spInstance: SPInstance) : FragmentSta
     private val tabFragments: List<TabFragmentHolder> = generateHomeEventTabs(spInstance)
 
     override fun createFragment(position: Int): Fragment {
-        // Hands back the same fragment instance each time, so each position must be created only
-        // once.
-        return tabFragments[position].fragment
+        // Hands back a new instance of the fragment built for this position, with a copy of its
+        // arguments, so each call gets its own fragment object.
+        val template = tabFragments[position].fragment
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
     }
 
     override fun getItemCount(): Int {
