@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -32,7 +33,12 @@ class CommunityAdapter(
 
     override fun getItemCount(): Int = tabFragments.size
 
-    override fun createFragment(position: Int): Fragment = tabFragments[position].fragment
+    override fun createFragment(position: Int): Fragment {
+        val template = tabFragments[position].fragment
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
+    }
 
     /**
      * Must be called with the same position range as createFragment, which is 0 up to getItemCount
