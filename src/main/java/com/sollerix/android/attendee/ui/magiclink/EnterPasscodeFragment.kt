@@ -16,6 +16,7 @@ import com.sollerix.android.attendee.ui.base.BaseFragment
 import com.sollerix.android.attendee.ui.ext.getAllEditText
 import com.sollerix.android.attendee.ui.ext.setTextWithColoredPart
 import com.sollerix.android.attendee.ui.ext.viewBinding
+import com.sollerix.android.attendee.utils.ErrorHandler
 import com.sollerix.android.attendee.utils.hideKeyboard
 import com.sollerix.android.attendee.utils.safeStartActivity
 import com.sollerix.android.attendee.utils.showKeyboard
@@ -147,6 +148,7 @@ class EnterPasscodeFragment :
                 if (r != null) {
                     SignInResult.redirectSuccessSignIn(r, requireActivity())
                 }
+                result.exceptionOrNull()?.let { e -> ErrorHandler.handleError(requireContext(), e) }
             }
         }
         userAccountDetailViewModel.observeErrors()
