@@ -28,6 +28,7 @@ import com.sollerix.android.attendee.sealedclass.SignInResult
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity
 import com.sollerix.android.attendee.utils.CommonUtil
+import com.sollerix.android.attendee.utils.ErrorHandler
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
 import com.squareup.picasso.Picasso
@@ -120,8 +121,8 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
         btnForgotPassword.setOnClickListener(this)
 
         // getContentIfNotHandled hands out each result once, so a re-subscribed observer after
-        // recreation does not redirect a second time. Only success redirects; a failure just hides
-        // the progress dialog.
+        // recreation does not redirect a second time. Only success redirects; a failure hides the
+        // progress dialog and shows the error.
         userAccountDetailViewModel.signInResult.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { signInResultEvent ->
                 run {
@@ -130,6 +131,7 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
                     if (signInResultEvent.isSuccess) {
                         doRedirectionOnFetchUserSuccess(signInResultEvent.getOrThrow())
                     }
+                    signInResultEvent.exceptionOrNull()?.let { e -> ErrorHandler.handleError(requireContext(), e) }
                 }
             }
         }
