@@ -35,6 +35,7 @@ import com.sollerix.android.attendee.ui.events.filter.list.FilterEventListViewMo
 import com.sollerix.android.attendee.ui.events.filter.models.DateFilter
 import com.sollerix.android.attendee.ui.events.filter.models.FilterEventParams
 import com.sollerix.android.attendee.ui.events.filter.models.OrgSelection
+import com.sollerix.android.attendee.ui.events.filter.types.FilterEventTypeViewModel
 import com.sollerix.android.attendee.ui.events.manage.EventDashboardViewModel
 import com.sollerix.android.attendee.ui.events.manage.registration.EventAllRegistrationViewModel
 import com.sollerix.android.attendee.ui.events.manage.registration.SortEventAttendeeViewModel
@@ -225,6 +226,20 @@ class EventViewModelsTest {
         assertEquals(listOf(1L, 2L), filters.filterEventParams.value!!.orgIds)
         assertNull(filters.filterEventParams.value!!.tagIds)
         assertFalse(filters.isClearFilterEnable.value!!)
+    }
+
+    @Test
+    fun aChosenTypeThatTheSearchHidesStaysInTheTypeFilter() = with(startFresh()) {
+        eventRepository().fetchEventTypes().await()
+        val viewModel = FilterEventTypeViewModel(eventRepository())
+        viewModel.types.observeForever {}
+        viewModel.getTypes(null)
+        settleUntil("the types") { viewModel.types.value?.size == 4 }
+        viewModel.toggleType("CONF")
+        viewModel.setSearch("Train")
+        assertEquals(listOf("Training"), viewModel.types.value!!.map { it.type.name })
+        // Done then applies the chosen Conference type, though the search hides it
+        assertEquals(listOf("CONF"), viewModel.selectionResult.map { it.code })
     }
 
     @Test
