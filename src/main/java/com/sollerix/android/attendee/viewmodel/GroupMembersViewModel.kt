@@ -59,9 +59,9 @@ class GroupMembersViewModel @Inject constructor(val repository: MembershipGroupR
                                 it.response()?.errorBody()?.let { errorBody ->
                                     val customError =
                                             GenericApiResponse.create<Any?>(errorBody.string())
-                                    if (customError.warnings?.isNotEmpty()!!) {
+                                    if (customError.warnings?.isNotEmpty() == true) {
                                         onErrorCode(customError.warnings!![0].code)
-                                    } else if (customError.errors?.isNotEmpty()!!) {
+                                    } else if (customError.errors?.isNotEmpty() == true) {
                                         onErrorCode(customError.errors!![0].code)
                                     } else {
                                         // A parsed body without warnings or errors is only logged,
