@@ -19,6 +19,7 @@ import com.sollerix.android.attendee.net.newapi.GetWechatUserInfoAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.sealedclass.SignInResult
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity
+import com.sollerix.android.attendee.utils.ErrorHandler
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -71,6 +72,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler,
         userAccountDetailViewModel.signInResult.observe(this) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 result.onSuccess { SignInResult.redirectSuccessSignIn(it, this) }
+                result.onFailure { ErrorHandler.handleError(this, it) }
             }
         }
     }
