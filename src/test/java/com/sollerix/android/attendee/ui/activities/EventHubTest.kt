@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.activitiesKt.FavoriteActivity
+import com.sollerix.android.attendee.ui.fragments.AgendaParentFragment
 import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
@@ -158,6 +159,15 @@ class EventHubTest {
         tabs.getTabAt(1)!!.select()
         settleUntil("the panel in my agenda") { shownTexts(agenda.findViewById(R.id.recyclerview_my_agenda)).contains("Panel: the next decade") }
         assertEquals("+2 more documents", row(agenda.findViewById(R.id.recyclerview_my_agenda), "Panel: the next decade").findViewById<TextView>(R.id.tv_session_document_more).text.toString())
+    }
+
+    @Test
+    fun theAgendaShowsOneAgendaUnderItsTitleAfterTheScreenTurns() {
+        val screen = Robolectric.buildActivity(AgendaActivity::class.java, section(hubOfTheSummit(), "Agenda")).setup()
+        val title = screen.get().title.toString()
+        screen.recreate()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is AgendaParentFragment })
+        assertEquals(title, screen.get().title.toString())
     }
 
     @Test
