@@ -147,7 +147,7 @@ class AttendeeListAPI private constructor(private val searchTxt: String = "",
                 // "smith" gives "S".
                 try {
                     if (isChinese(attendee.lastName)) {
-                        attendee.indexLetter = PinYinUtils.getPinYin(attendee.lastName.substring(0, 1)).toUpperCase()
+                        attendee.indexLetter = PinYinUtils.getPinYin(attendee.lastName.substring(0, 1)).substring(0, 1).toUpperCase()
                     } else {
                         attendee.indexLetter = attendee.lastName?.substring(0, 1)?.toUpperCase()
                     }
