@@ -127,10 +127,10 @@ class SearchAttendeeListAPI private constructor(private val finalVisibleFields: 
                 // this page.
                 attendee.totalCount = metadata.optInt("total")
 
-                // Chinese family names are indexed by the pinyin of their first character
+                // Chinese family names are indexed by the first letter of the pinyin of their first character
                 try {
                     if (isChinese(attendee.lastName)) {
-                        attendee.indexLetter = PinYinUtils.getPinYin(attendee.lastName.substring(0, 1)).toUpperCase()
+                        attendee.indexLetter = PinYinUtils.getPinYin(attendee.lastName.substring(0, 1)).substring(0, 1).toUpperCase()
                     } else {
                         attendee.indexLetter = attendee.lastName?.substring(0, 1)?.toUpperCase()
                     }
