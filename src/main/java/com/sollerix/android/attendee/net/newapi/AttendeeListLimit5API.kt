@@ -80,7 +80,7 @@ class AttendeeListLimit5API private constructor(private val limit: Int,
                 attendee.totalCount = pagination.optInt("total")
                 try {
                     if (isChinese(attendee.lastName)) {
-                        attendee.indexLetter = PinYinUtils.getPinYin(attendee.lastName.substring(0, 1)).toUpperCase()
+                        attendee.indexLetter = PinYinUtils.getPinYin(attendee.lastName.substring(0, 1)).substring(0, 1).toUpperCase()
                     } else {
                         attendee.indexLetter = attendee.lastName?.substring(0, 1)?.toUpperCase()
                     }
