@@ -46,9 +46,7 @@ class CompanyFileUploadAPI private constructor(private val file: File,
         // leading dot, as in ".png".
         val suffix = RetrofitHttp.getFileType(file.name)
         var imgType = ""
-        // The "jpeg" comparison has no dot, unlike the others, so a ".jpeg" suffix matches no
-        // branch and gets no image type.
-        if (suffix == ".jpg" || suffix == "jpeg") {
+        if (suffix == ".jpg" || suffix == ".jpeg") {
             imgType = "image/jpeg"
         } else if (suffix == ".png") {
             imgType = "image/png"
