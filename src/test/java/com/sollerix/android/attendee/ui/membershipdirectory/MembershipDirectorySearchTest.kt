@@ -89,6 +89,21 @@ class MembershipDirectorySearchTest {
     }
 
     @Test
+    fun aMembersRedirectCarriesTheFormsOptionTitlesAsPlainText() = with(signedIn("ada@example.com", "attendee1")) {
+        organizationRepository().fetchAllMembershipDirectoryInfoList(listOf(1L)).await()
+        val memberships = MembershipRepository(MembershipDao(realm), MembershipDirectoryInfoDao(realm), api(WebService::class.java))
+        val corporates = CorporateMemberRepository(CorporateMemberDao(realm), api(CorporateMemberApiService::class.java), api(WebService::class.java))
+        val turing = IndividualMemberListViewModel(memberships).load(1L).first { it.familyName == "Turing" }
+        // tapping a member: the redirect carries the application form, its options' titles in the user's language
+        val redirect = MemberRedirectViewModel(memberships, corporates, app)
+        redirect.memberRedirect.observeForever { }
+        redirect.initRedirectionMember(turing.id ?: 0L, 1L, true)
+        settleUntil("the member's redirect") { redirect.memberRedirect.value != null }
+        val interests = redirect.memberRedirect.value!!.peekContent().forms.first { it.key == "interests" }
+        assertEquals(listOf("Technology", "Trade"), interests.optionList!!.map { it.title })
+    }
+
+    @Test
     fun aSearchWithoutHitsShowsTheEmptyView() = with(signedIn("ada@example.com", "attendee1")) {
         organizationRepository().fetchAllMembershipDirectoryInfoList(listOf(1L)).await()
         val directory = open<MembershipDirectoryActivity>(
