@@ -9,8 +9,6 @@ import io.realm.RealmRecyclerViewAdapter
 
 abstract class DirectoryAdapter<M: UserModel>(val items: OrderedRealmCollection<M>) : RealmRecyclerViewAdapter<M, DirectoryViewHolder<M>>(items,true), StickyRecyclerHeadersAdapter<StickyViewHolder> {
     var onItemClick: ((M) -> Unit)? = null
-    private var displayIndex = 0L
-    private var lastChar: Char? = null
 
     override fun onBindViewHolder(holder: DirectoryViewHolder<M>, i: Int) = holder.bind(getItem(i)!!)
 
@@ -30,18 +28,13 @@ abstract class DirectoryAdapter<M: UserModel>(val items: OrderedRealmCollection<
     }
 
     /**
-     * Gives each item a header id by counting changes of index letter across calls, so ids are
-     * correct only when positions are requested in order from the top.
+     * Gives each item a header id from its index letter, so it does not depend on call order.
      */
     override fun getHeaderId(position: Int): Long {
         val letter = getItem(position)?.indexLetter()
         // Items without an index letter are grouped under 'A'
         val currentChar = if (letter.isNullOrBlank()) 'A' else letter[0]
-        if(lastChar != null && currentChar != lastChar){
-            displayIndex++
-        }
-        lastChar = currentChar
-        return displayIndex
+        return currentChar.code.toLong()
     }
 
 }
