@@ -17,6 +17,8 @@ import com.sollerix.android.attendee.call
 import com.sollerix.android.attendee.enums.DirectoryType
 import com.sollerix.android.attendee.loadedPage
 import com.sollerix.android.attendee.models.Membership
+import com.sollerix.android.attendee.models.MembershipMember
+import com.sollerix.android.attendee.net.newapi.MembershipMemberInviteAPI
 import com.sollerix.android.attendee.net.newapi.OrgMembershipListAPI
 import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
@@ -148,6 +150,24 @@ class MembershipScreensTest {
         val listed = members.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
         assertTrue(shown.toString(), shown.takeWhile { it != "Awaiting verification" }.containsAll(listOf("Alan Turing", "Katherine Johnson"))
             && "${5 - listed} more" in shown && "$listed members" in shown)
+    }
+
+    @Test
+    fun theMembersAwaitingVerificationKeepTheirHeadingWhenTheListIsShownAgain() {
+        val backend = signedIn("alan@example.com", "attendee3") // the primary member of Bletchley Park's membership
+        // a member invited from its members page, who awaits verification
+        call<MembershipMember> { MembershipMemberInviteAPI.newInstance(2L, "Grace", "Hopper", "grace@example.com", backend.app, it).request() }
+        val detail = open<MembershipDetailActivity>(Intent(backend.app, MembershipDetailActivity::class.java)
+            .putExtra("membership_id", 2L).putExtra("org_id", 1L).putExtra("org_name", "Springfield Chamber of Commerce"))
+        settleUntil("the information page") { shownTexts(detail.window.decorView).contains("Corporate Membership") }
+        detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        fun lists(v: View): List<RecyclerView> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } + listOfNotNull(g as? RecyclerView) }.orEmpty()
+        lateinit var list: RecyclerView
+        settleUntil("the members page") { lists(detail.window.decorView).firstOrNull { shownTexts(it).contains("Awaiting verification") }?.also { list = it } != null }
+        // the rows bound again, as after scrolling back or a reload, still head the invited member
+        list.adapter!!.notifyDataSetChanged()
+        rows(list)
+        assertTrue(shownTexts(list).toString(), shownTexts(list).contains("Awaiting verification"))
     }
 
     @Test
