@@ -198,9 +198,7 @@ class CommentLiveWallAdapter(
 
         open fun bind(wall: MembershipCommentLiveWall?) {
             wall?.let {
-                wall.textContent?.let {
-                    textPost.setMentionText(it)
-                }
+                textPost.setMentionText(wall.textContent ?: "")
                 // Runs after setMentionText so that web links are added on top of the mention
                 // spans.
                 Linkify.addLinks(textPost, Linkify.WEB_URLS)
