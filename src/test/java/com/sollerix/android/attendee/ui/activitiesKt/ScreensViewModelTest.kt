@@ -165,6 +165,29 @@ class ScreensViewModelTest {
     }
 
     @Test
+    fun aSummerMeetingIsShownAtTheTimeItWasRequestedFor() {
+        signIn("ada@example.com", "attendee1")
+        app.userSettingsRepository().loadUserAccount().firstOrError().await() // her zone, New York, as the app saves it
+        val mainRepository = MainRepository(UserDao(realm), webService, spInstance)
+        val request = MeetingRequestViewModel(MeetingRequestRepository(webService), mainRepository, spInstance)
+        request.subscribeCreateMeeting("Tea", "15 Jul 2031", "10:30 AM", "Lobby", "", "", 3, 0, 30)
+        assertTrue(request.success.await())
+
+        // Alan's invitation: its time as the screen shows it, in the zone's summer time (its winter time is the test above's)
+        signIn("alan@example.com", "attendee3")
+        app.userSettingsRepository().loadUserAccount().firstOrError().await()
+        val notifications = notificationViewModel()
+        notifications.subscribeNotifications()
+        val meeting = notifications.notificationData.await().filter { it.type?.code == "MEETING_INVITATION_RECEIVED" }.map {
+            val received = MeetingRequestViewModel(MeetingRequestRepository(webService), mainRepository, spInstance)
+            received.subscribeGetMeeting(it.pushParameters!!.meeting!!.id)
+            received.meetingRequest.await()
+        }.first { it.title == "Tea" }
+        assertEquals("Tuesday, 15 Jul 2031|10:30 AM - 11:00 AM", DateTimeFormatterLocale.convertLongToDate(
+            meeting.startDateTime!!, meeting.timezone!!, meeting.duration!!, spInstance.userTimezone, "dd MMM yyyy", false))
+    }
+
+    @Test
     fun aCommentOnAlansPostIsInHisNotificationsByItsAuthor() {
         signIn("ada@example.com", "attendee1")
         val comment = RequestPost.Builder().addPostId(1).addCommunityId(1).addRelationType("Community").addTextContent("Glad to be here").build()
