@@ -87,4 +87,12 @@ public class CommonUtilTest {
         // the password is sent as its MD5 digest, as the change-password request sends it
         assertEquals("5f4dcc3b5aa765d61d8327deb882cf99", CommonUtil.getSignature("password"));
     }
+
+    @Test
+    public void linksAfterARestartGoToTheSavedLocalServer() {
+        // the local server saved at sign-in, read again on the first link after a restart
+        SPInstance.getInstance(context).saveUserLoginSavedServer("backend.test");
+        NetConstants.SERVER_IP = null;
+        assertEquals("http://backend.test:9000/event/12", CommonUtil.buildWWWFullUrl(context, "/event/12"));
+    }
 }
