@@ -99,10 +99,10 @@ fun parseAttendee(context: Context, attendeeObj: JSONObject): Attendee {
 
     // An empty last name makes substring throw; the index letter is then left empty
     try {
-        // Chinese surnames are indexed by the pinyin of their first character, others by their
+        // Chinese surnames are indexed by the first letter of their first character's pinyin, others by their
         // first letter upper-cased.
         attendee.indexLetter = if (isChinese(attendee.lastName)) {
-            getPinYin(attendee.lastName.substring(0, 1)).toUpperCase()
+            getPinYin(attendee.lastName.substring(0, 1)).substring(0, 1).toUpperCase()
         } else attendee.lastName.substring(0, 1).toUpperCase()
     } catch (e: StringIndexOutOfBoundsException) {
         attendee.indexLetter = ""
