@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.community
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -9,6 +8,7 @@ import com.sollerix.android.attendee.ui.community.communitylist.CommunityListFra
 import com.sollerix.android.attendee.ui.community.membershipdirectory.HomeMembershipDirectoryFragment
 import com.sollerix.android.attendee.ui.ext.TabFragmentHolder
 import com.sollerix.android.attendee.ui.ext.generateCommunityDashboardTabs
+import com.sollerix.android.attendee.ui.ext.newPageCopy
 
 class OrgAccessAdapter(
     fragment: Fragment,
@@ -62,12 +62,7 @@ class OrgAccessAdapter(
      * Returns a new instance of the fragment built in init, with a copy of its arguments,
      * so each call gets its own fragment object.
      */
-    override fun createFragment(position: Int): Fragment {
-        val template = tabFragments[position].fragment
-        return template.javaClass.getDeclaredConstructor().newInstance().apply {
-            arguments = template.arguments?.let { Bundle(it) }
-        }
-    }
+    override fun createFragment(position: Int): Fragment = tabFragments[position].fragment.newPageCopy()
 
     fun getTitle(position: Int) = tabFragments[position].title
 }

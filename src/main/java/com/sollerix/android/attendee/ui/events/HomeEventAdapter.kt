@@ -1,11 +1,11 @@
 package com.sollerix.android.attendee.ui.events
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.sollerix.android.attendee.ui.ext.TabFragmentHolder
 import com.sollerix.android.attendee.ui.ext.generateHomeEventTabs
+import com.sollerix.android.attendee.ui.ext.newPageCopy
 import com.sollerix.android.attendee.utils.SPInstance
 
 /**
@@ -17,10 +17,7 @@ class HomeEventAdapter(fragment: Fragment, spInstance: SPInstance) : FragmentSta
     override fun createFragment(position: Int): Fragment {
         // Hands back a new instance of the fragment built for this position, with a copy of its
         // arguments, so each call gets its own fragment object.
-        val template = tabFragments[position].fragment
-        return template.javaClass.getDeclaredConstructor().newInstance().apply {
-            arguments = template.arguments?.let { Bundle(it) }
-        }
+        return tabFragments[position].fragment.newPageCopy()
     }
 
     override fun getItemCount(): Int {

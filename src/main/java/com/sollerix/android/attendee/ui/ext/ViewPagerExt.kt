@@ -1,5 +1,7 @@
 package com.sollerix.android.attendee.ui.ext
 
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
 fun ViewPager2.doOnPageSelected(action: (position: Int) -> Unit) {
@@ -10,4 +12,12 @@ fun ViewPager2.doOnPageSelected(action: (position: Int) -> Unit) {
             action(position)
         }
     })
+}
+
+/**
+ * A new fragment of this one's class with a copy of its arguments: a FragmentStateAdapter's
+ * createFragment hands out a new fragment on each call, never the same instance twice.
+ */
+fun Fragment.newPageCopy(): Fragment = javaClass.getDeclaredConstructor().newInstance().apply {
+    arguments = this@newPageCopy.arguments?.let { Bundle(it) }
 }

@@ -1,9 +1,9 @@
 package com.sollerix.android.attendee.ui.tutorial
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.sollerix.android.attendee.ui.ext.newPageCopy
 
 class TutorialPagerAdapter(
     fa: FragmentActivity,
@@ -18,10 +18,5 @@ class TutorialPagerAdapter(
     /**
      * Returns a new instance of the fragment class at each position, with a copy of its arguments.
      */
-    override fun createFragment(position: Int): Fragment {
-        val template = fragments[position]
-        return template.javaClass.getDeclaredConstructor().newInstance().apply {
-            arguments = template.arguments?.let { Bundle(it) }
-        }
-    }
+    override fun createFragment(position: Int): Fragment = fragments[position].newPageCopy()
 }

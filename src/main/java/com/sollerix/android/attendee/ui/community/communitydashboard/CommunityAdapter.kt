@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -9,6 +8,7 @@ import com.sollerix.android.attendee.model.Organization
 import com.sollerix.android.attendee.model.RolePermission
 import com.sollerix.android.attendee.ui.ext.TabFragmentHolder
 import com.sollerix.android.attendee.ui.ext.generateCommunityDashboardTabs
+import com.sollerix.android.attendee.ui.ext.newPageCopy
 
 class CommunityAdapter(
     fragment: Fragment,
@@ -33,12 +33,7 @@ class CommunityAdapter(
 
     override fun getItemCount(): Int = tabFragments.size
 
-    override fun createFragment(position: Int): Fragment {
-        val template = tabFragments[position].fragment
-        return template.javaClass.getDeclaredConstructor().newInstance().apply {
-            arguments = template.arguments?.let { Bundle(it) }
-        }
-    }
+    override fun createFragment(position: Int): Fragment = tabFragments[position].fragment.newPageCopy()
 
     /**
      * Must be called with the same position range as createFragment, which is 0 up to getItemCount
