@@ -372,12 +372,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
                         setMemberInfoFragment(result, false, "")
                     }
 
-                    if (!isMember) {
-                        binding.tvInterestedInMembership.visibility = View.VISIBLE
-                        binding.btnInterestedInMembership.visibility = View.VISIBLE
-                        binding.btnInterestedInMembership.setOnClickListener(this@MembershipProfileActivity)
-                    }
-                    setHeadData()
+                    showInterestAndHead()
                 }
 
                 override fun onFailure(errorMsg: String, errorCode: Int) {
@@ -440,6 +435,18 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
         binding.viewPager.adapter = pagerAdapter
         // Selecting page 1 here is overridden when setMemberInfoFragment runs right after.
         binding.viewPager.currentItem = 1
+    }
+
+    /**
+     * A viewer who isn't a member is offered the membership; then the header is filled.
+     */
+    private fun showInterestAndHead() {
+        if (!isMember) {
+            binding.tvInterestedInMembership.visibility = View.VISIBLE
+            binding.btnInterestedInMembership.visibility = View.VISIBLE
+            binding.btnInterestedInMembership.setOnClickListener(this)
+        }
+        setHeadData()
     }
 
     private fun setHeadData() {
@@ -505,12 +512,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
             val membership = json.optJSONObject("membership")
             if (membership == null) {
                 setMemberInfoFragment(resultStr, false, "")
-                if (!isMember) {
-                    binding.tvInterestedInMembership.visibility = View.VISIBLE
-                    binding.btnInterestedInMembership.visibility = View.VISIBLE
-                    binding.btnInterestedInMembership.setOnClickListener(this@MembershipProfileActivity)
-                }
-                setHeadData()
+                showInterestAndHead()
                 return
             }
             val cId = membership.optLong("id")
@@ -537,12 +539,7 @@ class MembershipProfileActivity : BaseActivity(), View.OnClickListener {
                         } else {
                             setMemberInfoFragment(resultStr, false, "")
                         }
-                        if (!isMember) {
-                            binding.tvInterestedInMembership.visibility = View.VISIBLE
-                            binding.btnInterestedInMembership.visibility = View.VISIBLE
-                            binding.btnInterestedInMembership.setOnClickListener(this@MembershipProfileActivity)
-                        }
-                        setHeadData()
+                        showInterestAndHead()
                     }
 
                     override fun onFailure(errorMsg: String, errorCode: Int) {
