@@ -2486,7 +2486,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 myEdt.maxLines = 1
                 customContent.addView(myEdt)
 
-                setMandatoryBasicField(customTitle, myEdt, getString(R.string.all_email), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, myEdt, getString(R.string.all_email), field)
                 // Private fields are handed to setIsShow with the whole row, so visibility applies
                 // to the title and the input together.
                 setIsShow(field.isPrivate, customView)
@@ -2510,7 +2510,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                 customContent.addView(myEdt)
 
-                setMandatoryBasicField(customTitle, myEdt, getString(R.string.company_name), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, myEdt, getString(R.string.company_name), field)
                 setIsShow(field.isPrivate, customView)
             }
 
@@ -2531,7 +2531,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 // digits are treated as one full number.
                 ccpPicker.registerCarrierNumberEditText(edtPhone)
 
-                setMandatoryBasicField(customTitle, edtPhone, getString(R.string.all_phone), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, edtPhone, getString(R.string.all_phone), field)
                 customContent.addView(customFieldView)
                 setIsShow(field.isPrivate, customView)
                 // The CCP listener is attached after the picker is registered with the field.
@@ -2548,7 +2548,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 basicField.setSingleLine(false)
                 basicField.maxLines = 3
 
-                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_address), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_address), field)
 
                 customContent.addView(basicField)
                 setIsShow(field.isPrivate, customView)
@@ -2562,7 +2562,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 basicField.tag = field.id
                 basicField.maxLines = 1
 
-                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_city), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_city), field)
 
                 customContent.addView(basicField)
                 setIsShow(field.isPrivate, customView)
@@ -2576,7 +2576,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 basicField.tag = field.id
                 basicField.maxLines = 1
 
-                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_province_state), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_province_state), field)
 
                 customContent.addView(basicField)
                 setIsShow(field.isPrivate, customView)
@@ -2590,7 +2590,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 basicField.tag = field.id
                 basicField.maxLines = 1
 
-                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_postal_zip_code), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, basicField, getString(R.string.all_postal_zip_code), field)
 
                 customContent.addView(basicField)
                 setIsShow(field.isPrivate, customView)
@@ -2603,7 +2603,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 myEdt.tag = field.id
                 myEdt.maxLines = 1
 
-                setMandatoryBasicField(customTitle, myEdt, getString(R.string.website_title), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, myEdt, getString(R.string.website_title), field)
                 customContent.addView(myEdt)
                 setIsShow(field.isPrivate, customView)
                 addEditListener(myEdt, field.key, field.minLength, 255)
@@ -2623,7 +2623,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
                 ccpPicker.registerCarrierNumberEditText(edtPhone)
 
-                setMandatoryBasicField(customTitle, edtPhone, getString(R.string.all_fax), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, edtPhone, getString(R.string.all_fax), field)
                 customContent.addView(customFieldView)
                 setIsShow(field.isPrivate, customView)
                 addCCPListener(edtPhone, ccpPicker)
@@ -2636,7 +2636,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 val txt = customSelectView.findViewById<TextView>(R.id.txt_select_name_membership)
                 customSelectView.tag = field.id
 
-                setMandatoryBasicField(customTitle, member, getString(R.string.all_country_region), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, member, getString(R.string.all_country_region), field)
                 // Remembered so a result from the country picker can be matched back to this row's
                 // field id.
                 countryId = field.id
@@ -2675,7 +2675,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 industryId = field.id
 
                 customContent.addView(customSelectView)
-                setMandatoryBasicField(customTitle, member, getString(R.string.all_industry), field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(customTitle, member, getString(R.string.all_industry), field)
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, customView)
 
@@ -3441,10 +3441,12 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         })
     }
 
-    private fun setMandatoryBasicField(label: TextView?, editText: EditText?, s: String, isMandatory: Boolean) {
+    // A private field's row is hidden, so only a field that is mandatory and not private is
+    // required, as for custom fields.
+    private fun setMandatoryBasicField(label: TextView?, editText: EditText?, s: String, field: Field) {
         if (label != null && editText != null) {
             label.text = s
-            if (isMandatory) {
+            if (field.isMandatory && !field.isPrivate) {
                 label.text = s + getString(R.string.mandatory)
                 // Only mandatory fields are tracked. The two lists grow together, so index i in
                 // one matches index i in the other. Calling this twice for the same view adds it

@@ -75,7 +75,6 @@ import android.text.method.LinkMovementMethod
 import android.widget.DatePicker
 import android.widget.TimePicker
 import com.sollerix.android.attendee.ui.activitiesKt.SelectChoiceActivity
-import com.sollerix.android.attendee.utils.DateTimeUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -2437,7 +2436,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 formContent.addView(firstNameEdt)
 
                 val firstName = getString(R.string.all_first_name)
-                setMandatoryBasicField(txtCustomTitle, firstNameEdt, firstName, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, firstNameEdt, firstName, field)
 
                 setIsShow(field.isPrivate, rootView)
                 addEditListener(firstNameEdt, field.key, field.minLength, 255)
@@ -2447,7 +2446,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 lastNameEdt.tag = field.id
                 lastNameEdt.setMaxLines(1)
                 val lastName = getString(R.string.all_last_name)
-                setMandatoryBasicField(txtCustomTitle, lastNameEdt, lastName, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, lastNameEdt, lastName, field)
 
                 formContent.addView(lastNameEdt)
                 setIsShow(field.isPrivate, rootView)
@@ -2466,7 +2465,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 emailEdt.setTextColor(ContextCompat.getColor(requireContext(), R.color.eb_col_34_trans_50))
                 formContent.addView(emailEdt)
                 val email = getString(R.string.all_email)
-                setMandatoryBasicField(txtCustomTitle, emailEdt, email, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, emailEdt, email, field)
 
                 setIsShow(field.isPrivate, rootView)
 
@@ -2483,7 +2482,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 // number together with the chosen country code.
                 ccpInMembership.registerCarrierNumberEditText(phone)
                 val phoneHint = getString(R.string.all_phone)
-                setMandatoryBasicField(txtCustomTitle, phone, phoneHint, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, phone, phoneHint, field)
 
                 formContent.addView(mPhoneNumberAndCCP)
 
@@ -2500,7 +2499,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 // A membership whose type is exactly "Company" gets the corporate label; any other
                 // type, or a null membership, gets the generic one.
                 val company = getString(if (membership?.type == "Company") R.string.company_label_corporate else R.string.all_company)
-                setMandatoryBasicField(txtCustomTitle, companyEdt, company, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, companyEdt, company, field)
                 // Company has no single-line limit and no edit listener, unlike the other text
                 // rows.
                 formContent.addView(companyEdt)
@@ -2511,7 +2510,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 positionEdt.tag = field.id
                 positionEdt.setMaxLines(1)
                 val position = getString(R.string.all_position)
-                setMandatoryBasicField(txtCustomTitle, positionEdt, position, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, positionEdt, position, field)
 
                 formContent.addView(positionEdt)
                 setIsShow(field.isPrivate, rootView)
@@ -2528,7 +2527,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
                 formContent.addView(industrySelect)
                 val industry = getString(R.string.all_industry)
-                setMandatoryBasicField(txtCustomTitle, edtIndustry, industry, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, edtIndustry, industry, field)
                 // Only picker rows show the divider line; plain text rows leave it as the layout
                 // defines it.
                 line.visibility = View.VISIBLE
@@ -2549,7 +2548,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 businessFunctionId = field.id
                 formContent.addView(businessFuncSelect)
                 val businessFunction = getString(R.string.profile_business_function)
-                setMandatoryBasicField(txtCustomTitle, edtBusinessFun, businessFunction, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, edtBusinessFun, businessFunction, field)
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, rootView)
                 businessFuncSelect.setOnClickListener {
@@ -2567,7 +2566,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
                 formContent.addView(businessRoleSelect)
                 val businessRole = getString(R.string.profile_business_role)
-                setMandatoryBasicField(txtCustomTitle, edtBusinessRole, businessRole, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, edtBusinessRole, businessRole, field)
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, rootView)
                 businessRoleSelect.setOnClickListener {
@@ -2588,7 +2587,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 }
                 val address = getString(R.string.all_address)
 
-                setMandatoryBasicField(txtCustomTitle, streetAddressEdt, address, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, streetAddressEdt, address, field)
                 formContent.addView(streetAddressEdt)
                 setIsShow(field.isPrivate, rootView)
                 // Text rows are capped at 255 characters, with the server-provided minLength as
@@ -2601,7 +2600,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 cityNameEdt.tag = field.id
                 cityNameEdt.setMaxLines(1)
                 val cityName = getString(R.string.all_city)
-                setMandatoryBasicField(txtCustomTitle, cityNameEdt, cityName, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, cityNameEdt, cityName, field)
                 formContent.addView(cityNameEdt)
                 setIsShow(field.isPrivate, rootView)
 
@@ -2612,7 +2611,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 provinceNameEdt.tag = field.id
                 provinceNameEdt.setMaxLines(1)
                 val provinceName = getString(R.string.all_province_state)
-                setMandatoryBasicField(txtCustomTitle, provinceNameEdt, provinceName, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, provinceNameEdt, provinceName, field)
                 formContent.addView(provinceNameEdt)
                 setIsShow(field.isPrivate, rootView)
 
@@ -2623,7 +2622,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 zipCodeEdt.tag = field.id
                 zipCodeEdt.setMaxLines(1)
                 val zipCode = getString(R.string.all_postal_zip_code)
-                setMandatoryBasicField(txtCustomTitle, zipCodeEdt, zipCode, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, zipCodeEdt, zipCode, field)
                 formContent.addView(zipCodeEdt)
                 setIsShow(field.isPrivate, rootView)
                 addEditListener(zipCodeEdt, field.key, field.minLength, 255)
@@ -2635,7 +2634,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 txtCountryName.setHint(R.string.select_country)
                 countrySelect.tag = field.id
                 val country = getString(R.string.all_country_region)
-                setMandatoryBasicField(txtCustomTitle, edtCountry, country, field.isMandatory && !field.isPrivate)
+                setMandatoryBasicField(txtCustomTitle, edtCountry, country, field)
                 // Kept so the country picker result can be routed to this row.
                 countryId = field.id
 
@@ -3083,12 +3082,6 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 						val year = dp_date.year
 						val month = dp_date.month
 						val day = dp_date.dayOfMonth
-						val c = Calendar.getInstance()
-						// c.set leaves the current time of day in place, so the stored instant
-						// keeps whatever hour was current when OK was tapped.
-						c.set(year, month, day)
-						val date: Date? = c.time
-						val sdf = DateTimeUtils.getDateTimeFormatForServerWithT()
 						tv_date.text = LocalDate(year, month + 1, day).toString(CommonUtil.getLongDateFormatPattern(context))
 						tv_date.setTextColor(ContextCompat.getColor(context!!, R.color.black))
 						btn_clear.visibility = View.VISIBLE
@@ -3546,10 +3539,12 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
      * mandatory field gets the mandatory marker appended to its title, and its EditText and plain
      * title are added to two parallel lists whose indexes stay matched.
      */
-    private fun setMandatoryBasicField(tvTitle: TextView?, etText: EditText?, title: String, is_mandatory: Boolean) {
+    // A private field's row is hidden, so only a field that is mandatory and not private is
+    // required, as for custom fields.
+    private fun setMandatoryBasicField(tvTitle: TextView?, etText: EditText?, title: String, field: Field) {
         if (tvTitle != null && etText != null) {
             tvTitle.text = title
-            if (is_mandatory) {
+            if (field.isMandatory && !field.isPrivate) {
                 tvTitle.text = "$title${getString(R.string.mandatory)}"
                 mandatoryBasicList.add(etText)
                 mandatoryBasicTitleList.add(title)
