@@ -156,7 +156,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         if (isAdded) {
             // Each call dismisses a dialog still showing from an earlier call before building a
             // new one and storing it in the field.
-            progressDialog?.dismiss()
+            hideProgressDialog()
             progressDialog = ProgressDialog(requireContext())
             progressDialog?.isIndeterminate = true
             // show() comes before setContentView because a ProgressDialog's window content is only
