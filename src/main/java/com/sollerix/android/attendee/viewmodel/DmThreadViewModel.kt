@@ -83,8 +83,10 @@ class DmThreadViewModel @Inject constructor(private val application: Application
         ChatSDK.currentUser().setMetaString("pictureURL", imgURL)
         ChatSDK.currentUser().setMetaString("userID", user.userId.toString())
         ChatSDK.currentUser().setMetaString("userEnabledDM", user.dmEnabled.toString())
-        // Sends the metadata set above to the backend; the result is not observed or added to
-        // disposable.
-        ChatSDK.core().pushUser().subscribe()
+        // Sends the metadata set above to the backend; a failure is only logged and the result
+        // is not added to disposable.
+        ChatSDK.core().pushUser().subscribe({}, { e ->
+            Timber.tag("DEBUG").e("pushUser Error:: ${e.localizedMessage}")
+        })
     }
 }
