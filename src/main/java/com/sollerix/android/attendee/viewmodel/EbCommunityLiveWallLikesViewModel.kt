@@ -150,9 +150,9 @@ class EbCommunityLiveWallLikesViewModel @Inject constructor(val repository: Live
                     likeCount.value = communityLiveWall.reactionCount
                     communityLiveWall.myReactions?.forEach { reaction ->
                         if (reaction.action == "Like") {
-                            // Stores the post's id, which refresh then uses as the id filter for
+                            // Stores the reaction's id, which refresh then uses as the id filter for
                             // the user's own reaction.
-                            reactionId = communityLiveWall.id
+                            reactionId = reaction.id
                             isLike.value = true
                         }
                     }
