@@ -324,6 +324,7 @@ open class LiveWallViewModel @Inject constructor(
     }
 
     fun subscribeLiveWallPosts() {
+        val refresh = isPullToRefresh
         if (isPullToRefresh) {
             isLoading.value = true
             isPullToRefresh = false
@@ -332,7 +333,7 @@ open class LiveWallViewModel @Inject constructor(
         repository
             .fetchLiveWall(
                 _orgId.value!!, _groupId.value,
-                deleteOldData = isPullToRefresh
+                deleteOldData = refresh
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -450,9 +451,10 @@ open class LiveWallViewModel @Inject constructor(
         val documentContentList = document.value?.run {
             id?.let { listOf(RequestPost.DocumentContent(it)) }
         }
-        val relationType = if (_isGroup.value!!) MEMBERSHIP_GROUP else MEMBERSHIP
+        val relationType = if (_isGroup.value == true) MEMBERSHIP_GROUP else MEMBERSHIP
+        val relationId = if (_isGroup.value == true) _groupId.value ?: -1 else _communityId.value ?: -1
         val requestPost = createBodyRequest(text!!, imageContentList,
-                documentContentList, relationType, _groupId.value!!, mentionIds)
+                documentContentList, relationType, relationId, mentionIds)
 
         disposable.add(
                 repository.loadUpdatePost(
