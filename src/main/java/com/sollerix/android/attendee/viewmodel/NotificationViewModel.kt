@@ -133,6 +133,7 @@ class NotificationViewModel @Inject constructor(
                         // Cleared before filtering so later pages load every notification.
                         isFiltered = false
                         filterNotification(value)
+                        return@subscribe
                     }
                     // Throws if the response has no metadata total. A page smaller than the total
                     // means more pages may follow; otherwise everything fit in one page and the
@@ -239,12 +240,14 @@ class NotificationViewModel @Inject constructor(
     }
 
     /**
-     * Nulling the sources also pushes null into the join and group mediators; their update checks
-     * fail on null, so no redirect fires until all fresh data arrives.
+     * Nulling the sources also pushes null into the live wall, join and group mediators; their
+     * update checks fail on null, so no redirect fires until all fresh data arrives.
      */
     private fun resetData() {
         if (_rolePermission.value != null || _membershipGroup.value != null ||
-                _community.value != null || _isCommunityGroup.value != null) {
+                _community.value != null || _isCommunityGroup.value != null ||
+                _membershipLiveWall.value != null) {
+            _membershipLiveWall.value = null
             _rolePermission.value =  null
             _membershipGroup.value = null
             _community.value = null

@@ -49,4 +49,31 @@ class NotificationViewModelTest {
         val post = opened.single() as RedirectExt.DetailLiveWall
         assertEquals(2L to true, post.postId to post.isGroup)
     }
+
+    @Test
+    fun aGroupEntryTappedAfterALiveWallEntryOpensOnlyTheGroup() {
+        val ada = signedIn("ada@example.com", "attendee1")
+        val realm = ada.realm
+        val viewModel = NotificationViewModel(
+            NotificationRepository(ada.api(WebService::class.java)),
+            ada.liveWallRepository(),
+            ada.rolePermissionRepository(),
+            CommunityGroupRepository(CommunityGroupDao(realm), CommunityDao(realm), RolePermissionDao(realm), ada.api(CommunityApiService::class.java)),
+            ada.communityRepository()
+        )
+        val opened = mutableListOf<RedirectExt>()
+        viewModel.redirect.observeForever { it?.getContentIfNotHandled()?.let(opened::add) }
+
+        // a live-wall entry on the community's post 1 opens the post
+        viewModel.getLiveWallDetail(1L, 1L, 1L, "Community", 1L)
+        settleUntil("the redirect") { opened.isNotEmpty() }
+        assertEquals(listOf("DetailLiveWall"), opened.map { it::class.simpleName })
+
+        // then a group entry (MEMBERSHIP_GROUP_MAD) of Ada's group 1 opens the group, not the old post again
+        opened.clear()
+        viewModel.getCommunityGroup(1L, 1L, 1L, true)
+        settleUntil("the redirect") { opened.any { it is RedirectExt.CommunityGroup } }
+        settle(500)
+        assertEquals(listOf(RedirectExt.CommunityGroup(1L, 1L)), opened)
+    }
 }
