@@ -39,11 +39,11 @@ class GroupMembersViewModel @Inject constructor(val repository: MembershipGroupR
                         .doAfterTerminate { loading.value = false }
                         .subscribe({
                             // Warnings are checked before errors and only the first code of either
-                            // list is reported; a null list throws here rather than falling
+                            // list is reported; a null list is treated as empty and falls
                             // through.
-                            if (it.warnings?.isNotEmpty()!!) {
+                            if (it.warnings?.isNotEmpty() == true) {
                                 onErrorCode(it.warnings!![0].code)
-                            } else if (it.errors?.isNotEmpty()!!) {
+                            } else if (it.errors?.isNotEmpty() == true) {
                                 onErrorCode(it.errors!![0].code)
                             } else {
                                 // The local share flag and sharedMember are only updated when the
