@@ -104,11 +104,9 @@ class MeetingRequestViewModel @Inject constructor(
             .subscribe({
                 it?.let {
                     when {
-                        // A null warnings or errors list makes the !! throw inside the subscriber.
-                        // So each response is expected to carry both lists, even when they are
-                        // empty.
-                        it.warnings?.isNotEmpty()!! -> onErrorCode(it.warnings!![0].code)
-                        it.errors?.isNotEmpty()!! -> onErrorCode(it.errors!![0].code)
+                        // A null warnings or errors list counts as empty.
+                        it.warnings?.isNotEmpty() == true -> onErrorCode(it.warnings!![0].code)
+                        it.errors?.isNotEmpty() == true -> onErrorCode(it.errors!![0].code)
                         else -> {
                             Timber.tag("DEBUG").e("meeting_request ${it.value.toString()}")
                             success.value = true
@@ -130,8 +128,8 @@ class MeetingRequestViewModel @Inject constructor(
             .subscribe({
                 it?.let {
                     when {
-                        it.warnings?.isNotEmpty()!! -> onErrorCode(it.warnings!![0].code)
-                        it.errors?.isNotEmpty()!! -> onErrorCode(it.errors!![0].code)
+                        it.warnings?.isNotEmpty() == true -> onErrorCode(it.warnings!![0].code)
+                        it.errors?.isNotEmpty() == true -> onErrorCode(it.errors!![0].code)
                         else -> {
                             success.value = true
                             meetingRequest.value = it.value
@@ -156,13 +154,13 @@ class MeetingRequestViewModel @Inject constructor(
             .subscribe({
                 it?.let {
                     when {
-                        it.first.warnings?.isNotEmpty()!! -> onErrorCode(it.first.warnings!![0].code)
-                        it.first.errors?.isNotEmpty()!! -> onErrorCode(it.first.errors!![0].code)
+                        it.first.warnings?.isNotEmpty() == true -> onErrorCode(it.first.warnings!![0].code)
+                        it.first.errors?.isNotEmpty() == true -> onErrorCode(it.first.errors!![0].code)
                         // Both responses must be free of warnings and errors. The first warning or
                         // error found, checking the meeting check before the user lookup, is the
                         // one reported.
-                        it.second.warnings?.isNotEmpty()!! -> onErrorCode(it.second.warnings!![0].code)
-                        it.second.errors?.isNotEmpty()!! -> onErrorCode(it.second.errors!![0].code)
+                        it.second.warnings?.isNotEmpty() == true -> onErrorCode(it.second.warnings!![0].code)
+                        it.second.errors?.isNotEmpty() == true -> onErrorCode(it.second.errors!![0].code)
                         else -> {
                             // A null check result emits nothing, so neither userId nor
                             // meetingInvalidWith fires. A true result allows the meeting. A false
@@ -198,8 +196,8 @@ class MeetingRequestViewModel @Inject constructor(
                 .subscribe({
                     it?.let {
                         when {
-                            it.warnings?.isNotEmpty()!! -> onErrorCode(it.warnings!![0].code)
-                            it.errors?.isNotEmpty()!! -> onErrorCode(it.errors!![0].code)
+                            it.warnings?.isNotEmpty() == true -> onErrorCode(it.warnings!![0].code)
+                            it.errors?.isNotEmpty() == true -> onErrorCode(it.errors!![0].code)
                             else -> {
                                 Timber.tag("DEBUG").e("meeting_request ${it.value.toString()}")
                                 successRespond.value = true
