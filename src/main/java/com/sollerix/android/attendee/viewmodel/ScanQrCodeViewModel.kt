@@ -24,12 +24,11 @@ class ScanQrCodeViewModel @Inject constructor(private val repository: BusinessCa
                 it.let {
                     when {
                         // Warnings are checked before errors and only the first code of each is
-                        // reported. The !! calls assume both lists are present; a null list throws
-                        // inside the success handler.
-                        it.warnings?.isNotEmpty()!! -> {
+                        // reported. A null list counts as empty.
+                        it.warnings?.isNotEmpty() == true -> {
                             onErrorCode(it.warnings!![0].code)
                         }
-                        it.errors?.isNotEmpty()!! -> {
+                        it.errors?.isNotEmpty() == true -> {
                             onErrorCode(it.errors!![0].code)
                         }
                         else -> {
