@@ -27,6 +27,7 @@ import com.sollerix.android.attendee.view.RecyclerItemClickListener
 import com.sollerix.android.attendee.viewmodel.SuggestedViewModel
 import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -240,8 +241,10 @@ class EbDMSuggestedListActivity : BaseActivityKt(){
             user.setMetaString("pictureURL", imageURL)
             user.setMetaString("userID", userID)
             user.setMetaString("userEnabledDM", userEnabledDM)
-            // The push result is not observed, so a failure here is not reported.
-            ChatSDK.core().pushUser().subscribe()
+            // A failure of the push is only logged.
+            ChatSDK.core().pushUser().subscribe({}, { e ->
+                Timber.tag("DEBUG").e("pushUser Error:: ${e.localizedMessage}")
+            })
         }
     }
 }
