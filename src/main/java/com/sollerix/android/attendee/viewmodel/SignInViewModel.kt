@@ -49,7 +49,7 @@ class SignInViewModel @Inject constructor(
                 if (it is HttpException) {
                     it.response()?.errorBody()?.let { errorBody ->
                         val genericResponse = GenericApiResponse.create<Any>(errorBody.string())
-                        if (genericResponse.errors?.isNotEmpty()!!) {
+                        if (genericResponse.errors?.isNotEmpty() == true) {
                             // Error details come from the response value as an ErrorValue array.
                             // Only the first entry is read.
                             val value = Gson().fromJson(genericResponse.value.toString(), Array<ErrorValue>::class.java)?.toList()
@@ -61,7 +61,7 @@ class SignInViewModel @Inject constructor(
                                 } else {
                                     Pair(genericResponse.errorCode, null)
                                 }
-                        } else if (genericResponse.errors?.isEmpty()!!) {
+                        } else if (genericResponse.errors?.isEmpty() == true) {
                             Timber.tag("Error").e("ERROR EMPTY")
                         } else {
                             Timber.e(it)
