@@ -176,7 +176,7 @@ class NotificationViewModel @Inject constructor(
                 )
             )
                 .subscribe({ response ->
-                    if (response.errors!!.isEmpty()) {
+                    if (response.errors.isNullOrEmpty()) {
                         updateReadItem.value = notificationId
                     }
                 }) { throwable: Throwable? -> Timber.e(throwable) }
@@ -188,7 +188,7 @@ class NotificationViewModel @Inject constructor(
         disposable?.add(
             repository.loadNotificationDelete(notificationId)
                 .subscribe({ response ->
-                    if (response.errors!!.isEmpty()) {
+                    if (response.errors.isNullOrEmpty()) {
                         updateRemoveItem.value = notificationId
                         Timber.tag("DEBUG").e("success:: $notificationId")
                     }
