@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotificationViewModelTest {
 
-    @Test
-    fun aLiveWallEntryTappedAfterAGroupEntryOpensOnlyThePost() {
+    /** Ada's notifications view model, and the redirects it opens. */
+    private fun adasNotifications(): Pair<NotificationViewModel, MutableList<RedirectExt>> {
         val ada = signedIn("ada@example.com", "attendee1")
         val realm = ada.realm
         val viewModel = NotificationViewModel(
@@ -33,6 +33,12 @@ class NotificationViewModelTest {
         )
         val opened = mutableListOf<RedirectExt>()
         viewModel.redirect.observeForever { it?.getContentIfNotHandled()?.let(opened::add) }
+        return viewModel to opened
+    }
+
+    @Test
+    fun aLiveWallEntryTappedAfterAGroupEntryOpensOnlyThePost() {
+        val (viewModel, opened) = adasNotifications()
 
         // a group entry (MEMBERSHIP_GROUP_MAD) of Ada's group 1 opens the group
         viewModel.getCommunityGroup(1L, 1L, 1L, true)
@@ -52,17 +58,7 @@ class NotificationViewModelTest {
 
     @Test
     fun aGroupEntryTappedAfterALiveWallEntryOpensOnlyTheGroup() {
-        val ada = signedIn("ada@example.com", "attendee1")
-        val realm = ada.realm
-        val viewModel = NotificationViewModel(
-            NotificationRepository(ada.api(WebService::class.java)),
-            ada.liveWallRepository(),
-            ada.rolePermissionRepository(),
-            CommunityGroupRepository(CommunityGroupDao(realm), CommunityDao(realm), RolePermissionDao(realm), ada.api(CommunityApiService::class.java)),
-            ada.communityRepository()
-        )
-        val opened = mutableListOf<RedirectExt>()
-        viewModel.redirect.observeForever { it?.getContentIfNotHandled()?.let(opened::add) }
+        val (viewModel, opened) = adasNotifications()
 
         // a live-wall entry on the community's post 1 opens the post
         viewModel.getLiveWallDetail(1L, 1L, 1L, "Community", 1L)
