@@ -293,12 +293,6 @@ class NotificationViewModel @Inject constructor(
         // Clears earlier results first so neither the live wall mediator nor the group ones can
         // combine a stale permission, post, community or group from a previous tap with this one.
         resetData()
-        if (_rolePermission.value != null || _membershipLiveWall.value != null ||
-                _membershipGroup.value != null) {
-            _rolePermission.value = null
-            _membershipLiveWall.value = null
-            _membershipGroup.value = null
-        }
 
         rolePermissionRepository.getOrFetchRolePermission(orgId)
             .observeOn(AndroidSchedulers.mainThread())
