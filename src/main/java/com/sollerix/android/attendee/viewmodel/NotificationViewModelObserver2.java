@@ -15,10 +15,10 @@ public final class NotificationViewModelObserver2 implements Observer {
     public final Ref.ObjectRef firstRef;
     public final Ref.ObjectRef secondRef;
     public final Ref.ObjectRef thirdRef;
-    public final Ref.a_2 flagRef;
-    public final v liveData;
+    public final Ref.BooleanRef flagRef;
+    public final MediatorLiveData liveData;
 
-    public NotificationViewModelObserver2(Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, Ref.ObjectRef thirdRef, Ref.a_2 flagRef, v liveData) {
+    public NotificationViewModelObserver2(Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, Ref.ObjectRef thirdRef, Ref.BooleanRef flagRef, MediatorLiveData liveData) {
         this.firstRef = firstRef;
         this.secondRef = secondRef;
         this.thirdRef = thirdRef;

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref;
 public final class NotificationViewModelObserver3 implements Observer {
     public final Ref.ObjectRef firstRef;
     public final Ref.ObjectRef secondRef;
-    public final Ref.a_2 flagRef;
+    public final Ref.BooleanRef flagRef;
     public final Ref.ObjectRef thirdRef;
-    public final v liveData;
+    public final MediatorLiveData liveData;
 
-    public NotificationViewModelObserver3(Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, Ref.a_2 flagRef, Ref.ObjectRef thirdRef, v liveData) {
+    public NotificationViewModelObserver3(Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, Ref.BooleanRef flagRef, Ref.ObjectRef thirdRef, MediatorLiveData liveData) {
         this.firstRef = firstRef;
         this.secondRef = secondRef;
         this.flagRef = flagRef;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref;
 public final class SelectChoiceClickListener implements View.OnClickListener {
     public final Ref.ObjectRef f$0;
     public final RadioButton f$1;
-    public final Ref.a_2 f$2;
+    public final Ref.BooleanRef f$2;
     public final SelectChoiceFragment f$3;
     public final ArrayList f$4;
     public final int f$5;
@@ -25,7 +25,7 @@ public final class SelectChoiceClickListener implements View.OnClickListener {
      * Arguments are stored in order as f$0..f$6 and must keep that order, since onClick forwards
      * them positionally.
      */
-    public SelectChoiceClickListener(Ref.ObjectRef valueRef, RadioButton button, Ref.a_2 stateRef, SelectChoiceFragment fragment, ArrayList list, int index, RadioGroup group) {
+    public SelectChoiceClickListener(Ref.ObjectRef valueRef, RadioButton button, Ref.BooleanRef stateRef, SelectChoiceFragment fragment, ArrayList list, int index, RadioGroup group) {
         this.f$0 = valueRef;
         this.f$1 = button;
         this.f$2 = stateRef;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class _$$Lambda$FilterEventsViewModel$WXwX3c1m8jhWGi_i2N1BCxfvHwc implements Observer {
     public final Ref.ObjectRef f$0;
-    public final v f$1;
+    public final MediatorLiveData f$1;
     public final Ref.ObjectRef f$2;
     public final Ref.ObjectRef f$3;
     public final Ref.ObjectRef f$4;
@@ -21,7 +21,7 @@ public final class _$$Lambda$FilterEventsViewModel$WXwX3c1m8jhWGi_i2N1BCxfvHwc i
     public final Ref.ObjectRef f$6;
     public final Ref.ObjectRef f$7;
 
-    public _$$Lambda$FilterEventsViewModel$WXwX3c1m8jhWGi_i2N1BCxfvHwc(Ref.ObjectRef objectRef, v mediatorLiveData, Ref.ObjectRef objectRef2, Ref.ObjectRef objectRef3, Ref.ObjectRef objectRef4, Ref.ObjectRef objectRef5, Ref.ObjectRef objectRef6, Ref.ObjectRef objectRef7) {
+    public _$$Lambda$FilterEventsViewModel$WXwX3c1m8jhWGi_i2N1BCxfvHwc(Ref.ObjectRef objectRef, MediatorLiveData mediatorLiveData, Ref.ObjectRef objectRef2, Ref.ObjectRef objectRef3, Ref.ObjectRef objectRef4, Ref.ObjectRef objectRef5, Ref.ObjectRef objectRef6, Ref.ObjectRef objectRef7) {
         this.f$0 = objectRef;
         this.f$1 = mediatorLiveData;
         this.f$2 = objectRef2;
