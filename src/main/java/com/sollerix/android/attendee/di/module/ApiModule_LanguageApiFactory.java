@@ -36,6 +36,6 @@ public final class ApiModule_LanguageApiFactory implements Factory<LanguageApi> 
   public static LanguageApi languageApi(ApiModule instance, Retrofit retrofit) {
     // A null from ApiModule.languageApi fails here with this message instead of reaching an
     // injection site.
-    return Preconditions.a(instance.languageApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.languageApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -40,6 +40,6 @@ public final class ApiModule_MembershipDirectoryInfoApiServiceFactory implements
       Retrofit retrofit) {
     // Rejects a null service at once with this message, since the module method is not marked
     // @Nullable.
-    return Preconditions.a(instance.membershipDirectoryInfoApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.membershipDirectoryInfoApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,6 +37,6 @@ public final class ApiModule_OrganizationApiServiceFactory implements Factory<Or
   public static OrganizationApiService organizationApiService(ApiModule instance, Retrofit retrofit) {
     // Null from ApiModule.organizationApiService stops here with the given message rather than
     // being injected.
-    return Preconditions.a(instance.organizationApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.organizationApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

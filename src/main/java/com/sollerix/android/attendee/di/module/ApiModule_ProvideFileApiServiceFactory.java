@@ -37,6 +37,6 @@ public final class ApiModule_ProvideFileApiServiceFactory implements Factory<Fil
   public static FileApiService provideFileApiService(ApiModule instance, Retrofit retrofit) {
     // Null from provideFileApiService fails here with this message, because the provider is not
     // @Nullable.
-    return Preconditions.a(instance.provideFileApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFileApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -51,6 +51,6 @@ public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit>
       OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
     // A null Retrofit from the module fails here with this message before any service factory uses
     // it.
-    return Preconditions.a(instance.provideRetrofit(spInstance, httpClient, gsonConverterFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRetrofit(spInstance, httpClient, gsonConverterFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,6 +35,6 @@ public final class ApiModule_ProvideWebServiceFactory implements Factory<WebServ
 
   public static WebService provideWebService(ApiModule instance, Retrofit retrofit) {
     // Null from provideWebService is rejected here with this message, since it is not @Nullable.
-    return Preconditions.a(instance.provideWebService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWebService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,6 +35,6 @@ public final class ApiModule_UserApiServiceFactory implements Factory<UserApiSer
 
   public static UserApiService userApiService(ApiModule instance, Retrofit retrofit) {
     // Null from ApiModule.userApiService fails here with this message rather than being injected.
-    return Preconditions.a(instance.userApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.userApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,6 +27,6 @@ public final class AppModule_CalligraphyInterceptorFactory implements Factory<Ca
 
   public static CalligraphyInterceptor calligraphyInterceptor(AppModule instance) {
     // Null from calligraphyInterceptor fails here with this message, since it is not @Nullable.
-    return Preconditions.a(instance.calligraphyInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.calligraphyInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class AppModule_ProvideGsonConverterFactoryFactory implements Facto
 
   public static GsonConverterFactory provideGsonConverterFactory(AppModule instance, f gson) {
     // Null from provideGsonConverterFactory fails here with this message.
-    return Preconditions.a(instance.provideGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

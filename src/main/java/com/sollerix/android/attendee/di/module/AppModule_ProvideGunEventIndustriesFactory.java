@@ -43,6 +43,6 @@ public final class AppModule_ProvideGunEventIndustriesFactory implements Factory
       Application application, f gson) {
     // A null GunEventIndustries fails here with this message, because the provider is not
     // @Nullable.
-    return Preconditions.a(instance.provideGunEventIndustries(application, gson), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGunEventIndustries(application, gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

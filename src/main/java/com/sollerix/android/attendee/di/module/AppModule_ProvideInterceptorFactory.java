@@ -39,6 +39,6 @@ public final class AppModule_ProvideInterceptorFactory implements Factory<Authen
       SPInstance spInstance) {
     // Null from provideInterceptor fails here with this message rather than reaching the HTTP
     // client.
-    return Preconditions.a(instance.provideInterceptor(spInstance), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideInterceptor(spInstance), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -40,6 +40,6 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHtt
       AuthenticationInterceptor interceptor) {
     // Null from provideOkHttpClient fails here with this message, since the method is not
     // @Nullable.
-    return Preconditions.a(instance.provideOkHttpClient(interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOkHttpClient(interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

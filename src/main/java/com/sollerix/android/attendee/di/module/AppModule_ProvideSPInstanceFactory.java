@@ -37,6 +37,6 @@ public final class AppModule_ProvideSPInstanceFactory implements Factory<SPInsta
 
   public static SPInstance provideSPInstance(AppModule instance, Application application) {
     // Null from provideSPInstance fails here with this message rather than being injected.
-    return Preconditions.a(instance.provideSPInstance(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSPInstance(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class AppModule_ProvidesApplicationFactory implements Factory<Appli
 
   public static Application providesApplication(AppModule instance, MyApplication application) {
     // A null Application from the module fails here with this message.
-    return Preconditions.a(instance.providesApplication(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesApplication(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,6 +26,6 @@ public final class AppModule_ProvidesGsonFactory implements Factory<f> {
 
   public static f providesGson(AppModule instance) {
     // Null from providesGson fails here with this message, since it is not @Nullable.
-    return Preconditions.a(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

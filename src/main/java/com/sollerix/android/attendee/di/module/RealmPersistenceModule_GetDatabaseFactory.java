@@ -26,10 +26,10 @@ public final class RealmPersistenceModule_GetDatabaseFactory implements Factory<
   }
 
   /**
-   * Static so the module call can be made without a factory instance. The result goes to Preconditions.a with
+   * Static so the module call can be made without a factory instance. The result goes to Preconditions.checkNotNull with
    * the message for a null result.
    */
   public static Realm getDatabase(RealmPersistenceModule instance) {
-    return Preconditions.a(instance.getDatabase(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getDatabase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,10 +38,10 @@ public final class RealmPersistenceModule_ProvideBusinessCardDaoFactory implemen
 
   /**
    * Static so the module call can be made without a factory instance. The module's result goes to
-   * Preconditions.a with the message for a null result.
+   * Preconditions.checkNotNull with the message for a null result.
    */
   public static BusinessCardDao provideBusinessCardDao(RealmPersistenceModule instance,
       Realm realm) {
-    return Preconditions.a(instance.provideBusinessCardDao(realm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBusinessCardDao(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

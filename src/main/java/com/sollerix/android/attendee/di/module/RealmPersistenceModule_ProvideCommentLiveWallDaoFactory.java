@@ -38,10 +38,10 @@ public final class RealmPersistenceModule_ProvideCommentLiveWallDaoFactory imple
 
   /**
    * Static so the module call can be made without a factory instance. The module's result goes to
-   * Preconditions.a with the message for a null result.
+   * Preconditions.checkNotNull with the message for a null result.
    */
   public static CommentLiveWallDao provideCommentLiveWallDao(RealmPersistenceModule instance,
       Realm realm) {
-    return Preconditions.a(instance.provideCommentLiveWallDao(realm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCommentLiveWallDao(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

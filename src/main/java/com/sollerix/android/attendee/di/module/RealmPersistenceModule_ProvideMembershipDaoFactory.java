@@ -37,10 +37,10 @@ public final class RealmPersistenceModule_ProvideMembershipDaoFactory implements
   }
 
   /**
-   * Static so the module call can be made without a factory instance. The result goes to Preconditions.a with
+   * Static so the module call can be made without a factory instance. The result goes to Preconditions.checkNotNull with
    * the null-result message.
    */
   public static MembershipDao provideMembershipDao(RealmPersistenceModule instance, Realm realm) {
-    return Preconditions.a(instance.provideMembershipDao(realm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMembershipDao(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

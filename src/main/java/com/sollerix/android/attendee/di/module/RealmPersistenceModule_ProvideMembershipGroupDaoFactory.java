@@ -38,10 +38,10 @@ public final class RealmPersistenceModule_ProvideMembershipGroupDaoFactory imple
 
   /**
    * Static so the module call can be made without a factory instance. The module's result goes to
-   * Preconditions.a with the null-result message.
+   * Preconditions.checkNotNull with the null-result message.
    */
   public static MembershipGroupDao provideMembershipGroupDao(RealmPersistenceModule instance,
       Realm realm) {
-    return Preconditions.a(instance.provideMembershipGroupDao(realm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMembershipGroupDao(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,10 +36,10 @@ public final class RealmPersistenceModule_ProvideRepoDaoFactory implements Facto
   }
 
   /**
-   * Static so the module call can be made without a factory instance. The result goes to Preconditions.a with
+   * Static so the module call can be made without a factory instance. The result goes to Preconditions.checkNotNull with
    * the null-result message.
    */
   public static RepoDao provideRepoDao(RealmPersistenceModule instance, Realm realm) {
-    return Preconditions.a(instance.provideRepoDao(realm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRepoDao(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
