@@ -5,7 +5,7 @@
   excl.py include PATH...                 bring files (or all files under folders) into the build
   excl.py exclude --why "reason" PATH...  take them out under that reason (grouped by reason in the pom)
 One resource copies src/main/java into target/src-main; its <excludes> hold the global generated patterns, then the
-per-part comment groups."""
+comment groups, one per reason."""
 import os, re, subprocess, sys, tempfile
 ROOT = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip() or '.'
 SRC = os.path.join(ROOT, 'src/main/java')
@@ -17,7 +17,7 @@ GLOBAL_HEAD = '''                    <!-- EXCLUSIONS (README, "Out of the build"
                     <exclude>**/di/module/*_*.java</exclude>
                     <!-- generated: Realm proxies, made for the real Realm engine's internals -->
                     <exclude>io/realm/**</exclude>
-                    <!-- not compiling yet, by part (README, "Out of the build") -->
+                    <!-- not compiling yet (README, "Out of the build") -->
 '''
 def ant(p):
     r = ''; i = 0
@@ -87,7 +87,7 @@ def block(excluded, cm):
         groups.setdefault(c, []).append(pat)
     out = GLOBAL_HEAD
     for c in sorted(groups, key=lambda c: min(groups[c])):
-        if c.startswith('EXCLUSIONS') or c.startswith('generated') or c.startswith('not compiling yet, by part'): c2 = 'not compiling yet'
+        if c.startswith('EXCLUSIONS') or c.startswith('generated') or c.startswith('not compiling yet'): c2 = 'not compiling yet'
         else: c2 = c
         out += '                    <!-- %s -->\n' % c2
         out += ''.join('                    <exclude>%s</exclude>\n' % p.replace('$', '?') for p in sorted(groups[c]))
