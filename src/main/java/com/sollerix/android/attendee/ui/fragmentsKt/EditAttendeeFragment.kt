@@ -107,7 +107,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             return fragment
         }
         @JvmStatic
-        private fun initCustomedFormLambda7(
+        private fun showDatePicker(
             fragment: EditAttendeeFragment,
             txvDate: TextView,
             field: Field,
@@ -152,7 +152,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             datePickerDialog.show()
         }
         @JvmStatic
-        private fun initCustomedFormLambda8(
+        private fun clearDate(
             txvDate: TextView,
             imbReset: ImageView,
             view: View
@@ -163,7 +163,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             imbReset.visibility = View.GONE
         }
         @JvmStatic
-        private fun initCustomedFormLambda10(
+        private fun showTimePicker(
             txvTime: TextView,
             fragment: EditAttendeeFragment,
             imbReset: ImageView,
@@ -204,7 +204,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             mTimePicker.show()
         }
         @JvmStatic
-        private fun initCustomedFormLambda11(
+        private fun clearTime(
             txvTime: TextView,
             imbReset: ImageView,
             view: View
@@ -213,7 +213,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             imbReset.visibility = View.GONE
         }
         @JvmStatic
-        private fun initCustomedFormLambda5(
+        private fun openMultipleChoiceSelection(
             txvSelectCheckboxChoice: TextView,
             field: Field,
             fragment: EditAttendeeFragment,
@@ -251,7 +251,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             fragment.requireActivity().startActivityForResult(intent, fragment.REQUEST_SELECT_CHOICE)
         }
         @JvmStatic
-        private fun initCustomedFormLambda12(
+        private fun openCascadingSelection(
             txvSelectChoice: TextView,
             field: Field,
             fragment: EditAttendeeFragment,
@@ -1409,7 +1409,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 }
                 containerContent.addView(containerDate)
                 txtDate.setOnClickListener {
-                    initCustomedFormLambda7(this, txtDate, field, btnClear, it)
+                    showDatePicker(this, txtDate, field, btnClear, it)
                 }
                 // Clearing sets empty text, which is also how the field reads as unanswered.
                 btnClear.setOnClickListener { txtDate.text = "" }
@@ -1427,7 +1427,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     txtTime.hint = field.placeholder
                 }
                 containerContent.addView(containerTime)
-                txtTime.setOnClickListener { initCustomedFormLambda10(txtTime, this, btnClear, it) }
+                txtTime.setOnClickListener { showTimePicker(txtTime, this, btnClear, it) }
                 btnClear.setOnClickListener { txtTime.text = "" }
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, view)
@@ -1585,7 +1585,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                         "field_title",
                         field.title
                     )
-                    initCustomedFormLambda12(txtFile, field, this@EditAttendeeFragment, it)
+                    openCascadingSelection(txtFile, field, this@EditAttendeeFragment, it)
                 }
             }
             else -> {

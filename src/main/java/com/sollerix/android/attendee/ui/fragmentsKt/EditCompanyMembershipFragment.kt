@@ -2986,9 +2986,9 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 }
                 container.addView(date)
                 txtDate.setOnClickListener { v ->
-                    initCustomedFormLambda21(txtDate, this, btnClear, v)
+                    showTimePicker(txtDate, this, btnClear, v)
                 }
-                btnClear.setOnClickListener { v -> initCustomedFormLambda22(txtDate, btnClear, v) }
+                btnClear.setOnClickListener { v -> clearTime(txtDate, btnClear, v) }
                 // The divider is shown only for date rows.
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, itemView)
@@ -3005,9 +3005,9 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 }
                 container.addView(date)
                 txtDate.setOnClickListener { v ->
-                    initCustomedFormLambda18(this, txtDate, field, btnClear, v)
+                    showDatePicker(this, txtDate, field, btnClear, v)
                 }
-                btnClear.setOnClickListener { v -> initCustomedFormLambda19(txtDate, btnClear, v) }
+                btnClear.setOnClickListener { v -> clearDate(txtDate, btnClear, v) }
                 line.visibility = View.VISIBLE
                 setIsShow(field.isPrivate, itemView)
             }
@@ -3224,7 +3224,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         fragment.requireActivity().startActivityForResult(args, fragment.REQUEST_SELECT_CHOICE)
     }
 
-    private fun initCustomedFormLambda18(
+    private fun showDatePicker(
         fragment: EditCompanyMembershipFragment,
         questionTextView: TextView,
         field: Field,
@@ -3276,7 +3276,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         dpd.show()
     }
 
-    private fun initCustomedFormLambda19(
+    private fun clearDate(
         questionTextView: TextView,
         deleteDate: ImageView,
         view: View
@@ -3285,7 +3285,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         deleteDate.visibility = View.GONE
     }
 
-    private fun initCustomedFormLambda21(
+    private fun showTimePicker(
         questionTextView: TextView,
         fragment: EditCompanyMembershipFragment,
         deleteTime: ImageView,
@@ -3334,7 +3334,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         tpd.show()
     }
 
-    private fun initCustomedFormLambda22(
+    private fun clearTime(
         questionTextView: TextView,
         deleteTime: ImageView,
         v: View
@@ -3343,7 +3343,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         deleteTime.visibility = View.GONE
     }
 
-    private fun initCustomedFormLambda23(
+    private fun openCascadingSelection(
         resDropDownSpinner: TextView,
         field: Field,
         fragment: EditCompanyMembershipFragment,
