@@ -1613,15 +1613,15 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         }
     }
 
-    private fun setMembershipStatusLambda4(view: View) {
+    private fun onActiveQrCodeClick(view: View) {
         QRCodeDialog(requireContext(), R.style.CustomDialogStyle).show()
     }
 
-    private fun setMembershipStatusLambda5(view: View) {
+    private fun onSoonExpiredQrCodeClick(view: View) {
         QRCodeDialog(requireContext(), R.style.CustomDialogStyle).show()
     }
 
-    private fun setMembershipStatusLambda6(view: View) {
+    private fun onGracePeriodQrCodeClick(view: View) {
         QRCodeDialog(requireContext(), R.style.CustomDialogStyle).show()
     }
 
