@@ -759,22 +759,22 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     private fun checkIsValidUrl(subType: String, editText: EditText) {
-        val str = editText.text.toString().toLowerCase()
+        val value = editText.text.toString().toLowerCase()
         when {
-            subType == SocialMediaType.FACEBOOK.type -> checkUrl(editText, str, "^(https?://)?((www)\\.)?facebook\\.com/[a-zA-Z0-9-]+/?\$", getString(R.string.facebook), "https://www.facebook.com/yourname")
-            subType == SocialMediaType.LINKEDIN.type -> checkUrl(editText, str, "^(https?://)?((www)\\.)?linkedin\\.com/(in|company)/[a-zA-Z0-9%-]+/?\$", getString(R.string.linked_in), "https://www.linkedin.com/in/userid")
-            subType == SocialMediaType.TWITTER.type -> checkUrl(editText, str, "^(((https?://)?((www)\\.)?twitter\\.com/))(\\w)+/?\$", getString(R.string.twitter), "https://www.twitter.com/name")
-            subType == SocialMediaType.WEIBO.type -> checkUrl(editText, str, "^(https?:\\/\\/)?((www|m)\\.)?weibo\\.c(om|n)\\/(u\\/)?(\\w)+/?\$", getString(R.string.weibo), "https://www.weibo.com/userid")
-            subType == SocialMediaType.YOUKU.type -> checkUrl(editText, str, "^(https?://)?((www)\\.)?i\\.youku\\.com/(i/|u/)?(\\w)+/?\$", getString(R.string.youku), "https://i.youku.com/i/userid")
-            subType == SocialMediaType.VKONTAKTE.type -> checkUrl(editText, str, "^(https?://)?((www)\\.)?vk\\.com/(\\w)+/?\$", getString(R.string.vkontakte), "https://vk.com/userid")
-            subType == SocialMediaType.TELEGRAM.type -> checkUrl(editText, str, "^(https?://)?((www)\\.)?((telegram)|t)\\.me/(\\w)+/?\$", getString(R.string.telegram), "https://www.telegram.me/username")
-            subType == SocialMediaType.YOUTUBE.type -> checkUrl(editText, str, "^(https?://)?(www.)?youtube.com/(watch?v=|user/|channel/)[a-zA-Z0-9-_]+/?\$", getString(R.string.youtube), "https://www.youtube.com/channel/ChannelID")
-            subType == SocialMediaType.INSTAGRAM.type -> checkUrl(editText, str, "^(https?://)?((www)\\.)?instagram\\.com/[\\w.]+/?\$", getString(R.string.instagram), "https://www.instagram.com/username")
-            subType == SocialMediaType.WHATSAPP_GROUP.type -> checkUrl(editText, str, "^(https?://)?chat\\.whatsapp\\.com/invite/[a-zA-Z0-9]+/?\$", getString(R.string.social_media_whatsapp_group), "https://chat.whatsapp.com/invite/groupid")
-            subType == SocialMediaType.WEIXIN.type -> checkUrlText(editText, str, "^[a-zA-Z0-9_\\-]+\$", getString(R.string.wechat_id))
-            subType == SocialMediaType.KAKAOTALK.type -> checkUrlText(editText, str, "^[a-zA-Z0-9+ ]+\$", getString(R.string.placeholder_kakaotalk))
-            subType == SocialMediaType.LINE.type -> checkUrlText(editText, str, "^[a-zA-Z0-9+ ]+\$", getString(R.string.placeholder_line))
-            subType == SocialMediaType.WHATSAPP.type -> checkUrlText(editText, str, "^[0-9+ ]+\$", getString(R.string.placeholder_whatsapp))
+            subType == SocialMediaType.FACEBOOK.type -> checkUrl(editText, value, "^(https?://)?((www)\\.)?facebook\\.com/[a-zA-Z0-9-]+/?\$", getString(R.string.facebook), "https://www.facebook.com/yourname")
+            subType == SocialMediaType.LINKEDIN.type -> checkUrl(editText, value, "^(https?://)?((www)\\.)?linkedin\\.com/(in|company)/[a-zA-Z0-9%-]+/?\$", getString(R.string.linked_in), "https://www.linkedin.com/in/userid")
+            subType == SocialMediaType.TWITTER.type -> checkUrl(editText, value, "^(((https?://)?((www)\\.)?twitter\\.com/))(\\w)+/?\$", getString(R.string.twitter), "https://www.twitter.com/name")
+            subType == SocialMediaType.WEIBO.type -> checkUrl(editText, value, "^(https?:\\/\\/)?((www|m)\\.)?weibo\\.c(om|n)\\/(u\\/)?(\\w)+/?\$", getString(R.string.weibo), "https://www.weibo.com/userid")
+            subType == SocialMediaType.YOUKU.type -> checkUrl(editText, value, "^(https?://)?((www)\\.)?i\\.youku\\.com/(i/|u/)?(\\w)+/?\$", getString(R.string.youku), "https://i.youku.com/i/userid")
+            subType == SocialMediaType.VKONTAKTE.type -> checkUrl(editText, value, "^(https?://)?((www)\\.)?vk\\.com/(\\w)+/?\$", getString(R.string.vkontakte), "https://vk.com/userid")
+            subType == SocialMediaType.TELEGRAM.type -> checkUrl(editText, value, "^(https?://)?((www)\\.)?((telegram)|t)\\.me/(\\w)+/?\$", getString(R.string.telegram), "https://www.telegram.me/username")
+            subType == SocialMediaType.YOUTUBE.type -> checkUrl(editText, value, "^(https?://)?(www.)?youtube.com/(watch?v=|user/|channel/)[a-zA-Z0-9-_]+/?\$", getString(R.string.youtube), "https://www.youtube.com/channel/ChannelID")
+            subType == SocialMediaType.INSTAGRAM.type -> checkUrl(editText, value, "^(https?://)?((www)\\.)?instagram\\.com/[\\w.]+/?\$", getString(R.string.instagram), "https://www.instagram.com/username")
+            subType == SocialMediaType.WHATSAPP_GROUP.type -> checkUrl(editText, value, "^(https?://)?chat\\.whatsapp\\.com/invite/[a-zA-Z0-9]+/?\$", getString(R.string.social_media_whatsapp_group), "https://chat.whatsapp.com/invite/groupid")
+            subType == SocialMediaType.WEIXIN.type -> checkUrlText(editText, value, "^[a-zA-Z0-9_\\-]+\$", getString(R.string.wechat_id))
+            subType == SocialMediaType.KAKAOTALK.type -> checkUrlText(editText, value, "^[a-zA-Z0-9+ ]+\$", getString(R.string.placeholder_kakaotalk))
+            subType == SocialMediaType.LINE.type -> checkUrlText(editText, value, "^[a-zA-Z0-9+ ]+\$", getString(R.string.placeholder_line))
+            subType == SocialMediaType.WHATSAPP.type -> checkUrlText(editText, value, "^[0-9+ ]+\$", getString(R.string.placeholder_whatsapp))
             else -> {
                 if (Patterns.WEB_URL.matcher(editText.text.toString()).matches()) {
                     if (mandatoryEditList.contains(editText)) {
@@ -790,9 +790,9 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         }
     }
 
-    private fun checkUrl(editText: EditText, str: String, regex: String, website: String, example: String) {
-        if (CommonUtil.isValidUrl(regex, str)) {
-            if (str.length > 255) {
+    private fun checkUrl(editText: EditText, value: String, regex: String, website: String, example: String) {
+        if (CommonUtil.isValidUrl(regex, value)) {
+            if (value.length > 255) {
                 editText.error = resources.getQuantityString(R.plurals.max_length_error_msg, 255, 255)
                 if (!mandatoryEditList.contains(editText)) {
                     mandatoryEditList.add(editText)
@@ -810,9 +810,9 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         }
     }
 
-    private fun checkUrlText(editText: EditText, str: String, regex: String, website: String) {
-        if (CommonUtil.isValidUrl(regex, str)) {
-            if (str.length > 255) {
+    private fun checkUrlText(editText: EditText, value: String, regex: String, website: String) {
+        if (CommonUtil.isValidUrl(regex, value)) {
+            if (value.length > 255) {
                 editText.error = resources.getQuantityString(R.plurals.max_length_error_msg, 255, 255)
                 if (!mandatoryEditList.contains(editText)) {
                     mandatoryEditList.add(editText)
@@ -1661,13 +1661,13 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
      * Mandatory fields get the marker appended to their title and are recorded in two parallel
      * lists, so the EditText and its title share the same index.
      */
-    private fun setMandatoryBasicField(title: TextView?, edt: EditText?, str: String, isMandatory: Boolean) {
+    private fun setMandatoryBasicField(title: TextView?, edt: EditText?, titleText: String, isMandatory: Boolean) {
         if (title == null || edt == null) return
-        title.text = str
+        title.text = titleText
         if (isMandatory) {
-            title.text = str + getString(R.string.mandatory)
+            title.text = titleText + getString(R.string.mandatory)
             mandatoryBasicList.add(edt)
-            mandatoryBasicTitleList.add(str)
+            mandatoryBasicTitleList.add(titleText)
         }
     }
 

@@ -159,36 +159,36 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
             // Both pickers use the same request code, so this flag records whether the result is
             // for a single file or a list.
             editCompanyMembershipFragment.isSingleFile = true
-            val intent2 = Intent()
-            intent2.putExtra(
+            val intent = Intent()
+            intent.putExtra(
                 "is_single_file",
                 true
             )
-            intent2.putExtra(
+            intent.putExtra(
                 "file_id", field.id
             )
-            intent2.putExtra(
+            intent.putExtra(
                 "org_id", editCompanyMembershipFragment.orgId
             )
             // The current file is passed so ChooseFileActivity can show it. A null value is
             // allowed.
-            intent2.putExtra("file", field.file as Parcelable?)
-            intent2.putExtra(
+            intent.putExtra("file", field.file as Parcelable?)
+            intent.putExtra(
                 "is_company_file",
                 true
             )
-            intent2.putExtra(
+            intent.putExtra(
                 "field_title", field.title
             )
-            intent2.putExtra(
+            intent.putExtra(
                 "field_placeholder", field.placeholder
             )
-            intent2.setClass(
+            intent.setClass(
                 editCompanyMembershipFragment.context!!,
                 ChooseFileActivity::class.java
             )
             editCompanyMembershipFragment.startActivityForResult(
-                intent2,
+                intent,
                 editCompanyMembershipFragment.REQUEST_FILE_UPLOAD
             )
         }
@@ -199,15 +199,15 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
         ) {
             // Marks the pending result as a list of files for the shared request code.
             editCompanyMembershipFragment.isSingleFile = false
-            val intent2 = Intent()
-            intent2.putExtra(
+            val intent = Intent()
+            intent.putExtra(
                 "is_single_file",
                 false
             )
-            intent2.putExtra(
+            intent.putExtra(
                 "file_id", field.id
             )
-            intent2.putExtra(
+            intent.putExtra(
                 "org_id", editCompanyMembershipFragment.orgId
             )
             // A field with no files gets an empty list, so the activity always receives a list and
@@ -215,25 +215,25 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
             if (field.fileList == null) {
                 field.fileList = ArrayList()
             }
-            intent2.putExtra(
+            intent.putExtra(
                 "file_list", field.fileList as Serializable?
             )
-            intent2.putExtra(
+            intent.putExtra(
                 "is_company_file",
                 true
             )
-            intent2.putExtra(
+            intent.putExtra(
                 "field_title", field.title
             )
-            intent2.putExtra(
+            intent.putExtra(
                 "field_placeholder", field.placeholder
             )
-            intent2.setClass(
+            intent.setClass(
                 editCompanyMembershipFragment.context!!,
                 ChooseFileActivity::class.java
             )
             editCompanyMembershipFragment.startActivityForResult(
-                intent2,
+                intent,
                 editCompanyMembershipFragment.REQUEST_FILE_UPLOAD
             )
         }

@@ -274,8 +274,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
             val datePickerDialog = DatePickerDialog(
                 fragment.context!!,
                 DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
-                    val localDate1 = LocalDate(year, monthOfYear + 1, dayOfMonth)
-                    customFieldViewDate.text = localDate1.toString(longDateFormatPattern)
+                    val date = LocalDate(year, monthOfYear + 1, dayOfMonth)
+                    customFieldViewDate.text = date.toString(longDateFormatPattern)
 
                     btnClear.visibility = View.VISIBLE
                 },
@@ -333,13 +333,13 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
             }
 
             val timePickerDialog = TimePickerDialog(fragment.context,
-                TimePickerDialog.OnTimeSetListener { view, hourOfDay, minute1 ->
+                TimePickerDialog.OnTimeSetListener { view, hourOfDay, minuteOfHour ->
                     var timeMillis: Long
                     try {
                         // The hour and minute are not zero-padded, for example "9:5", and still
                         // parse under HH:mm. A parse failure falls back to 0L, which is the epoch
                         // start.
-                        timeMillis = DateUtils.stringToLong(hourOfDay.toString() + ":" + minute1, "HH:mm")
+                        timeMillis = DateUtils.stringToLong(hourOfDay.toString() + ":" + minuteOfHour, "HH:mm")
                     } catch (e: ParseException) {
                         e.printStackTrace()
                         timeMillis = 0L
@@ -4147,7 +4147,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
                 fetchApplicationForm()
             }
 
-            override fun onFailure(str: String?, status: Int) {
+            override fun onFailure(errorMsg: String?, errorCode: Int) {
                 // On failure the loading view is dismissed without retry, leaving the screen
                 // without membership data.
                 showContent()
