@@ -197,8 +197,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     time = 0L
                 }
 
-                val newTime = time
-                txvTime.text = android.text.format.DateUtils.formatDateTime(fragment.context, newTime, android.text.format.DateUtils.FORMAT_SHOW_TIME)
+                txvTime.text = android.text.format.DateUtils.formatDateTime(fragment.context, time, android.text.format.DateUtils.FORMAT_SHOW_TIME)
                 imbReset.visibility = View.VISIBLE
             }, hour, minute, DateUtils.isTime24(fragment.context))
             mTimePicker.show()

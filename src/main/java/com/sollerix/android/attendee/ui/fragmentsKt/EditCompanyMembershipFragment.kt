@@ -358,17 +358,14 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
 
             // The initials tile fills both Picasso slots, so it shows while loading and whenever
             // the load fails.
-            val drawableCrop: Drawable = drawable
             if (membership!!.orgLogoUrl != null && membership!!.orgLogoUrl.isNotEmpty()) {
-                val logoRequest = Picasso.get().load(membership!!.orgLogoUrl)
-                val styledRequest = logoRequest.placeholder(drawableCrop).error(drawableCrop)
-                styledRequest.into(view?.findViewById<ImageView>(R.id.img_org_logo))
+                Picasso.get().load(membership!!.orgLogoUrl).placeholder(drawable).error(drawable)
+                    .into(view?.findViewById<ImageView>(R.id.img_org_logo))
             } else {
                 // With no logo URL an empty Uri is loaded, so the placeholder tile is what ends up
                 // displayed.
-                val logoRequest = Picasso.get().load(Uri.parse(""))
-                val styledRequest = logoRequest.placeholder(drawableCrop).error(drawableCrop)
-                styledRequest.into(view?.findViewById<ImageView>(R.id.img_org_logo))
+                Picasso.get().load(Uri.parse("")).placeholder(drawable).error(drawable)
+                    .into(view?.findViewById<ImageView>(R.id.img_org_logo))
             }
             setMembershipStatus()
         }
@@ -670,8 +667,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
      * patterns only need to allow lowercase letters.
      */
     private fun checkIsValidUrl(subType: String, edtText: EditText) {
-        val userIdStr = edtText.text.toString()
-        val userID: String = userIdStr.lowercase(Locale.getDefault())
+        val userID: String = edtText.text.toString().lowercase(Locale.getDefault())
 
         when (subType) {
             SocialMediaType.FACEBOOK.type -> {
@@ -3533,8 +3529,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                             val pinYin = PinYinUtils.getPinYin(substring)
                             // The pinyin's first letter becomes the index, so a name starting with
                             // a Chinese character sorts with Latin names under the same letter.
-                            val substring1 = pinYin.substring(0, 1)
-                            country.indexLetter = substring1.toUpperCase()
+                            country.indexLetter = pinYin.substring(0, 1).toUpperCase()
                         } else {
                             country.indexLetter = substring.substring(0, 1).toUpperCase()
                         }
