@@ -34,12 +34,10 @@ class EditIndividualMembershipFragmentUploadUserIconCallback(
   override fun onSuccess(result: Image) {
     // Stores the uploaded image on the current member before showing it, so a later save sends the
     // new head image; currentMember must be set or this throws.
-    val image = result.apply {
-      fragment.currentMember!!.headImage = this
-    }
+    fragment.currentMember!!.headImage = result
     // The placeholder stays visible until Picasso finishes loading the uploaded image's URL.
     Picasso.get()
-      .load(ImageUtils.getShownUrl(fragment.context, image.uri))
+      .load(ImageUtils.getShownUrl(fragment.context, result.uri))
       .placeholder(R.drawable.ic_camera_circle_72dp_eb_col_14)
       .into(imageView)
     progressDialog.element?.dismiss()
