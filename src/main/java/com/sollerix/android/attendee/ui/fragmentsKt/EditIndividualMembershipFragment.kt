@@ -3489,7 +3489,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         }
     }
 
-    private fun setCustomFieldValueLambda(field: Field, view: View) {
+    private fun chooseSingleFile(field: Field, view: View) {
         isSingleFile = true
         val intent = Intent()
         intent.putExtra("is_single_file", true)
@@ -3506,7 +3506,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         requireActivity().startActivityForResult(intent, REQUEST_FILE_UPLOAD)
     }
 
-    private fun setCustomFieldValueListLambda(field: Field, view: View) {
+    private fun chooseMultipleFiles(field: Field, view: View) {
         // Multi-file variant: sends "file_list" instead of "file", so the chooser reads a list
         // rather than a single file.
         isSingleFile = false
