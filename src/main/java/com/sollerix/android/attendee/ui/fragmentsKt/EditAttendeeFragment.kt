@@ -66,7 +66,6 @@ import android.view.MenuItem
 import com.cocosw.bottomsheet.BottomSheet
 import com.sollerix.android.attendee.models.File
 import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
-import java.io.Serializable
 import java.util.LinkedHashMap
 import android.Manifest
 import android.content.pm.PackageManager
@@ -78,7 +77,6 @@ import androidx.core.app.ActivityCompat
 import com.sollerix.android.attendee.models.Option
 import com.sollerix.android.attendee.utils.BitmapUtils
 import com.sollerix.android.attendee.utils.FileUtils
-import android.os.Parcelable
 import com.sollerix.android.attendee.models.eventbus.UpdateAttendeeEvent
 import com.sollerix.android.attendee.net.newapi.AttendeeUpdateAPI
 import com.sollerix.android.attendee.net.newapi.EventAttendeeMeAPI
@@ -130,7 +128,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                     DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                         txvDate.text = LocalDate(year, month + 1, dayOfMonth).toString(pattern)
                         imbReset.visibility = View.VISIBLE
-                    }, localDate.year.toInt(), localDate.monthOfYear - 1, localDate.dayOfMonth.toInt())
+                    }, localDate.year, localDate.monthOfYear - 1, localDate.dayOfMonth)
             if (field.dateFrom != null && field.dateFrom != "") {
                 // dateFrom is read as a plain "yyyy-MM-dd" date, so the minimum is the start of
                 // that day.
@@ -340,21 +338,21 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     override fun initView() {
-        // context is cast to BaseActivityKt, so this fragment must be hosted by such an
+        // context is the host BaseActivityKt, so this fragment must be hosted by such an
         // activity.
         if (this.context != null) {
-            (this.context as BaseActivityKt).setToolbarBgColor(
+            this.context.setToolbarBgColor(
                 ContextCompat.getColor(
-                    this.context as Context,
+                    this.context,
                     R.color.eb_col_14
                 )
             )
         }
 
         if (this.context != null) {
-            (this.context as BaseActivityKt).setToolbarIconColor(
+            this.context.setToolbarIconColor(
                 ContextCompat.getColor(
-                    this.context as Context,
+                    this.context,
                     R.color.white
                 )
             )
@@ -386,7 +384,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             TextDrawable.builder().beginConfig().width(200).height(200).fontSize(52).bold()
                 .endConfig().buildRect(
                     CommonUtil.getNameInitial(attendeeMe?.firstName, attendeeMe?.lastName),
-                    ContextCompat.getColor(this.context as Context, R.color.eb_col_14)
+                    ContextCompat.getColor(this.context, R.color.eb_col_14)
                 )
         // The initials drawable goes on the header first. The "image" field below reuses it as the
         // placeholder while the remote icon loads, so an attendee with no icon still shows
@@ -2446,12 +2444,12 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                             intent.putExtra("is_single_file", false)
                             intent.putExtra("file_id", field.id)
                             intent.putExtra("org_id", event!!.organization.id)
-                            // A null list is replaced before the cast to Serializable, so the
+                            // A null list is replaced before it is put in the intent, so the
                             // picker gets an empty list and the field keeps that same list object.
                             if (field.fileList == null) {
                                 field.fileList = ArrayList()
                             }
-                            intent.putExtra("file_list", field.fileList as Serializable)
+                            intent.putExtra("file_list", field.fileList)
                             intent.putExtra("is_attendee_file", true)
                             intent.putExtra("field_title", field.title)
                             intent.putExtra("field_placeholder", field.placeholder)
@@ -2501,7 +2499,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     private fun buildBottomSheet() {
         // The context is cast to Activity for the bottom sheet, so this needs the fragment to be
         // attached to an Activity.
-        builder = BottomSheet.Builder(context as Activity).title(getString(R.string.me_select_picture))
+        builder = BottomSheet.Builder(context).title(getString(R.string.me_select_picture))
                 .sheet(R.menu.menu_me_take_photo)
                 .listener { _, which ->
                     when (which) {
@@ -2518,7 +2516,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         // and write together; once it is granted the gallery picker opens straight away.
         if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Should we show an explanation?
-            if (ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Show an explanation to the user
                 Log.i("permission.CAMERA", "explanation")
                 val title = getString(R.string.me_permission_gallery_title)
@@ -2528,7 +2526,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 buildAlertDialog(title, msg)
             } else {
                 // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(context as Activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE)
+                ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE)
             }
         } else {
             if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
@@ -2541,7 +2539,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
     private fun permissionCamera() {
         if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Should we show an explanation?
-            if (ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.CAMERA)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.CAMERA)) {
                 // Show an explanation to the user
                 Log.i("permission.CAMERA", "explanation")
                 val title = getString(R.string.me_permission_camera_title)
@@ -2549,7 +2547,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 buildAlertDialog(title, msg)
             } else {
                 // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(context as Activity, arrayOf(Manifest.permission.CAMERA), PERMISSIONS_REQUEST_CAMERA)
+                ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.CAMERA), PERMISSIONS_REQUEST_CAMERA)
             }
         } else {
             if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) ==
@@ -2963,7 +2961,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         intent.putExtra("is_single_file", true)
         intent.putExtra("file_id", fileField.id)
         intent.putExtra("org_id", event!!.organization.id)
-        intent.putExtra("file", fileField.file as Parcelable?)
+        intent.putExtra("file", fileField.file)
         intent.putExtra("is_attendee_file", true)
         intent.putExtra("field_title", fileField.title)
         intent.putExtra("field_placeholder", fileField.placeholder)
@@ -2982,7 +2980,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
         if (fileField.fileList == null) {
             fileField.fileList = ArrayList()
         }
-        intent.putExtra("file_list", fileField.fileList as Serializable)
+        intent.putExtra("file_list", fileField.fileList)
         intent.putExtra("is_attendee_file", true)
         intent.putExtra("field_title", fileField.title)
         intent.putExtra("field_placeholder", fileField.placeholder)

@@ -80,7 +80,6 @@ import android.app.Activity
 import com.sollerix.android.attendee.ui.activitiesKt.ChooseFileActivity
 import com.sollerix.android.attendee.utils.PinYinUtils
 import com.sollerix.android.attendee.utils.isChinese
-import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONException
 import android.Manifest
@@ -97,7 +96,6 @@ import com.sollerix.android.attendee.utils.BitmapUtils
 import com.sollerix.android.attendee.utils.FileUtils
 import com.google.gson.Gson
 import java.io.File
-import android.os.Parcelable
 import com.sollerix.android.attendee.net.newapi.CompanyInfoUpdateAPI
 import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
 import com.sollerix.android.attendee.net.newapi.UserIconUploadAPI
@@ -172,7 +170,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
             )
             // The current file is passed so ChooseFileActivity can show it. A null value is
             // allowed.
-            intent.putExtra("file", field.file as Parcelable?)
+            intent.putExtra("file", field.file)
             intent.putExtra(
                 "is_company_file",
                 true
@@ -216,7 +214,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 field.fileList = ArrayList()
             }
             intent.putExtra(
-                "file_list", field.fileList as Serializable?
+                "file_list", field.fileList
             )
             intent.putExtra(
                 "is_company_file",
@@ -2711,7 +2709,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
             } else if (tempField.key == "phoneNumber" || tempField.key == FIELD_BASIC_TYPE_PHONE) {
                 // Phone and fax rows are RelativeLayouts that hold both the number EditText and
                 // its CountryCodePicker.
-                val parent = view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.findViewWithTag<RelativeLayout>(tempField.id) as RelativeLayout
+                val parent = view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.findViewWithTag<RelativeLayout>(tempField.id)
                 val editText = parent.findViewById<EditText>(R.id.edt_phone_membership)
                 val ccp = parent.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
                 // Registering links the picker to the typed digits, so fullNumberWithPlus below
@@ -2744,7 +2742,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 val edt = view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.findViewWithTag<EditText>(tempField.id)
                 company!!.websiteAddress = edt.text.toString()
             } else if (tempField.key == "fax") {
-                val parent = view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.findViewWithTag<RelativeLayout>(tempField.id) as RelativeLayout
+                val parent = view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.findViewWithTag<RelativeLayout>(tempField.id)
                 val editText = parent.findViewById<EditText>(R.id.edt_phone_membership)
                 val ccp = parent.findViewById<CountryCodePicker>(R.id.ccp_loadFullNumber_member)
                 ccp.registerCarrierNumberEditText(editText)
@@ -2758,14 +2756,14 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
             } else if (tempField.key == "address.country") {
                 // Country and industry rows share one layout: the code lives in
                 // edt_industry_membership and the display name in txt_select_name_membership.
-                val parent = view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.findViewWithTag<View>(tempField.id) as View
+                val parent = view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.findViewWithTag<View>(tempField.id)
                 val edtCountryCode = parent.findViewById<EditText>(R.id.edt_industry_membership)
                 val txtCountryName = parent.findViewById<TextView>(R.id.txt_select_name_membership)
                 country.code = edtCountryCode.text.toString()
                 country.name = txtCountryName.text.toString()
             } else if (tempField.key == "industry") {
 
-                val parent = view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.findViewWithTag<View>(tempField.id) as View
+                val parent = view?.findViewById<LinearLayout>(R.id.layout_edit_company_container)!!.findViewWithTag<View>(tempField.id)
                 val edtCountryCode = parent.findViewById<EditText>(R.id.edt_industry_membership)
                 val txtCountryName = parent.findViewById<TextView>(R.id.txt_select_name_membership)
                 industry.code = edtCountryCode.text.toString()
@@ -3702,7 +3700,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                         if (field.fileList == null)
                             field.fileList = ArrayList()
                         // The list is put in the Intent as a Serializable extra.
-                        intent.putExtra("file_list", field.fileList as Serializable)
+                        intent.putExtra("file_list", field.fileList)
                         intent.putExtra("is_company_file", true)
                         intent.putExtra("field_title", field.title)
                         intent.putExtra("field_placeholder", field.placeholder)
@@ -3853,7 +3851,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
             // When the system says a rationale should be shown, only an explanation dialog appears
             // and no permission request is made on this call.
             if (ActivityCompat.shouldShowRequestPermissionRationale(
-                    context as Activity,
+                    context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
@@ -3863,7 +3861,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 buildAlertDialog(title, message)
             } else {
                 ActivityCompat.requestPermissions(
-                    context as Activity,
+                    context,
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -3886,7 +3884,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
             != PackageManager.PERMISSION_GRANTED
         ) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(
-                    context as Activity,
+                    context,
                     Manifest.permission.CAMERA
                 )
             ) {
@@ -3896,7 +3894,7 @@ class EditCompanyMembershipFragment : BaseFragmentKt(),
                 buildAlertDialog(title, message)
             } else {
                 ActivityCompat.requestPermissions(
-                    context as Activity,
+                    context,
                     arrayOf(Manifest.permission.CAMERA),
                     PERMISSIONS_REQUEST_CAMERA
                 )

@@ -3,7 +3,6 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 import org.jetbrains.anko.lines
 import org.jetbrains.anko.singleLine
 import kotlin.jvm.internal.Ref
-import android.content.Context
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.os.Bundle
@@ -114,7 +113,6 @@ import com.sollerix.android.attendee.models.Location
 import com.sollerix.android.attendee.net.newapi.MembershipInfoAPI
 import com.sollerix.android.attendee.net.newapi.UserIconUploadAPI
 import java.io.FileOutputStream
-import java.io.Serializable
 import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.net.newapi.MemberInfoUpdateAPI
 /**
@@ -417,7 +415,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
             }
             // The list is passed as Serializable, so the chooser receives a copy and the result
             // must be written back into the field.
-            intent.putExtra("file_list", field.fileList as Serializable)
+            intent.putExtra("file_list", field.fileList)
             intent.putExtra("is_company_file", false)
             intent.putExtra("field_title", field.title)
             intent.putExtra("field_placeholder", field.placeholder)
@@ -476,8 +474,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         // A saturation of 0.1 makes the filter turn images almost fully gray.
         cm.setSaturation(0.1f)
         grayColorFilter = ColorMatrixColorFilter(cm)
-        (this.context as BaseActivityKt?)?.setToolbarBgColor(ContextCompat.getColor(this.context as Context, R.color.bg_membership_card))
-        (this.context as BaseActivityKt?)?.setToolbarIconColor(ContextCompat.getColor(this.context as Context, R.color.white))
+        this.context.setToolbarBgColor(ContextCompat.getColor(this.context, R.color.bg_membership_card))
+        this.context.setToolbarIconColor(ContextCompat.getColor(this.context, R.color.white))
         // Individual memberships hide the membership card. Other memberships show it.
         if (isMembershipIndividual!!) {
             this.view?.findViewById<RelativeLayout>(R.id.membership_card_rel)!!.setVisibility(View.GONE)
@@ -3668,7 +3666,7 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
     }
 
     private fun buildBottomSheet() {
-        builder = BottomSheet.Builder(context as Activity)
+        builder = BottomSheet.Builder(context)
                 .title(getString(R.string.me_select_picture))
                 .sheet(R.menu.menu_me_take_photo)
                 .listener(object : DialogInterface.OnClickListener {
@@ -3691,14 +3689,14 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
             // When the user has already refused once, an explanation dialog is shown instead of
             // asking again; its button only dismisses it, so the user must pick the option again
             // to be prompted.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(context as Activity,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(context,
                             WRITE_EXTERNAL_STORAGE)) {
                 Log.i("permission.CAMERA", "explanation")
                 val title = getString(R.string.me_permission_gallery_title)
                 val message = getString(R.string.me_permission_gallery_msg)
                 buildAlertDialog(title, message)
             } else {
-                ActivityCompat.requestPermissions(context as Activity, arrayOf(
+                ActivityCompat.requestPermissions(context, arrayOf(
                         WRITE_EXTERNAL_STORAGE,
                         READ_EXTERNAL_STORAGE), PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE)
             }
@@ -3712,13 +3710,13 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
         if (ContextCompat.checkSelfPermission(context, CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Same flow as storage: explanation dialog after an earlier refusal, otherwise ask for
             // CAMERA directly.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, CAMERA)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(context, CAMERA)) {
                 Log.i("permission.CAMERA", "explanation")
                 val title = getString(R.string.me_permission_camera_title)
                 val message = getString(R.string.me_permission_camera_msg)
                 buildAlertDialog(title, message)
             } else {
-                ActivityCompat.requestPermissions(context as Activity, arrayOf(CAMERA),
+                ActivityCompat.requestPermissions(context, arrayOf(CAMERA),
                         PERMISSIONS_REQUEST_CAMERA)
             }
         } else if (ContextCompat.checkSelfPermission(context, CAMERA) == PackageManager.PERMISSION_GRANTED) {
