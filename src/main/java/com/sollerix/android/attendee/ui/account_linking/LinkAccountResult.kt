@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.ui.account_linking
 
 import android.content.Context
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.constants.ErrorCodes.EBError
 import com.sollerix.android.attendee.utils.toGlueUpErrorCode
 
 /**
@@ -15,12 +16,12 @@ sealed class LinkAccountResult {
          * return null.
          */
         private val errorCodes = listOf(
-            -1004,
-            -24003,
-            -1021,
-            -24005,
-            -24006,
-            -1301
+            EBError.USER_NOT_FOUND,
+            EBError.WRONG_PASSPHRASE,
+            EBError.USER_EMAIL_NOT_VERIFIED,
+            EBError.ACCOUNT_LINKING_SECONDARY_EMAIL,
+            EBError.ACCOUNT_ALREADY_LINKED,
+            EBError.REACH_MAX_RETRY_LIMIT
         )
 
         /**
@@ -35,32 +36,32 @@ sealed class LinkAccountResult {
         fun errorTitleAndDescription(context: Context): Pair<String, String>? {
             if (errorCode in errorCodes) {
                 when(errorCode) {
-                    -24003, -1004 -> {
+                    EBError.WRONG_PASSPHRASE, EBError.USER_NOT_FOUND -> {
                         return Pair(
                             context.getString(R.string.alert_title_account_linking_wrong_email_password),
                             context.getString(R.string.alert_desc_account_linking_wrong_email_password)
                         )
                     }
-                    -1021 -> {
+                    EBError.USER_EMAIL_NOT_VERIFIED -> {
                         // The description is formatted with the email the user tried to link.
                         return Pair(
                             context.getString(R.string.alert_title_account_linking_email_not_verified),
                             context.getString(R.string.alert_desc_account_linking_email_not_verified, email)
                         )
                     }
-                    -24005 -> {
+                    EBError.ACCOUNT_LINKING_SECONDARY_EMAIL -> {
                         return Pair(
                             context.getString(R.string.alert_title_account_linking_email_not_primary),
                             context.getString(R.string.alert_desc_account_linking_email_not_primary)
                         )
                     }
-                    -24006 -> {
+                    EBError.ACCOUNT_ALREADY_LINKED -> {
                         return Pair(
                             context.getString(R.string.error),
                             context.getString(R.string.alert_desc_account_already_linked)
                         )
                     }
-                    -1301 -> {
+                    EBError.REACH_MAX_RETRY_LIMIT -> {
                         return Pair(
                             context.getString(R.string.error),
                             context.getString(R.string.alert_title_account_linking_max_retry)
