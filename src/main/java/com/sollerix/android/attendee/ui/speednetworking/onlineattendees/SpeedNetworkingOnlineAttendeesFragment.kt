@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentSpeedNetworkingOnlineAttendeesBinding
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.ui.base.BaseFragment
 import com.sollerix.android.attendee.ui.ext.addSwipeBusinessCard
@@ -93,8 +94,8 @@ class SpeedNetworkingOnlineAttendeesFragment :
                     .setPositiveButton(android.R.string.ok, null)
                     .setMessage(
                         when (errorCode) {
-                            -1202 -> R.string.error_bussiness_card_own
-                            -2014 -> R.string.error_business_card_already_share
+                            BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> R.string.error_bussiness_card_own
+                            BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> R.string.error_business_card_already_share
                             else -> R.string.error_business_card_not_enabled
                         }
                     ).create()

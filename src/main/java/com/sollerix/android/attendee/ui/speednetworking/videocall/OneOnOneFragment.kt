@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import com.sollerix.android.attendee.MyApplication
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentSnOneOnOneBinding
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.ui.base.BaseFragment
 import com.sollerix.android.attendee.ui.ext.fullName
@@ -178,8 +179,8 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
                     .setPositiveButton(android.R.string.ok, null)
                     .setMessage(
                         when (res) {
-                            -1202 -> R.string.error_bussiness_card_own
-                            -2014 -> R.string.error_business_card_already_share
+                            BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> R.string.error_bussiness_card_own
+                            BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> R.string.error_business_card_already_share
                             else -> R.string.error_business_card_not_enabled
                         }
                     )
