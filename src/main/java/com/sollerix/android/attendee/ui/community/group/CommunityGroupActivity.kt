@@ -12,6 +12,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.ActivityCommunityGroupBinding
 import com.sollerix.android.attendee.ui.base.BaseActivity
 import com.sollerix.android.attendee.ui.community.group.about.CommunityGroupAboutActivity
+import com.sollerix.android.attendee.ui.community.group.about.information.CommunityGroupInformationFragment
 import com.sollerix.android.attendee.ui.ext.makeVisibleOrGone
 import com.sollerix.android.attendee.ui.fragmentsKt.dialog.CreatePostFragment
 import com.sollerix.android.attendee.viewmodel.SharedActionViewModel
@@ -124,7 +125,7 @@ class CommunityGroupActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The about screen answers with this result code when the group was left
-        if (requestCode == REQUEST_CODE_GROUP_INFO && resultCode == 123) {
+        if (requestCode == REQUEST_CODE_GROUP_INFO && resultCode == CommunityGroupInformationFragment.RESULT_CLOSE_LIVE_WALL) {
             finish()
         }
     }
