@@ -28,8 +28,7 @@ abstract class BaseBottomSheetDialogFragment(private val isExpandedOnShow: Boole
                 // The design_bottom_sheet view only exists once the dialog is shown, so it is
                 // looked up inside the show listener and forced non-null here.
                 val behavior = BottomSheetBehavior.from(bottomSheet!!)
-                // 3 is the expanded state
-                behavior.state = 3
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
 

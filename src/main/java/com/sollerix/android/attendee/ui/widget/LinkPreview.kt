@@ -35,9 +35,9 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
         inflate(context, R.layout.link_preview, this)
         val styleable = context.obtainStyledAttributes(attrs, R.styleable.LinkPreview)
 
-        // Attribute index 0 selects the ordinal, so NORMAL (0) is the default; a value outside
+        // linkPreviewScale selects the ordinal, so NORMAL (0) is the default; a value outside
         // 0..1 throws ArrayIndexOutOfBoundsException.
-        val scaleType = LinkPreviewScaleType.values()[styleable.getInt(0, 0)]
+        val scaleType = LinkPreviewScaleType.values()[styleable.getInt(R.styleable.LinkPreview_linkPreviewScale, 0)]
         when (scaleType) {
             LinkPreviewScaleType.NORMAL -> {
                 findViewById<ImageView>(R.id.link_thumbnail).layoutParams.height = convertDpToPixel(160, context)

@@ -28,7 +28,7 @@ import java.util.LinkedList
 import java.util.Queue
 
 // no drag directions, swipe to the left only
-abstract class SwipeToViewTouchHelper(private val context: Context, private val recyclerView: RecyclerView) : ItemTouchHelper.SimpleCallback(0, 4
+abstract class SwipeToViewTouchHelper(private val context: Context, private val recyclerView: RecyclerView) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT
 ) {
     private var buttons: MutableList<UnderlayButtonBase>? = mutableListOf<UnderlayButtonBase>()
     // region private variables
@@ -307,8 +307,7 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
             swipedPos = pos
             return
         }
-        // 1 is the swipe action state
-        if (actionState == 1) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Only leftward offsets draw buttons; for the first frame of a row the subclass fills
             // a fresh list, which is cached by position for later frames and for onSwiped.
             if (dx < 0) {
