@@ -173,7 +173,6 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
         val metrics: DisplayMetrics = context.resources.displayMetrics
         // Integer math truncates: 160 dp at 420 dpi gives 160*420/160 = 420 px, and 100 dp at 240
         // dpi gives 150 px.
-        val px = dp * metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
-        return px
+        return dp * metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
     }
 }

@@ -277,8 +277,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
         binding.txtEventHostName.text = orgProfile.name
         binding.txtEventHostDescription.isVisible = orgProfile.about.isNullOrBlank().not()
         binding.txtEventHostDescription.text = orgProfile.about
-        val txts =  requireContext()
-        ExpandableTextView.makeTextViewCollapsable(txts, binding.txtEventHostDescription, 4, getString(R.string.show_more), true, resources.getColor(R.color.eb_col_14, null))
+        ExpandableTextView.makeTextViewCollapsable(requireContext(), binding.txtEventHostDescription, 4, getString(R.string.show_more), true, resources.getColor(R.color.eb_col_14, null))
         binding.btnOpenHostPage.doOnSafeClick {
             startActivity(ArchNavActivity.newIntent(requireContext(), ArchNavActivity.Type.OrganizationDetail(orgProfile.id, orgProfile.userOrganization)))
         }

@@ -174,7 +174,6 @@ class AudienceFragment : BaseFragment(R.layout.fragment_sn_audience), EventHandl
     }
 
     private fun initBroadCastData() {
-        val globalConfig = globalConfig
         // The same index also picks the encoder dimension in configVideo, so local stats match
         // what is encoded.
         videoDimension = VIDEO_DIMENSIONS[globalConfig.videoDimenIndex]

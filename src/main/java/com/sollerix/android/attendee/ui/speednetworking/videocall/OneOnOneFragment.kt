@@ -438,8 +438,6 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
 
         rtcEngine?.enableVideo()
 
-        val configuration =
-            globalConfig
         // The encoder uses 640x360 at 15 fps with the standard bitrate, locked to portrait.
         val configuration1 = VideoEncoderConfiguration(
             VideoEncoderConfiguration.VD_640x360,

@@ -103,8 +103,7 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details) {
             // A null or empty code, or no list, maps to 0 instead of searching.
             0
         } else {
-            val index = list.indexOfFirst { it.code == code }
-            index
+            list.indexOfFirst { it.code == code }
         }
     }
 }
