@@ -323,10 +323,10 @@ class MyMembershipViewModel @Inject constructor() : BaseViewModel() {
                                         "Recycled")
         // When a renewal exists and its status is in this list, the membership is kept only if its
         // own status is also in statusArray.
-        val statusArray1 = listOf("Draft", "Declined", "Canceled", "Completed", "Recycled")
+        val finishedRenewStatuses = listOf("Draft", "Declined", "Canceled", "Completed", "Recycled")
         // A renewal in one of these awaiting states keeps the membership whatever its own status
         // is.
-        val statusArray2 = listOf("AwaitingApproval",
+        val awaitingRenewStatuses = listOf("AwaitingApproval",
                                          "AwaitingPayment",
                                          "AwaitingOfflinePaymentValidation")
 
@@ -335,8 +335,8 @@ class MyMembershipViewModel @Inject constructor() : BaseViewModel() {
 
             org.membershipList?.filter { membershipList ->
                 (membershipList.renew == null && membershipList.status in statusArray) ||
-                        (membershipList.renew?.status in statusArray1 && membershipList.status in statusArray) ||
-                        (membershipList.renew?.status in statusArray2)
+                        (membershipList.renew?.status in finishedRenewStatuses && membershipList.status in statusArray) ||
+                        (membershipList.renew?.status in awaitingRenewStatuses)
             }?.map { membership ->
                 MyMembershipListObj().apply {
                     // Each row copies its organization's id, name and logo, so an organization

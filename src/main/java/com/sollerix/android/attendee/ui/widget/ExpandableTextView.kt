@@ -93,11 +93,11 @@ class ExpandableTextView {
             viewMore: Boolean,
             colorInt: Int
         ): SpannableStringBuilder {
-            val str = strSpanned.toString()
+            val text = strSpanned.toString()
             val ssb = SpannableStringBuilder(strSpanned)
             // The span covers exactly the last expandText.length characters, for example a
             // 9-character label on a 200-character text spans 191 to 200.
-            if (str.contains(expandText)) {
+            if (text.contains(expandText)) {
                 ssb.setSpan(
                     object : MySpannable(false, colorInt, context) {
                         override fun onClick(widget: View) {
@@ -128,8 +128,8 @@ class ExpandableTextView {
                             }
                         }
                     },
-                    str.length - expandText.length,
-                    str.length,
+                    text.length - expandText.length,
+                    text.length,
                     0
                 )
             }

@@ -175,12 +175,12 @@ abstract class SwipeToViewTouchHelper(private val context: Context, private val 
             val y = rect.bottom - 40
             canvas.drawText(text, rect.left + x, y, p)
 
-            val A = drawableToBitmap(drawable)
+            val bitmap = drawableToBitmap(drawable)
             // ws and hs are twice the centred origin, halved when drawing; the extra 30 raises the
             // icon above the text drawn near the bottom.
             val ws = rect.left + rect.right - drawable!!.intrinsicWidth
             val hs = rect.top + rect.bottom - drawable.intrinsicHeight
-            canvas.drawBitmap(A, ws / 2f, (hs - 30f) / 2f, p)
+            canvas.drawBitmap(bitmap, ws / 2f, (hs - 30f) / 2f, p)
 
             clickRegion = rect
             this.pos = pos

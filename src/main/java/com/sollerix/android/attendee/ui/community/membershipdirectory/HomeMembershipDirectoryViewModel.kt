@@ -193,10 +193,10 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
             ),
             items = LiveDataExt.generateFlatList(
                 listOf(
-                    Transformations.map(_featuredMembers) { it.map { it1 -> it1.id } },
-                    Transformations.map(_newestMembers) { it.map { it1 -> it1.id } },
-                    Transformations.map(_featuredCorporateMembers) { it.map { it1 -> it1.id } },
-                    Transformations.map(_newestCorporateMembers) { it.map { it1 -> it1.id } }
+                    Transformations.map(_featuredMembers) { it.map { member -> member.id } },
+                    Transformations.map(_newestMembers) { it.map { member -> member.id } },
+                    Transformations.map(_featuredCorporateMembers) { it.map { member -> member.id } },
+                    Transformations.map(_newestCorporateMembers) { it.map { member -> member.id } }
                 )
             )
         )

@@ -76,8 +76,8 @@ class EventDetailsFragment : BaseFragment(R.layout.fragment_event_details_v2) {
         binding.recyclerViewAttendees.addItemDecoration(HorizontalSpaceItemDecorator((-24)))
         // Reverses the draw order so that with N children, index 0 draws child N-1 and the last
         // pass draws child 0; the first avatar therefore sits on top of the ones it overlaps.
-        binding.recyclerViewAttendees.setChildDrawingOrderCallback { i, i2 ->
-               i-i2-1
+        binding.recyclerViewAttendees.setChildDrawingOrderCallback { childCount, i ->
+               childCount-i-1
         }
         binding.recyclerViewAttendees.adapter = attendeeAdapter
         binding.btnViewAllEvents.doOnSafeClick {

@@ -302,14 +302,14 @@ class FeedViewHolder(private val binding: ItemLiveWallPostBinding,
             // the action "Like". This sets the red icon and the isLike flag that onClick checks.
             val likeReaction = post.myReactions?.firstOrNull { it.action == "Like" }
             if (likeReaction == null) {
-                val drawableId = ResourcesCompat.getDrawable(activity.resources, R.drawable.ic_like, null)
-                binding.textLike.setCompoundDrawablesWithIntrinsicBounds(drawableId, null, null, null)
+                val drawable = ResourcesCompat.getDrawable(activity.resources, R.drawable.ic_like, null)
+                binding.textLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                 val color = ResourcesCompat.getColor(activity.resources, R.color.eb_title_text_col, null)
                 binding.textLike.setTextColor(color)
                 isLike = false
             } else {
-                val drawableId = ResourcesCompat.getDrawable(activity.resources, R.drawable.ic_like_red, null)
-                binding.textLike.setCompoundDrawablesWithIntrinsicBounds(drawableId, null, null, null)
+                val drawable = ResourcesCompat.getDrawable(activity.resources, R.drawable.ic_like_red, null)
+                binding.textLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 
                 val color = ResourcesCompat.getColor(activity.resources, R.color.eb_col_38, null)
                 binding.textLike.setTextColor(color)

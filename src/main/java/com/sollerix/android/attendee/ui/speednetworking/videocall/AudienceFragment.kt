@@ -126,15 +126,15 @@ class AudienceFragment : BaseFragment(R.layout.fragment_sn_audience), EventHandl
         // view from adding the same video surface twice. The surface is bound to the uid before it
         // is placed in the grid.
         viewModel.host.observe(this.viewLifecycleOwner) {
-            it?.getContentIfNotHandled()?.let { it1 ->
-                it1.first?.let {
+            it?.getContentIfNotHandled()?.let { host ->
+                host.first?.let {
                     val view = prepareRtcVideo(it.id.toInt())
                     binding.liveVideoGridLayout.addUserVideoSurface(
                         it.id.toInt(),
                         view,
                         false,
                         it,
-                        it1.second
+                        host.second
                     )
                 }
             }

@@ -439,14 +439,14 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
         rtcEngine?.enableVideo()
 
         // The encoder uses 640x360 at 15 fps with the standard bitrate, locked to portrait.
-        val configuration1 = VideoEncoderConfiguration(
+        val configuration = VideoEncoderConfiguration(
             VideoEncoderConfiguration.VD_640x360,
             VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
             VideoEncoderConfiguration.STANDARD_BITRATE,
             VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT
         )
 
-        rtcEngine?.setVideoEncoderConfiguration(configuration1)
+        rtcEngine?.setVideoEncoderConfiguration(configuration)
         // This lets web clients in the same channel interoperate with this one.
         rtcEngine?.enableWebSdkInteroperability(true)
     }

@@ -55,8 +55,8 @@ class SortEventAttendeeViewModel @Inject constructor() : BaseViewModel() {
             sync()
         })
         // A null search is stored as null and passed on as a null string, not as an empty one.
-        liveData.addSource(_search, Observer { str ->
-            search = str
+        liveData.addSource(_search, Observer { newSearch ->
+            search = newSearch
             sync()
         })
         liveData.addSource(_sortBy, Observer { newSort ->
