@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.sollerix.android.attendee.Constants
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.Event
 import com.sollerix.android.attendee.model.EventTemplate
@@ -71,7 +72,7 @@ fun Event.dateTimeRange(context: Context, spInstance: SPInstance, includeYear: B
     // Start times at or below 57601000 ms (16 h 0 m 1 s after the epoch) are treated as unset and
     // fall back to the defaultIfNull string resource; a missing end time falls back to the start,
     // giving a single-point range.
-    return if (startDate != null && startDate.millis > 57601000L) { //just over 16 hours after the epoch, earlier means an undefined time
+    return if (startDate != null && startDate.millis > Constants.DATETIME_NULL) { //just over 16 hours after the epoch, earlier means an undefined time
 
         val endDate = getEndDateTime(spInstance.userTimezone) ?: startDate
 
@@ -91,9 +92,9 @@ fun com.sollerix.android.attendee.models.Event.dateTimeRange(context: Context, s
     val startDate = getConvertedStartDate(context)
     // The same 57601000 ms cutoff applies to the end time separately, so an unset end collapses to
     // the start date instead of producing a range that ends near the epoch.
-    val endDate =  getConvertedEndDate(context).takeIf { it.millis > 57601000L } ?: startDate //just over 16 hours after the epoch, earlier means an undefined time
+    val endDate =  getConvertedEndDate(context).takeIf { it.millis > Constants.DATETIME_NULL } ?: startDate //just over 16 hours after the epoch, earlier means an undefined time
 
-    return if (startDate.millis > 57601000L) { //just over 16 hours after the epoch, earlier means an undefined time
+    return if (startDate.millis > Constants.DATETIME_NULL) { //just over 16 hours after the epoch, earlier means an undefined time
 
         DateTimeFormatterLocale.getDateTimeRange(
             startDate,

@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.membershipdirectory.individuals
 
+import com.sollerix.android.attendee.Constants
 import com.sollerix.android.attendee.model.MembershipDirectoryKt
 import com.sollerix.android.attendee.repository.MembershipRepository
 import com.sollerix.android.attendee.ui.base.BaseListViewModel
@@ -27,7 +28,7 @@ class IndividualMemberListViewModel @Inject constructor(
         return membershipRepository.fetchMembershipDirectory(
                 orgId = id,
                 isFeatured = null,
-                limit = 20,
+                limit = Constants.PAGINATION_LIMIT,
                 sortCreatedAt = null,
                 withOffset = true,
                 deleteOldData = isRefresh
