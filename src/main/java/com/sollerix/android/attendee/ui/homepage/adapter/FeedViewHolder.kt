@@ -201,12 +201,12 @@ class FeedViewHolder(private val binding: ItemLiveWallPostBinding,
             } else {
                 // Only the first image is drawn in the row. The tap handler still receives the
                 // whole list.
-                val imageUrl = imagesList[0]
-                if (imageUrl != null) {
+                val firstImage = imagesList[0]
+                if (firstImage != null) {
                     binding.imgPost.visibility = View.VISIBLE
-                    val imageShowShow = ImageUtils.getShownUrl(activity, imageUrl.uri)
+                    val shownUrl = ImageUtils.getShownUrl(activity, firstImage.uri)
                     Glide.with(activity)
-                            .load(imageShowShow)
+                            .load(shownUrl)
                             .thumbnail(1f)
                             .skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
