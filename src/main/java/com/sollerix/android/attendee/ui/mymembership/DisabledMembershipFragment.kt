@@ -2,7 +2,6 @@ package com.sollerix.android.attendee.ui.mymembership
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.fragment.app.viewModels
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentDisabledMembershipBinding
@@ -35,7 +34,7 @@ class DisabledMembershipFragment : BaseFragment(R.layout.fragment_disabled_membe
                 intent.putExtra("org_id", mbsObj.orgId)
                 intent.putExtra("org_logo", mbsObj.orgLogo)
                 intent.putExtra("org_name", mbsObj.orgName)
-                intent.putExtra("membership", mbsObj.membership as Parcelable)
+                intent.putExtra("membership", mbsObj.membership)
                 startActivity(intent)
             }
         }

@@ -2,7 +2,6 @@ package com.sollerix.android.attendee.ui.mymembership
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -199,9 +198,7 @@ class MyMembershipFragment : BaseFragment(R.layout.fragment_my_membership), View
         intent.putExtra("org_id", mbsObj.orgId)
         intent.putExtra("org_logo", mbsObj.orgLogo)
         intent.putExtra("org_name", mbsObj.orgName)
-        // The membership is cast to Parcelable so the Parcelable overload of putExtra is chosen,
-        // not the Serializable one.
-        intent.putExtra("membership", mbsObj.membership as Parcelable)
+        intent.putExtra("membership", mbsObj.membership)
         intent.setClass(requireContext(), MembershipDetailActivity::class.java)
         requireContext().startActivity(intent)
     }

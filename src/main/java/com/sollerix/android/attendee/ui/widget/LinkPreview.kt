@@ -113,7 +113,7 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
                             // With no image URL, the load on the thumbnail view is cleared, so a
                             // recycled view does not keep an earlier link's image.
                             com.bumptech.glide.Glide.with(it)
-                                .clear(findViewById<ImageView>(R.id.link_thumbnail) as View)
+                                .clear(findViewById<ImageView>(R.id.link_thumbnail))
                         }
                     }
 
