@@ -116,7 +116,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType == Constants.HomeLayoutType.NEW_CAMPAIGN_INVITATION.ordinal()) {
             return;
         }
-        ((ViewHolderEmptyContent)holder).container_no_content.setVisibility(0);
+        ((ViewHolderEmptyContent)holder).container_no_content.setVisibility(View.VISIBLE);
         SPInstance.getInstance(context).getPrefs().getBoolean("home_empty_update_btn_pressed", false);
     }
 
@@ -172,7 +172,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         vh.txt_event_type.setText(HomeAdapter.context.getResources().getString(R.string.home_campaign_desc));
         // The last argument is a minimum resolution of 60000 ms, so times under a minute old are
         // shown at minute granularity rather than in seconds.
-        String publishedTime = DateUtils.getRelativeTimeSpanString(campaignFeedBean.getCreatedOn(), System.currentTimeMillis(), 60000L).toString();
+        String publishedTime = DateUtils.getRelativeTimeSpanString(campaignFeedBean.getCreatedOn(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
         vh.txt_published_time.setText(publishedTime);
         String logoUrl = ImageUtils.getShownUrl(HomeAdapter.context, campaignFeedBean.organizationLogoUri);
         // If loading from the resolved logo URL throws, the same call is repeated with an empty
@@ -183,13 +183,13 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         catch (Exception exception) {
             Picasso.get().load(Uri.parse("")).placeholder(this.setEmptyText(campaignFeedBean.organizationName)).error(this.setEmptyText(campaignFeedBean.organizationName)).into(vh.img_org_icon);
         }
-        // Visibility is set on both paths because the view is recycled; 8 hides the tag and 0
+        // Visibility is set on both paths because the view is recycled; GONE hides the tag and VISIBLE
         // shows it with a "# " prefix.
         if (tag.equals("")) {
-            vh.txt_tag.setVisibility(8);
+            vh.txt_tag.setVisibility(View.GONE);
             return;
         }
-        vh.txt_tag.setVisibility(0);
+        vh.txt_tag.setVisibility(View.VISIBLE);
         vh.txt_tag.setText("# " + tag);
     }
 
@@ -197,7 +197,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ViewHolderSubject viewHolderSubject = (ViewHolderSubject)holder;
         final SubjectFeedBean subjectFeedBean = (SubjectFeedBean)newFeedBaseBean;
         viewHolderSubject.txt_org_name.setText(subjectFeedBean.getOrganizationName());
-        String publishedTime = DateUtils.getRelativeTimeSpanString(subjectFeedBean.getCreatedOn(), System.currentTimeMillis(), 60000L).toString();
+        String publishedTime = DateUtils.getRelativeTimeSpanString(subjectFeedBean.getCreatedOn(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
         viewHolderSubject.txt_published_time.setText(publishedTime);
         viewHolderSubject.txt_subject_title.setText(subjectFeedBean.getContent().getName());
         // Both branches set text, color and listener because holders are reused; clearing the
@@ -255,7 +255,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         vh.txt_org_name.setText(eventFeedBean.getOrganizationName());
         vh.txt_event_type.setText(HomeAdapter.context.getString(R.string.subscription_news_event));
-        String publishedTime = DateUtils.getRelativeTimeSpanString(eventFeedBean.getPublishedDateTime(), System.currentTimeMillis(), 60000L).toString();
+        String publishedTime = DateUtils.getRelativeTimeSpanString(eventFeedBean.getPublishedDateTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
         vh.txt_published_time.setText(publishedTime);
         vh.txt_event_title.setText(eventFeedBean.getTitle());
         vh.txt_event_time.setText(CommonUtil.getShownTime(HomeAdapter.context, eventFeedBean.getStartDateTime(), eventFeedBean.getEndDateTime()));

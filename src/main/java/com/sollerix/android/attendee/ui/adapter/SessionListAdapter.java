@@ -482,7 +482,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 			}
 			// The read grant lets the receiving app open the content URI.
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-			intent.addFlags(1073741824);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 			intent.setDataAndType(fileUri, type);
 			context.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
