@@ -100,7 +100,7 @@ class BusinessCardActivity : BaseActivityKt() {
           ) != PackageManager.PERMISSION_GRANTED
         ) {
           // This request code must match the one handled in onRequestPermissionsResult.
-          ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 10001)
+          ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), ScanQRCodeFragment.CAMERA_REQUEST_CODE)
         } else {
           changeFragment(
             ScanQRCodeFragment.newInstance(),
@@ -119,7 +119,7 @@ class BusinessCardActivity : BaseActivityKt() {
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     when (requestCode) {
-      10001 -> {
+      ScanQRCodeFragment.CAMERA_REQUEST_CODE -> {
         // An interrupted request arrives with an empty result array, so it is handled like a
         // denial. Denial moves back to tab 0, which shows the user's own code through
         // onTabSelected.
