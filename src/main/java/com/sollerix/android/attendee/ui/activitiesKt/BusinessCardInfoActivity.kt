@@ -18,6 +18,7 @@ import co.chatsdk.core.session.ChatSDK
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.model.User
 import com.sollerix.android.attendee.models.eventbus.BlockedUserEvent
 import com.sollerix.android.attendee.ui.adapter.CardInformationAdapter
@@ -198,13 +199,13 @@ class BusinessCardInfoActivity : BaseActivityKt(), View.OnClickListener {
 
         viewModel.errorCode.observe(this) {
             when (it.getContentIfNotHandled()) {
-                -1202 -> {
+                BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> {
                     createDialog(R.string.error_bussiness_card_own)
                 }
-                -1004 -> {
+                BusinessCard.BUSINESS_CARD_USER_NOT_FOUND -> {
                     createDialog(R.string.error_business_card_not_enabled)
                 }
-                -2014 -> {
+                BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> {
                     createDialog(R.string.error_business_card_already_share)
                 }
             }

@@ -16,6 +16,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.model.Notification
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt
@@ -316,8 +317,8 @@ class NotificationListFragment: BaseFragmentKt() {
                     .setPositiveButton(android.R.string.ok, null)
                     .setMessage(
                         when (code) {
-                            -2014 -> R.string.error_business_card_already_share
-                            -1202 -> R.string.error_bussiness_card_own
+                            BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> R.string.error_business_card_already_share
+                            BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> R.string.error_bussiness_card_own
                             else -> R.string.error_business_card_not_enabled
                         }
                     )

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.Constants
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.enums.FieldCategory
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.models.RegistrationForm
 import com.sollerix.android.attendee.models.eventbus.UpdateAttendeeEvent
@@ -152,11 +153,11 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
                 adapter?.notifyDataSetChanged()
                 val builder = AlertDialog.Builder(requireActivity(), R.style.DialogStyle_Regular)
                 when (errorCode) {
-                    -1202 -> builder.setMessage(R.string.error_bussiness_card_own)
+                    BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> builder.setMessage(R.string.error_bussiness_card_own)
                             .setPositiveButton(android.R.string.ok, null)
-                    -1004 -> builder.setMessage(R.string.error_business_card_not_enabled)
+                    BusinessCard.BUSINESS_CARD_USER_NOT_FOUND -> builder.setMessage(R.string.error_business_card_not_enabled)
                             .setPositiveButton(android.R.string.ok, null)
-                    -2014 -> builder.setMessage(R.string.error_business_card_already_share)
+                    BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> builder.setMessage(R.string.error_business_card_already_share)
                             .setPositiveButton(android.R.string.ok, null)
                 }
                 builder.create().show()

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Filter
 import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.model.GroupMember
 import com.sollerix.android.attendee.ui.adapter.GroupMembersAdapter
 import com.sollerix.android.attendee.utils.CommonUtil
@@ -115,10 +116,10 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
                 // Only two codes get their own message. Every other code falls back to the
                 // not-enabled business card message.
                 val messageError = when (it) {
-                    -2014 -> {
+                    BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> {
                         R.string.error_business_card_already_share
                     }
-                    -1202 -> {
+                    BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> {
                         R.string.error_bussiness_card_own
                     }
                     else -> {
