@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.MyApplication
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.constants.ErrorCodes
 import com.sollerix.android.attendee.databinding.ActivitySignInBinding
 import com.sollerix.android.attendee.net.NetConstants
 import com.sollerix.android.attendee.model.SnsData
@@ -176,15 +177,15 @@ class SignInActivity : BaseActivity() {
         signInViewModel.errorData.observe(this) { (code, _) ->
             val builder = AlertDialog.Builder(this)
             when (code) {
-                -1021 -> {
+                ErrorCodes.EBError.USER_EMAIL_NOT_VERIFIED -> {
                     builder.setTitle(getString(R.string.verify_email_title))
                     builder.setMessage(getString(R.string.login_verify_email))
                     builder.setNegativeButton(getString(R.string.login_verify_email_neutral_btn)) { _, _ ->
                         forgotPasswordViewModel.subscribeResendVerification(binding.edtUsername.text.toString().trim())
                     }
                 }
-                -1004 -> builder.setMessage(getString(R.string.error_user_not_exist))
-                -1009 -> builder.setMessage(getString(R.string.alert_invalid_password_email))
+                ErrorCodes.EBError.USER_NOT_FOUND -> builder.setMessage(getString(R.string.error_user_not_exist))
+                ErrorCodes.EBError.INCORRECT_PASSWORD -> builder.setMessage(getString(R.string.alert_invalid_password_email))
                 else -> builder.setMessage(getString(R.string.log_in_fail))
             }
             builder.setPositiveButton(android.R.string.ok, null)
@@ -200,8 +201,8 @@ class SignInActivity : BaseActivity() {
         forgotPasswordViewModel.errorCodeForgotPassword.observe(this) {
             val builder = AlertDialog.Builder(this)
             when (it) {
-                -1004 -> builder.setMessage(getString(R.string.error_user_not_exist))
-                -1021 -> {
+                ErrorCodes.EBError.USER_NOT_FOUND -> builder.setMessage(getString(R.string.error_user_not_exist))
+                ErrorCodes.EBError.USER_EMAIL_NOT_VERIFIED -> {
                     builder.setTitle(getString(R.string.error))
                     builder.setMessage(getString(R.string.login_verify_email))
                 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.constants.ErrorCodes
 import com.sollerix.android.attendee.model.SnsData
 import com.sollerix.android.attendee.sealedclass.SignInResult
 import com.sollerix.android.attendee.utils.ErrorHandler
@@ -116,7 +117,7 @@ class LinkedInSignInActivity : BaseActivityKt() {
             it.getContentIfNotHandled()?.let { errorCode ->
                 val alertDialogBuilder = AlertDialog.Builder(this)
                 when (errorCode) {
-                    -1021 -> {
+                    ErrorCodes.EBError.USER_EMAIL_NOT_VERIFIED -> {
                         alertDialogBuilder.setTitle(getString(R.string.verify_email_title))
                         alertDialogBuilder.setMessage(getString(R.string.login_verify_email))
                         // The resend uses the email currently in the field, which the user may
@@ -125,10 +126,10 @@ class LinkedInSignInActivity : BaseActivityKt() {
                             forgotPasswordViewModel.subscribeResendVerification(String.format("%s", findViewById<TextInputEditText>(R.id.edit_continue_email).text))
                         }
                     }
-                    -1004 -> {
+                    ErrorCodes.EBError.USER_NOT_FOUND -> {
                         alertDialogBuilder.setMessage(getString(R.string.error_user_not_exist))
                     }
-                    -1009 -> {
+                    ErrorCodes.EBError.INCORRECT_PASSWORD -> {
                         alertDialogBuilder.setMessage(getString(R.string.alert_invalid_password_email))
                     }
                     else -> alertDialogBuilder.setMessage(getString(R.string.log_in_fail))
@@ -151,10 +152,10 @@ class LinkedInSignInActivity : BaseActivityKt() {
         forgotPasswordViewModel.errorCodeForgotPassword.observe(this, Observer {
             val alertDialogBuilder = AlertDialog.Builder(this)
             when (it) {
-                -1004 -> {
+                ErrorCodes.EBError.USER_NOT_FOUND -> {
                     alertDialogBuilder.setMessage(getString(R.string.error_user_not_exist))
                 }
-                -1021 -> {
+                ErrorCodes.EBError.USER_EMAIL_NOT_VERIFIED -> {
                     alertDialogBuilder.setTitle(getString(R.string.error))
                     alertDialogBuilder.setMessage(getString(R.string.login_verify_email))
                 }

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.constants.ErrorCodes
 import com.sollerix.android.attendee.models.Image
 import com.sollerix.android.attendee.models.Industry
 import com.sollerix.android.attendee.models.User
@@ -159,7 +160,7 @@ class OnBoardingActivity : CompleteUserInfoActivity(),
                     progressDialog?.dismiss()
                     // This error code triggers the log-in-again dialog; other failures only close
                     // the progress dialog.
-                    if (errorCode == -1007) {
+                    if (errorCode == ErrorCodes.EBError.MISSING_OR_EXPIRED_SESSION) {
                         VolleyAuth.showReLogoutDialog(
                             this@OnBoardingActivity,
                             this@OnBoardingActivity.getString(R.string.login_again_title),

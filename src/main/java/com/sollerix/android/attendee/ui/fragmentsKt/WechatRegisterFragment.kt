@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.constants.ErrorCodes
 import com.sollerix.android.attendee.models.Image
 import com.sollerix.android.attendee.models.Location
 import com.sollerix.android.attendee.models.User
@@ -210,7 +211,7 @@ class WechatRegisterFragment : BaseFragmentKt(), View.OnClickListener {
                 override fun onFailure(errorMsg: String, errorCode: Int) {
                     // -1002 is treated as an existing account and gets a dialog instead of the
                     // generic toast. Both branches hide the progress dialog shown in onStart.
-                    if (errorCode == -1002) {
+                    if (errorCode == ErrorCodes.EBError.EMAIL_ADDRESS_ALREADY_USED) {
                         val builder = AlertDialog.Builder(
                             requireActivity()
                         )
