@@ -354,8 +354,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The user's first and last names are appended to the query string exactly as stored,
             // without encoding; the campaign id and organization id come from the tag set during
             // binding.
-            String campaignUrl = CommonUtil.buildWWWFullUrl(context, "/organization/" + campaign.getOrganizationId() + "/campaign/" + campaign.getId() + "?first_name=" + firstName + "&last_name=" + lastName);
-            String url = campaignUrl;
+            String url = CommonUtil.buildWWWFullUrl(context, "/organization/" + campaign.getOrganizationId() + "/campaign/" + campaign.getId() + "?first_name=" + firstName + "&last_name=" + lastName);
             // Campaigns tied to an event open the event invitation instead
             if (campaign.getEventId() != 0L) {
                 url = CommonUtil.buildWWWFullUrl(context, "/event/" + campaign.getEventId() + "/invitation/" + campaign.getId() + "?first_name=" + firstName + "&last_name=" + lastName);

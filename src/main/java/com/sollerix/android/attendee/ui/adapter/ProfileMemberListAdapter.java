@@ -54,8 +54,7 @@ public class ProfileMemberListAdapter extends RecyclerView.Adapter<ProfileMember
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_member_list, parent, false);
         view.setBackgroundColor(ContextCompat.getColor(parent.getContext(), R.color.white));
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

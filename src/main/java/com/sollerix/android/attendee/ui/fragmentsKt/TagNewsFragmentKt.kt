@@ -24,8 +24,7 @@ class TagNewsFragmentKt : BaseFragmentKt(), View.OnClickListener, NewsListAdapte
 
     companion object {
         fun newInstance(): TagNewsFragmentKt {
-            val stream = TagNewsFragmentKt()
-            return stream
+            return TagNewsFragmentKt()
         }
     }
     private var adapter: NewsListAdapterKt? = null
