@@ -103,15 +103,15 @@ class ReceivedMeetingActivity : BaseActivityKt() {
         }
     }
 
-    private fun getInitials(senderGivenName: String?, senderGivenName1: String?): String {
+    private fun getInitials(givenName: String?, familyName: String?): String {
         // Falls back to a single-name initial when either part is null or empty; if the first part
         // is null the result is "".
-        return if (senderGivenName.isNullOrEmpty() || senderGivenName1.isNullOrEmpty()) {
-            senderGivenName?.let { getNameInitial(it) } ?: ""
+        return if (givenName.isNullOrEmpty() || familyName.isNullOrEmpty()) {
+            givenName?.let { getNameInitial(it) } ?: ""
         } else {
             getNameInitial(
-                senderGivenName,
-                senderGivenName1?: ""
+                givenName,
+                familyName?: ""
             )
         }
     }

@@ -192,8 +192,8 @@ class NotificationListAdapter(var context: Context, var data: MutableList<Notifi
 
             // An empty detail hides the text view entirely instead of leaving a blank line;
             // unrecognised type codes always produce an empty detail.
-            val str = getDetail(item)
-            if (str.isNotEmpty()) {
+            val detail = getDetail(item)
+            if (detail.isNotEmpty()) {
                 holder.detailTextView.visibility = View.VISIBLE
             } else {
                 holder.detailTextView.visibility = View.GONE
@@ -208,7 +208,7 @@ class NotificationListAdapter(var context: Context, var data: MutableList<Notifi
 
             holder.detailTextView.setTextColor(ContextCompat.getColor(v.context, colorTxt))
 
-            holder.detailTextView.text = str
+            holder.detailTextView.text = detail
             // createdOn must be set or this throws; the 60 000 ms minimum resolution means
             // anything under a minute old shows as "0 minutes ago" rather than seconds.
             holder.dateTextView.text = DateUtils.getRelativeTimeSpanString(item.createdOn!!, System.currentTimeMillis(), 60 * 1000).toString()

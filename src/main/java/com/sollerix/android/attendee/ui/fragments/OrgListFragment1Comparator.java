@@ -19,10 +19,10 @@ public final class OrgListFragment1Comparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Both arguments are cast to Organization, so other element types throw
         // ClassCastException.
-        return ((Organization) obj).name.compareToIgnoreCase(((Organization) obj2).name);
+        return ((Organization) first).name.compareToIgnoreCase(((Organization) second).name);
     }
 
 }

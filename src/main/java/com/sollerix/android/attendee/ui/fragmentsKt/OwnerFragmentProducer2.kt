@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment it was built with, as the ViewModel owner.
  */
-internal class OwnerFragmentProducer2(private val thisViewModels: Fragment) : Function0<Fragment> {
+internal class OwnerFragmentProducer2(private val fragment: Fragment) : Function0<Fragment> {
 
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
