@@ -7,15 +7,15 @@ import java.util.Comparator;
 
 /**
  * Stateless comparator of Organization objects shared through INSTANCE; it orders them by name,
- * ignoring case, as OrgListFragment's sort lambda does.
+ * ignoring case, as the sort in OrgListFragment.fetchOrgTranslactionList does.
  */
-public final class OrgListFragment1Comparator implements Comparator {
-    public static final OrgListFragment1Comparator INSTANCE = new OrgListFragment1Comparator();
+public final class OrgTranslationNameComparator implements Comparator {
+    public static final OrgTranslationNameComparator INSTANCE = new OrgTranslationNameComparator();
 
     /**
      * Private, so INSTANCE is the only instance.
      */
-    private OrgListFragment1Comparator() {
+    private OrgTranslationNameComparator() {
     }
 
     @Override

@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  * Picasso callback that shows the avatar image once it loads, and on failure hides it and shows
  * the text avatar.
  */
-class RegistrationFragmentFillTicket2(
+class AvatarLoadCallback(
     private val imgUserAvatar: CircleImageView,
     private val txtAvatar: TextView
 ) : Callback {

@@ -6,7 +6,7 @@ import com.sollerix.android.attendee.utils.L
 /**
  * Callback for an update request: success is only logged, and failure and start are ignored.
  */
-class RegistrationFragmentOnClickButton1: VolleyCallback<String> {
+class UpdateGDPRStatusCallback: VolleyCallback<String> {
     override fun onSuccess(result: String) {
         L.i("update success")
     }

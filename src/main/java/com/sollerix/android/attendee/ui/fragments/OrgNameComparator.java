@@ -7,15 +7,15 @@ import java.util.Comparator;
 
 /**
  * Stateless comparator of Organization objects shared through INSTANCE; it orders them by name,
- * ignoring case, as OrgListFragment's sort lambda does.
+ * ignoring case, as the sort in OrgListFragment.fetchOrgList does.
  */
-public final class OrgListFragment2Comparator implements Comparator {
-    public static final OrgListFragment2Comparator INSTANCE = new OrgListFragment2Comparator();
+public final class OrgNameComparator implements Comparator {
+    public static final OrgNameComparator INSTANCE = new OrgNameComparator();
 
     /**
      * Private, so INSTANCE is the only instance.
      */
-    private OrgListFragment2Comparator() {
+    private OrgNameComparator() {
     }
 
     @Override
