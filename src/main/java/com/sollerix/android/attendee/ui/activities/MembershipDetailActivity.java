@@ -19,7 +19,7 @@ public class MembershipDetailActivity extends BaseActivity {
 
         // Uses the R class of the com.glueup.wl.tsc package for this view id, while the container
         // and layout below come from the attendee package R.
-        line_activity_base_top = (View) findViewById(R.id.line_activity_base_top);
+        line_activity_base_top = findViewById(R.id.line_activity_base_top);
         // Hides the base layout's top divider line for this screen.
         line_activity_base_top.setVisibility(View.GONE);
         addFragment(MembershipDetailFragment.newInstance(getIntent().getLongExtra("membership_id", 0),

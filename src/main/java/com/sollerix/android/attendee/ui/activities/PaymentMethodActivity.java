@@ -157,7 +157,7 @@ public class PaymentMethodActivity extends BaseActivity implements View.OnClickL
                     if (tenantDisplayList.size() > 0) {
                         showTenantAlert(tenantDisplayList);
                     } else {
-                        tenant = (String) tenantList.get(0);
+                        tenant = tenantList.get(0);
                         fetchDropInToken(tenant);
                     }
                 } else {

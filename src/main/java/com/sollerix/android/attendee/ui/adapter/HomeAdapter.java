@@ -178,7 +178,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // If loading from the resolved logo URL throws, the same call is repeated with an empty
         // Uri so the placeholder built from the organization initial is still shown.
         try {
-            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(campaignFeedBean.organizationName)).error(this.setEmptyText(campaignFeedBean.organizationName)).into(((ViewHolderCampaign)holder).img_org_icon);
+            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(campaignFeedBean.organizationName)).error(this.setEmptyText(campaignFeedBean.organizationName)).into(vh.img_org_icon);
         }
         catch (Exception exception) {
             Picasso.get().load(Uri.parse("")).placeholder(this.setEmptyText(campaignFeedBean.organizationName)).error(this.setEmptyText(campaignFeedBean.organizationName)).into(vh.img_org_icon);
@@ -230,7 +230,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         String logoUrl = ImageUtils.getShownUrl(HomeAdapter.context, subjectFeedBean.organizationLogoUri);
         try {
-            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(subjectFeedBean.organizationName)).error(this.setEmptyText(subjectFeedBean.organizationName)).into(((ViewHolderSubject)holder).img_org_icon);
+            Picasso.get().load(logoUrl).placeholder(this.setEmptyText(subjectFeedBean.organizationName)).error(this.setEmptyText(subjectFeedBean.organizationName)).into(viewHolderSubject.img_org_icon);
             return;
         }
         catch (Exception exception) {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -86,7 +85,7 @@ class CommunityReactionsAdapter(items: OrderedRealmCollection<LiveReaction>): Re
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ic_profile_default)
             .error(R.drawable.ic_profile_default)
-            .into(itemView.findViewById<CircleImageView>(R.id.image_avatar) as ImageView)
+            .into(itemView.findViewById<CircleImageView>(R.id.image_avatar))
       }
     }
   }

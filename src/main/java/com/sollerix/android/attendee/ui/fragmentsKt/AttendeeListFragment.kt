@@ -300,7 +300,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
                                         resources.getString(R.string.text_share_card).toUpperCase(Locale.getDefault()),
                                         R.drawable.ic_business_card_light,
                                         ContextCompat.getColor(activity!!, R.color.eb_col_14),
-                                        this@AttendeeListFragment as UnderlayButtonClick
+                                        this@AttendeeListFragment
                                 ))
                             }
                         }

@@ -1,7 +1,6 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -43,7 +42,7 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
         if (location != null) {
             if (location!!.country != null) {
                 (requireView().findViewById<View>(R.id.et_delivery_address_country) as TextView).text =
-                    SPInstance.getInstance(getContext() as Context?)
+                    SPInstance.getInstance(getContext())
                         .getCountry(location!!.country.code)
             }
             (requireView().findViewById<View>(R.id.et_delivery_address_province) as EditText).setText(
@@ -229,7 +228,7 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
             val options = ArrayList<Option>()
             val countryList = ArrayList<Country>()
             val countryJson =
-                SPInstance.getInstance(getContext() as Context?).getCountryJson()
+                SPInstance.getInstance(getContext()).getCountryJson()
             try {
                 val jsonArray = JSONArray(countryJson)
                 val len = jsonArray.length()

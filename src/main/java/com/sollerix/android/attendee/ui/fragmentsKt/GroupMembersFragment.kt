@@ -160,7 +160,7 @@ class GroupMembersFragment : DirectoryFragment<GroupMember, GroupMembersAdapter>
                 // The adapter gets a fresh database query for the typed text. performFiltering
                 // returns null, so the results argument is not used here.
                 groupId?.let {
-                    (adapter as GroupMembersAdapter)
+                    adapter
                         .updateData(viewModel.getGroupMembersFromDb(it, constraint.toString()))
                 }
             }
