@@ -61,7 +61,7 @@ final class EventsArea {
             JsonObject me = c.user();
             Query q = c.query();
             List<JsonElement> stages = q.take("eventStage");
-            List<JsonElement> eventIds = q.take("id"); // "id" projects on the transactions' events (TransactionListAPI2)
+            List<JsonElement> eventIds = q.take("id"); // "id" projects on the transactions' events (EventTransactionListAPI)
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : s.where("transactions", t -> Json.l(t, "userId") == Json.l(me, "id"))) {
                 JsonObject v = transaction(s, t, me);

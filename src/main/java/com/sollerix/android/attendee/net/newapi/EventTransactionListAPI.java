@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Fetches ticket transactions for one event id or for a list of events, in a single request of up
  * to 200 results.
  */
-public class TransactionListAPI2 extends RetrofitBaseAPI {
+public class EventTransactionListAPI extends RetrofitBaseAPI {
   /**
    * -1 marks the list constructor; the id constructor overwrites it, so passing -1 there sends
    * eventList, which is then null.
@@ -35,24 +35,24 @@ public class TransactionListAPI2 extends RetrofitBaseAPI {
   private long eventId = -1;
   private List<Event> eventList;
 
-  protected TransactionListAPI2(long eventId, Context context, VolleyCallback<List<Transaction>> callback) {
+  protected EventTransactionListAPI(long eventId, Context context, VolleyCallback<List<Transaction>> callback) {
     super(context, callback, RELATIVE_URL);
     this.eventId = eventId;
   }
 
-  protected TransactionListAPI2(List<Event> list, Context context, VolleyCallback<List<Transaction>> callback) {
+  protected EventTransactionListAPI(List<Event> list, Context context, VolleyCallback<List<Transaction>> callback) {
     super(context, callback, RELATIVE_URL);
     this.eventList = list;
   }
 
   public static final String RELATIVE_URL = "/v1/user/ticket/transactions";
 
-  public static TransactionListAPI2 newInstance(List<Event> eventList, Context context, VolleyCallback<List<Transaction>> callback) {
-    return new TransactionListAPI2(eventList, context, callback);
+  public static EventTransactionListAPI newInstance(List<Event> eventList, Context context, VolleyCallback<List<Transaction>> callback) {
+    return new EventTransactionListAPI(eventList, context, callback);
   }
 
-  public static TransactionListAPI2 newInstance(long eventId, Context context, VolleyCallback<List<Transaction>> callback) {
-    return new TransactionListAPI2(eventId, context, callback);
+  public static EventTransactionListAPI newInstance(long eventId, Context context, VolleyCallback<List<Transaction>> callback) {
+    return new EventTransactionListAPI(eventId, context, callback);
   }
 
   @Override
