@@ -89,7 +89,7 @@ public class GetMarketsListUtils {
             }
 
             // Flag for starting a new task, needed when the context is not an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // If no activity handles the intent, the exception is swallowed and nothing opens.
             context.startActivity(intent);
         } catch (Exception e) {
@@ -107,7 +107,7 @@ public class GetMarketsListUtils {
         PackageInfo packageInfo = null;
 
         try {
-            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 16384);
+            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
         } catch (Exception e) {
             e.printStackTrace();
         }
