@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.model.MembershipDirectoryKt
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.model.UserModel
@@ -74,8 +75,8 @@ object BusinessCardUtils {
             .setPositiveButton(android.R.string.ok, null)
             .setMessage(
                 when (code) {
-                    -2014 -> R.string.error_business_card_already_share
-                    -1202 -> R.string.error_bussiness_card_own
+                    BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> R.string.error_business_card_already_share
+                    BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> R.string.error_bussiness_card_own
                     else -> R.string.error_business_card_not_enabled
                 }
             )
@@ -96,7 +97,7 @@ object BusinessCardUtils {
             // observer re-subscribes.
             it.getContentIfNotHandled()?.let { code ->
                 when (code) {
-                    -2014, -1202 -> showAlertError(context, code)
+                    BusinessCard.BUSINESS_CARD_ALREADY_SAVED, BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> showAlertError(context, code)
                     else -> ErrorHandler.handleError(context, code)
                 }
             }

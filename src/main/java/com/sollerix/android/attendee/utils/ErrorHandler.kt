@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.GenericApiResponse
+import com.sollerix.android.attendee.constants.ErrorCodes
 import com.sollerix.android.attendee.net.volleyutils.VolleyAuth
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import timber.log.Timber
@@ -51,7 +52,7 @@ object ErrorHandler {
 
     fun handleError(context: Context, errorCode: Int, message: String? = null) {
         when (errorCode) {
-            -1004 -> toast(context, R.string.error_user_not_exist)
+            ErrorCodes.EBError.USER_NOT_FOUND -> toast(context, R.string.error_user_not_exist)
             -1007 -> { // Re-Login required
                 VolleyAuth.showReLogoutDialog(
                     context,
@@ -59,7 +60,7 @@ object ErrorHandler {
                     context.getString(R.string.re_login_message)
                 )
             }
-            -1021 -> {
+            ErrorCodes.EBError.USER_EMAIL_NOT_VERIFIED -> {
                 toast(context, R.string.login_verify_email)
             }
             -1023 -> { // Re-Sign-in org
@@ -69,7 +70,7 @@ object ErrorHandler {
                     context.getString(R.string.error_missing_or_expired_org_session),
                 )
             }
-            -1031 -> {
+            ErrorCodes.EBError.INVALID_RECORD -> {
                 // Code -1031 shows only the server message, and nothing when the server gives
                 // none.
                 if (message != null) {
@@ -78,9 +79,9 @@ object ErrorHandler {
             }
 
             // Event based error codes
-            -24000 -> toast(context, R.string.error_passcode_invalid)
+            ErrorCodes.EBError.PASSCODE_INVALID -> toast(context, R.string.error_passcode_invalid)
             -24001 -> toast(context, R.string.error_passcode_expired)
-            -24002 -> toast(context, R.string.error_passcode_already_used)
+            ErrorCodes.EBError.PASSCODE_ALREADY_USED -> toast(context, R.string.error_passcode_already_used)
             // Code 0 shows nothing on purpose, which also covers a failed parse above.
             0 -> {}
             else -> {

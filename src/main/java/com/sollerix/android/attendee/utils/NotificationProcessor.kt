@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.service.BusinessCardService
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
@@ -243,14 +244,14 @@ class NotificationProcessor(internal val activity: AppCompatActivity) : Broadcas
         createDialog(title, content, button)
       }
       // business card not enabled
-      -1004 -> {
+      BusinessCard.BUSINESS_CARD_USER_NOT_FOUND -> {
         val title = activity.getString(R.string.error)
         val content = activity.getString(R.string.error_business_card_not_enabled)
         val button = activity.getString(R.string.action_ok)
         createDialog(title, content, button)
       }
       // sharing own business card
-      -1202 -> {
+      BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> {
         val title = activity.getString(R.string.error)
         val content = activity.getString(R.string.error_bussiness_card_own)
         val button = activity.getString(R.string.action_ok)
@@ -258,7 +259,7 @@ class NotificationProcessor(internal val activity: AppCompatActivity) : Broadcas
       }
 
       // already shared
-      -2014 -> {
+      BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> {
         val title = activity.getString(R.string.error)
         val content = activity.getString(R.string.error_business_card_already_share)
         val button = activity.getString(R.string.action_ok)

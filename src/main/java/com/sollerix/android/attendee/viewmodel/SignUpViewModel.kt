@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.sollerix.android.attendee.constants.ErrorCodes
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.network.RequestBodyAuth
 import com.sollerix.android.attendee.repository.AuthRepository
@@ -65,7 +66,7 @@ class SignUpViewModel @Inject constructor(
             }.onErrorReturn {
                 // -1002: the e-mail address is already registered
                 when (it.toGlueUpErrorCode()) {
-                    -1002 -> SnsLoginViewModel.RegisterResult.DuplicateEmail
+                    ErrorCodes.EBError.EMAIL_ADDRESS_ALREADY_USED -> SnsLoginViewModel.RegisterResult.DuplicateEmail
                     else -> SnsLoginViewModel.RegisterResult.Failed
                 }
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.sollerix.android.attendee.constants.ErrorCodes
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.model.SnsData
 import com.sollerix.android.attendee.network.RequestBodyAuth
@@ -116,7 +117,7 @@ class SnsLoginViewModel @Inject constructor(
             }
             .onErrorReturn {
                 when (it.toGlueUpErrorCode()) {
-                    -1002 -> RegisterResult.DuplicateEmail
+                    ErrorCodes.EBError.EMAIL_ADDRESS_ALREADY_USED -> RegisterResult.DuplicateEmail
                     else -> RegisterResult.Failed
                 }
             }
