@@ -17,7 +17,7 @@ public class GetMarketsListUtils {
      * Returns an empty list for a null context. If any handler matches, only the five listed store
      * packages are kept, so the result can be empty even when stores exist.
      */
-    public static ArrayList<String> getInstalledMarketPkgs2(Context context) {
+    public static ArrayList<String> getInstalledMarketPkgs(Context context) {
         ArrayList<String> installedPkgs = new ArrayList<>();
         ArrayList<String> marketPkgs = new ArrayList<>();
         if(context == null) {

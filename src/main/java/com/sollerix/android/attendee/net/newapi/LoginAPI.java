@@ -33,12 +33,12 @@ public class LoginAPI extends RetrofitBaseAPI {
         JSONObject body = new JSONObject();
         RequestUtil requestUtil = RetrofitHttp.newPostRequest(fullUrl);
         try {
-            JSONObject valueObj2 = new JSONObject();
-            JSONObject valueObj3 = new JSONObject();
-            valueObj2.put("value", username);
-            valueObj3.put("value", password);
-            body.put("email", valueObj2);
-            body.put("passphrase", valueObj3);
+            JSONObject emailObj = new JSONObject();
+            JSONObject passphraseObj = new JSONObject();
+            emailObj.put("value", username);
+            passphraseObj.put("value", password);
+            body.put("email", emailObj);
+            body.put("passphrase", passphraseObj);
         } catch (JSONException e) {
 
             e.printStackTrace();

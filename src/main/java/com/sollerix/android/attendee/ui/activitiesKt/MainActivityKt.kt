@@ -447,7 +447,7 @@ class MainActivityKt : BaseActivityKt(), View.OnClickListener, PolicyURLandTerms
                         // When the later flag from CommonUtil is set, the update prompt is
                         // skipped.
                         if (!CommonUtil.getLaterValue()) {
-                            val installedPkgList = GetMarketsListUtils.getInstalledMarketPkgs2(this@MainActivityKt)
+                            val installedPkgList = GetMarketsListUtils.getInstalledMarketPkgs(this@MainActivityKt)
                             AlertDialogUtils.showAppUpdateDialog(
                                 this@MainActivityKt,
                                 model,
