@@ -96,8 +96,7 @@ class NotificationProcessor(internal val activity: AppCompatActivity) : Broadcas
               .putExtra("full_name", name)
           activity.startService(serviceIntent)
 
-          val localIntent: Intent = Intent("biz_card_received")
-          activity.sendBroadcast(localIntent)
+          activity.sendBroadcast(Intent("biz_card_received"))
         },
         positiveButton = activity.getString(R.string.action_share),
         negativeButton = activity.getString(R.string.cancel)

@@ -153,8 +153,7 @@ open class EventDirectoryListAPI(
 
     inner class childListener : HttpResponseListener<Objects>() {
         override fun onResponse(response: JSONObject) {
-            val eventList1: List<Event> = parseJson(response)
-            callback.onSuccess(eventList1)
+            callback.onSuccess(parseJson(response))
         }
     }
 }
