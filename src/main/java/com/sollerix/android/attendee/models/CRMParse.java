@@ -26,7 +26,7 @@ public class CRMParse {
         List<Field> fieldList = new ArrayList<>();
         Iterator<String> keys= jsonObject.keys();
         while( keys.hasNext() ){
-            String key=(String)keys.next();
+            String key=keys.next();
             // These two keys are identifiers, not custom fields, so they never become Field
             // entries.
             if("eventId".equals(key) ||

@@ -39,7 +39,7 @@ public class GetMarketsListUtils {
                     String packageName = "";
 
                     try {
-                        packageName = ((ResolveInfo)resolveInfos.get(index)).activityInfo.packageName;
+                        packageName = resolveInfos.get(index).activityInfo.packageName;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -53,7 +53,7 @@ public class GetMarketsListUtils {
                     Iterator<String> iterator = installedPkgs.iterator();
 
                     while(iterator.hasNext()) {
-                        String pkg = (String)iterator.next();
+                        String pkg = iterator.next();
                         if(pkg.equals("com.yingyonghui.market")) {
                             marketPkgs.add(pkg);
                         } else if(pkg.equals("com.xiaomi.market")) {

@@ -41,7 +41,7 @@ public class JsonResponseHelper {
 
     public static String getEmailAddress(JSONObject object) {
         JSONObject email = null;
-        email = (JSONObject)(object.has("emailAddress")?object.optJSONObject("emailAddress"):null);
+        email = object.has("emailAddress")?object.optJSONObject("emailAddress"):null;
         return email != null?getValue(email, "value"):"";
     }
 
@@ -70,7 +70,7 @@ public class JsonResponseHelper {
 
     public static String getPhoneNumber(JSONObject object) {
         JSONObject phone = null;
-        phone = (JSONObject)(object.has("phoneNumber")?object.optJSONObject("phoneNumber"):null);
+        phone = object.has("phoneNumber")?object.optJSONObject("phoneNumber"):null;
         return phone != null?getValue(phone, "value"):"";
     }
 
@@ -103,7 +103,7 @@ public class JsonResponseHelper {
 
     public static String getReferralSourceCode(JSONObject object) {
         JSONObject referralSource = null;
-        referralSource = (JSONObject)(object.has("referralSource")?object.optJSONObject("referralSource"):null);
+        referralSource = object.has("referralSource")?object.optJSONObject("referralSource"):null;
         return referralSource != null?getValue(referralSource, "code"):"";
     }
 
@@ -113,7 +113,7 @@ public class JsonResponseHelper {
     public static String getCheckedInByName(JSONObject object) {
         String name = "";
         JSONObject checkedInBy = null;
-        checkedInBy = (JSONObject)(object.has("checkedInBy")?object.optJSONObject("checkedInBy"):null);
+        checkedInBy = object.has("checkedInBy")?object.optJSONObject("checkedInBy"):null;
         if(checkedInBy != null) {
             String givenName = null;
             String familyName = null;

@@ -170,9 +170,8 @@ open class LiveWallViewModel @Inject constructor(
         if (postId != null) {
             subscriptionUIPost = repository.filterById(postId.value!!, _orgId.value!!)
                     .subscribe({ results ->
-                        val obj = if (results != null && results.size > 0) results[0] else null
-                        if (obj != null) {
-                            val liveWallResponse = obj as MembershipLiveWall
+                        val liveWallResponse = if (results != null && results.size > 0) results[0] else null
+                        if (liveWallResponse != null) {
                             textContent.value = liveWallResponse.textContent
 
                             if (StringUtils.isValidUrl(
@@ -694,7 +693,7 @@ open class LiveWallViewModel @Inject constructor(
                         _orgId.value.toString(),
                         requestPost
                 ).subscribe({
-                    val mentionList = it.value as List<MentionPerson>?
+                    val mentionList = it.value
 
                     mentionList?.let {
                         this.userList.value = it.toList()

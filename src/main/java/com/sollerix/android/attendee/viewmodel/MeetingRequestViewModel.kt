@@ -6,7 +6,6 @@ import androidx.lifecycle.distinctUntilChanged
 import com.sollerix.android.attendee.model.MeetingRequest
 import com.sollerix.android.attendee.model.MeetingRequestResponse
 import com.sollerix.android.attendee.model.SingleEvent
-import com.sollerix.android.attendee.model.User
 import com.sollerix.android.attendee.repository.MainRepository
 import com.sollerix.android.attendee.repository.MeetingRequestRepository
 import com.sollerix.android.attendee.utils.DateTimeFormatterLocale
@@ -165,13 +164,13 @@ class MeetingRequestViewModel @Inject constructor(
                             // A null check result emits nothing, so neither userId nor
                             // meetingInvalidWith fires. A true result allows the meeting. A false
                             // result reports the user's name as the conflicting party.
-                            val boolean = it.first.value as Boolean?
+                            val boolean = it.first.value
                             if (boolean != null) {
                                 if (boolean == true) {
                                     _userId.value = SingleEvent(userId)
                                 } else {
-                                    val firstName = (it.second.value as User?)?.givenName
-                                    val lastName = (it.second.value as User?)?.familyName
+                                    val firstName = it.second.value?.givenName
+                                    val lastName = it.second.value?.familyName
                                     _meetingInvalidWith.value =
                                         SingleEvent(buildName(firstName, lastName))
                                 }
