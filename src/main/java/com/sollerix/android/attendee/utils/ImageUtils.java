@@ -72,6 +72,6 @@ public class ImageUtils {
     }
 
     public static String getShownUrl(Context context, String url) {
-        return getShownUrl(context, url, (String)null);
+        return getShownUrl(context, url, null);
     }
 }

@@ -17,7 +17,7 @@ public class PhoneEmailUtils {
     public static void callPhone(final Context context, final String phone) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(phone);
-        builder.setNegativeButton(context.getString(R.string.action_cancel).toUpperCase(), (DialogInterface.OnClickListener)null);
+        builder.setNegativeButton(context.getString(R.string.action_cancel).toUpperCase(), null);
         builder.setPositiveButton(context.getString(R.string.call), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
