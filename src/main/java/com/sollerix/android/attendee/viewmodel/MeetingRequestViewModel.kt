@@ -164,9 +164,9 @@ class MeetingRequestViewModel @Inject constructor(
                             // A null check result emits nothing, so neither userId nor
                             // meetingInvalidWith fires. A true result allows the meeting. A false
                             // result reports the user's name as the conflicting party.
-                            val boolean = it.first.value
-                            if (boolean != null) {
-                                if (boolean == true) {
+                            val meetingAllowed = it.first.value
+                            if (meetingAllowed != null) {
+                                if (meetingAllowed == true) {
                                     _userId.value = SingleEvent(userId)
                                 } else {
                                     val firstName = it.second.value?.givenName
