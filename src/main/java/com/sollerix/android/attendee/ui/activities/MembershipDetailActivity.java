@@ -17,8 +17,6 @@ public class MembershipDetailActivity extends BaseActivity {
 
         setToolbar();
 
-        // Uses the R class of the com.glueup.wl.tsc package for this view id, while the container
-        // and layout below come from the attendee package R.
         line_activity_base_top = findViewById(R.id.line_activity_base_top);
         // Hides the base layout's top divider line for this screen.
         line_activity_base_top.setVisibility(View.GONE);

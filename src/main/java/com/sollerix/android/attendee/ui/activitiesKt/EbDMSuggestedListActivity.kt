@@ -63,8 +63,6 @@ class EbDMSuggestedListActivity : BaseActivityKt(){
     }
 
     private fun initActionBar(){
-        // The toolbar and its children are looked up with ids from the com.glueup.wl.tsc
-        // resources, not this module's R, so the layout must carry those ids.
         val actionbarToolbar = findViewById<Toolbar>(com.sollerix.android.attendee.R.id.toolbar)
         setSupportActionBar(actionbarToolbar)
         if (supportActionBar != null) {

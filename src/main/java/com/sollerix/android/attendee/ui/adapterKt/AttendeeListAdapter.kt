@@ -272,8 +272,6 @@ class AttendeeListAdapter(
             // Reads the attendee bound in onBindViewHolder rather than indexing the list, so the
             // click acts on the row's current item.
             val item = itemView.tag as Attendee
-            // Compares against the R class of a different package; this only matches if both
-            // resolve to the same id.
             if (view.id == com.sollerix.android.attendee.R.id.img_favorite) {
                 // The flag is flipped on the shared list object before the listener runs; the star
                 // image only updates on the next bind.
