@@ -1,9 +1,9 @@
 #!/usr/bin/env python3
-"""[start] The DI graph over what is in the build (and MyApplication's line that names EbChatActivity): in di/module/*.kt and di/component/AppComponent.kt, an
+"""The DI graph over what is in the build (and MyApplication's line that names EbChatActivity): in di/module/*.kt and di/component/AppComponent.kt, an
 import, a contribution (@ContributesAndroidInjector ... fun) or a binding (@Binds ... fun) that names an own
 class whose file is still excluded is commented out with the prefix `//waits: `; once its class is in the build
 it is commented in again. A module of @Provides methods that names an excluded class waits whole: its line in
-AppComponent's module list is commented out and the module file is excluded ("[start] waits").
+AppComponent's module list is commented out and the module file is excluded ("waits").
 Run from the worktree root after the exclusion list changed: python3 src/build/di-waits.py"""
 import os, re, subprocess, sys
 sys.argv = [sys.argv[0], 'noop']
@@ -13,13 +13,13 @@ import excl  # noqa: E402  (the exclusion list as a set of files)
 SRC = 'src/main/java'
 DI = os.path.join(SRC, 'com/sollerix/android/attendee/di')
 MARK = '//waits: '
-WHY = '[start] waits: a @Provides module that names a class still out of the build (src/build/di-waits.py)'
+WHY = 'waits: a @Provides module that names a class still out of the build (src/build/di-waits.py)'
 
 pom = open('pom.xml').read()
 comp = excl.compiled(pom)
 # a module file that waited before is back in the candidate set
 HOST = ['com/sollerix/android/attendee/MyApplication.kt', 'com/sollerix/android/attendee/di/component/AppComponent.kt']
-WHY_HOST = '[start] waits: the injector host needs AppModule, WorkManagerModule with the workers, ChatSdkModule, Constants (src/build/di-waits.py)'
+WHY_HOST = 'waits: the injector host needs AppModule, WorkManagerModule with the workers, ChatSdkModule, Constants (src/build/di-waits.py)'
 host_waiting = [f for f in HOST if f not in comp]
 comp |= set(host_waiting)
 waiting_modules = {f for f in excl.CAND if f.startswith('com/sollerix/android/attendee/di/module/') and f not in comp}
