@@ -218,10 +218,10 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         // Observers are tied to this fragment's lifecycle, so they are removed when it is
         // destroyed; contentIfNotHandled keeps one error from being handled twice.
         error.observe(this@BaseDialogFragment) {
-            it.getContentIfNotHandled()?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
+            it.getContentIfNotHandled()?.let { throwable -> ErrorHandler.handleError(requireContext(), throwable) }
         }
         errorCode.observe(this@BaseDialogFragment) {
-            it.getContentIfNotHandled()?.let { it1 -> ErrorHandler.handleError(requireContext(), it1) }
+            it.getContentIfNotHandled()?.let { code -> ErrorHandler.handleError(requireContext(), code) }
         }
     }
 }

@@ -162,8 +162,8 @@ abstract class DirectoryFragment<M : UserModel, T : DirectoryAdapter<M>> : BaseF
 
     override fun onClick(position: Int) {
         val item = adapter.getItem(position)
-        item?.let { it1 ->
-            BusinessCardUtils.shareDialog(requireContext(), it1) {
+        item?.let { selected ->
+            BusinessCardUtils.shareDialog(requireContext(), selected) {
                 // The item is looked up again by position when the share completes. If the list
                 // changed meanwhile, this may reach a different item.
                 onSwipedClick(adapter.getItem(position) as M)
