@@ -318,8 +318,7 @@ open class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
 
                 override fun onFailure(message: String?, statusCode: Int) {
                     pd?.dismiss()
-                    fileList.lastOrNull { it.absolutePath == file.absolutePath && it.id.isNullOrEmpty() }?.let { onDeleteClick(it) }
-                    Toast.makeText(requireActivity(), "upload file failed", Toast.LENGTH_SHORT).show()
+                    dropFailedUpload(file)
                 }
             }).request()
         } else if (isAttendeeFile) {
@@ -352,8 +351,7 @@ open class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
 
                 override fun onFailure(message: String?, statusCode: Int) {
                     pd?.dismiss()
-                    fileList.lastOrNull { it.absolutePath == file.absolutePath && it.id.isNullOrEmpty() }?.let { onDeleteClick(it) }
-                    Toast.makeText(requireActivity(), "upload file failed", Toast.LENGTH_SHORT).show()
+                    dropFailedUpload(file)
                 }
             }).request()
         } else {
@@ -386,11 +384,15 @@ open class ChooseFileFragment : BaseFragmentKt(), View.OnClickListener,
 
                 override fun onFailure(message: String?, statusCode: Int) {
                     pd?.dismiss()
-                    fileList.lastOrNull { it.absolutePath == file.absolutePath && it.id.isNullOrEmpty() }?.let { onDeleteClick(it) }
-                    Toast.makeText(requireActivity(), "upload file failed", Toast.LENGTH_SHORT).show()
+                    dropFailedUpload(file)
                 }
             }).request()
         }
+    }
+
+    private fun dropFailedUpload(file: java.io.File) {
+        fileList.lastOrNull { it.absolutePath == file.absolutePath && it.id.isNullOrEmpty() }?.let { onDeleteClick(it) }
+        Toast.makeText(requireActivity(), "upload file failed", Toast.LENGTH_SHORT).show()
     }
 
     /**
