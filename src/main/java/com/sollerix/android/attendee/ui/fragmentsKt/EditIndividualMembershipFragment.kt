@@ -3060,8 +3060,8 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 							// The shown date is in the long display pattern, as OK writes it and
 							// as a stored date is rendered; a text that does not fit is only
 							// logged, and the picker keeps its default date.
-							val serverFormat = CommonUtil.getLongDateFormatPattern(context)
-							val format = SimpleDateFormat(serverFormat)
+							val longDateFormatPattern = CommonUtil.getLongDateFormatPattern(context)
+							val format = SimpleDateFormat(longDateFormatPattern)
 							calendar.time = format.parse(date.toString())
 							val year = calendar.get(Calendar.YEAR)
 							val month = calendar.get(Calendar.MONTH)
@@ -3534,11 +3534,10 @@ class EditIndividualMembershipFragment : BaseFragmentKt(), View.OnClickListener,
 
     /**
      * Both views must exist; otherwise the field is neither titled nor tracked as mandatory. A
-     * mandatory field gets the mandatory marker appended to its title, and its EditText and plain
-     * title are added to two parallel lists whose indexes stay matched.
+     * field that is mandatory and not private (a private field's row is hidden), as for custom
+     * fields, gets the mandatory marker appended to its title, and its EditText and plain title are
+     * added to two parallel lists whose indexes stay matched.
      */
-    // A private field's row is hidden, so only a field that is mandatory and not private is
-    // required, as for custom fields.
     private fun setMandatoryBasicField(tvTitle: TextView?, etText: EditText?, title: String, field: Field) {
         if (tvTitle != null && etText != null) {
             tvTitle.text = title
