@@ -1550,40 +1550,7 @@ class EditAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
                 }
 
                 containerContent.addView(containerFile)
-                txtFile.setOnClickListener {
-                    val intent = Intent()
-                    if (!TextUtils.isEmpty(txtFile.text)) {
-                        val selectList = ArrayList<String>()
-                        selectList.add(txtFile.text.toString())
-                        intent.putStringArrayListExtra(
-                            "choice_checked_list",
-                            selectList
-                        )
-                    }
-                    intent.putExtra(
-                        "is_single_choice",
-                        true
-                    )
-                    intent.putExtra(
-                        "file_id",
-                        field.id
-                    )
-                    val otherOptions = ArrayList<FieldOption>()
-                    if (field.optionList != null) {
-                        for (option in field.optionList!!) {
-                            otherOptions.add(option)
-                        }
-                        intent.putParcelableArrayListExtra(
-                            "choice_option_list",
-                            otherOptions
-                        )
-                    }
-                    intent.putExtra(
-                        "field_title",
-                        field.title
-                    )
-                    openCascadingSelection(txtFile, field, this@EditAttendeeFragment, it)
-                }
+                txtFile.setOnClickListener { openCascadingSelection(txtFile, field, this@EditAttendeeFragment, it) }
             }
             else -> {
 
