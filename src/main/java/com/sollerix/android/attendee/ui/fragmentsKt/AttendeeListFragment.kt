@@ -87,7 +87,7 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
         // Pull-to-refresh reruns the whole load: the form is fetched first, then the attendee
         // list.
         refresh_layout.setOnRefreshListener {
-            try { fetchRegistrationForm() } catch (e: NullPointerException) { }
+            loadForm()
         }
 
     }
@@ -118,6 +118,10 @@ open class AttendeeListFragment : BaseFragmentKt(), AttendeeListAdapter.ActionLi
 
     override fun initData() {
         initViewModel()
+        loadForm()
+    }
+
+    private fun loadForm() {
         // A NullPointerException thrown while building the request (for example no parent or no
         // event) is dropped, and nothing is loaded.
         try {
