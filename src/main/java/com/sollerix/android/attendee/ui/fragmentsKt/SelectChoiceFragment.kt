@@ -260,15 +260,15 @@ class SelectChoiceFragment : BaseFragmentKt() {
         val textTv = view.findViewById<TextView>(R.id.choice_text)
         // In multiple choice each row has its own field; the "other" row's field is kept in
         // editText, and save inspects only that field.
-        val editText = view.findViewById<EditText>(R.id.other_edit)
-        if (option.isOther && hasOtherOption) this.editText = editText
-        editText!!.addTextChangedListener(object : TextWatcher {
+        val otherEdit = view.findViewById<EditText>(R.id.other_edit)
+        if (option.isOther && hasOtherOption) this.editText = otherEdit
+        otherEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (p0 != null && p0.length > 255) {
-                    editText!!.error = resources.getQuantityString(R.plurals.max_length_error_msg,
+                    otherEdit.error = resources.getQuantityString(R.plurals.max_length_error_msg,
                             255, 255)
                     isValidLength = false
                 } else {
@@ -284,16 +284,16 @@ class SelectChoiceFragment : BaseFragmentKt() {
             for (s in checkedList) {
                 if (s == option.title) {
                     box.isChecked = true
-                    if (option.isOther && hasOtherOption) editText!!.visibility = View.VISIBLE
+                    if (option.isOther && hasOtherOption) otherEdit.visibility = View.VISIBLE
 
                 } else if (s.startsWith(getString(R.string.other) + " - ") && option.isOther && hasOtherOption){
                     box.isChecked = true
-                    editText!!.visibility = View.VISIBLE
+                    otherEdit.visibility = View.VISIBLE
                     // Here the search is for "- " (two characters), unlike the single-choice path,
                     // so for "Other - abc" the index is 6 and the result is again "abc".
                     val index = s.indexOf("- ")
                     val otherTitle = s.substring(index + 2)
-                    editText!!.setText(otherTitle)
+                    otherEdit.setText(otherTitle)
                 }
             }
         }
@@ -315,13 +315,13 @@ class SelectChoiceFragment : BaseFragmentKt() {
                         // contains() check prevents a duplicate entry.
                         box.isChecked = true
                         if (option.isOther && hasOtherOption) {
-                            editText!!.visibility = View.VISIBLE
+                            otherEdit.visibility = View.VISIBLE
                         }
                     }
                 }
             } else {
                 if (option.isOther && hasOtherOption) {
-                    editText!!.visibility = View.GONE
+                    otherEdit.visibility = View.GONE
                     // Unchecking "other" removes both the plain "other" entry and any "other -
                     // text" entries, because the typed text was stored under a different title.
                     var iterator = checkedList.iterator()
