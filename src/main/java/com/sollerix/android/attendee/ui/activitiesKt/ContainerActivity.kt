@@ -27,23 +27,26 @@ class ContainerActivity : AppCompatActivity(), HasAndroidInjector {
         supportActionBar?.hide()
         setContentView(R.layout.activity_container)
 
-        // A missing id, org id or community id arrives as 0, not null.
-        val id = intent.getLongExtra("post_id", 0)
-        val orgID = intent.getLongExtra("org_id", 0)
-        val communityId = intent.getLongExtra("communityId", 0)
-        // Playing defaults to true when the "enable" extra is absent, and the group flags default
-        // to false.
-        val playing = intent?.extras?.getBoolean("enable", true)
-        val isGroup = intent?.getBooleanExtra("is_group", false)
-        val isGroupPrivate = intent?.getBooleanExtra("is_group_private", false)
-        val isMyGroup = intent?.getBooleanExtra("is_my_group", false)
-        val groupId = intent?.getLongExtra("group_id", 0)
+        // A new fragment is built and added only on first creation; a restored fragment is kept as
+        // it is.
+        if (savedInstanceState == null) {
+            // A missing id, org id or community id arrives as 0, not null.
+            val id = intent.getLongExtra("post_id", 0)
+            val orgID = intent.getLongExtra("org_id", 0)
+            val communityId = intent.getLongExtra("communityId", 0)
+            // Playing defaults to true when the "enable" extra is absent, and the group flags
+            // default to false.
+            val playing = intent?.extras?.getBoolean("enable", true)
+            val isGroup = intent?.getBooleanExtra("is_group", false)
+            val isGroupPrivate = intent?.getBooleanExtra("is_group_private", false)
+            val isMyGroup = intent?.getBooleanExtra("is_my_group", false)
+            val groupId = intent?.getLongExtra("group_id", 0)
 
-        //Create New Fragment
-        val fragment = EbCommunityLiveWallCommentsFragment.newInstance(
-                id, orgID, communityId, playing!!, isGroup!!, isGroupPrivate!!, isMyGroup!!, groupId!!)
-        // A new fragment is added only on first creation; a restored fragment is kept as it is.
-        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container_fragment, fragment).commit()
+            //Create New Fragment
+            val fragment = EbCommunityLiveWallCommentsFragment.newInstance(
+                    id, orgID, communityId, playing!!, isGroup!!, isGroupPrivate!!, isMyGroup!!, groupId!!)
+            supportFragmentManager.beginTransaction().add(R.id.container_fragment, fragment).commit()
+        }
 
     }
 }
