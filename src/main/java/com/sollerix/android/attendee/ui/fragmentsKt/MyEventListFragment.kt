@@ -179,10 +179,7 @@ class MyEventListFragment : BaseFragmentKt(), CurrentEventListAdapter.OnCurrentI
             override fun onFailure(msg: String?, errCode: Int) {
                 Timber.tag("DEBUG")
                     .e("OrgTranslationDetailAPI errorCode:: $errCode")
-                setCurrentAdapter(sortBaleList)
-                if (sortPastBaleList.isNotEmpty()) {
-                    setPastAdapter(sortPastBaleList)
-                }
+                onSuccess(null)
             }
         }).request()
     }
