@@ -35,61 +35,55 @@ public class MyRequest extends JsonRequest<JSONObject> {
 
     private static final int SOCKET_TIMEOUT = 10 * 60 * 1000;
 
-    protected static Context context;
+    protected final Context context;
     private static String[] softErrorCode = new String[]{"2005", "2006", "2007", "2008", "2009", "2010", "2015", "2016", "2017", "2024", "2025", "2026", "2027", "2028", "2029", "2030", "2040", "2042", "2045", "2048", "2055", "2056", "2064", "2078", "2080", "3000"};
-    private static VolleyCallback callback;
-    private final Context requestContext;
-    private final VolleyCallback requestCallback;
-    public static Response.ErrorListener errorListener = new Response.ErrorListener() {
-        @Override
-        public void onErrorResponse(VolleyError error) {
+    private final VolleyCallback callback;
 
-            if (error.networkResponse != null) {
-                Log.i("MyJsonObjectRequest", ":::::::::::::::::::" + error.networkResponse.statusCode);
-            }
-            Log.i("MyJsonObjectRequest", ":::::::::::::::::::" + error.toString());
+    private void handleError(VolleyError error) {
 
-            int errorCode = 0;
-
-            if (error instanceof NoConnectionError) {    // without receiving response due to internet issue
-                errorCode = 404;
-                Toast.makeText(context, context.getString(R.string.network_exception), Toast.LENGTH_SHORT)
-                        .show();
-
-            } else if (error instanceof TimeoutError) {
-                Toast.makeText(context, context.getString(R.string.time_out), Toast.LENGTH_SHORT).show();
-            } else if (error instanceof ServerError) {
-            }
-
-            try {
-                String responseBody = new String(error.networkResponse.data, "utf-8");
-                JSONArray errors = new JSONObject(responseBody).optJSONArray("errors");
-                JSONObject errorObj = errors.optJSONObject(0);
-                errorCode = errorObj.optInt("code");
-                L.w("error code" + errorCode);
-
-                if (errorCode == -1007) {
-                    VolleyAuth.showReLogoutDialog(context, context.getString(R.string.login_again_title), context.getString(R.string.login_again));
-                } else if (errorCode == -1023) {
-                    VolleyAuth.showReLogoutDialog(context, context.getString(R.string.login_again_title), context.getString(R.string.missing_or_serssion_error));
-                } else if (errorCode == -22013 || errorCode == -22011 || errorCode == -22012 || errorCode == -22015
-                        || errorCode == -22016 || errorCode == -22017 || errorCode == -22018 || errorCode == -22019
-                        || errorCode == -22020 || errorCode == -22021 || errorCode == -22022) {
-                    showCardErrorMsg(errorObj, "");
-                }
-            } catch (Exception e) {
-            }
-            callback.onFailure("", errorCode);
+        if (error.networkResponse != null) {
+            Log.i("MyJsonObjectRequest", ":::::::::::::::::::" + error.networkResponse.statusCode);
         }
-    };
+        Log.i("MyJsonObjectRequest", ":::::::::::::::::::" + error.toString());
+
+        int errorCode = 0;
+
+        if (error instanceof NoConnectionError) {    // without receiving response due to internet issue
+            errorCode = 404;
+            Toast.makeText(context, context.getString(R.string.network_exception), Toast.LENGTH_SHORT)
+                    .show();
+
+        } else if (error instanceof TimeoutError) {
+            Toast.makeText(context, context.getString(R.string.time_out), Toast.LENGTH_SHORT).show();
+        } else if (error instanceof ServerError) {
+        }
+
+        try {
+            String responseBody = new String(error.networkResponse.data, "utf-8");
+            JSONArray errors = new JSONObject(responseBody).optJSONArray("errors");
+            JSONObject errorObj = errors.optJSONObject(0);
+            errorCode = errorObj.optInt("code");
+            L.w("error code" + errorCode);
+
+            if (errorCode == -1007) {
+                VolleyAuth.showReLogoutDialog(context, context.getString(R.string.login_again_title), context.getString(R.string.login_again));
+            } else if (errorCode == -1023) {
+                VolleyAuth.showReLogoutDialog(context, context.getString(R.string.login_again_title), context.getString(R.string.missing_or_serssion_error));
+            } else if (errorCode == -22013 || errorCode == -22011 || errorCode == -22012 || errorCode == -22015
+                    || errorCode == -22016 || errorCode == -22017 || errorCode == -22018 || errorCode == -22019
+                    || errorCode == -22020 || errorCode == -22021 || errorCode == -22022) {
+                showCardErrorMsg(context, errorObj, "");
+            }
+        } catch (Exception e) {
+        }
+        callback.onFailure("", errorCode);
+    }
 
     public MyRequest(Context context, VolleyCallback callback, int method, String url, JSONObject jsonRequest,
                      Response.Listener<JSONObject> listener) {
-        super(method, url, (jsonRequest == null) ? null : jsonRequest.toString(), listener, errorListener);
+        super(method, url, (jsonRequest == null) ? null : jsonRequest.toString(), listener, null);
         this.context = context;
         this.callback = callback;
-        this.requestContext = context;
-        this.requestCallback = callback;
         callback.onStart();
         setTimeout();
     }
@@ -99,20 +93,18 @@ public class MyRequest extends JsonRequest<JSONObject> {
      */
     public MyRequest(Context context, VolleyCallback callback, int method, String url, JSONArray jsonArray,
                      Response.Listener<JSONObject> listener) {
-        super(method, url, (jsonArray == null) ? null : jsonArray.toString(), listener, errorListener);
+        super(method, url, (jsonArray == null) ? null : jsonArray.toString(), listener, null);
         this.context = context;
         this.callback = callback;
-        this.requestContext = context;
-        this.requestCallback = callback;
         callback.onStart();
         setTimeout();
     }
 
     @Override
     public void deliverError(VolleyError error) {
-        context = requestContext;
-        callback = requestCallback;
-        super.deliverError(error);
+        if (!isCanceled()) {
+            handleError(error);
+        }
     }
 
     @Override
@@ -142,7 +134,7 @@ public class MyRequest extends JsonRequest<JSONObject> {
         setRetryPolicy(policy);
     }
 
-    private static void showCardErrorMsg(JSONObject errorObj, String errorMessage) {
+    private static void showCardErrorMsg(Context context, JSONObject errorObj, String errorMessage) {
         String errorMsg1 = "";
         try {
             String errorMsg = errorObj.optJSONArray("messages").optString(0);
