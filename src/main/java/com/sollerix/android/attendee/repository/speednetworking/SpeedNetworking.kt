@@ -92,7 +92,7 @@ object SpeedNetworking {
         val role: Role,
         val userId: Long,
         val token: String
-    ) : Channel(channelName)
+    ) : Channel()
 
     data class NewToken(
         val eventId: Long,
@@ -106,7 +106,7 @@ object SpeedNetworking {
         val token: String,
         val pairsLeft: Int,
         val isMe: Boolean = false
-    ) : Channel(channelName)
+    ) : Channel()
 
     data class SessionInfo(val sessionDuration: Long, val sessionBreak: Long?)
 
@@ -183,9 +183,8 @@ object SpeedNetworking {
     }
 
     // Channel names are dash-separated: segment 2 is the server location, segment 3 the broadcast
-    abstract class Channel(private val channel: String) {
-        open val channelName: String
-            get() = channel
+    abstract class Channel {
+        abstract val channelName: String
 
         /**
          * The name needs at least four dash-separated segments, or the index throws. For example,
