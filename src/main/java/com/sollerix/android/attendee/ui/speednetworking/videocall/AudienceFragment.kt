@@ -336,11 +336,12 @@ class AudienceFragment : BaseFragment(R.layout.fragment_sn_audience), EventHandl
             if (isAdded && isVisible) {
                 // A speaker is marked active and swapped forward only when both its own volume and
                 // the mix total reach 15. For example, volume 20 with total 10 does nothing.
-                infos?.filter { it.volume >= 15 && totalVolume >= 15 }?.forEach {
-                    binding.liveVideoGridLayout.showActiveSpeaker(it.uid, true)
-                    binding.liveVideoGridLayout.swapUser(it.uid)
-                }?.also {
-                    infos?.filter { it.volume < 15 || totalVolume < 15 }?.forEach {
+                infos?.partition { it.volume >= 15 && totalVolume >= 15 }?.let { (active, quiet) ->
+                    active.forEach {
+                        binding.liveVideoGridLayout.showActiveSpeaker(it.uid, true)
+                        binding.liveVideoGridLayout.swapUser(it.uid)
+                    }
+                    quiet.forEach {
                         binding.liveVideoGridLayout.showActiveSpeaker(it.uid, false)
                     }
                 }
