@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.ui.speednetworking.videocall
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import com.sollerix.android.attendee.ui.ext.viewBinding
  */
 class DummyAudienceFragment : Fragment(R.layout.fragment_dummy_sn) {
     private val binding by viewBinding { FragmentDummySnBinding.bind(it) }
+    private val handler = Handler(Looper.getMainLooper())
 
     data class AttendeeDummy(val uid: Int, val name: String)
 
@@ -46,24 +48,27 @@ class DummyAudienceFragment : Fragment(R.layout.fragment_dummy_sn) {
         )
 
         // Runs 500 ms after the view is created. Users are added one at a time with a 200 ms pause
-        // between them, so all sixteen appear about 3.2 s after that delay.
-        Handler().postDelayed({
-            attendees.forEachIndexed { index, user -> Handler().postDelayed({
-                val remoteSurfaceView = SurfaceView(
-                    requireContext()
-                ).apply {
-                    // The view id equals the user's uid, so uids must stay unique within this
-                    // layout.
-                    id = user.uid
-                }
-                // The false argument is passed the same way for every test user.
-                binding.liveVideoGridLayout.addUserVideoSurface(user.uid, remoteSurfaceView, false, user.name)
-                }, 200L * index)
+        // between them, so all sixteen appear about 3.0 s after that delay.
+        attendees.forEachIndexed { index, user -> handler.postDelayed({
+            val remoteSurfaceView = SurfaceView(
+                requireContext()
+            ).apply {
+                // The view id equals the user's uid, so uids must stay unique within this
+                // layout.
+                id = user.uid
             }
-        }, 500)
+            // The false argument is passed the same way for every test user.
+            binding.liveVideoGridLayout.addUserVideoSurface(user.uid, remoteSurfaceView, false, user.name)
+            }, 500L + 200L * index)
+        }
 
         binding.btnTestSwap.setOnClickListener {
             binding.liveVideoGridLayout.dummySwap()
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
