@@ -1,7 +1,5 @@
 package com.sollerix.android.attendee.ui.ext
 
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.amulyakhare.textdrawable.TextDrawable
@@ -9,7 +7,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.BitmapImageViewTarget
-import com.bumptech.glide.request.transition.Transition
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.CorporateMember
 import com.sollerix.android.attendee.model.EventAttendee
@@ -59,25 +56,7 @@ private fun loadImage(view: ImageView, url: String?, drawable: TextDrawable?) {
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(drawable)
         .dontAnimate()
-        .into(object : BitmapImageViewTarget(view) {
-            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                view.setImageBitmap(resource)
-            }
-
-            // The view drops the cleared bitmap and shows the placeholder instead.
-            override fun onLoadCleared(placeholder: Drawable?) {
-                super.onLoadCleared(placeholder)
-            }
-
-            // This restores the initials drawable after a failed load. A null drawable leaves the
-            // placeholder or previous image in place.
-            override fun onLoadFailed(errorDrawable: Drawable?) {
-                super.onLoadFailed(errorDrawable)
-                if (drawable != null) {
-                    view.setImageDrawable(drawable)
-                }
-            }
-        })
+        .into(BitmapImageViewTarget(view))
 }
 
 private fun load(view: ImageView, initial: String, url: String?) {
