@@ -206,14 +206,14 @@ abstract class BaseFragmentKt : Fragment() {
     }
 
     protected fun observeErrors(viewModel: BaseViewModel) = viewModel.run {
-        // Observing with the fragment as owner removes these observers when this fragment is
+        // Observing with the view's lifecycle as owner removes these observers when this view is
         // destroyed; contentIfNotHandled keeps each event from being handled twice.
-        error.observe(this@BaseFragmentKt, Observer { event ->
+        error.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
         })
-        errorCode.observe(this@BaseFragmentKt, Observer { event ->
+        errorCode.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
