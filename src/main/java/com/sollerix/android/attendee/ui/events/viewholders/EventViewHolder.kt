@@ -91,9 +91,10 @@ class EventViewHolder(
             txtStartDate.text =
                 event.getFormattedDateTime() ?: context.getString(R.string.event_time_to_be_announced)
 
+            val canUseSpeedNetworking = event.isSpeedNetworking && (isMyHostedEvents || event.isUserRegistered)
             // Speed networking events that are not over yet get the action button
             val hasSpecialCTA = with(event) {
-                isSpeedNetworking && (isMyHostedEvents || isUserRegistered) &&
+                canUseSpeedNetworking &&
                         !eventStage.isNullOrBlank() &&
                         eventStage != EventStage.Past.status
             }
@@ -168,8 +169,7 @@ class EventViewHolder(
             // The button is enabled only for hosts or registered users within the one-hour window
             // in the user's timezone.
             val isGoingToHappen = with(event) {
-                isSpeedNetworking && (isMyHostedEvents || isUserRegistered) &&
-                        isOneHourBeforeTheEvent(spInstance.userTimezone)
+                canUseSpeedNetworking && isOneHourBeforeTheEvent(spInstance.userTimezone)
             }
 
             btnEvent.setText(if (isMyHostedEvents) R.string.start_event else R.string.join_now)
