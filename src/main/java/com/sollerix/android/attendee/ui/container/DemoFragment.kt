@@ -15,18 +15,17 @@ import com.sollerix.android.attendee.databinding.ContainerDummyCommunityGroupBin
 import timber.log.Timber
 
 /**
- * The layout id goes to the Fragment constructor, so the view is inflated from it; newInstance
- * passes the type's layout so binding in onViewCreated matches.
+ * The view is inflated from the layout of the "type" argument that newInstance sets, so binding in
+ * onViewCreated matches.
  */
-class DemoFragment(layoutId: Int = 0) : Fragment(layoutId) {
+class DemoFragment : Fragment() {
     enum class Type(@LayoutRes val contentLayoutId: Int) {
         THIRD_TAB(R.layout.container_dummy_community_group)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val type = arguments?.getSerializable("type") as? Type
-        return super.onCreateView(inflater, container, savedInstanceState)
-            ?: type?.let { inflater.inflate(it.contentLayoutId, container, false) }
+        return type?.let { inflater.inflate(it.contentLayoutId, container, false) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +69,7 @@ class DemoFragment(layoutId: Int = 0) : Fragment(layoutId) {
 
     companion object {
         fun newInstance(type: Type): DemoFragment {
-            return DemoFragment(type.contentLayoutId).apply {
+            return DemoFragment().apply {
                 arguments = bundleOf("type" to type)
             }
         }
