@@ -72,7 +72,6 @@ class MembershipScreensTest {
 
         // the Organizations tab: Bletchley Park's profile shows the company's stored website
         directory.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
-        fun lists(v: View): List<RecyclerView> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } + listOfNotNull(g as? RecyclerView) }.orEmpty()
         val companies = { lists(directory.window.decorView).firstOrNull { l -> l.id == R.id.recycler_view && rows(l).any { "Bletchley Park" in shownTexts(it) } } }
         settleUntil("the organizations") { companies() != null }
         row(companies()!!, "Bletchley Park").performClick()
@@ -161,7 +160,6 @@ class MembershipScreensTest {
             .putExtra("membership_id", 2L).putExtra("org_id", 1L).putExtra("org_name", "Springfield Chamber of Commerce"))
         settleUntil("the information page") { shownTexts(detail.window.decorView).contains("Corporate Membership") }
         detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        fun lists(v: View): List<RecyclerView> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } + listOfNotNull(g as? RecyclerView) }.orEmpty()
         lateinit var list: RecyclerView
         settleUntil("the members page") { lists(detail.window.decorView).firstOrNull { shownTexts(it).contains("Awaiting verification") }?.also { list = it } != null }
         // the rows bound again, as after scrolling back or a reload, still head the invited member
@@ -182,3 +180,5 @@ class MembershipScreensTest {
         assertTrue(page, page.contains("Corporate Membership") && page.contains("Amount due: 900.00 USD"))
     }
 }
+
+private fun lists(v: View): List<RecyclerView> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } + listOfNotNull(g as? RecyclerView) }.orEmpty()
