@@ -75,15 +75,14 @@ class LinkPreview(context: Context, attrs: AttributeSet) : LinearLayout(context,
         updatedLink = if (updatedLink.contains("http:", true)) updatedLink.replace("http:", "https:", true)
         else updatedLink
 
-        // This constructor throws URISyntaxException on input it cannot parse, for example a link
-        // containing spaces; such input leaves the URI null and the preview hidden.
-        val uri = runCatching { URI(updatedLink) }.getOrNull()
-        // rebuild the link with a lower-cased authority
-        val lowerCasedUri = uri?.let { runCatching { URI(it.scheme, it.authority?.toLowerCase(), it.path, it.query, it.fragment) }.getOrNull() }
-
-        // A null result (for example when toURL rejects a URI with no scheme or an unknown
-        // protocol) hides the preview instead of starting a fetch.
-        val retrieval = runCatching { lowerCasedUri?.toURL()?.toString() }.getOrNull()
+        // Any failure leaves retrieval null, which hides the preview instead of starting a fetch:
+        // the URI constructor throws URISyntaxException on input it cannot parse, for example a
+        // link containing spaces, and toURL rejects a URI with no scheme or an unknown protocol.
+        val retrieval = runCatching {
+            val uri = URI(updatedLink)
+            // rebuild the link with a lower-cased authority
+            URI(uri.scheme, uri.authority?.toLowerCase(), uri.path, uri.query, uri.fragment).toURL().toString()
+        }.getOrNull()
 
         Timber.d("original link: $link")
         Timber.d("updated link: $retrieval")
