@@ -361,16 +361,7 @@ open class LiveWallViewModel @Inject constructor(
         isSuccessPost.value = false
 
         val mentionIds = StringUtils.getMentionUserIds(text)
-        // A group post relates to the group id, otherwise to the community id; a missing id
-        // becomes -1, which the request builder leaves out because it only adds positive ids.
-        val relationType =
-            if (_isGroup.value == true) MEMBERSHIP_GROUP else MEMBERSHIP
-        var relationId: Long?
-        relationId = if (_isGroup.value == true) {
-            _groupId.value ?: -1
-        } else {
-            _communityId.value ?: -1
-        }
+        val (relationType, relationId) = postRelation()
 
         // With no picked image, an absent Optional stands in for the upload so the chain below
         // still runs once and yields an empty image list.
@@ -450,8 +441,7 @@ open class LiveWallViewModel @Inject constructor(
         val documentContentList = document.value?.run {
             id?.let { listOf(RequestPost.DocumentContent(it)) }
         }
-        val relationType = if (_isGroup.value == true) MEMBERSHIP_GROUP else MEMBERSHIP
-        val relationId = if (_isGroup.value == true) _groupId.value ?: -1 else _communityId.value ?: -1
+        val (relationType, relationId) = postRelation()
         val requestPost = createBodyRequest(text!!, imageContentList,
                 documentContentList, relationType, relationId, mentionIds)
 
@@ -602,6 +592,14 @@ open class LiveWallViewModel @Inject constructor(
             imageUri.value = imageContent?.uri
         }
     }
+
+    /**
+     * A group post relates to the group id, otherwise to the community id; a missing id becomes
+     * -1, which the request builder leaves out because it only adds positive ids.
+     */
+    private fun postRelation(): Pair<String, Long> =
+            if (_isGroup.value == true) MEMBERSHIP_GROUP to (_groupId.value ?: -1)
+            else MEMBERSHIP to (_communityId.value ?: -1)
 
     /**
      * Optional parts are added only when present: relation id when positive, images, documents and
