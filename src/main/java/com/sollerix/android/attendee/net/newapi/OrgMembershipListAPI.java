@@ -64,11 +64,12 @@ public class OrgMembershipListAPI extends RetrofitBaseAPI {
         List<Membership> mlist = new ArrayList<Membership>();
         JSONObject valueObj = jsonObj.optJSONObject("value");
         JSONArray dataArr = valueObj != null ? valueObj.optJSONArray("data") : null;
-        if (dataArr == null || dataArr.optJSONObject(0) == null) {
+        JSONObject first = dataArr != null ? dataArr.optJSONObject(0) : null;
+        if (first == null) {
             return mlist;
         }
-        JSONArray jarray = jsonObj.optJSONObject("value").optJSONArray("data").optJSONObject(0).optJSONArray("memberships");
-        String orgName =  jsonObj.optJSONObject("value").optJSONArray("data").optJSONObject(0).optString("name");
+        JSONArray jarray = first.optJSONArray("memberships");
+        String orgName =  first.optString("name");
         // An absent or empty memberships array yields an empty list rather than null.
         if (jarray != null && jarray.length() > 0) {
             for (int i = 0; i < jarray.length(); i++) {
@@ -91,7 +92,7 @@ public class OrgMembershipListAPI extends RetrofitBaseAPI {
 
                 // The logo belongs to the organization, not the membership, so it is read from
                 // data[0] on each pass and is the same for all items.
-                JSONObject imgObj = jsonObj.optJSONObject("value").optJSONArray("data").optJSONObject(0).optJSONObject("logo");
+                JSONObject imgObj = first.optJSONObject("logo");
                 if (imgObj != null) {
                     m.orgLogoUrl = imgObj.optString("uri");
                 } else {
