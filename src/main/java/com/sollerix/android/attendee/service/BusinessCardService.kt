@@ -49,14 +49,13 @@ class BusinessCardService : Service() {
                             response?.let {
                                 // Warnings are checked before errors, and only the first code is
                                 // broadcast; a null list counts as empty and falls through.
-                                if (response.warnings?.isNotEmpty() == true) {
-                                    processServiceResult(response.warnings!![0].code, "")
-                                } else if(response.errors?.isNotEmpty() == true) {
-                                    processServiceResult(response.errors!![0].code, "")
-                                } else {
-                                    // Success is reported as code 200 with the requested full
-                                    // name, which may be null.
-                                    processServiceResult(200, intent.getStringExtra("full_name"))
+                                when (val code = response.errorCode) {
+                                    null -> {
+                                        // Success is reported as code 200 with the requested full
+                                        // name, which may be null.
+                                        processServiceResult(200, intent.getStringExtra("full_name"))
+                                    }
+                                    else -> processServiceResult(code, "")
                                 }
                             }
                         },
@@ -67,12 +66,9 @@ class BusinessCardService : Service() {
                                 error.response()?.let { response ->
                                     response.errorBody()?.let { body ->
                                         val resp = GenericApiResponse.create<Any>(body.string())
-                                        if (resp.warnings?.isNotEmpty() == true) {
-                                            processServiceResult(resp.warnings!![0].code, "")
-                                        } else if(resp.errors?.isNotEmpty() == true) {
-                                            processServiceResult(resp.errors!![0].code, "")
-                                        } else {
-                                            Timber.e(error)
+                                        when (val code = resp.errorCode) {
+                                            null -> Timber.e(error)
+                                            else -> processServiceResult(code, "")
                                         }
                                     }
                                 }

@@ -41,15 +41,14 @@ class GroupMembersViewModel @Inject constructor(val repository: MembershipGroupR
                             // Warnings are checked before errors and only the first code of either
                             // list is reported; a null list is treated as empty and falls
                             // through.
-                            if (it.warnings?.isNotEmpty() == true) {
-                                onErrorCode(it.warnings!![0].code)
-                            } else if (it.errors?.isNotEmpty() == true) {
-                                onErrorCode(it.errors!![0].code)
-                            } else {
-                                // The local share flag and sharedMember are only updated when the
-                                // response has neither warnings nor errors.
-                                repository.updateMemberBCStatus(member.id!!, true)
-                                sharedMember.value = member
+                            when (val code = it.errorCode) {
+                                null -> {
+                                    // The local share flag and sharedMember are only updated when
+                                    // the response has neither warnings nor errors.
+                                    repository.updateMemberBCStatus(member.id!!, true)
+                                    sharedMember.value = member
+                                }
+                                else -> onErrorCode(code)
                             }
                         }, {
                             loading.value = false
@@ -59,14 +58,11 @@ class GroupMembersViewModel @Inject constructor(val repository: MembershipGroupR
                                 it.response()?.errorBody()?.let { errorBody ->
                                     val customError =
                                             GenericApiResponse.create<Any?>(errorBody.string())
-                                    if (customError.warnings?.isNotEmpty() == true) {
-                                        onErrorCode(customError.warnings!![0].code)
-                                    } else if (customError.errors?.isNotEmpty() == true) {
-                                        onErrorCode(customError.errors!![0].code)
-                                    } else {
+                                    when (val code = customError.errorCode) {
                                         // A parsed body without warnings or errors is only logged,
                                         // so observers get no error code.
-                                        Timber.e(it)
+                                        null -> Timber.e(it)
+                                        else -> onErrorCode(code)
                                     }
                                 }
                             }
