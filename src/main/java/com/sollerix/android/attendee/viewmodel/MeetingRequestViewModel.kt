@@ -102,17 +102,16 @@ class MeetingRequestViewModel @Inject constructor(
             .doAfterTerminate { loading.value = false }
             .subscribe({
                 it?.let {
-                    when {
-                        // A null warnings or errors list counts as empty.
-                        it.warnings?.isNotEmpty() == true -> onErrorCode(it.warnings!![0].code)
-                        it.errors?.isNotEmpty() == true -> onErrorCode(it.errors!![0].code)
-                        else -> {
+                    // A null warnings or errors list counts as empty.
+                    when (val code = it.errorCode) {
+                        null -> {
                             Timber.tag("DEBUG").e("meeting_request ${it.value.toString()}")
                             success.value = true
                             // The success flag is set before the receiver name, so observers of
                             // success may run before successUser is updated.
                             successUser.value = buildName(it.value?.receiver?.givenName, it.value?.receiver?.familyName)
                         }
+                        else -> onErrorCode(code)
                     }
                 }
             }, this::onError)
@@ -126,13 +125,12 @@ class MeetingRequestViewModel @Inject constructor(
             .doAfterTerminate { loading.value = false }
             .subscribe({
                 it?.let {
-                    when {
-                        it.warnings?.isNotEmpty() == true -> onErrorCode(it.warnings!![0].code)
-                        it.errors?.isNotEmpty() == true -> onErrorCode(it.errors!![0].code)
-                        else -> {
+                    when (val code = it.errorCode) {
+                        null -> {
                             success.value = true
                             meetingRequest.value = it.value
                         }
+                        else -> onErrorCode(code)
                     }
                 }
             }, this::onError)
@@ -152,15 +150,11 @@ class MeetingRequestViewModel @Inject constructor(
             .doAfterTerminate { loading.value = false }
             .subscribe({
                 it?.let {
-                    when {
-                        it.first.warnings?.isNotEmpty() == true -> onErrorCode(it.first.warnings!![0].code)
-                        it.first.errors?.isNotEmpty() == true -> onErrorCode(it.first.errors!![0].code)
-                        // Both responses must be free of warnings and errors. The first warning or
-                        // error found, checking the meeting check before the user lookup, is the
-                        // one reported.
-                        it.second.warnings?.isNotEmpty() == true -> onErrorCode(it.second.warnings!![0].code)
-                        it.second.errors?.isNotEmpty() == true -> onErrorCode(it.second.errors!![0].code)
-                        else -> {
+                    // Both responses must be free of warnings and errors. The first warning or
+                    // error found, checking the meeting check before the user lookup, is the
+                    // one reported.
+                    when (val code = it.first.errorCode ?: it.second.errorCode) {
+                        null -> {
                             // A null check result emits nothing, so neither userId nor
                             // meetingInvalidWith fires. A true result allows the meeting. A false
                             // result reports the user's name as the conflicting party.
@@ -176,6 +170,7 @@ class MeetingRequestViewModel @Inject constructor(
                                 }
                             }
                         }
+                        else -> onErrorCode(code)
                     }
                 }
             }, this::onError)
@@ -194,13 +189,12 @@ class MeetingRequestViewModel @Inject constructor(
                 .doAfterTerminate { loading.value = false }
                 .subscribe({
                     it?.let {
-                        when {
-                            it.warnings?.isNotEmpty() == true -> onErrorCode(it.warnings!![0].code)
-                            it.errors?.isNotEmpty() == true -> onErrorCode(it.errors!![0].code)
-                            else -> {
+                        when (val code = it.errorCode) {
+                            null -> {
                                 Timber.tag("DEBUG").e("meeting_request ${it.value.toString()}")
                                 successRespond.value = true
                             }
+                            else -> onErrorCode(code)
                         }
                     }
                 }, this::onError)

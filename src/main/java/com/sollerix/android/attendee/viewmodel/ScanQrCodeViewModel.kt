@@ -22,19 +22,16 @@ class ScanQrCodeViewModel @Inject constructor(private val repository: BusinessCa
             .doAfterTerminate { loading.value = false }
             .subscribe({
                 it.let {
-                    when {
-                        // Warnings are checked before errors and only the first code of each is
-                        // reported. A null list counts as empty.
-                        it.warnings?.isNotEmpty() == true -> {
-                            onErrorCode(it.warnings!![0].code)
-                        }
-                        it.errors?.isNotEmpty() == true -> {
-                            onErrorCode(it.errors!![0].code)
-                        }
-                        else -> {
+                    // Warnings are checked before errors and only the first code of each is
+                    // reported. A null list counts as empty.
+                    when (val code = it.errorCode) {
+                        null -> {
                             // Only a response with no warnings and no errors updates the scanned
                             // card.
                             scannedBusinessCard.value = it.value
+                        }
+                        else -> {
+                            onErrorCode(code)
                         }
                     }
                 }
