@@ -88,21 +88,20 @@ class MyMembershipViewModel @Inject constructor() : BaseViewModel() {
             .subscribe({ res ->
 
                 val processData = getProcessData(res.first)
+                // Disabled entries are split from the same unfiltered result as processData,
+                // so every entry lands in exactly one of the two lists: "Expired", "Canceled"
+                // and "Recycled" go here, every other status goes to the active list.
+                val disableList = getDisableData(res.first)
                 val invitationData = res.second
 
                 // The empty screen is shown only when the active, disabled and invitation lists
                 // are all empty; the published lists are then cleared as well.
-                if (processData.isEmpty() && invitationData.isEmpty() && getDisableData(res.first).isEmpty()) {
+                if (processData.isEmpty() && invitationData.isEmpty() && disableList.isEmpty()) {
                     _disableList.value = emptyList()
                     _myInvitationList.value = emptyList()
                     _myMembershipList.value = emptyList()
                     _showEmpty.value = SingleEvent(true)
                 } else {
-                    // Disabled entries are split from the same unfiltered result as processData,
-                    // so every entry lands in exactly one of the two lists: "Expired", "Canceled"
-                    // and "Recycled" go here, every other status goes to the active list.
-                    val disableList = getDisableData(res.first)
-
                     _disableList.value = disableList
 
                     Timber.tag("DEBUG").e("disableList:: ${disableList.size}")
