@@ -73,12 +73,7 @@ class CommentViewModel @Inject constructor(
     private var pageOffset = 0
 
     fun filterComments(): OrderedRealmCollection<MembershipCommentLiveWall?> {
-        val (relationId, relationType) = if (isGroup.value == true) {
-            groupId.value to "CommunityGroup"
-
-        } else {
-            communityId.value to "Community"
-        }
+        val (relationId, relationType) = relation()
 
         // A null relation id is passed as 0. postId and communityId must already be set, or `!!`
         // throws.
@@ -166,11 +161,7 @@ class CommentViewModel @Inject constructor(
 
         isSuccessPost.value = false
 
-        val (relationId, relationType) = if (isGroup.value == true) {
-            groupId.value to "CommunityGroup"
-        } else {
-            communityId.value to "Community"
-        }
+        val (relationId, relationType) = relation()
 
         // With no image, an absent Optional is emitted so the chain still produces exactly one
         // item and the flatMaps below still run.
@@ -259,11 +250,7 @@ class CommentViewModel @Inject constructor(
 
         isSuccessPost.value = false
 
-        val (relationId, type) = if (isGroup.value == true) {
-            groupId.value to "CommunityGroup"
-        } else {
-            communityId.value to "Community"
-        }
+        val (relationId, type) = relation()
 
         val mentions = StringUtils.getMentionUserIds(body)
 
@@ -349,6 +336,12 @@ class CommentViewModel @Inject constructor(
 
     fun clearComments() {
         repository.loadClearDb()
+    }
+
+    private fun relation(): Pair<Long?, String> = if (isGroup.value == true) {
+        groupId.value to "CommunityGroup"
+    } else {
+        communityId.value to "Community"
     }
 
     private fun createBodyRequest(
