@@ -97,16 +97,7 @@ fun parseAttendee(context: Context, attendeeObj: JSONObject): Attendee {
         attendee.checkedInBy = user
     }
 
-    // An empty last name makes substring throw; the index letter is then left empty
-    try {
-        // Chinese surnames are indexed by the first letter of their first character's pinyin, others by their
-        // first letter upper-cased.
-        attendee.indexLetter = if (isChinese(attendee.lastName)) {
-            getPinYin(attendee.lastName.substring(0, 1)).substring(0, 1).toUpperCase()
-        } else attendee.lastName.substring(0, 1).toUpperCase()
-    } catch (e: StringIndexOutOfBoundsException) {
-        attendee.indexLetter = ""
-    }
+    attendee.indexLetter = surnameIndexLetter(attendee.lastName)
 
 
     if (eventObj != null) {
@@ -287,6 +278,19 @@ fun parseAttendee(context: Context, attendeeObj: JSONObject): Attendee {
 
     return attendee
 
+}
+
+/**
+ * Chinese surnames are indexed by the first letter of their first character's pinyin, others by
+ * their first letter upper-cased. An empty last name makes substring throw; the index letter is
+ * then "".
+ */
+fun surnameIndexLetter(lastName: String): String = try {
+    if (isChinese(lastName)) {
+        getPinYin(lastName.substring(0, 1)).substring(0, 1).toUpperCase()
+    } else lastName.substring(0, 1).toUpperCase()
+} catch (e: StringIndexOutOfBoundsException) {
+    ""
 }
 
 /**

@@ -12,6 +12,7 @@ import com.sollerix.android.attendee.net.retrofitUtils.retrofit.RetrofitHttp
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.utils.PinYinUtils
 import com.sollerix.android.attendee.utils.isChinese
+import com.sollerix.android.attendee.utils.surnameIndexLetter
 
 import java.util.Objects
 
@@ -145,15 +146,7 @@ class AttendeeListAPI private constructor(private val searchTxt: String = "",
                 // surname is first converted to pinyin. An empty surname throws
                 // StringIndexOutOfBoundsException, and the letter falls back to "". For example,
                 // "smith" gives "S".
-                try {
-                    if (isChinese(attendee.lastName)) {
-                        attendee.indexLetter = PinYinUtils.getPinYin(attendee.lastName.substring(0, 1)).substring(0, 1).toUpperCase()
-                    } else {
-                        attendee.indexLetter = attendee.lastName?.substring(0, 1)?.toUpperCase()
-                    }
-                } catch (ex: StringIndexOutOfBoundsException) {
-                    attendee.indexLetter = ""
-                }
+                attendee.indexLetter = surnameIndexLetter(attendee.lastName)
 
 
                 // Full-surname sort key: Chinese names become uppercase pinyin and others are

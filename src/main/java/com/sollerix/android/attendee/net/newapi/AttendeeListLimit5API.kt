@@ -11,6 +11,7 @@ import com.sollerix.android.attendee.net.retrofitUtils.retrofit.RetrofitHttp
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.utils.PinYinUtils
 import com.sollerix.android.attendee.utils.isChinese
+import com.sollerix.android.attendee.utils.surnameIndexLetter
 import java.util.Objects
 import org.json.JSONArray
 import org.json.JSONException
@@ -78,15 +79,7 @@ class AttendeeListLimit5API private constructor(private val limit: Int,
                 attendee.isFavorite = attendeeObject.optBoolean("isFavorite")
 
                 attendee.totalCount = pagination.optInt("total")
-                try {
-                    if (isChinese(attendee.lastName)) {
-                        attendee.indexLetter = PinYinUtils.getPinYin(attendee.lastName.substring(0, 1)).substring(0, 1).toUpperCase()
-                    } else {
-                        attendee.indexLetter = attendee.lastName?.substring(0, 1)?.toUpperCase()
-                    }
-                } catch (e: StringIndexOutOfBoundsException) {
-                    attendee.indexLetter = ""
-                }
+                attendee.indexLetter = surnameIndexLetter(attendee.lastName)
 
                 if (isChinese(attendee.lastName)) {
                     attendee.indexLastName = PinYinUtils.getPinYin(attendee.lastName).toUpperCase()

@@ -14,6 +14,7 @@ import com.sollerix.android.attendee.net.retrofitUtils.retrofit.RetrofitHttp
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
 import com.sollerix.android.attendee.utils.PinYinUtils
 import com.sollerix.android.attendee.utils.isChinese
+import com.sollerix.android.attendee.utils.surnameIndexLetter
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -128,18 +129,10 @@ class SearchAttendeeListAPI private constructor(private val finalVisibleFields: 
                 attendee.totalCount = metadata.optInt("total")
 
                 // Chinese family names are indexed by the first letter of the pinyin of their first character
-                try {
-                    if (isChinese(attendee.lastName)) {
-                        attendee.indexLetter = PinYinUtils.getPinYin(attendee.lastName.substring(0, 1)).substring(0, 1).toUpperCase()
-                    } else {
-                        attendee.indexLetter = attendee.lastName?.substring(0, 1)?.toUpperCase()
-                    }
-                } catch (e: StringIndexOutOfBoundsException) {
-                    attendee.indexLetter = ""
-                }
+                attendee.indexLetter = surnameIndexLetter(attendee.lastName)
 
 
-                // Unlike indexLetter, this runs outside the try, so it relies on lastName being
+                // Unlike surnameIndexLetter, this runs outside a try, so it relies on lastName being
                 // non-null, which optString guarantees.
                 if (isChinese(attendee.lastName)) {
                     attendee.indexLastName = PinYinUtils.getPinYin(attendee.lastName).toUpperCase()
