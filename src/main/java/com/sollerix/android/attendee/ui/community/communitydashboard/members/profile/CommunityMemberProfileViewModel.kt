@@ -143,7 +143,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         fun isPositionTitleVisible(): Boolean {
             // A missing individualFieldsVisibility list hides the field. Either "positionTitle" or
             // "position" matches as the visibility key, but the form key must be "positionTitle".
-            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
+            return directorySetting.individualFieldsVisibility.orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     (fieldsVisibility.key == "positionTitle" || fieldsVisibility.key == "position") && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -153,7 +153,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isBusinessFunctionCodeVisible(): Boolean {
-            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
+            return directorySetting.individualFieldsVisibility.orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "businessFunctionCode" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -164,7 +164,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isBusinessRoleCodeVisible(): Boolean {
-            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
+            return directorySetting.individualFieldsVisibility.orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "businessRoleCode" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -175,7 +175,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isIndustryVisible(): Boolean {
-            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
+            return directorySetting.individualFieldsVisibility.orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "industryCode" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -186,7 +186,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isEmailAddressVisible(): Boolean {
-            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
+            return directorySetting.individualFieldsVisibility.orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "emailAddress" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -196,7 +196,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         }
 
         fun isPhoneVisible(): Boolean {
-            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
+            return directorySetting.individualFieldsVisibility.orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     fieldsVisibility.key == "phone" && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
@@ -209,7 +209,7 @@ class CommunityMemberProfileViewModel @Inject constructor(
         fun isAddressVisible(): Boolean {
             // Either address key makes the address visible, and either address form key satisfies
             // the form check, so one part alone is enough.
-            return getIndividualFieldsVisibility().orEmpty().any { fieldsVisibility ->
+            return directorySetting.individualFieldsVisibility.orEmpty().any { fieldsVisibility ->
                 val isFieldVisibleToPublic =
                     (fieldsVisibility.key == "address.country.code" || fieldsVisibility.key == "address.streetAddress") && (fieldsVisibility.visibility == "Public" ||
                             fieldsVisibility.visibility == "Member" && isMember ||
