@@ -27,11 +27,10 @@ internal class RxCameraPicker(
 
         return pickConfig.targetUi.launchIntentForResult(cameraIntent)
             .map { result ->
-                if (result.resultCode == RESULT_OK && !output.exists()) {
-                    throw FileNotFoundException(String.format("Camera file not saved", output.absolutePath))
-                }
-
                 if (result.resultCode == RESULT_OK) {
+                    if (!output.exists()) {
+                        throw FileNotFoundException(String.format("Camera file not saved", output.absolutePath))
+                    }
                     // The type is always reported as JPEG, regardless of what the camera app
                     // wrote.
                     RxFilePicker.Response.OK(result.requestCode, data = RxFilePicker.FileData(output, output.name, "image/jpeg"))
