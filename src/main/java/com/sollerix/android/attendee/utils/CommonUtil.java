@@ -282,7 +282,11 @@ public class CommonUtil {
      * requests do.
      */
     public static String getServerProtocol() {
-        return NetConstants.SERVER_IP == null || NetConstants.SERVER_IP.startsWith("api") ? "https" : "http";
+        return getServerProtocol(NetConstants.SERVER_IP);
+    }
+
+    private static String getServerProtocol(String server) {
+        return server == null || server.startsWith("api") ? "https" : "http";
     }
 
     /**
@@ -314,8 +318,8 @@ public class CommonUtil {
         if (path == null || path.startsWith("http://") || path.startsWith("https://")) {
             return path;
         }
-        String server = getWWWServer(getServer(context));
-        String base = getServerProtocol() + "://" + server;
+        String server = getServer(context);
+        String base = getServerProtocol(server) + "://" + getWWWServer(server);
         if (path.isEmpty()) {
             return base;
         }
