@@ -170,18 +170,16 @@ public class MembershipListAPI extends RetrofitBaseAPI {
                             mRenew.status = mrnJson.optString("status");
                             JSONObject mtJson = mrnJson.optJSONObject("membershipType");
 
-                            // The version here is read from the membership's
-                            // "membershipTypeVersion".
-                            JSONObject membershipTypeVersionJson = msJson.optJSONObject("membershipTypeVersion");
+                            // The version here is the membership's own version, mtvJson.
                             if(mtJson != null){
                                 MembershipType mType = new MembershipType();
                                 mType.approvalRequired = mtJson.optBoolean("approvalRequired");
                                 // Only the "free" flag is copied into the renewal's single
                                 // version.
-                                if(membershipTypeVersionJson != null) {
+                                if(mtvJson != null) {
                                     List<MembershipTypeActiveVersions> listsVersions = new ArrayList<>();
                                     MembershipTypeActiveVersions versions = new MembershipTypeActiveVersions();
-                                    versions.free = membershipTypeVersionJson.optBoolean("free");
+                                    versions.free = mtvJson.optBoolean("free");
                                     listsVersions.add(versions);
                                     mType.mbershipTypeActiveVerList = listsVersions;
                                 }
