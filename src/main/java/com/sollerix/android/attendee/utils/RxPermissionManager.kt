@@ -32,7 +32,6 @@ class RxPermissionManager @Inject constructor() {
                     onPermissionNotGranted(fragment.requireContext(), it.name)
                 }
             }
-            .take(1)  // the combined request emits one result, granted or not
             .map {
                 when {
                     it.granted -> Result.Granted
@@ -43,7 +42,7 @@ class RxPermissionManager @Inject constructor() {
                     }
                 }
             }
-            .singleOrError()
+            .firstOrError()  // the combined request emits one result, granted or not
     }
 
     private fun onPermissionNotGranted(context: Context, permissionsName: String) {
