@@ -64,7 +64,6 @@ class SignUpViewModel @Inject constructor(
                 }
                 SnsLoginViewModel.RegisterResult.Success
             }.onErrorReturn {
-                // -1002: the e-mail address is already registered
                 when (it.toGlueUpErrorCode()) {
                     ErrorCodes.EBError.EMAIL_ADDRESS_ALREADY_USED -> SnsLoginViewModel.RegisterResult.DuplicateEmail
                     else -> SnsLoginViewModel.RegisterResult.Failed
