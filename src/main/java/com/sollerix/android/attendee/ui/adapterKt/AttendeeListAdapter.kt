@@ -297,9 +297,6 @@ class AttendeeListAdapter(
         return list.size
     }
 
-    private var DisplayIndex = 0
-    private var lastChar = Character.MIN_VALUE
-
     // The header id is taken from the row's index letter, so it does not depend on call order
     override fun getHeaderId(position: Int): Long {
         // Throws if indexLetter is empty. Rows with the same first letter share an id.
