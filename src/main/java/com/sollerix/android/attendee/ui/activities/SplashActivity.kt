@@ -307,6 +307,11 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
         }
     }
 
+    private fun observeNotificationResult() {
+        notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
+        notificationViewModel.onError.observe(this) { onError(it) }
+    }
+
     /**
      * Each known redirection reads its ids from the launch extras and asks the notification view
      * model to load the target; onRedirectNotification then opens the screen and finishes this
@@ -330,8 +335,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
 
                 // Observers are attached here, only on the redirection path that needs them,
                 // before the request is sent so the result is not missed.
-                notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
-                notificationViewModel.onError.observe(this) { onError(it) }
+                observeNotificationResult()
 
                 notificationViewModel.getLiveWallDetail(
                     postId,
@@ -350,8 +354,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                     ?: throw IllegalStateException(
                         "campaign_id is required on redirect edm webpage")
 
-                notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
-                notificationViewModel.onError.observe(this) { onError(it) }
+                observeNotificationResult()
                 notificationViewModel.getEDM(orgId, campaignId)
             }
             "redirect_event_published" -> {
@@ -363,8 +366,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                     ?: throw IllegalStateException(
                         "event_id is required on redirect event published webpage")
 
-                notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
-                notificationViewModel.onError.observe(this) { onError(it) }
+                observeNotificationResult()
                 notificationViewModel.getEventPublished(orgId, eventId)
             }
             "redirect_community_activate" -> {
@@ -373,8 +375,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                     ?: throw IllegalStateException(
                         "communityId is required on redirect community")
 
-                notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
-                notificationViewModel.onError.observe(this) { onError(it) }
+                observeNotificationResult()
                 notificationViewModel.getCommunity(communityId)
             }
             "redirect_community_group" -> {
@@ -389,8 +390,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                     intent?.extras?.getLong("group_id") ?: throw IllegalStateException(
                         "group_id is required on redirect community group")
 
-                notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
-                notificationViewModel.onError.observe(this) { onError(it) }
+                observeNotificationResult()
                 notificationViewModel.getCommunityGroup(orgId, communityId, groupId, true)
             }
             "redirect_community_join_group" -> {
@@ -405,8 +405,7 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
                     intent?.extras?.getLong("group_id") ?: throw IllegalStateException(
                         "group_id is required on redirect community join group")
 
-                notificationViewModel.redirect.observe(this) { onRedirectNotification(it) }
-                notificationViewModel.onError.observe(this) { onError(it) }
+                observeNotificationResult()
                 notificationViewModel.getCommunityGroup(orgId, communityId, groupId, false)
             }
             "redirect_biz_card_received" -> {
