@@ -68,6 +68,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class OrgHomeActivity extends AppCompatActivity implements View.OnClickListener {
+    private static final int FIRST_PAGE_SIZE = 50;
+
     private Toolbar toolbar;
 
     private CollapsingToolbarLayout collapsing_toolbar;
@@ -307,7 +309,7 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
 
     private void fetchFeeds() {
 
-        FeedListAPI.newInstance(50, 0, orgId, this, new VolleyCallback<List<NewFeedBaseBean>>() {
+        FeedListAPI.newInstance(FIRST_PAGE_SIZE, 0, orgId, this, new VolleyCallback<List<NewFeedBaseBean>>() {
             @Override
             public void onStart() {
 
@@ -319,7 +321,7 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     // The first request asks for 50 items from offset 0, and the next load starts
                     // at offset 50. Each later load then moves it on by 20: 50, 70, 90.
-                    paginationOffset = 50;
+                    paginationOffset = FIRST_PAGE_SIZE;
                     // Each feed item gets its org name and logo from the matching translated org,
                     // with the square logo preferred. If orgList is empty, no feed is shown at
                     // all.
@@ -396,22 +398,15 @@ public class OrgHomeActivity extends AppCompatActivity implements View.OnClickLi
                 .endConfig()
                 .buildRect(defaultUri, ContextCompat.getColor(this, R.color.eb_col_14));
 
-        if (logoUrl != null && !logoUrl.isEmpty()) {
-            Picasso.get()
-                    .load(logoUrl)
-                    .placeholder(defaultImage)
-                    .error(defaultImage)
-                    .into(img_org_logo);
-        } else {
-            Picasso.get()
-                    .load(Uri.parse(""))
-                    .placeholder(defaultImage)
-                    .error(defaultImage)
-                    .into(img_org_logo);
-        }
+        Uri logoUri = TextUtils.isEmpty(logoUrl) ? Uri.parse("") : Uri.parse(logoUrl);
+        Picasso.get()
+                .load(logoUri)
+                .placeholder(defaultImage)
+                .error(defaultImage)
+                .into(img_org_logo);
 
         // The blurred logo fills the header. The bundled header image is the placeholder.
-        Picasso.get().load(TextUtils.isEmpty(logoUrl) ? Uri.parse("") : Uri.parse(logoUrl)).transform(blurTransformation).error(R.drawable.bg_org_home_header).into(img_bg_header);
+        Picasso.get().load(logoUri).transform(blurTransformation).error(R.drawable.bg_org_home_header).into(img_bg_header);
 
         // The scroll range is read once, on the first offset change. The title shows only when
         // fully collapsed, that is when verticalOffset equals -scrollRange.
