@@ -36,7 +36,6 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
 
     private boolean isPM;
     private boolean isManageRole;
-    private int verifiedShown=0;
 
     public MemberListAdapter(Context context, List<MembershipMember> list,boolean isManageRole,boolean isPM){
         this.context=context;
@@ -72,7 +71,6 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
         if(!member.status.equals("Approved")&&position==firstUnapprovedPosition()){
             // The header is decided by list position on every bind, so it shows again whenever
             // that row is rebound, including after scrolling or after setList.
-            verifiedShown=1;
             holder.txt_verified.setVisibility(View.VISIBLE);
             holder.verified_line.setVisibility(View.VISIBLE);
         }else{
