@@ -233,13 +233,10 @@ public class OrgListFragment extends BaseFragment implements View.OnClickListene
                                         }
                                     }
                                 }
-                                transforOrgList();
                             }
-                            fetchDataFinished();
-                        } else {
-                            transforOrgList();
-                            fetchDataFinished();
                         }
+                        transforOrgList();
+                        fetchDataFinished();
                     }
 
                     @Override

@@ -149,11 +149,9 @@ class MySubscribeFragmentKt : BaseFragmentKt(), View.OnClickListener,
                                     }
                                 }
                             }
-                            setListener(activeOrgList)
                         }
-                    } else {
-                        setListener(activeOrgList)
                     }
+                    setListener(activeOrgList)
                 }
             }
 
