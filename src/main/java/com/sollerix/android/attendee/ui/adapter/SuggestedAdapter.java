@@ -187,11 +187,7 @@ public class SuggestedAdapter extends RealmRecyclerViewAdapter<SUser, RecyclerVi
                         .into(avatarImageView);
             } else {
                 Glide.with(avatarImageView).clear(avatarImageView);
-                if (placeholder != null) {
-                    avatarImageView.setImageDrawable(placeholder);
-                } else {
-                    avatarImageView.setImageDrawable(null);
-                }
+                avatarImageView.setImageDrawable(placeholder);
             }
 
             // The custom colours apply only when both ChatSDK colours are configured; a value of 0
