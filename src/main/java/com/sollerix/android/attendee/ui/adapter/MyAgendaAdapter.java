@@ -318,9 +318,9 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
         holder.iv_delete_session.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Captures the bind-time position and ids. The server delete runs before the local
+                // Captures the bind-time ids. The server delete runs before the local
                 // list changes.
-                deleteItem(position, topic.eventId, topic.id);
+                deleteItem(topic.eventId, topic.id);
             }
         });
     }
@@ -411,7 +411,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
      * Only a successful server response changes local state. The failure and start callbacks do
      * nothing, so the row stays if the request fails.
      */
-    private void deleteItem(final int position, long eventId, final String sessionId) {
+    private void deleteItem(long eventId, final String sessionId) {
 
         DeleteFavoriteAgendaAPI deleteFavoriteAgendaAPI = DeleteFavoriteAgendaAPI.newInstance(sessionId, eventId, context, new VolleyCallback<JSONObject>() {
             @Override
