@@ -129,12 +129,11 @@ public class OrganizerSponsorListFragment extends BaseFragment implements Organi
                 // the empty state uses the white icon instead of the one transformList uses.
                 if (categoryList.size() > 0) {
                     transformList();
-                    hideProgressCircular();
                 } else {
                     stateful.showEmpty(R.drawable.ic_sponsor_nospace_24dp_white, getString(R.string.event_no_sponsor_dialog_title),
                             getString(R.string.event_no_sponsor_dialog_content), null, null);
-                    hideProgressCircular();
                 }
+                hideProgressCircular();
             }
 
             @Override
