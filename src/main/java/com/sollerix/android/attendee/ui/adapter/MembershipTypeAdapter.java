@@ -160,10 +160,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
             if (type.isOwn) {
                 setBtnStatus(type, holder.membershiptype_btn, holder.membershiptype_already);
             } else {
-                holder.membershiptype_already.setVisibility(View.GONE);
-                holder.membershiptype_btn.setVisibility(View.VISIBLE);
-                holder.membershiptype_btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
-                holder.membershiptype_btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
+                showApplyButton(holder.membershiptype_btn, holder.membershiptype_already);
             }
 
             holder.membershiptype_btn.setOnClickListener(new View.OnClickListener() {
@@ -292,10 +289,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
             } else {
                 // The Apply branches set the button VISIBLE, since a recycled holder may have
                 // hidden it for an active row.
-                already.setVisibility(View.GONE);
-                btn.setVisibility(View.VISIBLE);
-                btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
-                btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
+                showApplyButton(btn, already);
             }
         } else {
             switch (type.mObj.membership.renew.status) {
@@ -306,10 +300,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                         case "Recycled":
                         case "Canceled":
                         case "Expired":
-                            already.setVisibility(View.GONE);
-                            btn.setVisibility(View.VISIBLE);
-                            btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
-                            btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
+                            showApplyButton(btn, already);
                             break;
                         case "SoonExpired":
                         case "Active":
@@ -333,10 +324,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                             break;
                         case "Recycled":
                         case "Canceled":
-                            already.setVisibility(View.GONE);
-                            btn.setVisibility(View.VISIBLE);
-                            btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
-                            btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
+                            showApplyButton(btn, already);
                             break;
                     }
                     break;
@@ -349,10 +337,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                             btn.setText(mContext.getString(R.string.all_renew).toUpperCase());
                             break;
                         case "Recycled":
-                            already.setVisibility(View.GONE);
-                            btn.setVisibility(View.VISIBLE);
-                            btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
-                            btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
+                            showApplyButton(btn, already);
                             break;
                         case "SoonExpired":
                         case "Expired":
@@ -363,10 +348,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                             btn.setText(mContext.getString(R.string.all_renew).toUpperCase());
                             break;
                         case "Canceled":
-                            already.setVisibility(View.GONE);
-                            btn.setVisibility(View.VISIBLE);
-                            btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
-                            btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
+                            showApplyButton(btn, already);
                             break;
                     }
                     break;
@@ -377,10 +359,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                         case "Recycled":
                         case "Canceled":
                         case "Expired":
-                            already.setVisibility(View.GONE);
-                            btn.setVisibility(View.VISIBLE);
-                            btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
-                            btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
+                            showApplyButton(btn, already);
                             break;
                         case "SoonExpired":
                         case "Active":
@@ -392,12 +371,16 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                     break;
                 // Any renewal status not handled above falls back to the blue Apply button.
                 default:
-                    already.setVisibility(View.GONE);
-                    btn.setVisibility(View.VISIBLE);
-                    btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
-                    btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
+                    showApplyButton(btn, already);
             }
         }
+    }
+
+    private void showApplyButton(TextView btn, TextView already) {
+        already.setVisibility(View.GONE);
+        btn.setVisibility(View.VISIBLE);
+        btn.setBackgroundResource(R.drawable.btn_bg_pay_blue);
+        btn.setText(mContext.getString(R.string.action_apply).toUpperCase());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
