@@ -426,8 +426,6 @@ class TicketAttendeeFragment : BaseFragmentKt(), View.OnClickListener {
             } else if (currentTicketSale!!.attendee!!.paidStatus == Constants.PaidStatus.NotPaid.name) {
                 var symbol = ""
                 if (currentTicketSale!!.ticket!!.ticketPrice.currency != null && currentTicketSale!!.ticket!!.ticketPrice.currency != "") {
-                    // In this branch the currency check, the symbol and the value all read
-                    // currentTicketSale.
                     symbol = requireContext().getString(MoneySymbol.valueOf(currentTicketSale!!.ticket!!.ticketPrice.currency!!).moneySymbol)
                 }
 
