@@ -211,7 +211,7 @@ class NotificationListAdapter(var context: Context, var data: MutableList<Notifi
             holder.detailTextView.text = detail
             // createdOn must be set or this throws; the 60 000 ms minimum resolution means
             // anything under a minute old shows as "0 minutes ago" rather than seconds.
-            holder.dateTextView.text = DateUtils.getRelativeTimeSpanString(item.createdOn!!, System.currentTimeMillis(), 60 * 1000).toString()
+            holder.dateTextView.text = DateUtils.getRelativeTimeSpanString(item.createdOn!!, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
 
             val time = item.createdOn
 
