@@ -111,8 +111,9 @@ class LinkedInSignInActivity : BaseActivityKt() {
                 }
             }
         })
-        // The codes map to dialog text: -1021 offers to resend verification, -1004 and -1009 get
-        // their own messages, anything else a generic failure.
+        // The codes map to dialog text: USER_EMAIL_NOT_VERIFIED offers to resend verification,
+        // USER_NOT_FOUND and INCORRECT_PASSWORD get their own messages, anything else a generic
+        // failure.
         snsLoginViewModel.errorCode.observe(this, { it ->
             it.getContentIfNotHandled()?.let { errorCode ->
                 val alertDialogBuilder = AlertDialog.Builder(this)
@@ -134,7 +135,8 @@ class LinkedInSignInActivity : BaseActivityKt() {
                     }
                     else -> alertDialogBuilder.setMessage(getString(R.string.log_in_fail))
                 }
-                // Every branch shares a plain OK button; only -1021 adds the resend action.
+                // Every branch shares a plain OK button; only USER_EMAIL_NOT_VERIFIED adds the
+                // resend action.
                 alertDialogBuilder.setPositiveButton(android.R.string.ok, null)
                 alertDialogBuilder.create().show()
             }

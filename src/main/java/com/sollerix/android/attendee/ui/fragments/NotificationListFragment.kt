@@ -308,8 +308,9 @@ class NotificationListFragment: BaseFragmentKt() {
             }
         }
 
-        // Each error code is shown once through contentIfNotHandled. -2014 and -1202 get their own
-        // messages. Any other code is shown as the card-not-enabled message.
+        // Each error code is shown once through contentIfNotHandled. BUSINESS_CARD_ALREADY_SAVED
+        // and BUSINESS_CARD_CANNOT_ADD_SELF get their own messages. Any other code is shown as the
+        // card-not-enabled message.
         businessCardViewModel.errorCode.observe(viewLifecycleOwner) {
             val code = it.getContentIfNotHandled()
             if (code != null) {
