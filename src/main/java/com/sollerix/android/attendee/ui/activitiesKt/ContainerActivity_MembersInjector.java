@@ -33,6 +33,6 @@ public final class ContainerActivity_MembersInjector implements MembersInjector<
    */
   public static void injectFragmentInjector(ContainerActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = (DispatchingAndroidInjector) fragmentInjector;
+    instance.fragmentInjector = fragmentInjector;
   }
 }

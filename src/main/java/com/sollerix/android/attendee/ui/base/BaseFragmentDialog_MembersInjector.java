@@ -42,7 +42,7 @@ public final class BaseFragmentDialog_MembersInjector implements MembersInjector
    */
   public static void injectFragmentInjector(BaseFragmentDialog instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = (DispatchingAndroidInjector) fragmentInjector;
+    instance.fragmentInjector = fragmentInjector;
   }
 
   public static void injectViewModelFactory(BaseFragmentDialog instance,
