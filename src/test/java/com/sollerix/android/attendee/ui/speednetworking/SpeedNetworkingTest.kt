@@ -1,11 +1,17 @@
 package com.sollerix.android.attendee.ui.speednetworking
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.WebService
 import com.sollerix.android.attendee.db.BusinessCardDao
@@ -24,7 +30,11 @@ import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.signedIn
 import com.sollerix.android.attendee.ui.speednetworking.dialog.SpeedNetworkingDialogFragment
+import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.AttendeeAdapter
+import com.sollerix.android.attendee.ui.speednetworking.onlineattendees.SpeedNetworkingOnlineAttendeesFragment
+import com.sollerix.android.attendee.ui.widget.SwipeToViewTouchHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +69,13 @@ class SpeedNetworkingTest {
             onCountUpdate = {}, onNewToken = {}, onNewPair = { paired = true }, onRemainingPairs = {}, onPairedWith = {},
             onUpdateChatMessages = {})
         return alan to { paired }
+    }
+
+    /** The message of the next AppCompat dialog shown after asked (a share's success or its refusal). */
+    private fun answerTo(asked: android.app.Dialog): String {
+        settleUntil("the answer") { ShadowDialog.getLatestDialog().let { it !== asked && it is AlertDialog } }
+        settle(300)
+        return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
     }
 
     @Test
@@ -111,11 +128,64 @@ class SpeedNetworkingTest {
             settle(1000)
             // the attendees of event 2 are read again after the share (asked of event 0, a 404, they were not)
             settleUntil("the attendees read again") { attendees.value!!.none { it.attendee in listed } }
+            // sharing again, the server's refusal is what the call shows
+            share()!!.performClick()
+            settle(300)
+            val asked = ShadowDialog.getLatestDialog()
+            (asked as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertEquals(screen.getString(R.string.error_business_card_already_share), answerTo(asked))
         } finally {
             alan.disconnect()
             controller.pause().stop().destroy()
         }
         // Alan now holds Ada's card
         assertTrue(signedIn("alan@example.com", "attendee3").heldCards().contains(1L))
+    }
+
+    @Test
+    fun aShareFromTheAttendeesListThatTheServerRefusesIsSaidSo() {
+        // Alan holds no card of Ada's when she enters event 2's room
+        signedIn("alan@example.com", "attendee3").cards().deleteBusinessCard(1L, RequestBody.Builder().build()).firstOrError().await()
+        val ada = signedIn("ada@example.com", "attendee1")
+        val details = Robolectric.buildActivity(ArchNavActivity::class.java,
+            ArchNavActivity.newIntent(ada.app, ArchNavActivity.Type.EventDetail(2L))).setup().visible().get()
+        val join = details.findViewById<View>(R.id.btn_join)
+        settleUntil("the event's details") { join.hasOnClickListeners() }
+        join.performClick()
+        val controller = Robolectric.buildActivity(SpeedNetworkingActivity::class.java, nextStarted(details, "the speed networking screen")).setup().visible()
+        val screen = controller.get()
+        try {
+            shadowOf(ada.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            repeat(4) {
+                screen.findViewById<View>(R.id.btn_continue).performClick()
+                settle(300)
+            }
+            settleUntil("the camera check") { screen.findViewById<View>(R.id.btn_camera)?.isShown == true }
+            screen.findViewById<View>(R.id.btn_continue).performClick()
+            // the room's attendees page lists Alan, with her card not yet his
+            val page = { screen.supportFragmentManager.fragments.filterIsInstance<SpeedNetworkingOnlineAttendeesFragment>().firstOrNull() }
+            val list = { page()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+            val alan = { (list()?.adapter as? AttendeeAdapter)?.currentList?.indexOfFirst { it.attendee.userId == 3L } ?: -1 }
+            settleUntil("the attendees page") { page() != null }
+            screen.findViewById<View>(R.id.section_tabs).findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+            settleUntil("Alan's row") { alan() >= 0 && list()!!.findViewHolderForAdapterPosition(alan()) != null }
+            assertFalse((list()!!.adapter as AttendeeAdapter).currentList[alan()].attendee.haveMyCard)
+            // meanwhile her card reaches him another way (her other device)
+            ada.cards().shareBusinessCardByAttendeeId("5", RequestBody.Builder().build()).firstOrError().await()
+            // his row's Share card button, as a swipe to the left shows it
+            val row = list()!!.findViewHolderForAdapterPosition(alan())!!
+            val swipe = (0 until list()!!.itemDecorationCount).map { list()!!.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>()
+                .map { ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(it) }
+                .filterIsInstance<SwipeToViewTouchHelper>().single()
+            val buttons = mutableListOf<SwipeToViewTouchHelper.UnderlayButtonBase>()
+            swipe.instantiateUnderlayButton(row, buttons)
+            buttons.single().onDraw(Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)), RectF(0f, 0f, 200f, 200f), alan())
+            assertTrue(buttons.single().onClick(100f, 100f))
+            val asked = ShadowDialog.getLatestDialog()
+            (asked as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertEquals(screen.getString(R.string.error_business_card_already_share), answerTo(asked))
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 }

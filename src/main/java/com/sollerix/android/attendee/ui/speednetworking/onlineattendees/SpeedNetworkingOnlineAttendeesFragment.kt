@@ -29,9 +29,9 @@ class SpeedNetworkingOnlineAttendeesFragment :
     }
 
     /**
-     * Scoped to the activity, so the attendee list and share calls are shared with the other
-     * fragments of that activity, while this fragment's own view model holds only loading, share
-     * and error state.
+     * Scoped to the activity, so the attendee list is shared with the other fragments of that
+     * activity, while this fragment's own view model makes the share and holds its loading,
+     * outcome and error state.
      */
     private val speedNetworkingViewModel: SpeedNetworkingViewModel by activityViewModels {
         viewModelFactory
@@ -63,10 +63,9 @@ class SpeedNetworkingOnlineAttendeesFragment :
             onShareBusinessCard = { position ->
                 val clicked = adapter.currentList[position].attendee
                 BusinessCardUtils.shareDialog(requireContext(), clicked) {
-                    // After sharing, the list is reloaded and a success alert is shown for the
-                    // clicked attendee.
-                    speedNetworkingViewModel.shareBusinessCard(clicked.userId)
-                    onBusinessCardSuccess(attendee.eventId, clicked)
+                    // The outcome arrives through sharedAttendee (the list is reloaded and a
+                    // success alert shown) or errorCode (the error dialog) below.
+                    viewModel.shareBusinessCard(clicked)
                 }
             })
         binding.swipeRefreshLayout.setOnRefreshListener {

@@ -188,8 +188,7 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
             }
         }
 
-        // The success dialog is shown here as well as directly after the share request in
-        // onShareBusinessCard.
+        // The success dialog is shown here once the share made in onShareBusinessCard succeeds.
         attendeesViewModel.sharedAttendee.observe(viewLifecycleOwner, {
             onBusinessCardSuccess(it.eventId, it)
         })
@@ -569,10 +568,8 @@ class OneOnOneFragment : BaseFragment(R.layout.fragment_sn_one_on_one), EventHan
                 )
             )
             .setPositiveButton(resources.getString(R.string.action_share)) { dialog, _ ->
-                viewModel.shareBusinessCard(attendee.userId)
-                // The success dialog and the check icon appear right after the request is sent,
-                // without waiting for its result.
-                onBusinessCardSuccess(attendee.eventId, attendee)
+                // The success dialog and the check icon wait for the share's result.
+                attendeesViewModel.shareBusinessCard(attendee)
                 dialog.dismiss()
             }
             .setNegativeButton(resources.getString(R.string.action_cancel), null)
