@@ -41,8 +41,8 @@ class ChangePasswordViewModel @Inject constructor(private val repository: Change
                     _isSuccess.value = SingleEvent(true)
                 },
                 {
-                    // Only HTTP errors are inspected; other failures are dropped silently after
-                    // loading ends.
+                    // HTTP errors are inspected; other failures, such as a timeout or no
+                    // connectivity, are reported through error.
                     if (it is HttpException) {
                         it.response()?.let { res ->
                             res.errorBody()?.let { body ->
@@ -73,6 +73,8 @@ class ChangePasswordViewModel @Inject constructor(private val repository: Change
                                 }
                             }
                         }
+                    } else {
+                        onError(it)
                     }
                 }
             ).addTo(getDisposable())

@@ -85,6 +85,9 @@ class ChangePasswordFragment : BaseFragmentKt(), View.OnClickListener {
             }
         })
     
+        // Failures other than the server's answers, such as no connectivity, are shown as a toast.
+        observeErrors(changePasswordViewModel)
+
         changePasswordViewModel.loading.observe(viewLifecycleOwner, {
             if(it){
                 // Both view models drive the same progress dialog, so a hide from either one hides

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The settings screen as a signed-in user reaches it from the Me tab (MyApplication, the stand-in's data). */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +126,23 @@ class SettingsScreenTest {
         settleUntil("the dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertEquals("The password could not be changed. Check your current password and try again later, or sign in again.",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun aPasswordChangeThatCannotReachTheServerSaysSo() {
+        signedIn("grace@example.com", "attendee2")
+        val activity = openSettings()
+        // the server stops answering: nothing listens on its port
+        SPInstance.getInstance(activity).saveUserLoginSavedServer("localhost:1")
+        activity.findViewById<View>(R.id.btn_change_password).performClick()
+        settle(300)
+        val form = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ChangePasswordFragment).requireView()
+        form.findViewById<EditText>(R.id.edt_old_password).setText("attendee2")
+        form.findViewById<EditText>(R.id.edt_new_password1).setText("a-new-password")
+        form.findViewById<EditText>(R.id.edt_new_password2).setText("a-new-password")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        settleUntil("the failure shown") { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("localhost"))
     }
 
     @Test
