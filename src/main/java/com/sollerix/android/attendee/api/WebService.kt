@@ -195,7 +195,7 @@ interface WebService {
     fun updateSettings(@Body body: Map<String, Boolean>): Flowable<SettingsResponse>
 
     @GET("/v2/dm/blockList")
-    fun getBlockedUser(@Body body: RequestBody): Flowable<GenericApiResponse<User>>
+    fun getBlockedUser(): Flowable<GenericApiResponse<List<User>>>
 
     @GET("/v2/dm/suggestedList")
     fun getSuggestedList(): Flowable<SuggestedResponse>

@@ -20,4 +20,15 @@ class WebServiceTest {
         assertEquals(2, events.value!!.size)
         assertTrue(events.metadata!!.pagination!!.total!! > 2)
     }
+
+    @Test
+    fun theBlockListListsTheBlockedUsers() {
+        val webService = signedIn("grace@example.com", "attendee2").api<WebService>()
+        webService.postBlockUser(mapOf("blockedUserId" to 3L)).blockingFirst()
+        try {
+            assertEquals(listOf(3L), webService.getBlockedUser().blockingFirst().value!!.map { it.userId })
+        } finally {
+            webService.unblockUser(3L).blockingFirst()
+        }
+    }
 }
