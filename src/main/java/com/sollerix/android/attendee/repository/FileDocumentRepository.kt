@@ -23,6 +23,10 @@ class FileDocumentRepository @Inject constructor(
     private val communityDao: CommunityDao,
 ) : BaseRepository() {
 
+    // Posts fetched since the last refresh: the server pages by posts, and a post can hold several
+    // files, so the count of cached files is no offset.
+    private var fetchedPosts = 0L
+
     fun getFiles(
         communityId: Long,
         groupId: Long?,
@@ -34,7 +38,7 @@ class FileDocumentRepository @Inject constructor(
     )
 
     /**
-     * Emits true while fewer files are cached than the reported total, up to 99 per page.
+     * Emits true while fewer posts are fetched than the reported total, up to 99 per page.
      */
     fun fetchFiles(
         communityId: Long,
@@ -56,14 +60,10 @@ class FileDocumentRepository @Inject constructor(
             .addFilter("fileShare", "eq", listOf(true))
             .addFilter("active", "eq", listOf(true))
 
-        // Used twice, first as the offset and then to compare the new count with the server total,
-        // so it has to be subscribed again after saving.
-        val countSingle = fileDocumentDao.countFiles(communityId, groupId)
-
         return when {
             // A refresh starts from zero because the cached rows are about to be replaced.
             deleteOldData -> Single.just(0L)
-            else -> countSingle
+            else -> Single.just(fetchedPosts)
         }.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap { offset ->
@@ -90,8 +90,8 @@ class FileDocumentRepository @Inject constructor(
                 )
             }
             .observeOn(Schedulers.io())
-            .flatMap { (_, total) ->
-                countSingle.map { it < total }
+            .map { (_, total) ->
+                fetchedPosts < total
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -108,6 +108,7 @@ class FileDocumentRepository @Inject constructor(
         var totalData = 0
         val responseValue = json.getJSONObject("value")
         val posts = responseValue?.getJSONArray("posts")
+        fetchedPosts = (if (deleteOldData) 0L else fetchedPosts) + (posts?.length() ?: 0)
         val responseMeta = json.getJSONObject("metadata")
         responseMeta?.getJSONObject("pagination")?.apply {
             totalData = getInt("total")

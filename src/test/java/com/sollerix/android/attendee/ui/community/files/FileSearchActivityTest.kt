@@ -19,6 +19,11 @@ import com.sollerix.android.attendee.utils.FilePickerManager
 import com.sollerix.android.attendee.viewmodel.LiveWallViewModel
 import com.sollerix.android.attendee.workers.GlueUpWorkManager
 import com.sollerix.android.attendee.model.MembershipLiveWall
+import com.sollerix.android.attendee.db.FileDocumentDao
+import com.sollerix.android.attendee.db.community.CommunityDao
+import com.sollerix.android.attendee.network.RequestPost
+import com.sollerix.android.attendee.repository.FileDocumentRepository
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +75,28 @@ class FileSearchActivityTest {
             assertEquals(true, shownTexts(list).contains("summit-agenda.pdf"))
         } finally {
             posts.forEach { ada.liveWallRepository().loadDeletePost("1", it).firstOrError().await() }
+        }
+    }
+
+    @Test
+    fun theNextPageOfFilesStartsAfterThePostsFetchedNotAfterTheirFiles() {
+        val ada = signedIn("ada@example.com", "attendee1")
+        ada.communityRepository().fetchCommunities(1L, true).await()
+        val webService = ada.api<WebService>()
+        val org = mapOf("requestOrganizationId" to "1")
+        // a page is 99 posts: 100 posts on community 2's wall, two documents each
+        val posts = (1..100).map { n ->
+            val post = RequestPost.Builder().addCommunityId(2L).addRelationType("Community").addRelationId(2L)
+                .addDocumentContents(listOf(RequestPost.DocumentContent("paged-$n-a"), RequestPost.DocumentContent("paged-$n-b"))).build()
+            JSONObject(webService.postLiveWallPost(post, org).blockingFirst().string()).getJSONObject("value").getLong("id")
+        }
+        try {
+            val files = FileDocumentRepository(ada.api(), FileDocumentDao(ada.realm), CommunityDao(ada.realm))
+            assertEquals(true, files.fetchFiles(2L, null, true).await())
+            assertEquals(false, files.fetchFiles(2L, null, false).await())
+            assertEquals(200L, FileDocumentDao(ada.realm).countFiles(2L, null).await())
+        } finally {
+            posts.forEach { webService.deleteLiveWallPost(it, org).blockingFirst() }
         }
     }
 }
