@@ -7,8 +7,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only the scalar fields are parcelled; optionList is never written, so it comes back null after a
- * parcel round trip.
+ * Parcelled field by field, optionList as a typed list of Option.
  */
 class ApplicationForm() : Parcelable {
     var id: String? = null
@@ -62,6 +61,7 @@ class ApplicationForm() : Parcelable {
         maxValue = parcel.readDouble()
         enableDecimal = parcel.readByte() != 0.toByte()
         subtype = parcel.readString()
+        optionList = parcel.createTypedArrayList(Option.CREATOR)
         hasOtherOption = parcel.readByte() != 0.toByte()
         isOtherMandatory = parcel.readByte() != 0.toByte()
     }
@@ -89,6 +89,7 @@ class ApplicationForm() : Parcelable {
         parcel.writeDouble(maxValue)
         parcel.writeByte(if (enableDecimal) 1 else 0)
         parcel.writeString(subtype)
+        parcel.writeTypedList(optionList)
         parcel.writeByte(if (hasOtherOption) 1 else 0)
         parcel.writeByte(if (isOtherMandatory) 1 else 0)
     }
