@@ -1,7 +1,5 @@
 package com.sollerix.android.attendee.di.android;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -10,15 +8,15 @@ import dagger.android.DispatchingAndroidInjector;
  * framework rather than by this graph.
  */
 public final class DaggerBottomSheetDialogFragment_MembersInjector implements MembersInjector<DaggerBottomSheetDialogFragment> {
-  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   public DaggerBottomSheetDialogFragment_MembersInjector(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
   public static MembersInjector<DaggerBottomSheetDialogFragment> create(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider) {
     return new DaggerBottomSheetDialogFragment_MembersInjector(fragmentInjectorProvider);
   }
 
@@ -31,7 +29,7 @@ public final class DaggerBottomSheetDialogFragment_MembersInjector implements Me
 
   public static void injectFragmentInjector(
       DaggerBottomSheetDialogFragment instance,
-      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Object> fragmentInjector) {
     // Direct field write, so the field must stay non-private and visible to this package.
     instance.fragmentInjector = fragmentInjector;
   }

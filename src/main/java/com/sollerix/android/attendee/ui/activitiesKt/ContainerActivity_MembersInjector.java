@@ -1,7 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
@@ -11,15 +9,15 @@ import javax.inject.Provider;
  * injector defines its own setter and does not use BaseActivityKt_MembersInjector.
  */
 public final class ContainerActivity_MembersInjector implements MembersInjector<ContainerActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   public ContainerActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
   public static MembersInjector<ContainerActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider) {
     return new ContainerActivity_MembersInjector(fragmentInjectorProvider);
   }
 
@@ -32,7 +30,7 @@ public final class ContainerActivity_MembersInjector implements MembersInjector<
    * A direct field write, so the field must not be private.
    */
   public static void injectFragmentInjector(ContainerActivity instance,
-      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.base;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -13,19 +12,19 @@ import javax.inject.Provider;
  * declares both fields itself, so both setters live here.
  */
 public final class BaseFragmentDialog_MembersInjector implements MembersInjector<BaseFragmentDialog> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public BaseFragmentDialog_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<BaseFragmentDialog> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseFragmentDialog_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }
@@ -41,7 +40,7 @@ public final class BaseFragmentDialog_MembersInjector implements MembersInjector
    * overwrites any value already present.
    */
   public static void injectFragmentInjector(BaseFragmentDialog instance,
-      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.events.manage;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.di.android.DaggerBottomSheetDialogFragment_MembersInjector;
@@ -16,19 +15,19 @@ import javax.inject.Provider;
  * DaggerBottomSheetDialogFragment and the view model factory from BaseBottomSheetDialogFragment.
  */
 public final class SortEventAttendeeDialog_MembersInjector implements MembersInjector<SortEventAttendeeDialog> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SortEventAttendeeDialog_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SortEventAttendeeDialog> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SortEventAttendeeDialog_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }

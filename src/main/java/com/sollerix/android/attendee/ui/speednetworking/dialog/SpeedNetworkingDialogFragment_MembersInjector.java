@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.speednetworking.dialog;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.base.BaseFragmentDialog_MembersInjector;
@@ -15,19 +14,19 @@ import javax.inject.Provider;
  * this class only hands values to that class's static injectors.
  */
 public final class SpeedNetworkingDialogFragment_MembersInjector implements MembersInjector<SpeedNetworkingDialogFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SpeedNetworkingDialogFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SpeedNetworkingDialogFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SpeedNetworkingDialogFragment_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.community.communitydashboard.select;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.di.android.DaggerBottomSheetDialogFragment_MembersInjector;
@@ -17,19 +16,19 @@ import javax.inject.Provider;
  * BaseBottomSheetDialogFragment.
  */
 public final class SelectMultipleCommunityDialog_MembersInjector implements MembersInjector<SelectMultipleCommunityDialog> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SelectMultipleCommunityDialog_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SelectMultipleCommunityDialog> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SelectMultipleCommunityDialog_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.events.filter.org;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.di.android.DaggerBottomSheetDialogFragment_MembersInjector;
@@ -16,19 +15,19 @@ import javax.inject.Provider;
  * classes; it declares none of its own.
  */
 public final class FilterEventOrganizationFragment_MembersInjector implements MembersInjector<FilterEventOrganizationFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public FilterEventOrganizationFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<FilterEventOrganizationFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FilterEventOrganizationFragment_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.events.filter.selections;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.di.android.DaggerBottomSheetDialogFragment_MembersInjector;
@@ -16,19 +15,19 @@ import javax.inject.Provider;
  * its own to set.
  */
 public final class FilterEventRegisteredFragment_MembersInjector implements MembersInjector<FilterEventRegisteredFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public FilterEventRegisteredFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<FilterEventRegisteredFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FilterEventRegisteredFragment_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }
