@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.account_linking;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt_MembersInjector;
@@ -14,13 +13,13 @@ import dagger.android.DispatchingAndroidInjector;
  * BaseActivityKt_MembersInjector rather than local setters.
  */
 public final class AccountLinkingActivity_MembersInjector implements MembersInjector<AccountLinkingActivity> {
-    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
     private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
-    public AccountLinkingActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+    public AccountLinkingActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
                                                   javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
                                                   javax.inject.Provider<SPInstance> spInstanceProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -28,7 +27,7 @@ public final class AccountLinkingActivity_MembersInjector implements MembersInje
         this.spInstanceProvider = spInstanceProvider;
     }
 
-    public static MembersInjector<AccountLinkingActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider) {
+    public static MembersInjector<AccountLinkingActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider) {
         return new AccountLinkingActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
     }
 

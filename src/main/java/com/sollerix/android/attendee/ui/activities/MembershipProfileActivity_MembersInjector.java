@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activities;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt_MembersInjector;
@@ -16,14 +15,14 @@ import javax.inject.Provider;
  * BaseActivityKt injector helpers.
  */
 public final class MembershipProfileActivity_MembersInjector implements MembersInjector<MembershipProfileActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SPInstance> spInstanceProvider;
 
   public MembershipProfileActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -32,7 +31,7 @@ public final class MembershipProfileActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<MembershipProfileActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     return new MembershipProfileActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);

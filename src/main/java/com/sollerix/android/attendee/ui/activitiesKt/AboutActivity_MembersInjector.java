@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
@@ -14,14 +13,14 @@ import javax.inject.Provider;
  * so every write goes through the static setters on BaseActivityKt_MembersInjector.
  */
 public final class AboutActivity_MembersInjector implements MembersInjector<AboutActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SPInstance> spInstanceProvider;
 
   public AboutActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -30,7 +29,7 @@ public final class AboutActivity_MembersInjector implements MembersInjector<Abou
   }
 
   public static MembersInjector<AboutActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     // Each call builds a new injector over the same providers, so instances carry no state beyond

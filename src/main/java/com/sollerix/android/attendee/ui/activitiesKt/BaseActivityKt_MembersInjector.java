@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
@@ -14,14 +13,14 @@ import javax.inject.Provider;
  * shared API, so renaming one breaks all the activity injectors that call it.
  */
 public final class BaseActivityKt_MembersInjector implements MembersInjector<BaseActivityKt> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SPInstance> spInstanceProvider;
 
   public BaseActivityKt_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -30,7 +29,7 @@ public final class BaseActivityKt_MembersInjector implements MembersInjector<Bas
   }
 
   public static MembersInjector<BaseActivityKt> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     return new BaseActivityKt_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
@@ -50,7 +49,7 @@ public final class BaseActivityKt_MembersInjector implements MembersInjector<Bas
    * A private field would stop this class compiling.
    */
   public static void injectFragmentInjector(BaseActivityKt instance,
-      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 

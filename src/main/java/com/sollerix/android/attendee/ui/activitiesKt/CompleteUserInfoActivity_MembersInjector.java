@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.FilePickerManager;
@@ -15,7 +14,7 @@ import javax.inject.Provider;
  * with a fourth provider, so callers of create must pass four arguments in this order.
  */
 public final class CompleteUserInfoActivity_MembersInjector implements MembersInjector<CompleteUserInfoActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -24,7 +23,7 @@ public final class CompleteUserInfoActivity_MembersInjector implements MembersIn
   private final Provider<FilePickerManager> filePickerManagerProvider;
 
   public CompleteUserInfoActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider,
       Provider<FilePickerManager> filePickerManagerProvider) {
@@ -37,7 +36,7 @@ public final class CompleteUserInfoActivity_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<CompleteUserInfoActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider,
       Provider<FilePickerManager> filePickerManagerProvider) {

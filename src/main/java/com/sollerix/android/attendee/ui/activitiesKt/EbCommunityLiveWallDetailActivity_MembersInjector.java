@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SolleRixDownloadManager;
@@ -17,7 +16,7 @@ import javax.inject.Provider;
  * for fields it shares with its base activity and two for its own.
  */
 public final class EbCommunityLiveWallDetailActivity_MembersInjector implements MembersInjector<EbCommunityLiveWallDetailActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -31,7 +30,7 @@ public final class EbCommunityLiveWallDetailActivity_MembersInjector implements 
    * Each provider is stored, not resolved, so no dependency is created until injectMembers runs.
    */
   public EbCommunityLiveWallDetailActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider,
       Provider<FilePickerManager> filePickerManagerProvider,
@@ -44,7 +43,7 @@ public final class EbCommunityLiveWallDetailActivity_MembersInjector implements 
   }
 
   public static MembersInjector<EbCommunityLiveWallDetailActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider,
       Provider<FilePickerManager> filePickerManagerProvider,

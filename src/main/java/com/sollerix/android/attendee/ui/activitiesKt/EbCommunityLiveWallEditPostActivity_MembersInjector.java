@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
@@ -15,7 +14,7 @@ import javax.inject.Provider;
  * declares; this activity adds none of its own.
  */
 public final class EbCommunityLiveWallEditPostActivity_MembersInjector implements MembersInjector<EbCommunityLiveWallEditPostActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -25,7 +24,7 @@ public final class EbCommunityLiveWallEditPostActivity_MembersInjector implement
    * The providers are kept for later, so building the injector resolves nothing.
    */
   public EbCommunityLiveWallEditPostActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -34,7 +33,7 @@ public final class EbCommunityLiveWallEditPostActivity_MembersInjector implement
   }
 
   public static MembersInjector<EbCommunityLiveWallEditPostActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     return new EbCommunityLiveWallEditPostActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
@@ -16,7 +15,7 @@ import javax.inject.Provider;
  * Fills an EbDMSuggestedListActivity with the base activity's three fields plus a Realm.
  */
 public final class EbDMSuggestedListActivity_MembersInjector implements MembersInjector<EbDMSuggestedListActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -28,7 +27,7 @@ public final class EbDMSuggestedListActivity_MembersInjector implements MembersI
    * Only the providers are stored; no Realm is obtained until injection.
    */
   public EbDMSuggestedListActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider, Provider<Realm> realmProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -38,7 +37,7 @@ public final class EbDMSuggestedListActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<EbDMSuggestedListActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider, Provider<Realm> realmProvider) {
     return new EbDMSuggestedListActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider, realmProvider);

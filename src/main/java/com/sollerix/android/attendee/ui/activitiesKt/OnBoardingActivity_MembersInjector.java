@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.FilePickerManager;
@@ -14,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
  * on CompleteUserInfoActivity_MembersInjector, so the field is declared on that type.
  */
 public final class OnBoardingActivity_MembersInjector implements MembersInjector<OnBoardingActivity> {
-  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -22,7 +21,7 @@ public final class OnBoardingActivity_MembersInjector implements MembersInjector
 
   private final javax.inject.Provider<FilePickerManager> filePickerManagerProvider;
 
-  public OnBoardingActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider, javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
+  public OnBoardingActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider, javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spInstanceProvider = spInstanceProvider;
@@ -33,7 +32,7 @@ public final class OnBoardingActivity_MembersInjector implements MembersInjector
    * Static factory that gives the same result as the constructor; the argument order must match
    * the constructor's, because the parameters are told apart only by type and position.
    */
-  public static MembersInjector<OnBoardingActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider, javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
+  public static MembersInjector<OnBoardingActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SPInstance> spInstanceProvider, javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
     return new OnBoardingActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider, filePickerManagerProvider);
   }
 

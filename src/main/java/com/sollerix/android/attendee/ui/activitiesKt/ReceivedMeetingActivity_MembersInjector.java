@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
@@ -14,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class ReceivedMeetingActivity_MembersInjector implements MembersInjector<ReceivedMeetingActivity> {
 
-  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -22,7 +21,7 @@ public final class ReceivedMeetingActivity_MembersInjector implements MembersInj
   private final javax.inject.Provider<SPInstance> spInstanceAndUtilsProvider;
 
   public ReceivedMeetingActivity_MembersInjector(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<SPInstance> spInstanceAndUtilsProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -31,7 +30,7 @@ public final class ReceivedMeetingActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<ReceivedMeetingActivity> create(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<SPInstance> spInstanceAndUtilsProvider) {
     return new ReceivedMeetingActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceAndUtilsProvider);

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.FilePickerManager;
@@ -15,7 +14,7 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class RegCommunityInfoActivity_MembersInjector implements MembersInjector<RegCommunityInfoActivity> {
 
-  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -24,7 +23,7 @@ public final class RegCommunityInfoActivity_MembersInjector implements MembersIn
   private final javax.inject.Provider<FilePickerManager> filePickerManagerProvider;
 
   public RegCommunityInfoActivity_MembersInjector(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<SPInstance> spInstanceProvider,
       javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {
@@ -39,7 +38,7 @@ public final class RegCommunityInfoActivity_MembersInjector implements MembersIn
    * given and only read inside injectMembers.
    */
   public static MembersInjector<RegCommunityInfoActivity> create(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<SPInstance> spInstanceProvider,
       javax.inject.Provider<FilePickerManager> filePickerManagerProvider) {

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
@@ -14,14 +13,14 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class RegistrationActivity_MembersInjector implements MembersInjector<RegistrationActivity> {
 
-  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
   public RegistrationActivity_MembersInjector(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -34,7 +33,7 @@ public final class RegistrationActivity_MembersInjector implements MembersInject
    * providers until injectMembers runs.
    */
   public static MembersInjector<RegistrationActivity> create(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<SPInstance> spInstanceProvider) {
     return new RegistrationActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);

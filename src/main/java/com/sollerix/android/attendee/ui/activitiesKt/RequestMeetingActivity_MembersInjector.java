@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
@@ -14,14 +13,14 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class RequestMeetingActivity_MembersInjector implements MembersInjector<RequestMeetingActivity> {
 
-  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final javax.inject.Provider<SPInstance> spInstanceProvider;
 
   public RequestMeetingActivity_MembersInjector(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -34,7 +33,7 @@ public final class RequestMeetingActivity_MembersInjector implements MembersInje
    * providers until injectMembers runs.
    */
   public static MembersInjector<RequestMeetingActivity> create(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<SPInstance> spInstanceProvider) {
     return new RequestMeetingActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.container;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt_MembersInjector;
@@ -16,17 +15,17 @@ import javax.inject.Provider;
  * model factory and SPInstance.
  */
 public final class ArchNavActivity_MembersInjector implements MembersInjector<ArchNavActivity> {
-    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<SPInstance> spInstanceProvider;
 
-    public ArchNavActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SPInstance> spInstanceProvider) {
+    public ArchNavActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SPInstance> spInstanceProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.spInstanceProvider = spInstanceProvider;
     }
 
-    public static MembersInjector<ArchNavActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SPInstance> spInstanceProvider) {
+    public static MembersInjector<ArchNavActivity> create(Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SPInstance> spInstanceProvider) {
         return new ArchNavActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
     }
 
