@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
@@ -14,14 +13,14 @@ import javax.inject.Provider;
  * BaseActivityKt_MembersInjector, so a new base field has to be added there and here.
  */
 public final class AttendeeActivity_MembersInjector implements MembersInjector<AttendeeActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SPInstance> spInstanceProvider;
 
   public AttendeeActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -30,7 +29,7 @@ public final class AttendeeActivity_MembersInjector implements MembersInjector<A
   }
 
   public static MembersInjector<AttendeeActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     return new AttendeeActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
