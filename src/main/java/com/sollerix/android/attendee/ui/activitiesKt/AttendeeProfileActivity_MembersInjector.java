@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.activitiesKt;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollerix.android.attendee.utils.SPInstance;
@@ -14,14 +13,14 @@ import javax.inject.Provider;
  * need its own setter here and a fourth provider.
  */
 public final class AttendeeProfileActivity_MembersInjector implements MembersInjector<AttendeeProfileActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SPInstance> spInstanceProvider;
 
   public AttendeeProfileActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -30,7 +29,7 @@ public final class AttendeeProfileActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<AttendeeProfileActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SPInstance> spInstanceProvider) {
     return new AttendeeProfileActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider, spInstanceProvider);
