@@ -158,6 +158,10 @@ public class MembershipWithCardFragment extends MembershipWithCardBaseFragment i
 
             @Override
             public void onSuccess(List<OrganizationStatus> response) {
+                // After the user has left the screen there is no window left for the policy dialog.
+                if (!isAdded()) {
+                    return;
+                }
                 // Only the first returned status is used. An empty or null response leaves
                 // gdprStatus as it was.
                 if (response != null && response.size() > 0) {
@@ -238,6 +242,11 @@ public class MembershipWithCardFragment extends MembershipWithCardBaseFragment i
 
             @Override
             public void onSuccess(List<Membership> response) {
+                // The answer can arrive after the user has left the screen; a detached fragment
+                // has no activity or child manager left to build the cards with.
+                if (!isAdded()) {
+                    return;
+                }
                 // A positive membershipId limits the pager to the membership with that id. Zero or
                 // a negative id shows every membership the organization returns.
                 if (membershipId > 0) {
@@ -278,7 +287,7 @@ public class MembershipWithCardFragment extends MembershipWithCardBaseFragment i
     }
 
     private void initValue() {
-        adapter = new MembershipCardAdapter(getActivity().getSupportFragmentManager(), membershipList, orgLogo, orgId);
+        adapter = new MembershipCardAdapter(getChildFragmentManager(), membershipList, orgLogo, orgId);
         viewpager.setAdapter(adapter);
         // The counter is shown only when there is more than one card to page through.
         if (membershipList.size() > 1) {

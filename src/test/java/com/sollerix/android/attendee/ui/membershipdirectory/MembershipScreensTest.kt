@@ -23,11 +23,13 @@ import com.sollerix.android.attendee.net.newapi.OrgMembershipListAPI
 import com.sollerix.android.attendee.nextStarted
 import com.sollerix.android.attendee.open
 import com.sollerix.android.attendee.row
+import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.rows
 import com.sollerix.android.attendee.settleUntil
 import com.sollerix.android.attendee.shownQrCode
 import com.sollerix.android.attendee.shownTexts
 import com.sollerix.android.attendee.signedIn
+import com.sollerix.android.attendee.ui.activities.MembershipActivity
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.sollerix.android.attendee.ui.activities.MembershipProfileActivity
@@ -38,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -101,6 +104,19 @@ class MembershipScreensTest {
         val corporate = call<List<Membership>> { OrgMembershipListAPI.newInstance(1L, backend.app, it).request() }.first { it.id == 2L }
         assertEquals(5, corporate.purchasedCount + corporate.additionalMembersCount)
         assertTrue(corporate.primaryMember.showInDirectory)
+    }
+
+    @Test
+    fun theCardScreenShowsTheCardsAndCanBeLeftBeforeThemArrive() {
+        val backend = signedIn("ada@example.com", "attendee1")
+        // as the organization's membership list opens it
+        val logo = call<List<Membership>> { OrgMembershipListAPI.newInstance(1L, backend.app, it).request() }.first().orgLogoUrl
+        val intent = Intent(backend.app, MembershipActivity::class.java).putExtra("org_id", 1L).putExtra("org_logo", logo)
+        val cards = open<MembershipActivity>(intent).findViewById<ViewPager>(R.id.viewpager)
+        settleUntil("the cards") { (cards.adapter?.count ?: 0) > 0 && cards.getChildAt(0)?.isShown == true }
+        // left at once: the organization's and the memberships' answers come after the screen has gone
+        Robolectric.buildActivity(MembershipActivity::class.java, intent).setup().pause().stop().destroy()
+        settle(3000)
     }
 
     @Test
