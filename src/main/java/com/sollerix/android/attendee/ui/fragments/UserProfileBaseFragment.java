@@ -98,6 +98,7 @@ public class UserProfileBaseFragment extends BaseFragment implements View.OnClic
         btn_qr_code = view.findViewById(R.id.btn_qr_code);
         btn_qr_code.setOnClickListener(this);
         img_user_icon = view.findViewById(com.sollerix.android.attendee.R.id.img_user_icon);
+        img_user_icon.setOnClickListener(this);
         txt_user_name = view.findViewById(com.sollerix.android.attendee.R.id.txt_user_name);
         txt_user_position = view.findViewById(R.id.txt_user_position);
         txt_user_location = view.findViewById(R.id.txt_user_location);
@@ -245,6 +246,10 @@ public class UserProfileBaseFragment extends BaseFragment implements View.OnClic
     public void onClick(View v) {
         if(v.getId() == R.id.btn_qr_code)
             new QRCodeDialog(mParent, R.style.CustomDialogStyle).show();
+        else if (v.getId() == R.id.img_user_icon) {
+            buildBottomSheet();
+            builder.show();
+        }
     }
 
     private void buildBottomSheet(){

@@ -18,6 +18,9 @@ import com.sollerix.android.attendee.net.newapi.UserDetailAPI
 import com.sollerix.android.attendee.call
 import com.hbb20.CountryCodePicker
 import com.sollerix.android.attendee.ui.activities.EditUserProfileActivity
+import com.sollerix.android.attendee.ui.activities.ProfileActivity
+import com.cocosw.bottomsheet.BottomSheet
+import org.robolectric.shadows.ShadowDialog
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.settle
 import com.sollerix.android.attendee.settleUntil
@@ -116,6 +119,16 @@ class MeTabTest {
         } finally {
             saveProfile("Langley", "217 555 0104", katherine.sp)
         }
+    }
+
+    @Test
+    fun theProfilesPhotoOffersToTakeOrChooseANewOne() {
+        val katherine = signedIn("katherine@example.com", "attendee4")
+        val profile = open<ProfileActivity>(Intent(katherine.app, ProfileActivity::class.java))
+        profile.findViewById<View>(R.id.img_user_icon).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet is BottomSheet && sheet.isShowing)
+        assertEquals(listOf(R.id.action_camera, R.id.action_library), (sheet as BottomSheet).menu.let { m -> (0 until m.size()).map { m.getItem(it).itemId } })
     }
 
     @Test
