@@ -3,6 +3,7 @@ package com.sollerix.android.attendee;
 import static com.sollerix.android.attendee.AppTestSupportKt.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt;
 import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt;
 import com.sollerix.android.attendee.ui.activitiesKt.TwitterAuthActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity;
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel;
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity;
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -201,6 +204,12 @@ public class StartTest {
     }
 
     @Test
+    public void weChatsEmailCheckOfAKnownEmailAnsweringAfterTheUserLeftOpensNothing() throws Exception {
+        toTheSignInScreen();
+        assertNull(continueWithWeChatAndLeave("katherine@example.com"));
+    }
+
+    @Test
     public void twitterAuthorizesOnItsPageAsTheUserWhoSignsInThereAndTwoAccountsLinkToTwo() throws Exception {
         firstLaunch();
         Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
@@ -310,6 +319,23 @@ public class StartTest {
         WeChatApp.answer(app, request, weChatUser);
         Intent entry = waitForNext(signIn, 5);
         return waitForNext(open(WXEntryActivity.class, entry), 30);
+    }
+
+    /** The WeChat continue screen: the e-mail, Continue, then Back before the e-mail check answers; the screen its answer opens. */
+    private Intent continueWithWeChatAndLeave(String email) throws Exception {
+        ActivityController<WechatContinueActivity> screen = Robolectric.buildActivity(WechatContinueActivity.class, new Intent(app, WechatContinueActivity.class)
+                .putExtra("uid", "wx_left").putExtra("headUrl", "").putExtra("wechatToken", "wx_token").putExtra("province", "").putExtra("city", "")).setup();
+        type(screen.get(), R.id.edt_wechat_continue_email, email);
+        screen.get().findViewById(R.id.btn_wechat_continue).performClick();
+        screen.pause().stop().destroy();
+        settle(3000);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The launcher's first run, then the sign-in screen, which the WeChat screens follow: it sets the app's default server. */
+    private void toTheSignInScreen() throws Exception {
+        firstLaunch();
+        open(SignInActivity.class, new Intent(app, SignInActivity.class));
     }
 
     /** The launcher's first run, as a fresh install's: it clears the preferences, so no server is saved. */

@@ -75,11 +75,11 @@ class WechatContinueFragment : BaseFragmentKt(), View.OnClickListener {
                 intent.putExtra("headUrl", headUrl)
                 intent.putExtra("email", email)
                 intent.putExtra("wechatToken", wechatToken)
-                intent.setClass(activity, WechatLoginActivity::class.java)
-                // The callback can arrive after the fragment is detached. The check guards
-                // startActivity and the non-null activity assertion. The intent is built before
-                // the check, using the activity as its context.
+                // The callback can arrive after the fragment is detached, when activity is null.
+                // The check guards setting the intent's class with the activity as its context,
+                // startActivity and the non-null activity assertion.
                 if (isAdded) {
+                    intent.setClass(activity, WechatLoginActivity::class.java)
                     startActivity(intent)
                     activity!!.finish()
                 }
