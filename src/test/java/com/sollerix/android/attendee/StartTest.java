@@ -210,6 +210,12 @@ public class StartTest {
     }
 
     @Test
+    public void weChatsEmailCheckOfAnUnknownEmailAnsweringAfterTheUserLeftOpensNothing() throws Exception {
+        toTheSignInScreen();
+        assertNull(continueWithWeChatAndLeave("nobody@example.com"));
+    }
+
+    @Test
     public void twitterAuthorizesOnItsPageAsTheUserWhoSignsInThereAndTwoAccountsLinkToTwo() throws Exception {
         firstLaunch();
         Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));

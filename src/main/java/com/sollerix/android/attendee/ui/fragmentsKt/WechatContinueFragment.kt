@@ -95,8 +95,8 @@ class WechatContinueFragment : BaseFragmentKt(), View.OnClickListener {
                 intent.putExtra("city", city)
                 // Only the register screen receives province and city. The login screen gets just
                 // the uid, head URL, email and token.
-                intent.setClass(activity, WechatRegisterActivity::class.java)
                 if (isAdded) {
+                    intent.setClass(activity, WechatRegisterActivity::class.java)
                     startActivity(intent)
                     activity!!.finish()
                 }
