@@ -33,6 +33,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt;
 import com.sollerix.android.attendee.ui.activitiesKt.TwitterAuthActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity;
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel;
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity;
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity;
@@ -213,6 +214,22 @@ public class StartTest {
     public void weChatsEmailCheckOfAnUnknownEmailAnsweringAfterTheUserLeftOpensNothing() throws Exception {
         toTheSignInScreen();
         assertNull(continueWithWeChatAndLeave("nobody@example.com"));
+    }
+
+    @Test
+    public void aWeChatUserWithNoAvatarRegistersAndWeChatThenSignsIn() throws Exception {
+        toTheSignInScreen();
+        WeChatApp.install(app);
+        // WeChat gives the user no head image: its address is empty
+        Activity register = open(WechatRegisterActivity.class, new Intent(app, WechatRegisterActivity.class).putExtra("uid", "wx_joan")
+                .putExtra("headUrl", "").putExtra("email", "joan.wx@example.com").putExtra("wechatToken", "wx_token").putExtra("province", "").putExtra("city", ""));
+        type(register, R.id.edt_firstname, "Joan");
+        type(register, R.id.edt_lastname, "Clarke");
+        type(register, R.id.edt_password, "pass-1234");
+        ((CheckBox) register.findViewById(R.id.box_ispolicy)).setChecked(true);
+        register.findViewById(R.id.btn_register_wechat).performClick();
+        settle(5000);
+        assertEquals(OnBoardingActivity.class.getName(), signInWithWeChat("wx_joan").getComponent().getClassName());
     }
 
     @Test

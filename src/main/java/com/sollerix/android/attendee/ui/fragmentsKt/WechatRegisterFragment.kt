@@ -72,21 +72,21 @@ class WechatRegisterFragment : BaseFragmentKt(), View.OnClickListener {
 
 
     override fun initView() {
-        // Every view lookup here sits in one try; if the avatar load throws (for example headUrl
-        // is null and the !! fails), the later steps are skipped too, including the checkBox
-        // assignment and the click listener.
+        // Only the avatar load sits in the try; if it throws (for example headUrl is null and the
+        // !! fails, or it is empty), the image is skipped and the e-mail, the checkBox assignment
+        // and the click listener are still set up.
         try {
             Picasso.get().load(headUrl!!).placeholder(R.drawable.ic_default_login_user_96dp).into(
                 view?.findViewById<ImageView>(
                     R.id.img_wechat_headUrl
                 )
             )
-
-            view?.findViewById<EditText>(R.id.edt_email)?.setText(email)
-            checkBox = requireView().findViewById(com.sollerix.android.attendee.R.id.box_ispolicy)
-            view?.findViewById<Button>(R.id.btn_register_wechat)?.setOnClickListener(this)
         } catch (_: Exception) {
         }
+
+        view?.findViewById<EditText>(R.id.edt_email)?.setText(email)
+        checkBox = requireView().findViewById(com.sollerix.android.attendee.R.id.box_ispolicy)
+        view?.findViewById<Button>(R.id.btn_register_wechat)?.setOnClickListener(this)
 
         // Observes with the fragment as owner, and contentIfNotHandled consumes each event once,
         // so a redelivered result does not sign in twice. On failure only the dialog is hidden and
