@@ -468,7 +468,8 @@ final class AccountArea {
             return new Call.Raw(404, "application/json; charset=utf-8", Json.GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
         }
         String pass = Json.s(body, "passphrase");
-        if (pass == null || !Store.md5(pass).equals(Json.s(u, "passphraseMd5"))) {
+        // the passphrase, or its signature (its MD5), which the legacy sign-in (LoginAPI) sends, as change-password does
+        if (pass == null || !(Store.md5(pass).equals(Json.s(u, "passphraseMd5")) || pass.equalsIgnoreCase(Json.s(u, "passphraseMd5")))) {
             // as for change-password, the error's value says how many tries are left, then how long the lock lasts
             int failures = (u.has("signInFailures") ? u.get("signInFailures").getAsInt() : 0) + 1;
             u.addProperty("signInFailures", failures);

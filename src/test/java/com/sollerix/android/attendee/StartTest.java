@@ -33,6 +33,7 @@ import com.sollerix.android.attendee.ui.activitiesKt.OnBoardingActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt;
 import com.sollerix.android.attendee.ui.activitiesKt.TwitterAuthActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.WechatContinueActivity;
+import com.sollerix.android.attendee.ui.activitiesKt.WechatLoginActivity;
 import com.sollerix.android.attendee.ui.activitiesKt.WechatRegisterActivity;
 import com.sollerix.android.attendee.ui.magiclink.LoginMagicLinkViewModel;
 import com.sollerix.android.attendee.ui.sns.SnsAuthenticationOnBoardingActivity;
@@ -230,6 +231,18 @@ public class StartTest {
         register.findViewById(R.id.btn_register_wechat).performClick();
         settle(5000);
         assertEquals(OnBoardingActivity.class.getName(), signInWithWeChat("wx_joan").getComponent().getClassName());
+    }
+
+    @Test
+    public void signingInToLinkWeChatOpensTheMainTabsOnce() throws Exception {
+        toTheSignInScreen();
+        Activity login = open(WechatLoginActivity.class, new Intent(app, WechatLoginActivity.class).putExtra("uid", "wx_grace")
+                .putExtra("wechatToken", "wx_token").putExtra("headUrl", "").putExtra("email", "grace@example.com"));
+        type(login, R.id.edt_password, "attendee2");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(MainActivityKt.class.getName(), waitForNext(login, 30).getComponent().getClassName());
+        settle(5000);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

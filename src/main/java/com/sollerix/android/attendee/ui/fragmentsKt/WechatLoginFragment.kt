@@ -231,7 +231,8 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
     /**
      * Checks whether the signed-in user already has a WeChat account linked. A non-empty uid means
      * the user must first confirm unlinking it. An empty uid, a missing value or a failed request
-     * all continue straight to loading the user and binding this WeChat account.
+     * all continue straight to binding this WeChat account; the user is loaded once the bind
+     * succeeds.
      */
     private fun getSns() {
 
@@ -253,7 +254,6 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
                         hideProgressDialog()
                         SPInstance.getInstance(activity).saveUserLoginSavedServer(NetConstants.SERVER_IP)
                         SPInstance.getInstance(activity).saveUserEmail(strUsername)
-                        fetchUserDetail()
                         bindAccount()
                     }
                 }
@@ -262,7 +262,6 @@ class WechatLoginFragment : BaseFragmentKt(), View.OnClickListener {
                     hideProgressDialog()
                     SPInstance.getInstance(activity).saveUserLoginSavedServer(NetConstants.SERVER_IP)
                     SPInstance.getInstance(activity).saveUserEmail(strUsername)
-                    fetchUserDetail()
                     bindAccount()
                 }
             }).request()
