@@ -116,6 +116,14 @@ public class StartTest {
     }
 
     @Test
+    public void aScreenThatTheSystemRecreatesInANewProcessGoesBackToTheSplashScreen() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(0); // a new process: the splash screen has not run in it
+        Activity restored = open(WechatContinueActivity.class, new Intent(app, WechatContinueActivity.class).putExtra("uid", "wx_left")
+                .putExtra("headUrl", "").putExtra("wechatToken", "wx_token").putExtra("province", "").putExtra("city", ""));
+        assertEquals(SplashActivity.class.getName(), waitForNext(restored, 5).getComponent().getClassName());
+    }
+
+    @Test
     public void anUnknownEmailAndAWrongPasswordAreRefusedOnTheSignInScreen() throws Exception {
         Activity signIn = open(SignInActivity.class, new Intent(app, SignInActivity.class));
         assertEquals(app.getString(R.string.error_user_not_exist), refusal(signIn, "nobody@example.com", "attendee1"));

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import com.sollerix.android.attendee.AppStatusManager
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.model.SingleEvent
 import com.sollerix.android.attendee.net.NetConstants
@@ -81,6 +82,9 @@ class SplashActivity : BaseActivity(), HasAndroidInjector {
             WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         super.onCreate(savedInstanceState)
+        // The app state is built from here, so the screens it routes to don't send the user back
+        // to it (BaseActivityKt.checkAppStatus).
+        AppStatusManager.getInstance().setAppStatus(1)
 
         // Notifications carry their target as the "notif_redirection" extra; null means no
         // notification target.

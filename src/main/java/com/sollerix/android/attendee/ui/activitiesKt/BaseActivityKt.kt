@@ -81,9 +81,6 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, HasAnd
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    // Status 1 is set before checkAppStatus runs, so the check that follows always sees a status
-    // other than 0 and never starts the splash screen.
-    AppStatusManager.getInstance().setAppStatus(1)
     // Saved state is discarded instead of being restored
     savedInstanceState?.clear()
     // Clearing the bundle before super.onCreate means fragments and views start fresh, with no
@@ -96,6 +93,9 @@ abstract class BaseActivityKt : AppCompatActivity(), ComponentCallbacks2, HasAnd
     // An app status of 0 sends the user to the splash screen, which rebuilds app state before this
     // screen is used.
     checkAppStatus()
+    // Status 1 is set after the check, so a screen that the system recreates in a new process
+    // (the app was killed, and the splash screen, which sets 1 too, has not run) still starts it.
+    AppStatusManager.getInstance().setAppStatus(1)
     try {
       // Subclasses whose layoutId throws UnusedAbstractMethodException get no content view here
       // and must set one themselves.
