@@ -237,7 +237,9 @@ public class StartTest {
         type(register, R.id.edt_password, "pass-1234");
         ((CheckBox) register.findViewById(R.id.box_ispolicy)).setChecked(true);
         register.findViewById(R.id.btn_register_wechat).performClick();
-        settle(5000);
+        // the new account is signed in: the app goes on to onboarding itself, and no progress dialog is left up
+        assertEquals(OnBoardingActivity.class.getName(), waitForNext(register, 30).getComponent().getClassName());
+        assertTrue("a progress dialog is left up", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(OnBoardingActivity.class.getName(), signInWithWeChat("wx_joan").getComponent().getClassName());
     }
 

@@ -25,8 +25,8 @@ import com.sollerix.android.attendee.net.newapi.UserDetailUpdateAPI
 import com.sollerix.android.attendee.net.newapi.UserIconUpdateAPI
 import com.sollerix.android.attendee.net.newapi.UserIconUploadAPI
 import com.sollerix.android.attendee.net.volleyutils.VolleyCallback
+import com.sollerix.android.attendee.sealedclass.SignInResult.Companion.redirectSuccessSignIn
 import com.sollerix.android.attendee.ui.activities.SignInActivity
-import com.sollerix.android.attendee.ui.ext.redirectSuccessSignIn
 import com.sollerix.android.attendee.utils.CommonUtil
 import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.viewmodel.UserAccountDetailViewModel
@@ -91,12 +91,11 @@ class WechatRegisterFragment : BaseFragmentKt(), View.OnClickListener {
         // Observes with the fragment as owner, and contentIfNotHandled consumes each event once,
         // so a redelivered result does not sign in twice. On failure only the dialog is hidden and
         // the user stays on this screen.
-        userAccountDetailViewModel.result.observe(this, Observer { event ->
+        userAccountDetailViewModel.signInResult.observe(this, Observer { event ->
             event.getContentIfNotHandled()?.let { item ->
                 this@WechatRegisterFragment.hideProgressDialog()
                 if (item.isSuccess) {
-                    val user = item.getOrThrow()
-                    user.redirectSuccessSignIn(requireActivity())
+                    redirectSuccessSignIn(item.getOrThrow(), requireActivity())
                 }
             }
         })
@@ -201,9 +200,8 @@ class WechatRegisterFragment : BaseFragmentKt(), View.OnClickListener {
                     val root = result.optJSONObject("value")
                     val userPayLoad1 = root.optString("token", "")
                     val userPayLoad2 = root.optLong("expiry")
-                    // The sign-up token is stored first so the bind request that follows runs as
-                    // the new account; the bind success handler then clears it with
-                    // saveTokenPack(null, 0, false) before fetching the account.
+                    // The sign-up token is stored first so the bind request that follows, and the
+                    // account fetch after it, run as the new account.
                     SPInstance.getInstance(requireActivity()).saveTokenPack(userPayLoad1, userPayLoad2, true)
                     bindWechat(uid!!, wechatToken!!)
                 }
@@ -252,10 +250,8 @@ class WechatRegisterFragment : BaseFragmentKt(), View.OnClickListener {
             object : VolleyCallback<JSONObject> {
                 override fun onStart() {}
                 override fun onSuccess(result: JSONObject) {
-                    // The stored token pack is reset here, before the account fetch; the fetch
-                    // result reaches the observer in initView, which hides the progress dialog and
-                    // signs in.
-                    SPInstance.getInstance(requireActivity()).saveTokenPack(null, 0, false)
+                    // The account is fetched with the sign-up's session; the fetch result reaches
+                    // the observer in initView, which hides the progress dialog and signs in.
                     // The dialog is opened without a cancel flag here, unlike the sign-up dialog;
                     // it stays up until the observer in initView or onFailure hides it.
                     this@WechatRegisterFragment.showProgressDialog("Loading...")
