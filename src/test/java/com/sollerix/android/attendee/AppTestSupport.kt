@@ -144,9 +144,11 @@ class TestApp {
     /**
      * Signs in as the sign-in screen does (LoginAPI on the saved server, else on the app's default one), keeps
      * the e-mail, the user's details (UserDetailAPI) and the user record that the screens read from the store,
-     * as the main screen stores them.
+     * as the main screen stores them; the launcher has run in this process, as before any sign-in screen, so the
+     * screens that a test opens next don't send it back there (BaseActivityKt.checkAppStatus).
      */
     fun signIn(email: String, password: String) {
+        AppStatusManager.getInstance().setAppStatus(1)
         if (sp.userLoginSavedServer.isEmpty()) sp.resetServer()
         assertEquals(true, call<Boolean> { LoginAPI.newInstance(email, password, app, it).request() })
         sp.saveUserEmail(email)
