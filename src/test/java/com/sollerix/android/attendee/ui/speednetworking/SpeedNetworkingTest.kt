@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -71,6 +72,29 @@ class SpeedNetworkingTest {
         return alan to { paired }
     }
 
+    /** Event 2's details, Join: the speed networking screen that it opens. */
+    private fun openTheRoom(ada: TestApp): ActivityController<SpeedNetworkingActivity> {
+        val details = Robolectric.buildActivity(ArchNavActivity::class.java,
+            ArchNavActivity.newIntent(ada.app, ArchNavActivity.Type.EventDetail(2L))).setup().visible().get()
+        val join = details.findViewById<View>(R.id.btn_join)
+        settleUntil("the event's details") { join.hasOnClickListeners() }
+        join.performClick()
+        val started = nextStarted(details, "the speed networking screen")
+        assertEquals(SpeedNetworkingActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(SpeedNetworkingActivity::class.java, started).setup().visible()
+    }
+
+    /** The intro's pages, the camera and microphone allowed, the camera check. */
+    private fun passTheIntro(ada: TestApp, screen: SpeedNetworkingActivity) {
+        shadowOf(ada.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        repeat(4) {
+            screen.findViewById<View>(R.id.btn_continue).performClick()
+            settle(300)
+        }
+        settleUntil("the camera check") { screen.findViewById<View>(R.id.btn_camera)?.isShown == true }
+        screen.findViewById<View>(R.id.btn_continue).performClick()
+    }
+
     /** The message of the next AppCompat dialog shown after asked (a share's success or its refusal). */
     private fun answerTo(asked: android.app.Dialog): String {
         settleUntil("the answer") { ShadowDialog.getLatestDialog().let { it !== asked && it is AlertDialog } }
@@ -84,25 +108,11 @@ class SpeedNetworkingTest {
         val alanAccount = signedIn("alan@example.com", "attendee3")
         alanAccount.cards().deleteBusinessCard(1L, RequestBody.Builder().build()).firstOrError().await()
         val ada = signedIn("ada@example.com", "attendee1")
-        val details = Robolectric.buildActivity(ArchNavActivity::class.java,
-            ArchNavActivity.newIntent(ada.app, ArchNavActivity.Type.EventDetail(2L))).setup().visible().get()
-        val join = details.findViewById<View>(R.id.btn_join)
-        settleUntil("the event's details") { join.hasOnClickListeners() }
-        join.performClick()
-        val started = nextStarted(details, "the speed networking screen")
-        assertEquals(SpeedNetworkingActivity::class.java.name, started.component!!.className)
-        val controller = Robolectric.buildActivity(SpeedNetworkingActivity::class.java, started).setup().visible()
+        val controller = openTheRoom(ada)
         val screen = controller.get()
         val (alan, alanPaired) = alanJoins(ada)
         try {
-            // the intro's pages, the camera and microphone allowed, the camera check
-            shadowOf(ada.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-            repeat(4) {
-                screen.findViewById<View>(R.id.btn_continue).performClick()
-                settle(300)
-            }
-            settleUntil("the camera check") { screen.findViewById<View>(R.id.btn_camera)?.isShown == true }
-            screen.findViewById<View>(R.id.btn_continue).performClick()
+            passTheIntro(ada, screen)
             // matched with Alan: the dialog's call button joins the call
             val joinCall = {
                 screen.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
@@ -147,21 +157,10 @@ class SpeedNetworkingTest {
         // Alan holds no card of Ada's when she enters event 2's room
         signedIn("alan@example.com", "attendee3").cards().deleteBusinessCard(1L, RequestBody.Builder().build()).firstOrError().await()
         val ada = signedIn("ada@example.com", "attendee1")
-        val details = Robolectric.buildActivity(ArchNavActivity::class.java,
-            ArchNavActivity.newIntent(ada.app, ArchNavActivity.Type.EventDetail(2L))).setup().visible().get()
-        val join = details.findViewById<View>(R.id.btn_join)
-        settleUntil("the event's details") { join.hasOnClickListeners() }
-        join.performClick()
-        val controller = Robolectric.buildActivity(SpeedNetworkingActivity::class.java, nextStarted(details, "the speed networking screen")).setup().visible()
+        val controller = openTheRoom(ada)
         val screen = controller.get()
         try {
-            shadowOf(ada.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-            repeat(4) {
-                screen.findViewById<View>(R.id.btn_continue).performClick()
-                settle(300)
-            }
-            settleUntil("the camera check") { screen.findViewById<View>(R.id.btn_camera)?.isShown == true }
-            screen.findViewById<View>(R.id.btn_continue).performClick()
+            passTheIntro(ada, screen)
             // the room's attendees page lists Alan, with her card not yet his
             val page = { screen.supportFragmentManager.fragments.filterIsInstance<SpeedNetworkingOnlineAttendeesFragment>().firstOrNull() }
             val list = { page()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
